@@ -1,0 +1,72 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonBasketActivity;
+import com.belrito.base.fragment.CheckoutPaymentOptionBottomSheetFragment;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoEditText;
+import app.callback2.RealmQueries2;
+import io.realm.n0_2;
+
+/**
+ * Modes: 0 opens discount entry, 1 hides the code field, 2 starts checkout, and any other value
+ * acts like back.
+ */
+public final class BasketActionClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public BasketActionClickListener(CommonBasketActivity commonBasketActivity, int mode) {
+        this.mode = mode;
+        this.activity = commonBasketActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            default: {
+                this.activity.onBackPressed();
+                return;
+            }
+            case 2: {
+                CommonBasketActivity commonBasketActivity = this.activity;
+                // Checkout taps are ignored while the progress layout is VISIBLE (0).
+                if (commonBasketActivity.progressLayout.getVisibility() != 0) {
+                    // With one or more payment methods the user picks one in a bottom sheet. With
+                    // a null or empty list, checkout starts directly.
+                    if (RealmQueries2.findFirstAccount(n0_2.c0()).getPaymentMethods() != null && RealmQueries2.findFirstAccount(n0_2.c0()).getPaymentMethods().size() > 0) {
+                        commonBasketActivity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
+                        commonBasketActivity.paymentOptionSheet.setCancelable(true);
+                        commonBasketActivity.paymentOptionSheet.show(commonBasketActivity.getSupportFragmentManager(), "sad");
+                        return;
+                    }
+                    commonBasketActivity.startCheckout(false);
+                }
+
+                return;
+            }
+            case 1: {
+                AppUtils.hideKeyboard(this.activity);
+                this.activity.codeLayout.setVisibility(8);
+                return;
+            }
+            case 0: {
+                CommonBasketActivity commonBasketActivity = this.activity;
+                commonBasketActivity.discountLayout.setVisibility(0);
+                // The field is cleared, then refilled with any current discount code, and the
+                // cursor goes to the end so the code can be edited.
+                commonBasketActivity.discountEditText.setText("");
+                commonBasketActivity.discountEditText.requestFocus();
+                if (!(BelritoApplication.instance.discountCode == null || BelritoApplication.instance.discountCode.isEmpty())) {
+                    commonBasketActivity.discountEditText.setText(BelritoApplication.instance.discountCode);
+                    BelritoEditText belritoEditText = commonBasketActivity.discountEditText;
+                    belritoEditText.setSelection(belritoEditText.getText().length());
+                }
+                AppUtils.showKeyboard(commonBasketActivity);
+            }
+        }
+    }
+
+    public final CommonBasketActivity activity;
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.belrito.base.fragment.CommonFooterDetailFragment;
+import com.belrito.base.view.ObservableWebView;
+
+/**
+ * Only logs each scroll. The fragment passed to the constructor is not kept.
+ */
+public class FooterScrollListener implements ObservableWebView.ScrollCallback {
+
+    public FooterScrollListener(CommonFooterDetailFragment fragment) {
+    }
+
+    @Override
+    public void onScroll(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        Log.d("TESTSCROLLFOOTER", "onScroll: YESS");
+    }
+}

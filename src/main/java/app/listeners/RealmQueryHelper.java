@@ -1,0 +1,15 @@
+package app.listeners;
+
+import io.realm.RealmQuery;
+
+public final class RealmQueryHelper {
+    /**
+     * checkedRealm and realm are separate parameters, and only realm is queried.
+     */
+    public static Object queryFirst(io.realm.n0_2 checkedRealm, io.realm.n0_2 realm, Class cls, String fieldName, String fieldValue) {
+        checkedRealm.r();
+        RealmQuery query = new RealmQuery(realm, cls);
+        query.b(fieldName, fieldValue);
+        return query.d();
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.belrito.base.fragment.CommonUrlFragment;
+
+/**
+ * Action 0 opens the current URL in an outside app; any other action steps back in the WebView.
+ */
+public final class UrlLinkClickListener implements View.OnClickListener {
+    public final int action;
+    public final CommonUrlFragment fragment;
+
+    public UrlLinkClickListener(CommonUrlFragment commonUrlFragment, int action) {
+        this.action = action;
+        this.fragment = commonUrlFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                CommonUrlFragment commonUrlFragment = this.fragment;
+                // Any failure, such as no app able to view the URL, is swallowed and the click
+                // does nothing.
+                try {
+                    commonUrlFragment.startActivity(
+                            new Intent("android.intent.action.VIEW", Uri.parse(commonUrlFragment.webView.getUrl())));
+                    break;
+                } catch (Exception ignored) {
+                    return;
+                }
+            default:
+                // With no back history the click is ignored.
+                if (this.fragment.webView.canGoBack()) {
+                    this.fragment.webView.goBack();
+                    return;
+                }
+                return;
+        }
+    }
+}

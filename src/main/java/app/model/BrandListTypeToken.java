@@ -1,0 +1,11 @@
+package app.model;
+
+import app.product.ProductVariantModel;
+
+import java.util.ArrayList;
+
+/**
+ * Type token for a list of {@link ProductVariantModel}.
+ */
+public class BrandListTypeToken extends c6.a_2<ArrayList<ProductVariantModel>> {
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface Callback {
+    void onResult(String cb);
+}

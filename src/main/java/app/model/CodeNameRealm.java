@@ -1,0 +1,51 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * Realm row keyed by code. active is a primitive, so it reads false until set.
+ */
+public class CodeNameRealm extends RealmObject {
+
+    @PrimaryKey
+    public String code;
+    public String name;
+    public String description;
+    public boolean active;
+
+    public CodeNameRealm() {
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

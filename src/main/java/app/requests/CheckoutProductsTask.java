@@ -1,0 +1,56 @@
+package app.requests;
+
+import android.app.Activity;
+
+import app.callback2.ModelMapper;
+import app.callback2.ProductsCallback;
+import app.callback2.RealmQueries;
+import app.model.Item;
+import app.model.ProductSortState;
+
+/**
+ * Copies the given items, then either loads the checkout's mapped products or reports an empty
+ * result straight away.
+ */
+public final class CheckoutProductsTask implements Runnable {
+    public final io.realm.x0_2 items;
+    public final com.shopify.buy3.b_2.j2_2 checkout;
+    public final Activity activity;
+    public final String title;
+    public final ProductsCallback callback;
+    public final ProductSortState store;
+
+    public CheckoutProductsTask(final io.realm.x0_2 items, final com.shopify.buy3.b_2.j2_2 checkout,
+                         final Activity activity, final String title,
+                         final ProductsCallback callback, final ProductSortState store) {
+        this.items = items;
+        this.checkout = checkout;
+        this.activity = activity;
+        this.title = title;
+        this.callback = callback;
+        this.store = store;
+    }
+
+    @Override
+    public final void run() {
+        // A fresh list leaves the caller's items collection untouched. Null items gives an empty
+        // starting list.
+        final io.realm.x0_2<Item> itemList = new io.realm.x0_2<>();
+        if (items != null) {
+            itemList.addAll(items);
+        }
+
+        // With no products, the callback gets an empty list, null, 0 and checkout.l().m().l().
+        // LinkItem and itemList are not used on that path.
+        if (checkout.l().l().size() > 0) {
+            final io.realm.x0_2<Item> productList =
+                    ModelMapper.mapProducts(checkout.l().l());
+            io.realm.n0_2.c0();
+            RealmQueries.loadItemsWithCallbackThree(productList,
+                    new LinkItem(itemList, checkout, activity, title, callback, store));
+        } else {
+            callback.onProductsLoaded(new io.realm.x0_2<Item>(), null, 0,
+                    checkout.l().m().l());
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.requests;
+
+import android.app.Activity;
+
+import app.model.ShowcaseItem;
+
+import com.belrito.base.util.AppUtils;
+
+import io.realm.RealmQuery;
+
+public final class ClearCacheTask implements Runnable {
+    public final int action;
+    public final String value;
+
+    public ClearCacheTask(String value, int action) {
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0: {
+                String value = this.value;
+                AppUtils.launch(StartupManager.appContext, value);
+                ((Activity) StartupManager.appContext).finish();
+                return;
+            }
+            default: {
+                String id = this.value;
+                io.realm.n0_2 realm = io.realm.n0_2.c0();
+                try {
+                    realm.r();
+                    // Deletes the ShowcaseItem with the given id. The transaction is opened only
+                    // when a match exists, and any exception is swallowed.
+                    RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
+                    query.b("id", id);
+                    io.realm.c1_2 item = (ShowcaseItem) query.d();
+                    if (item != null) {
+                        realm.beginTransaction();
+                        item.gc();
+                        realm.t();
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+        }
+    }
+}

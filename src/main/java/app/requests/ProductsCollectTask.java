@@ -1,0 +1,55 @@
+package app.requests;
+
+import androidx.annotation.Nullable;
+
+import app.callback2.ModelMapper;
+import app.callback2.RealmQueries;
+import app.callback2.SuccessCallback;
+import app.response.ShopifyResponse;
+import com.belrito.BelritoApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Maps the edges of a successful response, appends the models to the shared products list, loads
+ * them, then reports the outcome at most once.
+ */
+public class ProductsCollectTask implements Runnable {
+    public final ShopifyResponse response;
+    public final ArrayList products;
+    public final AtomicInteger pending;
+    public final int expected;
+    public final SuccessCallback callback;
+
+    public ProductsCollectTask(final ShopifyResponse response, final ArrayList products, final AtomicInteger pending,
+                        final int expected, final SuccessCallback callback) {
+        this.response = response;
+        this.products = products;
+        this.pending = pending;
+        this.expected = expected;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // The response must be a ShopifySuccess. Any other subtype throws ClassCastException here.
+        final List<com.shopify.buy3.b_2.a6_2> edges =
+                ((com.shopify.buy3.b_2.b8_2) ((ShopifyResponse.ShopifySuccess) response).graphResponse.b).o();
+        final List models = ModelMapper.mapCollections(edges,
+                BelritoApplication.instance.settings);
+        this.products.addAll(models);
+        io.realm.n0_2.c0();
+        RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
+            @Override
+            public void onResult(boolean result, @Nullable Object... optionalData) {
+                // This task never changes pending. Success is passed on only if pending already
+                // equals expected when the load finishes.
+                if (pending.get() == expected) {
+                    callback.onSuccess(result);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package app.requests;
+
+import io.swagger.client.model.ShowcaseItemDto;
+
+import java.util.ArrayList;
+
+import app.reflect.CapturedType;
+
+// Holds the generic type of a showcase item list.
+public class ShowcaseItemsList extends CapturedType<ArrayList<ShowcaseItemDto>> {
+    /**
+     * The list's element type is fixed by this class declaration.
+     */
+    public ShowcaseItemsList(StartupManager owner) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.requests;
+
+import android.app.Activity;
+
+import com.belrito.base.util.AppUtils;
+
+public final class WebsiteRedirectTask implements Runnable {
+    public static final WebsiteRedirectTask INSTANCE = new WebsiteRedirectTask();
+
+    @Override
+    public final void run() {
+        AppUtils.openUrl(StartupManager.appContext, "https://app.buildora.example");
+        ((Activity) StartupManager.appContext).finish();
+    }
+}

@@ -1,0 +1,31 @@
+package app.task;
+
+import events.LoginStateEvent;
+
+import messaging.EventDispatcher;
+
+/**
+ * Runnable with two shared instances; mode 0 clears the cache, and any other mode posts a
+ * logged-in LoginStateEvent.
+ */
+public final class CacheAndEventTask implements Runnable {
+  public final int mode;
+  public static final CacheAndEventTask clearCache = new CacheAndEventTask(0);
+  public static final CacheAndEventTask postEvent = new CacheAndEventTask(1);
+
+  @Override
+  public final void run() {
+    switch (this.mode) {
+      case 0:
+        CacheCleaner.clear();
+        break;
+      default:
+        EventDispatcher.getInstance().dispatch(new LoginStateEvent(true));
+        break;
+    }
+  }
+
+  public CacheAndEventTask(int mode) {
+    this.mode = mode;
+  }
+}

@@ -1,0 +1,505 @@
+package com.belrito.theme1.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.a_2;
+
+import params.ParamsBuilder;
+
+import app.model.FontStyle;
+import app.model.AppConfig;
+import app.model.MenuHeader;
+import app.model.Menu;
+
+import event.RefreshMenuEvent;
+import event.OpenMenuItemEvent;
+import event.PushTitleEvent;
+import event.ReloadMenuEvent;
+import event.SearchQueryEvent;
+import event.ResetEvent;
+
+import com.google.android.exoplayer2.ui.r_2;
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.BaseTabbarActivity;
+import com.belrito.base.activity.CommonChooseCurrencyActivity;
+import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.activity.ThemeBaseActivity;
+import com.belrito.base.fragment.CommonGroupMenuFragment;
+import com.belrito.base.fragment.CommonMoreMenuFragment;
+import com.belrito.base.util.ActivityFunction;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.SessionUtil;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyTabbar;
+
+import io.realm.c1_2;
+import io.realm.n0_2;
+
+import app.requests.StartupManager;
+
+import java.util.ArrayList;
+
+import app.callback2.DialogHelper;
+import app.callback2.RealmQueries2;
+
+import resource.ResourceIds;
+import resource.LayoutResources;
+import resource.StringResources;
+
+import callback.CurrencyUpdateCallback;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import res.IdResources;
+
+import basket.CartButtonClickEvent;
+
+import font.FontHelper;
+
+import navigation.BackClickListener;
+
+import cart.CartClickListener;
+
+@ActivityFunction
+public class Theme1MainTabbarActivity
+    extends BaseTabbarActivity {
+
+    public static final int INITIAL_INDEX = 0;
+    public FrameLayout backButtonLayout;
+    public FrameLayout cartButtonLayout;
+    public FrameLayout chatButtonLayout;
+
+    public ShopneyTabbar tabbar;
+
+    public final void updateCurrencyText() {
+        BelritoTextView tv = findViewById(ResourceIds.currencyTv);
+        // The currency line shows only with multi-currency on and at least two currencies. A null
+        // list or a single entry hides it.
+        if(RealmQueries2.findFirstAccount(n0_2.c0()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
+            // The text colour comes from the first menu item, so that entry must be a Menu with a
+            // parsable colour string.
+            tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
+            tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
+            tv.setText(AppUtils.formatCurrency(AppUtils.getCurrency(getActivityContext())) + ", " + BelritoApplication.state.getCurrencyCode() + " | " + getString(StringResources.multi_currency_text_change));
+            tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(Theme1MainTabbarActivity.this.getActivityContext(), CommonChooseCurrencyActivity.class);
+                    startActivityForResult(intent, 900);
+                }
+            });
+        } else if (tv != null) {
+            tv.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode,
+        @Nullable Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 900 must match the request code used when opening CommonChooseCurrencyActivity in
+        // updateCurrencyText; other results only go to super.
+        if (requestCode == 900 && resultCode == RESULT_OK) {
+            if (data != null && (!TextUtils.isEmpty(
+                data.getStringExtra("languageCode")) || !TextUtils.isEmpty(
+                data.getStringExtra("multiStoreSelectedStore")))) {
+                // A store change clears the stored selection and local data before restarting, so
+                // the new store starts empty. A language-only change restarts without clearing.
+                if (!TextUtils.isEmpty(
+                    data.getStringExtra("multiStoreSelectedStore"))) {
+                    AppUtils.resetStoreSelection();
+                    RealmQueries2.resetLocalData(n0_2.c0(), this.getActivityContext(), false, false);
+                }
+                Intent intent = new Intent(Theme1MainTabbarActivity.this,
+                    ScanActivity.class);
+                startActivity(intent);
+                // The activity is finished after starting ScanActivity, so the old menu and tab
+                // state are not kept behind the restarted flow.
+                finish();
+            } else {
+                // The dialog is shown before any fetch and is passed to the callback. The trailing
+                // 0 or 1 tells the callback which of the two currency paths started it.
+                AlertDialog mDiaglog = AppUtils.createCurrencyDialog(this);
+                mDiaglog.show();
+                if (AppUtils.isCurrencyChangeAllowed() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
+                    ArrayList<String> propertiesToFetch = new ArrayList<>();
+                    StartupManager.addFavoriteKeys(propertiesToFetch);
+                    StartupManager.addSavedItems(propertiesToFetch);
+                    StartupManager.addStoredKeys(propertiesToFetch);
+                    AppUtils.addCurrencyCodes(propertiesToFetch);
+                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.currencyFilter(propertiesToFetch));
+                } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
+                    StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        int count = getSupportFragmentManager().getBackStackEntryCount();
+        // With more than one fragment left after the pop, the user is still inside a stack, so the
+        // back button stays.
+        if (count > 1) {
+            super.onBackPressed();
+            backButtonLayout.setVisibility(View.VISIBLE);
+
+            // titleStack holds the titles pushed by SearchQueryEvent and PushTitleEvent. Each back
+            // step restores and removes the newest one; an empty stack leaves the title unchanged.
+            if(titleStack.size() > 0){
+                titleTv.setText(titleStack.get(titleStack.size() - 1));
+                titleStack.remove(titleStack.size() - 1);
+            }
+        } else if (count == 1) {
+            super.onBackPressed();
+            backButtonLayout.setVisibility(View.GONE);
+
+            if (!titleVisible) {
+                titleTv.setVisibility(View.GONE);
+                logoView.setVisibility(View.VISIBLE);
+            }
+
+            if(titleStack.size() > 0){
+                titleTv.setText(titleStack.get(titleStack.size() - 1));
+                titleStack.remove(titleStack.size() - 1);
+            }
+        } else {
+            AppUtils.confirmExit(getActivityContext());
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Cleared before the first onResume so the menu loaded here is not reloaded straight away.
+        BelritoApplication.state.refreshRequired = false;
+        setContentView(LayoutResources.activity_main_tabbar_theme1);
+
+        new DialogHelper(getActivityContext()).showRatingDialog();
+        ThemeBaseActivity.currentTabIndex = 0;
+        tabbar = (ShopneyTabbar) findViewById(ResourceIds.tabBar);
+
+        titleTv = (BelritoTextView) findViewById(ResourceIds.titleTv);
+        FontHelper.applyFont(FontStyle.MEDIUM, getActivityContext(), titleTv, getActivityContext(), 0.075f);
+        ImageView companyImage = (ImageView) findViewById(ResourceIds.company_image);
+        logoView = (ImageView) findViewById(ResourceIds.compIv);
+
+        findViewById(ResourceIds.menu_button).setVisibility(View.GONE);
+
+        backButtonLayout = (FrameLayout) findViewById(ResourceIds.backBtn);
+        backButtonLayout.setOnClickListener(new BackClickListener(this));
+
+        RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
+        chatButtonLayout = (FrameLayout) findViewById(ResourceIds.chat_button);
+
+        if(RealmQueries2.findFirstAccount(n0_2.c0()).isChatEnabled()){
+            chatButtonLayout.setVisibility(View.VISIBLE);
+        }else{
+            chatButtonLayout.setVisibility(View.GONE);
+        }
+
+        cartButtonLayout = (FrameLayout) findViewById(ResourceIds.cart_button);
+        cartButtonLayout.setOnClickListener(new CartClickListener(this));
+        chatButtonLayout.setOnClickListener(new r_2(this));
+
+        // Created before menu loading and events, since the title handlers and onBackPressed push
+        // to and pop from it.
+        titleStack = new ArrayList<>();
+        AppUtils.initSession(getActivityContext());
+        loadMenuItems(null);
+
+        // An empty or null menu list opens no start page.
+        if (menuItems != null && !menuItems.isEmpty()) {
+            showMenuItem(menuItems.get(INITIAL_INDEX), null, false, null);
+        }
+
+        initTabs();
+
+        if(extras != null){
+            String value = extras.getString("from");
+            // Opened from a review link, the order page replaces the start page. The title comes
+            // from the first matching MY_ORDER item; when none matches, the title is unchanged.
+            if (value != null && value.equals("review")) {
+                ParamsBuilder fragmentParams = ParamsBuilder.create();
+                ((ArrayMap) fragmentParams.params).put("from", value);
+                replaceFragment(IdResources.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
+                for (Object menu : menuItems) {
+                    if (!(menu instanceof Menu)) {
+                        continue;
+                    }
+                    Menu menuItem = (Menu) menu;
+                    if (menuItem.getTypeOrEmpty().equals("MY_ORDER") && c1_2.ic(menuItem)) {
+                        titleTv.setVisibility(View.VISIBLE);
+                        logoView.setVisibility(View.GONE);
+                        titleTv.setText(menuItem.getName());
+                        break;
+                    }
+                }
+                setBackButtonVisible(true);
+            }
+        }
+
+        // Tab items are set up before the adapter receives the menu list.
+        setupTabbarItems();
+        tabbar.setAdapter(menuItems);
+        tabbar.listener = new a_2(this);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Closed before super.onDestroy; the shared cached views are cleared with this activity.
+        n0_2.c0().close();
+        BelritoApplication.state.cachedViews.clear();
+        super.onDestroy();
+    }
+
+
+    @Subscribe (threadMode = ThreadMode.MAIN)
+    public void onEvent(OpenMenuItemEvent event) {
+        // A null id, or an id with no matching menu, is ignored.
+        if (event.itemId != null && RealmQueries2.findMenuById(n0_2.c0(), event.itemId) != null) {
+            handleMenuItem(RealmQueries2.findMenuById(n0_2.c0(), event.itemId) , false, null);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+            // Reloads only when flagged, and only after onCreate has set up the tabbar. The flag
+            // is cleared so the reload runs once.
+            if (BelritoApplication.state.refreshRequired && tabbar != null) {
+                loadMenuItems(null);
+                tabbar.setAdapter(menuItems);
+                mc.c_2.b().f(new RefreshMenuEvent());
+                BelritoApplication.state.refreshRequired = false;
+            }
+
+    }
+    public void openMenuItem(int index, @Nullable Integer childIndex, boolean preserveHistory,
+        @Nullable Short direction) {
+        if (menuItems.get(index) instanceof Menu) {
+            if (c1_2.ic((Menu) menuItems.get(index))) {
+                // childIndex is used only when it lies within the children list. Otherwise the
+                // parent item opens.
+                if(childIndex != null && ((Menu) menuItems.get(index)).getChildren() != null && ((Menu) menuItems.get(index)).getChildren().size() > childIndex){
+                    handleMenuItem((Menu) ((Menu)menuItems.get(index)).getChildren().get(childIndex), preserveHistory, direction);
+                }else {
+                    handleMenuItem((Menu) menuItems.get(index), preserveHistory, direction);
+                }
+            }
+        }else if((menuItems.get(index) instanceof MenuHeader) && ((MenuHeader)menuItems.get(index)).menuKey.equals("LOGOUT_MENU")){
+            showMenuItem(menuItems.get(index), null, preserveHistory, null);
+        }
+    }
+
+
+
+    public final void handleMenuItem(Menu menuItem, boolean preserveHistory,
+        @Nullable Short direction) {
+
+        if (!TextUtils.isEmpty(menuItem.getName())) {
+            SessionUtil.getInstance().trackPage(menuItem.getName());
+        }
+
+        String menuType = menuItem.getTypeOrEmpty();
+
+        // MORE_TAB and GROUP build their own fragments. Every other type is shown through
+        // showMenuItem.
+        if(menuType.equals("MORE_TAB")){
+            setBackButtonVisible(false);
+            int viewIndex= com.belrito.base.fragment.CommonMoreMenuFragment.MORE_INDEX;
+
+            Bundle fragmentArgs = new Bundle();
+            CommonMoreMenuFragment fragment = new CommonMoreMenuFragment();
+            fragment.setArguments(fragmentArgs);
+
+            replaceFragment(ResourceIds.container, this, fragment, null, direction);
+
+            int tabIndex = ShopneyTabbar.INDEX;
+            // The more page has no menu id of its own, so the tabbar is given a fixed id to
+            // highlight.
+            tabbar.selectedId = "moreMenuId";
+
+            tabbar.refresh();
+
+            titleTv.setVisibility(View.GONE);
+            logoView.setVisibility(View.VISIBLE);
+            // titleVisible false tells onBackPressed to bring the logo back when it returns to the
+            // root page.
+            titleVisible = false;
+        } else if(!menuType.equals("GROUP")) {
+            showMenuItem(menuItem, null, preserveHistory, direction);
+        }
+
+        if (menuType.equals("SHOWCASE") || menuType.equals("URL")) {
+            // An item with a link does not become the selected tab, so the selection is cleared.
+            // With preserveHistory true, the current tab selection is kept and the back button is
+            // shown.
+            if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
+                setBackButtonVisible(preserveHistory);
+
+                if(!preserveHistory) {
+                    tabbar.selectedId = menuItem.idIfValid();
+                    tabbar.refresh();
+                }
+            }else{
+                tabbar.selectedId = "";
+                tabbar.refresh();
+            }
+
+            titleTv.setVisibility(View.GONE);
+            logoView.setVisibility(View.VISIBLE);
+            titleVisible = false;
+        } else if (menuType.equals("BASKET") || menuType.equals("MY_ORDER") || menuType.equals("MY_ACCOUNT") || menuType.equals("GROUP")|| menuType.equals("SHOPNEY_MESSAGE") || menuType.equals("SEARCH")) {
+            // MY_ACCOUNT and MY_ORDER change the title and tab only when logged in. Logged out,
+            // and for BASKET, SHOPNEY_MESSAGE and SEARCH, this branch changes nothing after
+            // showMenuItem.
+            if(menuType.equals("MY_ACCOUNT") && BelritoApplication.state.loggedIn){
+                if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
+                    setBackButtonVisible(preserveHistory);
+
+                    if(!preserveHistory) {
+                        tabbar.selectedId = menuItem.idIfValid();
+                        tabbar.refresh();
+                    }
+                }else{
+                    tabbar.selectedId = "";
+                    tabbar.refresh();
+                }
+
+                titleTv.setVisibility(View.VISIBLE);
+                logoView.setVisibility(View.GONE);
+                titleTv.setText(menuItem.getName());
+
+            } else if(menuType.equals("MY_ORDER") && BelritoApplication.state.loggedIn) {
+                if (TextUtils.isEmpty(menuItem.getLinkUrl())) {
+                    setBackButtonVisible(preserveHistory);
+
+                    if (!preserveHistory) {
+                        tabbar.selectedId = menuItem.idIfValid();
+                        tabbar.refresh();
+                    }
+                } else {
+                    tabbar.selectedId = "";
+                    tabbar.refresh();
+                }
+
+                titleTv.setVisibility(View.VISIBLE);
+                logoView.setVisibility(View.GONE);
+                titleTv.setText(menuItem.getName());
+
+
+            }else if(menuType.equals("GROUP")){
+                String groupHandle  = menuItem.idIfValid();
+                int viewIndex=com.belrito.base.fragment.CommonGroupMenuFragment.GROUP_INDEX;
+                Bundle fragmentArgs = new Bundle();
+                CommonGroupMenuFragment fragment = new CommonGroupMenuFragment();
+
+                // The group handle is set on the fragment field; the arguments bundle stays empty.
+                fragment.groupHandle = groupHandle;
+                fragment.setArguments(fragmentArgs);
+                tabbar.selectedId = menuItem.idIfValid();
+                tabbar.refresh();
+
+                titleTv.setVisibility(View.VISIBLE);
+                logoView.setVisibility(View.GONE);
+                titleTv.setText(menuItem.getName());
+                replaceFragment(ResourceIds.container, this, fragment, null, null);
+            }
+        }else {
+            if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
+                setBackButtonVisible(preserveHistory);
+
+                if(!preserveHistory) {
+                    tabbar.selectedId = menuItem.idIfValid();
+                    tabbar.refresh();
+                }
+            }else{
+                setBackButtonVisible(preserveHistory);
+            }
+
+            // MORE_TAB also reaches this branch, and this check keeps its logo-only header.
+            if (!menuType.equals("MORE_TAB")) {
+                titleTv.setVisibility(View.VISIBLE);
+                logoView.setVisibility(View.GONE);
+                titleTv.setText(menuItem.getName());
+            }
+        }
+    }
+
+    public final void setBackButtonVisible(boolean visible) {
+        if (visible) {
+            backButtonLayout.setVisibility(View.VISIBLE);
+        } else {
+            backButtonLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Subscribe (threadMode = ThreadMode.MAIN)
+    public void onEvent(SearchQueryEvent event) {
+        backButtonLayout.setVisibility(View.VISIBLE);
+        // The current title is pushed first so that back restores it after the search results.
+        titleStack.add(titleTv.getText().toString());
+        titleTv.setText(event.query);
+        titleTv.setVisibility(View.VISIBLE);
+        logoView.setVisibility(View.GONE);
+    }
+
+    @Subscribe (threadMode = ThreadMode.MAIN)
+    public void onEvent(PushTitleEvent event) {
+        titleStack.add(titleTv.getText().toString());
+        titleTv.setText(event.title);
+        titleTv.setVisibility(View.VISIBLE);
+        logoView.setVisibility(View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshMenuEvent event) {
+        openMenuItem(INITIAL_INDEX, null, false, null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ReloadMenuEvent event) {
+        loadMenuItems(null);
+        tabbar.setAdapter(menuItems);
+        // Clearing the flag stops the next onResume from repeating this reload.
+        BelritoApplication.state.refreshRequired = false;
+        mc.c_2.b().f(new RefreshMenuEvent());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CartButtonClickEvent event) {
+        // Reuses the cart button's own listener, so the event acts the same as a tap.
+        cartButtonLayout.callOnClick();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ResetEvent event) {
+        mc.c_2.b().f(new ReloadMenuEvent());
+    }
+
+}

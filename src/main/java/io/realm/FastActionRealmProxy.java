@@ -1,0 +1,237 @@
+package io.realm;
+
+import core.ColumnInfo;
+import core.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import app.model.ShowcaseTag;
+import app.model.SocialLink;
+
+import java.util.Collections;
+
+/**
+ * Proxy for SocialLink, stored under the schema class "FastAction" with an int primary key and two
+ * object links.
+ */
+public class FastActionRealmProxy
+    extends SocialLink
+    implements RealmObjectProxy {
+
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  public FastActionColumnInfo columnInfo;
+
+  public ProxyState<SocialLink> proxyState;
+
+  public FastActionRealmProxy() {
+    proxyState.b();
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // Length 3 matches the three properties set below; there are no computed properties.
+    final long[] persistedProperties = new long[3];
+    final long[] computedProperties = new long[0];
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("primarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+        "SocialMediaAccount");
+    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("secondarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+        "SocialMediaAccount");
+    final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FastAction", false, null);
+    // The property handles are attached to info here, and info is returned only after that.
+    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    return info;
+  }
+
+  @Override
+  public ProxyState<?> F9() {
+    return proxyState;
+  }
+
+  @Override
+  public void f6() {
+    // Returns early once proxyState exists, so the context is read only once.
+    if (proxyState != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    columnInfo = (FastActionColumnInfo) objectContext.c;
+    proxyState = new ProxyState<SocialLink>(this);
+    proxyState.d = objectContext.a;
+    proxyState.c = objectContext.b;
+    proxyState.e = objectContext.d;
+    proxyState.f = objectContext.e;
+  }
+
+  @Override
+  public int getId() {
+    proxyState.d.r();
+    // Stored as a long and narrowed to int, so a stored 4294967297 (2^32 + 1) reads back as 1.
+    return (int) proxyState.c.getLong(columnInfo.idIndex);
+  }
+
+  @Override
+  public void setId(int value) {
+    // When b is set the call does nothing; otherwise it always throws, because id is the primary
+    // key.
+    if (!proxyState.b) {
+      // The primary key cannot change once the object has been created
+      throw p1_2.a(proxyState.d, "Primary key field 'id' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  public ShowcaseTag getPrimaryLink() {
+    proxyState.d.r();
+    // An unset link returns null instead of resolving an object.
+    if (proxyState.c.isNullLink(columnInfo.primarySocialAccountIndex)) {
+      return null;
+    }
+    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.primarySocialAccountIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void setPrimaryLink(ShowcaseTag value) {
+    final n0_2 realm = (n0_2) proxyState.d;
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // A field named in f is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.f.contains("primarySocialAccount")) {
+        return;
+      }
+      // The link is stored by the value's object key, so a value that is not a RealmObjectProxy
+      // goes through b0 before the cast below.
+      if (value != null) {
+        final boolean isManaged = value instanceof RealmObjectProxy;
+        if (!isManaged) {
+          value = realm.b0(value);
+        }
+      }
+
+      final Row row = proxyState.c;
+      if (value == null) {
+        row.nullifyLink(columnInfo.primarySocialAccountIndex);
+      } else {
+        proxyState.a(value);
+        row.getTable().F(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+      }
+      return;
+    }
+    proxyState.d.r();
+    if (value == null) {
+      proxyState.c.nullifyLink(columnInfo.primarySocialAccountIndex);
+      return;
+    }
+    proxyState.a(value);
+    proxyState.c.setLink(columnInfo.primarySocialAccountIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+  }
+
+  @Override
+  public ShowcaseTag getSecondaryLink() {
+    proxyState.d.r();
+    if (proxyState.c.isNullLink(columnInfo.secondarySocialAccountIndex)) {
+      return null;
+    }
+    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.secondarySocialAccountIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void setSecondaryLink(ShowcaseTag value) {
+    final n0_2 realm = (n0_2) proxyState.d;
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // A field named in f is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.f.contains("secondarySocialAccount")) {
+        return;
+      }
+      if (value != null) {
+        final boolean isManaged = value instanceof RealmObjectProxy;
+        if (!isManaged) {
+          value = realm.b0(value);
+        }
+      }
+
+      final Row row = proxyState.c;
+      if (value == null) {
+        row.nullifyLink(columnInfo.secondarySocialAccountIndex);
+      } else {
+        proxyState.a(value);
+        row.getTable().F(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+      }
+      return;
+    }
+    proxyState.d.r();
+    if (value == null) {
+      proxyState.c.nullifyLink(columnInfo.secondarySocialAccountIndex);
+      return;
+    }
+    proxyState.a(value);
+    proxyState.c.setLink(columnInfo.secondarySocialAccountIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // An invalid proxy prints a fixed string and never reaches the getters below.
+    if (!c1_2.ic(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("FastAction");
+    stringBuilder.append(" = proxy[");
+    stringBuilder.append("{");
+    stringBuilder.append("id");
+    stringBuilder.append(":");
+    stringBuilder.append(getId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("primarySocialAccount");
+    stringBuilder.append(":");
+    // Prints only the target class name or "null", never the linked object's content.
+    stringBuilder.append(getPrimaryLink() != null ? "SocialMediaAccount" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("secondarySocialAccount");
+    stringBuilder.append(":");
+    stringBuilder.append(getSecondaryLink() != null ? "SocialMediaAccount" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  public static final class FastActionColumnInfo
+      extends ColumnInfo {
+    public long idIndex;
+    public long primarySocialAccountIndex;
+    public long secondarySocialAccountIndex;
+
+    public FastActionColumnInfo(OsSchemaInfo schemaInfo) {
+      // 3 matches the number of index fields above.
+      super(3, true);
+      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("FastAction");
+      this.idIndex = a("id", "id", osObjectSchemaInfo);
+      this.primarySocialAccountIndex = a("primarySocialAccount", "primarySocialAccount", osObjectSchemaInfo);
+      this.secondarySocialAccountIndex = a("secondarySocialAccount", "secondarySocialAccount", osObjectSchemaInfo);
+    }
+
+    /**
+     * Copies every index; a new column field must be copied here too, or dst keeps its previous
+     * index.
+     */
+    @Override
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final FastActionColumnInfo src = (FastActionColumnInfo) rawSrc;
+      final FastActionColumnInfo dst = (FastActionColumnInfo) rawDst;
+      dst.idIndex = src.idIndex;
+      dst.primarySocialAccountIndex = src.primarySocialAccountIndex;
+      dst.secondarySocialAccountIndex = src.secondarySocialAccountIndex;
+    }
+  }
+}
