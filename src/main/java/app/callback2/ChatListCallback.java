@@ -30,7 +30,7 @@ public class ChatListCallback implements ApiCallback {
     }
     
     @Override
-    public void a(ApiException e, int statusCode, Map map) {
+    public void onFailure(ApiException e, int statusCode, Map map) {
         String deviceId = this.deviceId;
         Person loggedInUser = RealmQueries2.findPerson(io.realm.n0_2.c0());
         String phone;
@@ -44,10 +44,10 @@ public class ChatListCallback implements ApiCallback {
     }
 
     @Override
-    public void b(long j, long j2, boolean z) {}
+    public void onUploadProgress(long j, long j2, boolean z) {}
 
     @Override
-    public void c(Object obj, int statusCode, Map map) {
+    public void onSuccess(Object obj, int statusCode, Map map) {
         List<Chat> chatResponses = (List<Chat>) obj;
         List<Message> chatMessagesResponse;
         if (chatResponses != null) {
@@ -98,5 +98,5 @@ public class ChatListCallback implements ApiCallback {
     }
 
     @Override
-    public void d(long j, long j2, boolean z) {}
+    public void onDownloadProgress(long j, long j2, boolean z) {}
 }

@@ -62,7 +62,7 @@ public class TranslationRequests {
                 ArrayList<Page> pageList2 = new ArrayList<Page>();
                 for (Page page : pageList) {
                     for (CategoryDto categoryModel : BelritoApplication.instance.categories) {
-                        if (categoryModel.b() != null && !TextUtils.isEmpty(categoryModel.b().toString()) && categoryModel.c().equals(page.getSummary())) {
+                        if (categoryModel.getTitle() != null && !TextUtils.isEmpty(categoryModel.getTitle().toString()) && categoryModel.getShopifyId().equals(page.getSummary())) {
                             pageList2.add(page);
                             break;
                         }

@@ -806,8 +806,8 @@ public final class DispatchRunnable implements Runnable {
                ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
                // A fresh request id goes into the header and is also handed to the list callback.
                String requestId = UUID.randomUUID().toString();
-               api.a.b.put("x-shopney-request-id", requestId);
-               api.a.l(accessToken);
+               api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
+               api.apiClient.setAccessToken(accessToken);
                String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerId() : noCustomerId;
                // The request is sent for guests, whose customer id is null. Signed-in users need a
                // stored email for the request to go out.

@@ -26,27 +26,27 @@ public class AuthenticateCallback implements ApiCallback<AuthenticateResponseDto
     }
 
     @Override
-    public void a(ApiException e, int statusCode, Map responseHeaders) {
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         // The tag passed at construction is sent with the report to identify the caller.
         ErrorReporter.report(authRequest, e,
                 "Buildora", "/authenticate", requestTag);
     }
 
     @Override
-    public void c(AuthenticateResponseDto result, int statusCode, Map responseHeaders) {
+    public void onSuccess(AuthenticateResponseDto result, int statusCode, Map responseHeaders) {
         // The token is kept on the application instance and also saved as a preference under the
         // g_2.o key.
-        BelritoApplication.instance.authToken = result.b();
-        AppUtils.savePreference(result.b(), androidx.constraintlayout.core.state.g_2.o);
+        BelritoApplication.instance.authToken = result.getToken();
+        AppUtils.savePreference(result.getToken(), androidx.constraintlayout.core.state.g_2.o);
     }
 
     @Override
-    public void d(long bytesRead, long contentLength, boolean done) {
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
 
     }
 
     @Override
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 }

@@ -25,26 +25,26 @@ public class InitialDataCallback implements ApiCallback {
     }
 
     @Override
-    public void a(final ApiException e, final int s, final Map map) {
+    public void onFailure(final ApiException e, final int s, final Map map) {
         // Error handling receives the exception, the locale and the status code.
         new Handler(Looper.getMainLooper()).post(
                 new ErrorPostTask(this, e, locale, s));
     }
 
     @Override
-    public void b(final long l, final long l1, final boolean b) {
+    public void onUploadProgress(final long l, final long l1, final boolean b) {
         // do nothing
     }
 
     @Override
-    public void c(final Object o, final int i, final Map map) {
+    public void onSuccess(final Object o, final int i, final Map map) {
         // The success result is cast to InitialDataConfigDto before it is posted.
         final InitialDataConfigDto dto = (InitialDataConfigDto) o;
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, dto));
     }
 
     @Override
-    public void d(final long l, final long l1, final boolean b) {
+    public void onDownloadProgress(final long l, final long l1, final boolean b) {
         // do nothing
     }
 }

@@ -23,7 +23,7 @@ public class NotificationCallback implements ApiCallback<NotificationListPaginat
     }
 
     @Override
-    public void c(NotificationListPaginatedDto result, int statusCode, Map responseHeaders) {
+    public void onSuccess(NotificationListPaginatedDto result, int statusCode, Map responseHeaders) {
         // Posting to the main Looper makes NotificationResultTask run there with this pageIndex.
         new Handler(Looper.getMainLooper()).post(new NotificationResultTask(result, listener, pageIndex));
     }
@@ -32,16 +32,16 @@ public class NotificationCallback implements ApiCallback<NotificationListPaginat
      * Failures are ignored, so the listener is never called on error.
      */
     @Override
-    public void a(ApiException e, int statusCode, Map responseHeaders) {
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
     }
 
     @Override
-    public void d(long bytesRead, long contentLength, boolean done) {
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
 
     }
 
     @Override
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 }

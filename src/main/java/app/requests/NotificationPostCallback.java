@@ -22,7 +22,7 @@ public class NotificationPostCallback implements ApiCallback {
     }
 
     @Override
-    public void a(ApiException e, int i2, Map map) {
+    public void onFailure(ApiException e, int i2, Map map) {
         // Failure is reported with the token, then logged with e.h, the headers and the status
         // code.
         ErrorReporter.report(this.api, e, "Shopney", "/api/notification/delivered/", this.token);
@@ -30,17 +30,17 @@ public class NotificationPostCallback implements ApiCallback {
     }
 
     @Override
-    public void b(long j2, long j3, boolean z) {
+    public void onUploadProgress(long j2, long j3, boolean z) {
 
     }
 
     @Override
-    public void c(Object obj, int i2, Map map) {
+    public void onSuccess(Object obj, int i2, Map map) {
         Log.i("notificationPost", "success" + ((Void) obj) + " - " + i2);
     }
 
     @Override
-    public void d(long j2, long j3, boolean z) {
+    public void onDownloadProgress(long j2, long j3, boolean z) {
 
     }
 }

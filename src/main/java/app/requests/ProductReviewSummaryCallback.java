@@ -20,14 +20,14 @@ public class ProductReviewSummaryCallback implements ApiCallback {
     }
 
     @Override
-    public void a(ApiException e, int statusCode, Map responseHeaders) {
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         ErrorReporter.reportApiError("shopifyProductId:" + shopifyProductId, e, "Platform", "/api/integration/productReviewSummary", requestKey);
         // Failure passes no extras, so callers get neither the exception nor a status code.
         callback.onResult(false);
     }
 
     @Override
-    public void c(Object result, int statusCode, Map responseHeaders) {
+    public void onSuccess(Object result, int statusCode, Map responseHeaders) {
         ProductReviewSummaryDto summary = (ProductReviewSummaryDto) result;
         Metric metric = new Metric();
         metric.score = 0f;
@@ -45,12 +45,12 @@ public class ProductReviewSummaryCallback implements ApiCallback {
     }
 
     @Override
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 
     @Override
-    public void d(long bytesWritten, long contentLength, boolean done) {
+    public void onDownloadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 }

@@ -30,7 +30,7 @@ public class ShopneyLoginCallback implements ApiCallback {
      * exception.
      */
     @Override
-    public void a(ApiException e, int i, Map responseHeaders) {
+    public void onFailure(ApiException e, int i, Map responseHeaders) {
         ErrorReporter.report(this.loginDto, e, "Shopney", "/login/mobile", this.endpoint);
         // The cast requires callback to be a PreviewLoginCallback. Any other LoginCallback throws
         // ClassCastException.
@@ -40,7 +40,7 @@ public class ShopneyLoginCallback implements ApiCallback {
     }
 
     @Override
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 
@@ -48,7 +48,7 @@ public class ShopneyLoginCallback implements ApiCallback {
      * On success the result is cast to the success DTO and passed on with a null exception.
      */
     @Override
-    public void c(Object result, int statusCode, Map responseHeaders) {
+    public void onSuccess(Object result, int statusCode, Map responseHeaders) {
         ShopneyMobileLoginSuccessDto dto = (ShopneyMobileLoginSuccessDto) result;
         CommonPreviewLoginActivity.PreviewLoginCallback loginCallback =
                 (CommonPreviewLoginActivity.PreviewLoginCallback) this.callback;
@@ -56,7 +56,7 @@ public class ShopneyLoginCallback implements ApiCallback {
     }
 
     @Override
-    public void d(long bytesRead, long contentLength, boolean done) {
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
 
     }
 }

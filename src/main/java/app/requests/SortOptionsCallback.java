@@ -19,7 +19,7 @@ public class SortOptionsCallback implements ApiCallback {
     }
 
     @Override
-    public void a(ApiException e, int statusCode, Map responseHeaders) {
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         ErrorReporter.reportApiError("", e, "Platform", "/api/integration/productReview/sortOptions", label);
         // Failure passes the exception and then the status code as extras, so callers read them in
         // that order.
@@ -27,7 +27,7 @@ public class SortOptionsCallback implements ApiCallback {
     }
 
     @Override
-    public void c(Object result, int statusCode, Map responseHeaders) {
+    public void onSuccess(Object result, int statusCode, Map responseHeaders) {
         List<String> options = (List<String>) result;
         List<ValueHolder> sortOptions = new ArrayList<>();
         // A null or empty result still reports success, with an empty list rather than null.
@@ -40,12 +40,12 @@ public class SortOptionsCallback implements ApiCallback {
     }
 
     @Override
-    public void b(long bytesWritten, long contentLength, boolean done) {
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 
     @Override
-    public void d(long bytesWritten, long contentLength, boolean done) {
+    public void onDownloadProgress(long bytesWritten, long contentLength, boolean done) {
 
     }
 }

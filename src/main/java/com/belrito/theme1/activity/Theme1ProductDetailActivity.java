@@ -844,11 +844,11 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 ApiClient apiClient = BelritoApplication.instance.apiClient;
                 IntegrationEndpointsApi apiInstance = new IntegrationEndpointsApi(
                         apiClient);
-                apiClient.l(BelritoApplication.instance.apiToken);
+                apiClient.setAccessToken(BelritoApplication.instance.apiToken);
                 // A fresh random id goes both in the request header and to the callback so the
                 // response can be matched to this request.
                 String requestId = UUID.randomUUID().toString();
-                apiInstance.a.b.put("x-shopney-request-id", requestId);
+                apiInstance.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                 apiInstance.c(productId,
                                          new ProductReviewSummaryCallback(
                                                  productId,

@@ -1,0 +1,58 @@
+package io.swagger.client.model;
+
+/**
+ * The app's credentials for /authenticate.
+ */
+public class AuthenticateDto {
+    private String appId;
+    private ChannelEnum channel;
+    private String deviceId;
+    private EnvironmentEnum environment;
+    private String packageName;
+    private String publicKey;
+    private String selectedStore;
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setChannel(ChannelEnum channel) {
+        this.channel = channel;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setEnvironment(EnvironmentEnum environment) {
+        this.environment = environment;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setPublicKey(String publicKey) {
+        this.publicKey = publicKey;
+    }
+
+    public void setSelectedStore(String selectedStore) {
+        this.selectedStore = selectedStore;
+    }
+
+    public enum ChannelEnum {
+        ANDROID, IOS;
+
+        public String getValue() {
+            return name();
+        }
+    }
+
+    public enum EnvironmentEnum {
+        LIVE, PREVIEW;
+
+        public String getValue() {
+            return name();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * The merchant's login of the preview app.
+ */
+public class ShopneyMobileLoginDto {
+}

@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * The answer to a successful merchant login.
+ */
+public class ShopneyMobileLoginSuccessDto {
+}

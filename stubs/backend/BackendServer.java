@@ -1,0 +1,301 @@
+/*
+ * Stand-in for the vendor's back end, which can't be had: a small HTTP server on 127.0.0.1 that
+ * answers the paths the io.swagger.client APIs call, from the demo shop in backend-data.json (next
+ * to this file, read from the class path). It issues access tokens on /authenticate and asks for
+ * one on every /api call, and keeps what is posted (tokens, Zakeke products, loyalty credentials,
+ * notification receipts). The shop is reported inactive, so the app's app-disabled gate holds,
+ * until a test's own call to setShopActive(true) switches it on.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    /** Setting: host (and port) of the storefront stand-in, sent as the shop's domain. */
+    public static final String STOREFRONT_DOMAIN_PROPERTY = "storefront.domain";
+
+    private final JsonObject data;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<String, JsonObject> loyaltyCredentials = new ConcurrentHashMap<>();
+    private final Set<String> zakekeProducts = ConcurrentHashMap.newKeySet();
+    private final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
+    private final Set<String> deliveredNotifications = ConcurrentHashMap.newKeySet();
+    private volatile boolean shopActive;
+
+    public BackendServer() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+    }
+
+    public BackendServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The base path for the client: http://127.0.0.1:port */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Only a test's own call switches the shop's subscription on. */
+    public void setShopActive(boolean active) {
+        shopActive = active;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            JsonObject body = body(exchange);
+            if (path.startsWith("/api/") && !tokens.contains(bearer(exchange))) {
+                send(exchange, 401, error("missing or unknown access token"));
+                return;
+            }
+            String key = method + " " + path;
+            if (key.equals("POST /authenticate")) {
+                authenticate(exchange, body);
+            } else if (key.equals("POST /login/mobile")) {
+                JsonObject merchant = data.getAsJsonObject("merchant");
+                if (merchant.get("email").equals(body.get("email")) && merchant.get("password").equals(body.get("password"))) {
+                    JsonObject success = new JsonObject();
+                    success.addProperty("token", issueToken());
+                    success.add("appId", data.getAsJsonObject("app").get("appId"));
+                    send(exchange, 200, success);
+                } else {
+                    send(exchange, 401, error("wrong e-mail or password"));
+                }
+            } else if (key.equals("GET /api/applicationConfig/initialData")) {
+                send(exchange, 200, initialData());
+            } else if (key.equals("GET /api/applicationConfig/stores")) {
+                send(exchange, 200, data.get("stores"));
+            } else if (key.equals("GET /api/showcasesV3")) {
+                send(exchange, 200, data.get("showcases"));
+            } else if (key.equals("GET /api/integration/productReview/sortOptions")) {
+                send(exchange, 200, data.get("reviewSortOptions"));
+            } else if (key.equals("GET /api/integration/productReviewSummary")) {
+                reviewSummary(exchange, query.get("shopifyProductId"));
+            } else if (key.equals("POST /api/integration/mobileZakekeEnableById")) {
+                if (!body.has("productId")) {
+                    send(exchange, 400, error("productId is required"));
+                    return;
+                }
+                zakekeProducts.add(body.get("productId").getAsString());
+                send(exchange, 200, null);
+            } else if (key.equals("POST /api/integration/loyalty/smile/init")
+                    || key.equals("POST /api/integration/loyalty/loyaltylion/init")) {
+                loyalty(exchange, path.contains("loyaltylion") ? "loyaltylion" : "smile", body);
+            } else if (key.equals("POST /api/location/currency/rate")) {
+                currencyRate(exchange, body);
+            } else if (key.equals("GET /api/notifications")) {
+                notifications(exchange, query);
+            } else if (method.equals("POST") && path.startsWith("/api/notification/read/")) {
+                receipt(exchange, path.substring("/api/notification/read/".length()), readNotifications);
+            } else if (method.equals("POST") && path.startsWith("/api/notification/delivered/")) {
+                receipt(exchange, path.substring("/api/notification/delivered/".length()), deliveredNotifications);
+            } else if (key.equals("GET /api/chats")) {
+                chats(exchange, query);
+            } else {
+                send(exchange, 404, error("no such path: " + key));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 400, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void authenticate(HttpExchange exchange, JsonObject body) throws IOException {
+        JsonObject app = data.getAsJsonObject("app");
+        if (!app.get("appId").equals(body.get("appId"))) {
+            send(exchange, 400, error("unknown app"));
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("token", issueToken());
+        response.add("multiStore", app.get("multiStore"));
+        send(exchange, 200, response);
+    }
+
+    private String issueToken() {
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
+    }
+
+    private JsonObject initialData() {
+        JsonObject initialData = data.getAsJsonObject("initialData").deepCopy();
+        initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
+        String storefront = System.getProperty(STOREFRONT_DOMAIN_PROPERTY);
+        if (storefront != null) {
+            JsonObject shop = initialData.getAsJsonObject("shopConfig");
+            shop.addProperty("domain", storefront);
+            shop.addProperty("primaryDomain", storefront);
+        }
+        return initialData;
+    }
+
+    private void reviewSummary(HttpExchange exchange, String productId) throws IOException {
+        if (productId == null) {
+            send(exchange, 400, error("shopifyProductId is required"));
+            return;
+        }
+        long count = 0;
+        double sum = 0;
+        for (JsonElement review : data.getAsJsonArray("reviews")) {
+            if (productId.equals(review.getAsJsonObject().get("shopifyProductId").getAsString())) {
+                count++;
+                sum += review.getAsJsonObject().get("rating").getAsDouble();
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("averageRating", count == 0 ? 0 : sum / count);
+        summary.addProperty("reviewCount", count);
+        send(exchange, 200, summary);
+    }
+
+    /** The same customer gets the same credentials from one programme. */
+    private void loyalty(HttpExchange exchange, String programme, JsonObject body) throws IOException {
+        if (!body.has("customerId")) {
+            send(exchange, 400, error("customerId is required"));
+            return;
+        }
+        JsonObject credential = loyaltyCredentials.computeIfAbsent(programme + ":" + body.get("customerId").getAsString(), k -> {
+            JsonObject created = new JsonObject();
+            created.addProperty("token", UUID.randomUUID().toString());
+            if (programme.equals("loyaltylion")) {
+                created.addProperty("secret", UUID.randomUUID().toString());
+            }
+            return created;
+        });
+        send(exchange, 200, credential);
+    }
+
+    private void currencyRate(HttpExchange exchange, JsonObject body) throws IOException {
+        JsonObject rates = data.getAsJsonObject("currencyRates");
+        String from = body.has("fromCurrency") ? body.get("fromCurrency").getAsString() : "";
+        String to = body.has("toCurrency") ? body.get("toCurrency").getAsString() : "";
+        if (!rates.has(from) || !rates.has(to)) {
+            send(exchange, 400, error("unknown currency"));
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("rate", rates.get(to).getAsDouble() / rates.get(from).getAsDouble());
+        send(exchange, 200, response);
+    }
+
+    private void notifications(HttpExchange exchange, Map<String, String> query) throws IOException {
+        JsonArray all = data.getAsJsonArray("notifications");
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
+        int size = Integer.parseInt(query.getOrDefault("size", "20"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+            JsonObject notification = all.get(i).getAsJsonObject().deepCopy();
+            notification.addProperty("read", readNotifications.contains(notification.get("id").getAsString()));
+            content.add(notification);
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", content);
+        result.addProperty("page", page);
+        result.addProperty("totalPages", (all.size() + size - 1) / size);
+        send(exchange, 200, result);
+    }
+
+    private void receipt(HttpExchange exchange, String notificationId, Set<String> receipts) throws IOException {
+        for (JsonElement notification : data.getAsJsonArray("notifications")) {
+            if (notificationId.equals(notification.getAsJsonObject().get("id").getAsString())) {
+                receipts.add(notificationId);
+                send(exchange, 200, null);
+                return;
+            }
+        }
+        send(exchange, 404, error("unknown notification " + notificationId));
+    }
+
+    /** The chats of the visitor (its e-mail) or of the device. */
+    private void chats(HttpExchange exchange, Map<String, String> query) throws IOException {
+        JsonArray result = new JsonArray();
+        for (JsonElement chat : data.getAsJsonArray("chats")) {
+            JsonObject object = chat.getAsJsonObject();
+            if (matches(object, "visitorId", query) || matches(object, "deviceId", query)) {
+                result.add(object);
+            }
+        }
+        send(exchange, 200, result);
+    }
+
+    private static boolean matches(JsonObject chat, String field, Map<String, String> query) {
+        return query.containsKey(field) && chat.has(field) && chat.get(field).getAsString().equals(query.get(field));
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement element = text.isBlank() ? null : JsonParser.parseString(text);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
