@@ -44,7 +44,7 @@ public class ApiClient {
     });
 
     public final Map<String, String> defaultHeaderMap = Collections.synchronizedMap(new HashMap<>());
-    public final Gson gson = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter()).create();
+    private final Gson gson = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter()).create();
     private final String basePath;
     private volatile String accessToken;
 
@@ -151,7 +151,7 @@ public class ApiClient {
     /**
      * Reads and writes joda DateTime as ISO 8601 text.
      */
-    public static class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
+    private static class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
         @Override
         public void write(JsonWriter out, DateTime value) throws IOException {
             if (value == null) {

@@ -55,4 +55,26 @@ public class AuthenticateDto {
             return name();
         }
     }
+
+    /**
+     * The text form that error reports record for a failed request.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class AuthenticateDto {\n");
+        sb.append("    appId: ").append(toIndentedString(appId)).append("\n");
+        sb.append("    channel: ").append(toIndentedString(channel)).append("\n");
+        sb.append("    deviceId: ").append(toIndentedString(deviceId)).append("\n");
+        sb.append("    environment: ").append(toIndentedString(environment)).append("\n");
+        sb.append("    packageName: ").append(toIndentedString(packageName)).append("\n");
+        sb.append("    publicKey: ").append(toIndentedString(publicKey)).append("\n");
+        sb.append("    selectedStore: ").append(toIndentedString(selectedStore)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    private static String toIndentedString(Object value) {
+        return value == null ? "null" : value.toString().replace("\n", "\n    ");
+    }
 }

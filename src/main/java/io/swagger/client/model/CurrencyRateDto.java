@@ -19,4 +19,22 @@ public class CurrencyRateDto {
     public void setToCurrency(String toCurrency) {
         this.toCurrency = toCurrency;
     }
+
+    /**
+     * The text form that error reports record for a failed request.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class CurrencyRateDto {\n");
+        sb.append("    amount: ").append(toIndentedString(amount)).append("\n");
+        sb.append("    fromCurrency: ").append(toIndentedString(fromCurrency)).append("\n");
+        sb.append("    toCurrency: ").append(toIndentedString(toCurrency)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    private static String toIndentedString(Object value) {
+        return value == null ? "null" : value.toString().replace("\n", "\n    ");
+    }
 }
