@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -99,7 +100,7 @@ public class ApiClient {
             responseHeaders.remove(null);
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
             byte[] bytes = in == null ? new byte[0] : readAll(in);
-            callback.onDownloadProgress(bytes.length, connection.getContentLengthLong(), true);
+            callback.onDownloadProgress(bytes.length, connection.getContentLength(), true);
             text = new String(bytes, StandardCharsets.UTF_8);
             connection.disconnect();
         } catch (IOException e) {
@@ -130,11 +131,19 @@ public class ApiClient {
                 continue;
             }
             builder.append(builder.length() == 0 ? '?' : '&')
-                    .append(URLEncoder.encode(parameter.getKey(), StandardCharsets.UTF_8))
+                    .append(encode(parameter.getKey()))
                     .append('=')
-                    .append(URLEncoder.encode(String.valueOf(parameter.getValue()), StandardCharsets.UTF_8));
+                    .append(encode(String.valueOf(parameter.getValue())));
         }
         return builder.toString();
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
