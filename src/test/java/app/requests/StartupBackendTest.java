@@ -15,11 +15,13 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ApplicationConfigEndpointsApi;
 import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.api.ShowcaseEndpointsApi;
 import io.swagger.client.model.ApplicationConfigInitialDataDto;
 import io.swagger.client.model.AuthenticateDto;
 import io.swagger.client.model.AuthenticateResponseDto;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MenuDtoV2;
+import io.swagger.client.model.ShowcaseItemDto;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +38,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * StartupManager's first two back-end calls, made as it makes them (authenticate, then the initial
- * data with the token), through the client against the stand-in back end.
+ * StartupManager's back-end calls, made as it makes them (authenticate, then the initial data and
+ * the showcases with the token), through the client against the stand-in back end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupBackendTest {
@@ -94,6 +96,22 @@ public class StartupBackendTest {
         assertTrue(result.done.await(10, TimeUnit.SECONDS));
         assertEquals(400, result.status);
         assertTrue(result.failure.h.contains("unknown app"));
+    }
+
+    @Test
+    public void showcasesArriveForTheHomeScreen() throws Exception {
+        startup("belrito-demo").await();
+        Result<List<ShowcaseItemDto>> showcases = new Result<>();
+        ShowcaseEndpointsApi api = new ShowcaseEndpointsApi(apiClient);
+        api.apiClient.defaultHeaderMap.put("x-shopney-request-id", UUID.randomUUID().toString());
+        api.getShowcasesAsync("en", showcases);
+
+        Set<String> types = new HashSet<>();
+        for (ShowcaseItemDto showcase : showcases.await()) {
+            types.add(showcase.getType().toString());
+        }
+        assertTrue(types.contains("SHOWCASE_COUNTDOWNTIMER"));
+        assertTrue(showcases.value.get(6).isCountdownActive());
     }
 
     /** authenticate(domain), then on success fetchInitialData: the token goes on the client. */
