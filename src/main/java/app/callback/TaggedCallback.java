@@ -56,7 +56,7 @@ import extractor.StreamMetadata;
 
 import fields.QuotedFieldAppender;
 
-import format.FieldListAppender;
+import builders.FieldAppender;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -368,7 +368,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                 // The selection requests accessToken and expiresAt, plus field and message of any
                 // customerUserErrors.
                 m_2.a(sb4, "customerAccessToken", '{', "accessToken", ',');
-                FieldListAppender.append(sb4, "expiresAt", '}', ',', "customerUserErrors");
+                FieldAppender.append(sb4, "expiresAt", '}', ',', "customerUserErrors");
                 androidx.constraintlayout.core.state.v_2.a(sb4, '{', "field", ',', "message");
                 sb4.append('}');
                 y5Var.a.append('}');

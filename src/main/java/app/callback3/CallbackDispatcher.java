@@ -5,20 +5,20 @@ import androidx.constraintlayout.core.state.u_2;
 
 import app.animation.AnimationType;
 import app.animation.ViewAnimator;
-import app.call.QueryCall;
+import graph.QueueingCall;
 import app.callback2.FailureCallback;
 import app.callback2.LoadCallback;
 import app.callbacks.LoginResultRunnable;
 import app.callbacks.ShowcaseAnimationListener;
 import app.callbacks.SignUpResultRunnable;
 import app.callbacks.UiCallbackRunnable;
-import app.callqueue.CallQueue;
+import calls.RealQueueingCall;
 import app.data.QueryBuilder;
 import app.dispatch.DispatchRunnable;
 import app.encoding.DataEncoder;
 import app.events.EventFlags;
 import app.events.NullableFieldBinder;
-import app.graphql.QueryText;
+import app.graphql.model.AbstractQueryBuilder;
 import app.jsonencoding.JsonDataEncoder;
 import app.jsonencoding.JsonEncoderConfig;
 import app.jsonencoding.JsonValueWriter;
@@ -35,7 +35,7 @@ import app.requests.CountryCheckListener;
 import app.requests.RequestConfig;
 import app.requests.StartupManager;
 import app.selection.SelectionNotifier;
-import app.strings.QueryFieldAppender;
+import fields.QuotedFieldAppender;
 import app.task.ActionTask;
 import app.transport.BatchRequest;
 import app.transport.JsonParser;
@@ -313,9 +313,9 @@ public final class CallbackDispatcher implements
                     String addressId = commonChooseAdressActivity.addressId;
                     androidx.core.view.a_2 onAddressLoaded = new androidx.core.view.a_2(commonChooseAdressActivity);
                     com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(addressId, 8));
-                    QueryCall call = BelritoApplication.instance.getGraphClient().query(query);
+                    QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
                     RequestConfig requestConfig = new RequestConfig(query, onAddressLoaded, 5);
-                    ((CallQueue) call).enqueue(requestConfig);
+                    ((RealQueueingCall) call).enqueue(requestConfig);
                 }
                 return;
             }
@@ -520,7 +520,7 @@ public final class CallbackDispatcher implements
                     if (value != null) {
                         // String values go through QueryText.appendQuoted. Booleans and the
                         // currency code are written unquoted.
-                        QueryText.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -563,7 +563,7 @@ public final class CallbackDispatcher implements
                     builder.append("note:");
                     Object value = input.j.a;
                     if (value != null) {
-                        QueryText.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -644,14 +644,14 @@ public final class CallbackDispatcher implements
                 builder.append('{');
                 builder.append("");
                 builder.append("email:");
-                QueryFieldAppender.append(input.a, builder, ",", "password:");
-                QueryText.appendQuoted(builder, input.h.toString());
+                QuotedFieldAppender.append(input.a, builder, ",", "password:");
+                AbstractQueryBuilder.appendQuoted(builder, input.h.toString());
                 if (input.i.h) {
                     builder.append(",");
                     builder.append("firstName:");
                     Object value = input.i.a;
                     if (value != null) {
-                        QueryText.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -661,7 +661,7 @@ public final class CallbackDispatcher implements
                     builder.append("lastName:");
                     Object value = input.j.a;
                     if (value != null) {
-                        QueryText.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements
                     builder.append("phone:");
                     Object value = input.k.a;
                     if (value != null) {
-                        QueryText.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
                     } else {
                         builder.append("null");
                     }

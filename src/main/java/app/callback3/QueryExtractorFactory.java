@@ -21,7 +21,7 @@ import app.requests.ShopApi.CheckoutQueryBuilder;
 import java.util.HashSet;
 import java.util.Map;
 
-import text.FieldAppender;
+import builders.FieldAppender;
 
 import media.HostDefaults;
 import media.Host;

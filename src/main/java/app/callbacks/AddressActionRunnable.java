@@ -8,8 +8,8 @@ import app.callback2.DialogHelper;
 import app.graphql.model.ScalarValue;
 import app.requests.AddressMutationBuilder;
 import app.requests.GraphResultCallback;
-import graph.GraphCall;
-import graphimpl.RealGraphCall;
+import graph.Call;
+import calls.RealCall;
 import res.Strings;
 
 /**
@@ -39,9 +39,9 @@ public final class AddressActionRunnable implements Runnable {
                 String accessToken = addressAdapter.activity.accessToken;
                 androidx.core.view.a_2 deleteCallback = new androidx.core.view.a_2(addressAdapter);
                 y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(addressId, accessToken));
-                GraphCall graphCall = BelritoApplication.instance.getGraphClient().mutateGraph(mutation);
+                Call graphCall = BelritoApplication.instance.getGraphClient().mutateGraph(mutation);
                 GraphResultCallback resultCallback = new GraphResultCallback(mutation, deleteCallback, 14);
-                ((RealGraphCall) graphCall).enqueue(resultCallback);
+                ((RealCall) graphCall).enqueue(resultCallback);
                 return;
             }
             case 0: 

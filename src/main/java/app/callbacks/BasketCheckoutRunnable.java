@@ -11,7 +11,7 @@ import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 import app.data.QueryBuilder;
 import app.dispatch.DispatchRunnable;
-import app.graph.call.MutationCallImpl;
+import calls.RealCall;
 import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.ItemVariantInfo;
@@ -152,7 +152,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         } else {
                             QueryBuilder queryBuilder = new QueryBuilder(loggedInEmail, 5);
                             com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(queryBuilder);
-                            ((MutationCallImpl) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new MutationCallback(bc, mutation, 9));
+                            ((RealCall) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new MutationCallback(bc, mutation, 9));
                         }
                     } else {
                         CommonBasketActivity.startCheckout(listener.owner, flag);

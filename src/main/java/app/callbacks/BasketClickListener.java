@@ -12,8 +12,8 @@ import com.belrito.base.util.AppUtils;
 import java.util.Objects;
 
 import listeners.QueryResultHandler;
-import query.PendingQuery;
-import queryimpl.PendingQueryImpl;
+import graph.QueueingCall;
+import calls.RealQueueingCall;
 import resources.Strings;
 
 /**
@@ -81,9 +81,9 @@ public final class BasketClickListener implements View.OnClickListener {
                     return;
                 } else {
                     com.shopify.buy3.b_2.y5_2 query = com.shopify.buy3.b_2.a(androidx.constraintlayout.core.state.c_2.m);
-                    PendingQuery pendingQuery = BelritoApplication.instance.getGraphClient().queryGraph(query);
+                    QueueingCall pendingQuery = BelritoApplication.instance.getGraphClient().queryGraph(query);
                     QueryResultHandler queryResultHandler = new QueryResultHandler(query, basketResultListener, 13);
-                    ((PendingQueryImpl) pendingQuery).enqueue(queryResultHandler);
+                    ((RealQueueingCall) pendingQuery).enqueue(queryResultHandler);
                     return;
                 }
             default:

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback2.RealmQueries2;
-import app.graph.MutationCall;
-import app.graph.StoreClient;
-import app.graph.call.MutationCallImpl;
+import graph.Call;
+import graph.ShopClient;
+import calls.RealCall;
 import app.graphql.model.ScalarValue;
 import app.lang.Intrinsics;
 import app.model.AppConfig;
@@ -182,12 +182,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 } else if (BelritoApplication.instance.checkout == null) {
                     cb1.onResult(false, new Object[0]);
                 } else {
-                    StoreClient client1 = BelritoApplication.instance.getGraphClient();
+                    ShopClient client1 = BelritoApplication.instance.getGraphClient();
                     com.shopify.buy3.b_2.y5_2 query1 = com.shopify.buy3.b_2.a(new GiftCardRemoveQuery(id0, 1));
-                    MutationCall call1 = client1.mutate(query1);
+                    Call call1 = client1.mutate(query1);
                     // The callback gets the query and the line item id as well as cb1.
                     GiftCardRemoveCallback taskListener1 = new GiftCardRemoveCallback(query1, cb1, id0);
-                    ((MutationCallImpl) call1).enqueue(taskListener1);
+                    ((RealCall) call1).enqueue(taskListener1);
                 }
                 break;
 

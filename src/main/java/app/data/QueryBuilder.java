@@ -8,7 +8,7 @@ import app.graphql.model.ScalarValue;
 
 import com.belrito.BelritoApplication;
 
-import text.StringAppends;
+import builders.FieldAppender;
 
 import java.util.HashSet;
 
@@ -95,7 +95,7 @@ public final class QueryBuilder implements EventStore.Function, com.shopify.buy3
                 query.builder.append('{');
                 StringBuilder sb = query.builder;
                 androidx.constraintlayout.core.state.m_2.a(sb, "pageInfo", '{', "hasNextPage", ',');
-                StringAppends.append(sb, "hasPreviousPage", '}', ',', "edges");
+                FieldAppender.append(sb, "hasPreviousPage", '}', ',', "edges");
                 androidx.constraintlayout.core.state.v_2.a(sb, '{', "cursor", ',', "node");
                 sb.append('{');
                 AbstractQueryBuilder<com.shopify.buy3.b_2.j_2> article = new com.shopify.buy3.b_2.j_2(sb);
@@ -131,7 +131,7 @@ public final class QueryBuilder implements EventStore.Function, com.shopify.buy3
                 mutation.builder.append('{');
                 StringBuilder sb = mutation.builder;
                 androidx.constraintlayout.core.state.m_2.a(sb, "userErrors", '{', "field", ',');
-                StringAppends.append(sb, "message", '}', ',', "customerAccessToken");
+                FieldAppender.append(sb, "message", '}', ',', "customerAccessToken");
                 androidx.constraintlayout.core.state.v_2.a(sb, '{', "accessToken", ',', "expiresAt");
                 sb.append('}');
                 mutation.builder.append('}');

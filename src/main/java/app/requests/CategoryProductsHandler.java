@@ -12,7 +12,7 @@ import com.shopify.buy3.b_2.b8_2;
 import com.shopify.buy3.b_2.j2_2;
 
 import functions.UnaryFunction;
-import network.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import results.NoResult;
 
 import org.joda.time.DateTime;

@@ -1,7 +1,7 @@
 package app.requests;
 
 import functions.UnaryFunction;
-import graph.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 
 /**
  * Maps a successful result to true when its checkout's s() flag is false,

@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.graphql.model.QueryStrings;
+import app.graphql.model.AbstractQueryBuilder;
 import app.queries.CollectionFields;
 
 /**
@@ -27,7 +27,7 @@ public final class CollectionNodeQuery implements com.shopify.buy3.b_2.d8_2 {
         query.b("node");
         query.a.append("(id:");
         // The node id is written through appendQuoted, so it appears as a quoted string literal.
-        QueryStrings.appendQuoted(query.a, this.nodeId);
+        AbstractQueryBuilder.appendQuoted(query.a, this.nodeId);
         query.a.append(')');
         query.a.append('{');
         StringBuilder builder = query.a;

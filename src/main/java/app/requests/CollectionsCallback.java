@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.callback2.SuccessCallback;
 import app.functions.ResultHandler;
-import app.graph.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import app.results.NoResult;
 
 import java.util.ArrayList;

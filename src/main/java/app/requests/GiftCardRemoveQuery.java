@@ -2,7 +2,7 @@ package app.requests;
 
 import com.belrito.BelritoApplication;
 
-import app.graphql.model.QueryFormatter;
+import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.queries.NodeQueryDefinitions;
 
@@ -24,9 +24,9 @@ public final class GiftCardRemoveQuery implements com.shopify.buy3.b_2.d8_2, com
         ScalarValue checkoutId = BelritoApplication.instance.currentCheckout.getId();
         input.b("checkoutGiftCardRemoveV2");
         input.a.append("(appliedGiftCardId:");
-        QueryFormatter.appendQuotedString(input.a, scalarValue.value);
+        AbstractQueryBuilder.appendQuotedString(input.a, scalarValue.value);
         input.a.append(",checkoutId:");
-        QueryFormatter.appendQuotedString(input.a, checkoutId.value);
+        AbstractQueryBuilder.appendQuotedString(input.a, checkoutId.value);
         input.a.append(')');
         input.a.append('{');
         StringBuilder query = input.a;
@@ -47,7 +47,7 @@ public final class GiftCardRemoveQuery implements com.shopify.buy3.b_2.d8_2, com
                 ScalarValue scalarValue = this.giftCardId;
                 builder.b("node");
                 builder.a.append("(id:");
-                QueryFormatter.appendQuotedString(builder.a, scalarValue.value);
+                AbstractQueryBuilder.appendQuotedString(builder.a, scalarValue.value);
                 builder.a.append(')');
                 builder.a.append('{');
                 new com.shopify.buy3.b_2.b6_2(builder.a).d(new NodeFragmentDefinition());

@@ -1,7 +1,7 @@
 package app.requests;
 
 import app.data.PageFields;
-import app.graphql.model.QueryStrings;
+import app.graphql.model.AbstractQueryBuilder;
 import app.model.ProductSortState;
 import com.belrito.base.util.AppUtils;
 
@@ -44,7 +44,7 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
             field.a("after");
             // The cursor is quoted as a string literal, while page size, reverse and sort key are
             // written bare.
-            QueryStrings.appendQuoted(field.this$0.a, cursor);
+            AbstractQueryBuilder.appendQuoted(field.this$0.a, cursor);
         }
         // arguments must not be null, because reverse and sortKey are read from it
         // unconditionally.
@@ -83,7 +83,7 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         }
         if (cursor != null) {
             query.a("after");
-            QueryStrings.appendQuoted(query.this$0.a, cursor);
+            AbstractQueryBuilder.appendQuoted(query.this$0.a, cursor);
         }
     }
 

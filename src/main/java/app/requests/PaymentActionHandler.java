@@ -16,7 +16,7 @@ import com.shopify.buy3.b_2.v6_2;
 import com.shopify.buy3.b_2.y5_2;
 
 import functions.UnaryFunction;
-import network.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import resources.Strings;
 import results.NoResult;
 

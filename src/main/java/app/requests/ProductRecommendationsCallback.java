@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.callback2.ModelMapper;
 import app.callback2.RealmQueries2;
 import app.functions.ResultHandler;
-import app.graph.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import app.model.Item;
 import app.results.NoResult;
 

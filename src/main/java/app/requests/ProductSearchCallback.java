@@ -8,7 +8,7 @@ import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
 import app.callback2.SuccessCallback;
 import app.functions.ResultHandler;
-import app.graph.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import app.model.Item;
 import app.model.ProductSortState;
 import app.model.ShowcaseEntry;

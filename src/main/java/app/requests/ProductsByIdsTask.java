@@ -4,7 +4,7 @@ import app.callback2.FailureCallback;
 import app.callback2.ModelMapper;
 import app.callback2.RealmQueries;
 import app.model.Item;
-import app.response.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.callback2.ModelMapper;
 import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
-import app.response.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 import com.belrito.BelritoApplication;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.callback2.ProductsCallback;
 import app.callback2.RealmQueries;
 import app.model.Item;
 import app.model.ProductSortState;
-import app.response.ShopifyResponse;
+import app.shopify.ShopifyResponse;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import fields.DeliveryCountry;
 import fields.ProductFieldSet;
 import graph.Call;
 import graph.QueueingCall;
-import graph.RetryPolicy;
+import app.shopify.RetryPolicy;
 import graph.ShopClient;
 import app.graphql.model.NullArgument;
 import app.graphql.model.OptionalInput;

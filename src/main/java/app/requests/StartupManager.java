@@ -88,7 +88,7 @@ import app.analytics.BasePayload;
 import app.analytics.CustomerProfile;
 import app.analytics.KlaviyoTracker;
 import app.bus.EventDispatcher;
-import app.call.CallQueue;
+import calls.RealQueueingCall;
 import app.callback2.DialogHelper;
 import app.callback2.FailureCallback;
 import app.callback2.ImageSaveTarget;
@@ -119,7 +119,7 @@ import app.events.ConfigUpdatedEvent;
 import app.events.LateLoadedEvent;
 import app.graphql.model.GraphQLError;
 import app.graphql.model.NullArgument;
-import app.graphql.model.QueryBuilder;
+import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
@@ -165,8 +165,8 @@ import app.social.init.InitFlags;
 import app.social.init.InitTask;
 import app.social.util.Checks;
 import app.social.util.Metadata;
-import app.task.ShopifyCall;
-import app.task.ShopifyResponse;
+import graph.QueueingCall;
+import app.shopify.ShopifyResponse;
 import app.tracking.Tracker;
 import app.tracking.TrackerEvents;
 import app.tracking.install.EventTracker;
@@ -420,7 +420,7 @@ public class StartupManager {
                 query.startField("options");
                 new HashSet<>();
                 query._queryBuilder.append('{');
-                QueryBuilder<Storefront.ProductOptionQuery> optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
+                AbstractQueryBuilder<Storefront.ProductOptionQuery> optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
                 optionQuery.startField("name");
                 optionQuery.startField("values");
                 query._queryBuilder.append('}');
@@ -586,9 +586,9 @@ public class StartupManager {
         builder.append('{');
         androidx.constraintlayout.core.state.m_2.a(builder, "paymentSettings", '{', "enabledPresentmentCurrencies", ',');
         builder.append("currencyCode").append('}').append('}').append('}');
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
         PresentmentCurrenciesCallback callback = new PresentmentCurrenciesCallback(startupManager, query);
-        ((CallQueue) call).enqueue(callback);
+        ((RealQueueingCall) call).enqueue(callback);
     }
 
     /**
@@ -717,9 +717,9 @@ public class StartupManager {
         Storefront.QueryRootQuery query = new Storefront.QueryRootQuery(builder);
         query.h(new ProductSearchQuery(finalSortState, searchText, 2), androidx.constraintlayout.core.state.c_2.o);
         builder.append('}');
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
         SearchResultCallback resultCallback = new SearchResultCallback(query, activity, mCallback, results, finalSortState);
-        ((CallQueue) call).enqueue(resultCallback);
+        ((RealQueueingCall) call).enqueue(resultCallback);
     }
 
     /**
@@ -772,23 +772,23 @@ public class StartupManager {
         }
         ProductSortState finalSortState = sortState2;
         Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(subtitle, handle, finalSortState));
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         CategoryProductsHandler productsHandler = new CategoryProductsHandler(root, mCallback, activity, results, subtitle, finalSortState);
-        ((CallQueue) call).enqueue(productsHandler);
+        ((RealQueueingCall) call).enqueue(productsHandler);
     }
 
     public static void fetchProductByHandle(String handle, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new androidx.constraintlayout.core.state.b_2(handle, 8));
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 0);
-        ((CallQueue) call).enqueue(fetchCallback);
+        ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
     public static void fetchProductById(ScalarValue id, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new ProductByIdQuery(id, 1));
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 2);
-        ((CallQueue) call).enqueue(fetchCallback);
+        ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
     /**
@@ -827,16 +827,16 @@ public class StartupManager {
                     batch++;
                     List<ScalarValue> productsBatch = productIds.subList(start, Math.min(count * batch, productIds.size()));
                     Storefront.QueryRootQuery root = Storefront.query(new androidx.core.view.a_2(productsBatch));
-                    ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+                    QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                     ProductBatchCallback productBatchCallback = new ProductBatchCallback(root, atomicInteger, batches, callback);
-                    ((CallQueue) call).enqueue(productBatchCallback);
+                    ((RealQueueingCall) call).enqueue(productBatchCallback);
                 }
             } else {
                 // Fifty ids or fewer go out as one nodes query.
                 Storefront.QueryRootQuery root = Storefront.query(new NodesQueryFragment(productIds, 1));
-                ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+                QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                 ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 1);
-                ((CallQueue) call).enqueue(fetchCallback);
+                ((RealQueueingCall) call).enqueue(fetchCallback);
             }
         } else {
             BelritoApplication.instance.resetGraphClient();
@@ -880,9 +880,9 @@ public class StartupManager {
                 finalSortState = sortState;
             }
             Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(queryText, finalSortState, cursor, 1));
-            ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+            QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
             ProductsResponseCallback responseCallback = new ProductsResponseCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
-            ((CallQueue) call).enqueue(responseCallback);
+            ((RealQueueingCall) call).enqueue(responseCallback);
         } else {
             fetchCollectionProducts(activity, cursor, collectionId, mCallback, sortState, null);
         }
@@ -941,9 +941,9 @@ public class StartupManager {
 
     public static void fetchCollectionPages(Context context, String collectionHandle, SuccessCallback l, ArrayList<Page> pageList) {
         Storefront.QueryRootQuery collectionLinksQuery = Storefront.query(new HandleQuery(collectionHandle, 8));
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(collectionLinksQuery);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(collectionLinksQuery);
         CollectionFetchCallback callback = new CollectionFetchCallback(collectionLinksQuery, l, pageList, context);
-        ((CallQueue) call).enqueue(callback);
+        ((RealQueueingCall) call).enqueue(callback);
     }
 
     /**
@@ -1898,9 +1898,9 @@ public class StartupManager {
         boolean reverse = sortState.reverse;
         Storefront.ProductCollectionSortKeys sortKey = sortState.sortKey;
         Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
-        ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductsResponseCallback dataCallback = new ProductsResponseCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
-        ((CallQueue) call).enqueue(dataCallback);
+        ((RealQueueingCall) call).enqueue(dataCallback);
     }
 
     /**
@@ -2376,9 +2376,9 @@ public class StartupManager {
                                     if (z && os != null && os[0] != null && os.length > 0) {
                                         if ((Storefront.Customer) os[0] != null) {
                                             Storefront.QueryRootQuery root = Storefront.query(StaticQueries.CUSTOMER);
-                                            ShopifyCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
+                                            QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                                             CustomerResponseCallback customerCallback = new CustomerResponseCallback(root);
-                                            ((CallQueue) call).enqueue(customerCallback);
+                                            ((RealQueueingCall) call).enqueue(customerCallback);
                                             BelritoApplication.instance.setCustomerLoggedIn(Boolean.TRUE);
                                         } else {
                                             AppUtils.logoutCustomer();

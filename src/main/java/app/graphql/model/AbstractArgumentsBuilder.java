@@ -32,4 +32,8 @@ public abstract class AbstractArgumentsBuilder {
         builder.append(argumentName);
         builder.append(':');
     }
+
+    public void startArgument(String argumentName) {
+        appendArgument(argumentName);
+    }
 }

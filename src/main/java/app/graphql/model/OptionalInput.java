@@ -12,10 +12,15 @@ public final class OptionalInput<T> implements Serializable {
 
     public final T value;
     public final boolean present;
+    // The same two values under the names the query writers read: a is the value, h tells it was set.
+    public final T a;
+    public final boolean h;
 
     public OptionalInput(T value, boolean present) {
         this.value = value;
         this.present = present;
+        this.a = value;
+        this.h = present;
     }
 
     /**

@@ -78,7 +78,7 @@ import events.VariantSelectEvent;
 
 import feedback.FeedbackClickListener;
 
-import graph.GraphQueryCallImpl;
+import calls.RealQueueingCall;
 
 import app.graphql.model.ScalarValue;
 
@@ -557,7 +557,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         final CallbackDispatcher responseHandler = new CallbackDispatcher(this, counterRef,
                                                                                detailTabCallback);
                         com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(str, 6));
-                        ((GraphQueryCallImpl) BelritoApplication.instance.getGraphClient().c(query)).enqueue(new ArticleLoader(responseHandler, 2));
+                        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().c(query)).enqueue(new ArticleLoader(responseHandler, 2));
                     }
                 } else {
                     detailTabCallback.onTabsLoaded(true);
@@ -919,7 +919,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     new RecommendedProductsCallback(Theme1ProductDetailActivity.this);
             TaggedCallback callback = new TaggedCallback(productId);
             com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(callback);
-            ((GraphQueryCallImpl) BelritoApplication.instance.getGraphClient().c(query)).enqueue(
+            ((RealQueueingCall) BelritoApplication.instance.getGraphClient().c(query)).enqueue(
                     new ProductRecommendationsCallback(query,
                                                        recommendedProductsCallback));
         } else {

@@ -1,0 +1,32 @@
+// Stand-in for the GraphQL support library's AbstractQuery (obfuscated name x7.g_2); the app's
+// app.graphql.model.AbstractQueryBuilder is its renamed copy and stays the base. Field a is the
+// query text (_queryBuilder), b(field) starts a field and c(type) an inline fragment.
+package x7;
+
+import app.graphql.model.AbstractQueryBuilder;
+
+public abstract class g_2<T extends g_2<T>> extends AbstractQueryBuilder<T> {
+    public final StringBuilder a;
+
+    protected g_2(StringBuilder builder) {
+        super(builder);
+        this.a = builder;
+    }
+
+    public static void a(StringBuilder builder, String value) {
+        appendQuotedString(builder, value);
+    }
+
+    public void b(String fieldName) {
+        appendField(fieldName);
+    }
+
+    public void c(String typeName) {
+        appendInlineFragment(typeName);
+    }
+
+    @Override
+    public String toString() {
+        return builder.toString();
+    }
+}
