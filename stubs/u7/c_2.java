@@ -6,7 +6,7 @@ package u7;
 import java.util.Collections;
 import java.util.List;
 
-public class c_2<T> {
+public class c_2<T extends x7.a_2> {
     public final boolean a;
     public final T b;
     public final List<x7.d_2> c;

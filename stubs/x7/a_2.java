@@ -1,16 +1,17 @@
-// Stand-in for the GraphQL support library's AbstractResponse (obfuscated name x7.a_2): the field
-// values of one response object. h holds them by key, e(field) gives a field's key and c(field)
-// its value.
+// Stand-in for the GraphQL support library's AbstractResponse (obfuscated name x7.a_2); the app's
+// app.graphql.model.AbstractGraphResponse is its renamed copy and stays the base. h holds the field
+// values by key (the same map as data), e(field) gives a field's key and c(field) its value.
 package x7;
 
-import java.io.Serializable;
+import app.graphql.model.AbstractGraphResponse;
+
 import java.util.HashMap;
 
-public abstract class a_2 implements Serializable {
-    public final HashMap<String, Object> h = new HashMap<>();
+public abstract class a_2 extends AbstractGraphResponse<a_2> {
+    public final HashMap<String, Object> h = data;
 
     public Object c(String field) {
-        return h.get(e(field));
+        return getField(e(field));
     }
 
     public String e(String field) {

@@ -1,16 +1,19 @@
 // Stand-in for the GraphQL support library's AbstractQuery (obfuscated name x7.g_2); the app's
 // app.graphql.model.AbstractQueryBuilder is its renamed copy and stays the base. Field a is the
-// query text (_queryBuilder), b(field) starts a field and c(type) an inline fragment.
+// query text (also _queryBuilder), b(field) starts a field (startField) and c(type) an inline
+// fragment (startInlineFragment).
 package x7;
 
 import app.graphql.model.AbstractQueryBuilder;
 
 public abstract class g_2<T extends g_2<T>> extends AbstractQueryBuilder<T> {
     public final StringBuilder a;
+    public final StringBuilder _queryBuilder;
 
     protected g_2(StringBuilder builder) {
         super(builder);
         this.a = builder;
+        this._queryBuilder = builder;
     }
 
     public static void a(StringBuilder builder, String value) {
@@ -22,6 +25,14 @@ public abstract class g_2<T extends g_2<T>> extends AbstractQueryBuilder<T> {
     }
 
     public void c(String typeName) {
+        appendInlineFragment(typeName);
+    }
+
+    public void startField(String fieldName) {
+        appendField(fieldName);
+    }
+
+    public void startInlineFragment(String typeName) {
         appendInlineFragment(typeName);
     }
 

@@ -90,7 +90,7 @@ public class ShopClientTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T data(Object result) {
+    private static <T extends x7.a_2> T data(Object result) {
         assertTrue(result instanceof ShopifyResponse.ShopifySuccess);
         ShopifyResponse.ShopifySuccess<T> success = (ShopifyResponse.ShopifySuccess<T>) result;
         assertFalse(String.valueOf(success.response.errors), success.response.hasErrors);
@@ -227,13 +227,12 @@ public class ShopClientTest {
         assertEquals(Arrays.asList("Linen Shirt", "Sold Out Cap", "Summer Dress"), titles);
 
         b_2.c7_2 shirt = ((b_2.h7_2) ((b_2.e7_2) root.c("products")).l().get(0)).m();
-        List<?> variants = ((b_2.Connection) shirt.c("variants")).l();
-        b_2.Response outOfStock = ((b_2.Edge) variants.get(1)).m();
+        List<b_2.ProductVariantEdge> variants = shirt.p().l();
+        b_2.ProductVariant outOfStock = (b_2.ProductVariant) variants.get(1).c("node");
         assertEquals(0, outOfStock.c("quantityAvailable"));
-        assertEquals(Boolean.FALSE, outOfStock.c("availableForSale"));
-        b_2.Response firstVariant = ((b_2.Edge) variants.get(0)).m();
-        b_2.Response pricePair = ((b_2.Edge) ((b_2.Connection) firstVariant.c("presentmentPrices")).l().get(0)).m();
-        b_2.u5_2 price = (b_2.u5_2) pricePair.c("price");
+        assertEquals(Boolean.FALSE, outOfStock.l());
+        b_2.ProductVariant firstVariant = (b_2.ProductVariant) variants.get(0).c("node");
+        b_2.MoneyV2 price = firstVariant.o().l().get(0).l().l();
         assertEquals("45.08", price.l());
         assertEquals("EUR", price.m());
     }

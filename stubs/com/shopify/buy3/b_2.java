@@ -40,9 +40,9 @@ public class b_2 {
     }
 
     /** Storefront.query(definition): the query text is "{...}". */
-    public static c8_2 b(d8_2 definition) {
+    public static QueryRootQuery b(d8_2 definition) {
         StringBuilder builder = new StringBuilder("{");
-        c8_2 query = new c8_2(builder);
+        QueryRootQuery query = new QueryRootQuery(builder);
         definition.j(query);
         builder.append('}');
         return query;
@@ -161,7 +161,7 @@ public class b_2 {
         /** ... on Product{...}. */
         public b6_2 e(q7_2 definition) {
             c("Product");
-            definition.a(new p7_2(a));
+            definition.a(new ProductQuery(a));
             a.append('}');
             return this;
         }
@@ -181,6 +181,11 @@ public class b_2 {
 
     public static class p7_2 extends x7.g_2<p7_2> {          // Product
         public p7_2(StringBuilder builder) { super(builder); b("id"); }
+
+        p7_2(p7_2 query) {
+            super(query.a);
+            first = query.first;
+        }
     }
 
     public static class y7_2 extends x7.g_2<y7_2> {          // ProductVariant
@@ -297,6 +302,86 @@ public class b_2 {
         public n6_2(StringBuilder builder) { super(builder); b("id"); }
     }
 
+
+    // ---------------------------------------------------------------- query builders under their real names
+    // Each is the obfuscated builder of the same type, so either name takes the other's place.
+
+    public static class QueryRootQuery extends c8_2 {
+        public QueryRootQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class ProductQuery extends p7_2 {
+        public ProductQuery(StringBuilder builder) { super(builder); }
+
+        /** The same query text, continued under this name (its id is already asked for). */
+        ProductQuery(p7_2 query) {
+            super(query);
+        }
+    }
+
+    /** ProductQueryDefinition: define(ProductQuery) is its a(p7_2). */
+    public interface ProductQueryDefinition extends q7_2 {
+        void define(ProductQuery query);
+
+        @Override
+        default void a(p7_2 query) {
+            define(query instanceof ProductQuery ? (ProductQuery) query : new ProductQuery(query));
+        }
+    }
+
+    public static class ProductVariantQuery extends y7_2 {
+        public ProductVariantQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CollectionQuery extends n2_2 {
+        public CollectionQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class ImageQuery extends t4_2 {
+        public ImageQuery(StringBuilder builder) { super(builder); }
+
+        public class TransformedSrcArguments extends t4_2.a_2 {
+            public TransformedSrcArguments(StringBuilder builder) { super(builder); }
+        }
+    }
+
+    public static class MailingAddressQuery extends f5_2 {
+        public MailingAddressQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class DiscountApplicationQuery extends e4_2 {
+        public DiscountApplicationQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class OrderQuery extends n6_2 {
+        public OrderQuery(StringBuilder builder) { super(builder); }
+    }
+
+    /** OrderLineItem; d(definition) selects its variant. */
+    public static class OrderLineItemQuery extends x7.g_2<OrderLineItemQuery> {
+        public OrderLineItemQuery(StringBuilder builder) { super(builder); }
+
+        public OrderLineItemQuery d(z7_2 definition) {
+            b("variant");
+            a.append('{');
+            definition.a(new ProductVariantQuery(a));
+            a.append('}');
+            return this;
+        }
+    }
+
+    public static class ProductOptionQuery extends x7.g_2<ProductOptionQuery> {
+        public ProductOptionQuery(StringBuilder builder) { super(builder); b("id"); }
+    }
+
+    /** Media (interface). */
+    public static class MediaQuery extends x7.g_2<MediaQuery> {
+        public MediaQuery(StringBuilder builder) { super(builder); b("__typename"); }
+    }
+
+    public static class VideoQuery extends x7.g_2<VideoQuery> {
+        public VideoQuery(StringBuilder builder) { super(builder); b("id"); }
+    }
 
     // ---------------------------------------------------------------- inputs
 
@@ -539,11 +624,11 @@ public class b_2 {
     // ---------------------------------------------------------------- enums
 
     /** CurrencyCode; fromGraphQl gives null for a code it doesn't know. */
-    public static final class z2_2 {
+    public static class CurrencyCode {
         private static final Map<String, z2_2> VALUES = new HashMap<>();
         public final String code;
 
-        private z2_2(String code) {
+        CurrencyCode(String code) {
             this.code = code;
         }
 
@@ -562,6 +647,12 @@ public class b_2 {
         }
     }
 
+    public static final class z2_2 extends CurrencyCode {
+        z2_2(String code) {
+            super(code);
+        }
+    }
+
     /** CountryCode. */
     public static final class u2_2 {
         public final String code;
@@ -576,14 +667,72 @@ public class b_2 {
         }
     }
 
+    /** A sort key: its GraphQL name. */
+    public abstract static class SortKey {
+        public final String name;
+
+        SortKey(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    public static class ProductSortKeys extends SortKey {
+        public static final r7_2 TITLE = new r7_2("TITLE");
+        public static final r7_2 PRODUCT_TYPE = new r7_2("PRODUCT_TYPE");
+        public static final r7_2 VENDOR = new r7_2("VENDOR");
+        public static final r7_2 CREATED_AT = new r7_2("CREATED_AT");
+        public static final r7_2 BEST_SELLING = new r7_2("BEST_SELLING");
+        public static final r7_2 PRICE = new r7_2("PRICE");
+        public static final r7_2 RELEVANCE = new r7_2("RELEVANCE");
+
+        ProductSortKeys(String name) {
+            super(name);
+        }
+    }
+
     /** ProductSortKeys. */
-    public enum r7_2 {
-        TITLE, PRODUCT_TYPE, VENDOR, UPDATED_AT, CREATED_AT, BEST_SELLING, PRICE, ID, RELEVANCE, UNKNOWN_VALUE
+    public static final class r7_2 extends ProductSortKeys {
+        r7_2(String name) {
+            super(name);
+        }
+    }
+
+    public static class ProductCollectionSortKeys extends SortKey {
+        public static final d7_2 TITLE = new d7_2("TITLE");
+        public static final d7_2 PRICE = new d7_2("PRICE");
+        public static final d7_2 BEST_SELLING = new d7_2("BEST_SELLING");
+        public static final d7_2 CREATED = new d7_2("CREATED");
+        public static final d7_2 MANUAL = new d7_2("MANUAL");
+        public static final d7_2 COLLECTION_DEFAULT = new d7_2("COLLECTION_DEFAULT");
+        public static final d7_2 RELEVANCE = new d7_2("RELEVANCE");
+        public static final d7_2 UNKNOWN_VALUE = new d7_2("UNKNOWN_VALUE");
+        private static final d7_2[] VALUES = {TITLE, PRICE, BEST_SELLING, CREATED, MANUAL, COLLECTION_DEFAULT, RELEVANCE};
+
+        ProductCollectionSortKeys(String name) {
+            super(name);
+        }
+
+        /** The key of that name, or UNKNOWN_VALUE. */
+        public static d7_2 fromGraphQl(String value) {
+            for (d7_2 key : VALUES) {
+                if (key.name.equals(value)) {
+                    return key;
+                }
+            }
+            return UNKNOWN_VALUE;
+        }
     }
 
     /** ProductCollectionSortKeys. */
-    public enum d7_2 {
-        TITLE, PRICE, BEST_SELLING, CREATED, ID, MANUAL, COLLECTION_DEFAULT, RELEVANCE, UNKNOWN_VALUE
+    public static final class d7_2 extends ProductCollectionSortKeys {
+        d7_2(String name) {
+            super(name);
+        }
     }
 
     // ---------------------------------------------------------------- responses
@@ -597,10 +746,21 @@ public class b_2 {
         TYPES.put("Checkout", q0_2::new);
         TYPES.put("MailingAddress", b5_2::new);
         TYPES.put("Product", c7_2::new);
+        TYPES.put("ProductOption", ProductOption::new);
+        TYPES.put("SelectedOption", SelectedOption::new);
         TYPES.put("ProductConnection", e7_2::new);
         TYPES.put("ProductEdge", h7_2::new);
+        TYPES.put("ProductVariant", ProductVariant::new);
+        TYPES.put("ProductVariantEdge", ProductVariantEdge::new);
+        TYPES.put("ProductVariantPricePairEdge", ProductVariantPricePairEdge::new);
+        TYPES.put("ProductVariantPricePair", ProductVariantPricePair::new);
+        TYPES.put("Image", Image::new);
+        TYPES.put("ImageEdge", ImageEdge::new);
         TYPES.put("Collection", j2_2::new);
+        TYPES.put("CollectionEdge", CollectionEdge::new);
+        TYPES.put("Blog", Blog::new);
         TYPES.put("Article", f_2::new);
+        TYPES.put("ArticleAuthor", ArticleAuthor::new);
         TYPES.put("Page", p6_2::new);
         TYPES.put("Shop", y8_2::new);
         TYPES.put("OrderConnection", f6_2::new);
@@ -610,31 +770,24 @@ public class b_2 {
         TYPES.put("OrderLineItem", OrderLineItem::new);
         TYPES.put("CheckoutLineItemEdge", v1_2::new);
         TYPES.put("CheckoutLineItem", s1_2::new);
-        TYPES.put("ProductVariant", ProductVariant::new);
         TYPES.put("AppliedGiftCard", c_2::new);
         TYPES.put("MoneyV2", u5_2::new);
         TYPES.put("PricingPercentageValue", z6_2::new);
         TYPES.put("DiscountApplicationEdge", d4_2::new);
         TYPES.put("DiscountCodeApplication", h4_2::new);
-        TYPES.put("AutomaticDiscountApplication", DiscountApplication::new);
+        TYPES.put("AutomaticDiscountApplication", json -> new DiscountApplication(json, "AutomaticDiscountApplication"));
         TYPES.put("Customer", a3_2::new);
         TYPES.put("CustomerAccessToken", b3_2::new);
         TYPES.put("CustomerAccessTokenCreatePayload", d3_2::new);
         TYPES.put("CustomerUserError", x3_2::new);
-        TYPES.put("CheckoutUserError", i2_2::new);
         TYPES.put("UserError", x3_2::new);
+        TYPES.put("CheckoutUserError", i2_2::new);
         TYPES.put("CheckoutCreatePayload", d1_2::new);
         TYPES.put("CheckoutLineItemsReplacePayload", b2_2::new);
         TYPES.put("ShippingRate", x8_2::new);
-        TYPES.put("Payment", v6_2::new);
-        TYPES.put("PageInfo", PageInfo::new);
         TYPES.put("AvailableShippingRates", AvailableShippingRates::new);
-        TYPES.put("Blog", Blog::new);
-    }
-
-    /** Registers the response class for a GraphQL type (Storefront registers its real-name subclasses). */
-    protected static void register(String typeName, Function<JsonObject, x7.a_2> factory) {
-        TYPES.put(typeName, factory);
+        TYPES.put("PageInfo", PageInfo::new);
+        TYPES.put("Payment", v6_2::new);
     }
 
     static TypeDefinitionRegistry schema() {
@@ -759,9 +912,9 @@ public class b_2 {
     }
 
     /** Any connection: l() = edges, m() = pageInfo. */
-    public static class Connection extends Response {
+    public static class Connection<E> extends Response {
         public Connection(JsonObject json, String typeName) { super(json, typeName); }
-        public List l() { return list("edges"); }
+        public List<E> l() { return list("edges"); }
         public PageInfo m() { return get("pageInfo"); }
     }
 
@@ -778,13 +931,21 @@ public class b_2 {
         public Boolean m() { return get("hasPreviousPage"); }
     }
 
+    // A response type the app names both ways has its real name (Storefront.X) and, below it, the
+    // obfuscated one (b_2.x_2); the answer is read into the obfuscated class, which is both. The
+    // getters l, m, n... give the fields the app reads by getter, in the order of the field names.
+
+    public static class QueryRoot extends Response {
+        public QueryRoot(JsonObject json) { super(json, "QueryRoot"); }
+    }
+
     /** QueryRoot: l() = blog, m() = customer, n() = node, o() = nodes. */
-    public static class b8_2 extends Response {
-        public b8_2(JsonObject json) { super(json, "QueryRoot"); }
+    public static class b8_2 extends QueryRoot {
+        public b8_2(JsonObject json) { super(json); }
         public Blog l() { return get("blog"); }
         public a3_2 m() { return get("customer"); }
         public a6_2 n() { return get("node"); }
-        public List o() { return list("nodes"); }
+        public List<a6_2> o() { return list("nodes"); }
     }
 
     /** Mutation: the payloads, l..u in the order of their field names. */
@@ -806,7 +967,7 @@ public class b_2 {
     public static class CheckoutPayload extends Response {
         public CheckoutPayload(JsonObject json, String typeName) { super(json, typeName); }
         public q0_2 l() { return get("checkout"); }
-        public List m() { return list("checkoutUserErrors"); }
+        public List<i2_2> m() { return list("checkoutUserErrors"); }
     }
 
     public static class d1_2 extends CheckoutPayload {        // CheckoutCreatePayload
@@ -820,7 +981,7 @@ public class b_2 {
     /** CustomerAccessTokenCreatePayload: l() = customerUserErrors. */
     public static class d3_2 extends Response {
         public d3_2(JsonObject json) { super(json, "CustomerAccessTokenCreatePayload"); }
-        public List l() { return list("customerUserErrors"); }
+        public List<x3_2> l() { return list("customerUserErrors"); }
     }
 
     /** CustomerAccessToken: l() = accessToken. */
@@ -841,25 +1002,28 @@ public class b_2 {
         public String l() { return get("message"); }
     }
 
-    /** Node (interface): the concrete types extend it. */
-    public static class a6_2 extends Response {
+    public static class Node extends Response {
+        protected Node(JsonObject json, String typeName) { super(json, typeName); }
+    }
+
+    public static class a6_2 extends Node {
         protected a6_2(JsonObject json, String typeName) { super(json, typeName); }
     }
 
-    /** Checkout: l..x are the fields read by getter, in the order of their names. */
+    /** Checkout. */
     public static class q0_2 extends a6_2 {
         public q0_2(JsonObject json) { super(json, "Checkout"); }
-        public List l() { return list("appliedGiftCards"); }
+        public List<c_2> l() { return list("appliedGiftCards"); }
         public AvailableShippingRates m() { return get("availableShippingRates"); }
         public Object n() { return get("completedAt"); }
-        public Connection o() { return get("discountApplications"); }
-        public Connection p() { return get("lineItems"); }
+        public Connection<d4_2> o() { return get("discountApplications"); }
+        public Connection<v1_2> p() { return get("lineItems"); }
         public u5_2 q() { return get("lineItemsSubtotalPrice"); }
         public u5_2 r() { return get("paymentDueV2"); }
         public Boolean s() { return get("ready"); }
         public Boolean t() { return get("requiresShipping"); }
         public b5_2 u() { return get("shippingAddress"); }
-        public List v() { return list("shippingDiscountAllocations"); }
+        public List<Response> v() { return list("shippingDiscountAllocations"); }
         public x8_2 w() { return get("shippingLine"); }
         public u5_2 x() { return get("subtotalPriceV2"); }
     }
@@ -867,7 +1031,7 @@ public class b_2 {
     /** AvailableShippingRates: l() = shippingRates (ready is read with c). */
     public static class AvailableShippingRates extends Response {
         public AvailableShippingRates(JsonObject json) { super(json, "AvailableShippingRates"); }
-        public List l() { return list("shippingRates"); }
+        public List<x8_2> l() { return list("shippingRates"); }
     }
 
     /** ShippingRate: l() = handle, m() = priceV2, n() = title. */
@@ -878,7 +1042,7 @@ public class b_2 {
         public String n() { return get("title"); }
     }
 
-    /** MailingAddress: l..x in the order of the field names, formattedArea read with c. */
+    /** MailingAddress (formattedArea is read with c). */
     public static class b5_2 extends a6_2 {
         public b5_2(JsonObject json) { super(json, "MailingAddress"); }
         public String l() { return get("address1"); }
@@ -895,49 +1059,126 @@ public class b_2 {
         public String w() { return get("zip"); }
     }
 
-    /** Product: m() = tags. */
-    public static class c7_2 extends a6_2 {
-        public c7_2(JsonObject json) { super(json, "Product"); }
-        public List m() { return list("tags"); }
+    /** Product: l() = collections, m() = availableForSale, n() = images, o() = options, p() = variants. */
+    public static class Product extends a6_2 {
+        protected Product(JsonObject json) { super(json, "Product"); }
+        public Connection<CollectionEdge> l() { return get("collections"); }
+        public Object m() { return get("availableForSale"); }
+        public Connection<ImageEdge> n() { return get("images"); }
+        public List<ProductOption> o() { return list("options"); }
+        public Connection<ProductVariantEdge> p() { return get("variants"); }
     }
 
+    public static class c7_2 extends Product {
+        public c7_2(JsonObject json) { super(json); }
+    }
+
+    public static class ProductOption extends a6_2 {
+        public ProductOption(JsonObject json) { super(json, "ProductOption"); }
+    }
+
+    /** SelectedOption: l() = value (name is read with c). */
+    public static class SelectedOption extends Response {
+        public SelectedOption(JsonObject json) { super(json, "SelectedOption"); }
+        public String l() { return get("value"); }
+    }
+
+    /** ProductVariant: l..q in the order of the field names; r() is title as well. */
     public static class ProductVariant extends a6_2 {
         public ProductVariant(JsonObject json) { super(json, "ProductVariant"); }
+        public Boolean l() { return get("availableForSale"); }
+        public MoneyV2 m() { return get("compareAtPriceV2"); }
+        public Image n() { return get("image"); }
+        public Connection<ProductVariantPricePairEdge> o() { return get("presentmentPrices"); }
+        public MoneyV2 p() { return get("priceV2"); }
+        public String q() { return get("title"); }
+        public String r() { return get("title"); }
     }
 
-    /** ProductConnection: l() = edges, m() = pageInfo. */
-    public static class e7_2 extends Connection {
-        public e7_2(JsonObject json) { super(json, "ProductConnection"); }
+    public static class ProductVariantEdge extends Edge {
+        public ProductVariantEdge(JsonObject json) { super(json, "ProductVariantEdge"); }
+    }
+
+    /** ProductVariantPricePairEdge: l() = node. */
+    public static class ProductVariantPricePairEdge extends Response {
+        public ProductVariantPricePairEdge(JsonObject json) { super(json, "ProductVariantPricePairEdge"); }
+        public ProductVariantPricePair l() { return get("node"); }
+    }
+
+    /** ProductVariantPricePair: l() = price (compareAtPrice is read with c). */
+    public static class ProductVariantPricePair extends Response {
+        public ProductVariantPricePair(JsonObject json) { super(json, "ProductVariantPricePair"); }
+        public MoneyV2 l() { return get("price"); }
+    }
+
+    /** Image: l() = originalSrc, m() = transformedSrc. */
+    public static class Image extends Response {
+        public Image(JsonObject json) { super(json, "Image"); }
+        public String l() { return get("originalSrc"); }
+        public String m() { return get("transformedSrc"); }
+    }
+
+    /** ImageEdge: l() = node. */
+    public static class ImageEdge extends Response {
+        public ImageEdge(JsonObject json) { super(json, "ImageEdge"); }
+        public Image l() { return get("node"); }
+    }
+
+    public static class ProductEdge extends Edge {
+        protected ProductEdge(JsonObject json) { super(json, "ProductEdge"); }
     }
 
     /** ProductEdge: l() = cursor, m() = node. */
-    public static class h7_2 extends Edge {
-        public h7_2(JsonObject json) { super(json, "ProductEdge"); }
+    public static class h7_2 extends ProductEdge {
+        public h7_2(JsonObject json) { super(json); }
+    }
+
+    /** ProductConnection: l() = edges, m() = pageInfo. */
+    public static class e7_2 extends Connection<h7_2> {
+        public e7_2(JsonObject json) { super(json, "ProductConnection"); }
+    }
+
+    public static class Collection extends a6_2 {
+        protected Collection(JsonObject json) { super(json, "Collection"); }
     }
 
     /** Collection: l() = products. */
-    public static class j2_2 extends a6_2 {
-        public j2_2(JsonObject json) { super(json, "Collection"); }
+    public static class j2_2 extends Collection {
+        public j2_2(JsonObject json) { super(json); }
         public e7_2 l() { return get("products"); }
+    }
+
+    public static class CollectionEdge extends Edge {
+        public CollectionEdge(JsonObject json) { super(json, "CollectionEdge"); }
     }
 
     public static class Blog extends a6_2 {
         public Blog(JsonObject json) { super(json, "Blog"); }
     }
 
-    /** Article: l() = authorV2, m() = content, n() = blog... read in the order of the field names. */
+    /** Article: l() = authorV2, m() = content, n() = image, o() = onlineStoreUrl, p() = tags, q() = title. */
     public static class f_2 extends a6_2 {
         public f_2(JsonObject json) { super(json, "Article"); }
-        public Response l() { return get("authorV2"); }
+        public ArticleAuthor l() { return get("authorV2"); }
         public String m() { return get("content"); }
-        public Response n() { return get("image"); }
+        public Image n() { return get("image"); }
         public String o() { return get("onlineStoreUrl"); }
-        public List p() { return list("tags"); }
+        public List<String> p() { return list("tags"); }
         public String q() { return get("title"); }
     }
 
-    public static class p6_2 extends a6_2 {                  // Page
-        public p6_2(JsonObject json) { super(json, "Page"); }
+    /** ArticleAuthor: l() = name. */
+    public static class ArticleAuthor extends Response {
+        public ArticleAuthor(JsonObject json) { super(json, "ArticleAuthor"); }
+        public String l() { return get("name"); }
+    }
+
+    public static class Page extends a6_2 {
+        protected Page(JsonObject json) { super(json, "Page"); }
+    }
+
+    public static class p6_2 extends Page {
+        public p6_2(JsonObject json) { super(json); }
     }
 
     public static class y8_2 extends Response {              // Shop
@@ -945,7 +1186,7 @@ public class b_2 {
     }
 
     /** OrderConnection: l() = edges. */
-    public static class f6_2 extends Connection {
+    public static class f6_2 extends Connection<g6_2> {
         public f6_2(JsonObject json) { super(json, "OrderConnection"); }
     }
 
@@ -955,10 +1196,10 @@ public class b_2 {
         public d6_2 l() { return get("node"); }
     }
 
-    /** Order: l() = lineItems... in the order of the field names read by getter. */
+    /** Order: n() = lineItems. */
     public static class d6_2 extends a6_2 {
         public d6_2(JsonObject json) { super(json, "Order"); }
-        public Connection n() { return get("lineItems"); }
+        public Connection<l6_2> n() { return get("lineItems"); }
     }
 
     /** OrderLineItemEdge: l() = node. */
@@ -967,10 +1208,10 @@ public class b_2 {
         public OrderLineItem l() { return get("node"); }
     }
 
-    /** OrderLineItem: n() = quantity..., o() = variant. */
+    /** OrderLineItem: n() = title, o() = variant. */
     public static class OrderLineItem extends Response {
         public OrderLineItem(JsonObject json) { super(json, "OrderLineItem"); }
-        public Integer n() { return get("quantity"); }
+        public String n() { return get("title"); }
         public ProductVariant o() { return get("variant"); }
     }
 
@@ -980,7 +1221,7 @@ public class b_2 {
         public s1_2 l() { return get("node"); }
     }
 
-    /** CheckoutLineItem: l() = quantity, n() = variant. */
+    /** CheckoutLineItem: l() = quantity, m() = title, n() = variant. */
     public static class s1_2 extends a6_2 {
         public s1_2(JsonObject json) { super(json, "CheckoutLineItem"); }
         public Integer l() { return get("quantity"); }
@@ -988,9 +1229,12 @@ public class b_2 {
         public ProductVariant n() { return get("variant"); }
     }
 
-    /** AppliedGiftCard. */
-    public static class c_2 extends a6_2 {
-        public c_2(JsonObject json) { super(json, "AppliedGiftCard"); }
+    public static class AppliedGiftCard extends a6_2 {
+        protected AppliedGiftCard(JsonObject json) { super(json, "AppliedGiftCard"); }
+    }
+
+    public static class c_2 extends AppliedGiftCard {
+        public c_2(JsonObject json) { super(json); }
     }
 
     /** PricingValue (union of MoneyV2 and PricingPercentageValue). */
@@ -999,10 +1243,14 @@ public class b_2 {
     }
 
     /** MoneyV2: l() = amount, m() = currencyCode. */
-    public static class u5_2 extends a7_2 {
-        public u5_2(JsonObject json) { super(json, "MoneyV2"); }
+    public static class MoneyV2 extends a7_2 {
+        protected MoneyV2(JsonObject json) { super(json, "MoneyV2"); }
         public String l() { return String.valueOf((Object) get("amount")); }
         public Object m() { return get("currencyCode"); }
+    }
+
+    public static class u5_2 extends MoneyV2 {
+        public u5_2(JsonObject json) { super(json); }
     }
 
     /** PricingPercentageValue. */
@@ -1018,7 +1266,6 @@ public class b_2 {
 
     /** DiscountApplication (interface): a() = its type name, b() = targetType, getValue() = value. */
     public static class DiscountApplication extends Response {
-        public DiscountApplication(JsonObject json) { this(json, "AutomaticDiscountApplication"); }
         public DiscountApplication(JsonObject json, String typeName) { super(json, typeName); }
         public Object b() { return get("targetType"); }
         public a7_2 getValue() { return get("value"); }
@@ -1028,8 +1275,12 @@ public class b_2 {
         public h4_2(JsonObject json) { super(json, "DiscountCodeApplication"); }
     }
 
-    public static class a3_2 extends a6_2 {                   // Customer
-        public a3_2(JsonObject json) { super(json, "Customer"); }
+    public static class Customer extends a6_2 {
+        protected Customer(JsonObject json) { super(json, "Customer"); }
+    }
+
+    public static class a3_2 extends Customer {
+        public a3_2(JsonObject json) { super(json); }
     }
 
     public static class v6_2 extends a6_2 {                   // Payment

@@ -67,7 +67,7 @@ public abstract class AbstractGraphResponse<T extends AbstractGraphResponse> imp
 
     public Boolean getBoolean(JsonElement jsonElement, String propertyName) {
         Objects.requireNonNull(jsonElement);
-        if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsJsonPrimitive().value instanceof Boolean)) {
+        if (!(jsonElement instanceof JsonPrimitive) || !jsonElement.getAsJsonPrimitive().isBoolean()) {
             throw sneakyThrow(new SchemaViolationError(this, propertyName, jsonElement));
         }
         return jsonElement.getAsJsonPrimitive().getAsBoolean();
@@ -78,7 +78,7 @@ public abstract class AbstractGraphResponse<T extends AbstractGraphResponse> imp
      */
     public Double getDouble(JsonElement jsonElement, String propertyName) {
         Objects.requireNonNull(jsonElement);
-        if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsJsonPrimitive().value instanceof Number)) {
+        if (!(jsonElement instanceof JsonPrimitive) || !jsonElement.getAsJsonPrimitive().isNumber()) {
             throw sneakyThrow(new SchemaViolationError(this, propertyName, jsonElement));
         }
         return jsonElement.getAsJsonPrimitive().getAsDouble();
@@ -90,7 +90,7 @@ public abstract class AbstractGraphResponse<T extends AbstractGraphResponse> imp
      */
     public Integer getInteger(JsonElement jsonElement, String propertyName) {
         Objects.requireNonNull(jsonElement);
-        if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsJsonPrimitive().value instanceof Number)) {
+        if (!(jsonElement instanceof JsonPrimitive) || !jsonElement.getAsJsonPrimitive().isNumber()) {
             throw sneakyThrow(new SchemaViolationError(this, propertyName, jsonElement));
         }
 
@@ -114,7 +114,7 @@ public abstract class AbstractGraphResponse<T extends AbstractGraphResponse> imp
 
     public String getString(JsonElement jsonElement, String propertyName) {
         Objects.requireNonNull(jsonElement);
-        if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.getAsJsonPrimitive().value instanceof String)) {
+        if (!(jsonElement instanceof JsonPrimitive) || !jsonElement.getAsJsonPrimitive().isString()) {
             throw sneakyThrow(new SchemaViolationError(this, propertyName, jsonElement));
         }
         return jsonElement.getAsJsonPrimitive().getAsString();
