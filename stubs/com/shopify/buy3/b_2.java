@@ -667,11 +667,11 @@ public class b_2 {
         }
     }
 
-    /** A sort key: its GraphQL name. */
+    /** A sort key: its GraphQL name (Storefront.ProductSortKeys and ProductCollectionSortKeys). */
     public abstract static class SortKey {
         public final String name;
 
-        SortKey(String name) {
+        protected SortKey(String name) {
             this.name = name;
         }
 
@@ -681,55 +681,15 @@ public class b_2 {
         }
     }
 
-    public static class ProductSortKeys extends SortKey {
-        public static final r7_2 TITLE = new r7_2("TITLE");
-        public static final r7_2 PRODUCT_TYPE = new r7_2("PRODUCT_TYPE");
-        public static final r7_2 VENDOR = new r7_2("VENDOR");
-        public static final r7_2 CREATED_AT = new r7_2("CREATED_AT");
-        public static final r7_2 BEST_SELLING = new r7_2("BEST_SELLING");
-        public static final r7_2 PRICE = new r7_2("PRICE");
-        public static final r7_2 RELEVANCE = new r7_2("RELEVANCE");
-
-        ProductSortKeys(String name) {
-            super(name);
-        }
-    }
-
     /** ProductSortKeys. */
-    public static final class r7_2 extends ProductSortKeys {
+    public static final class r7_2 extends Storefront.ProductSortKeys {
         r7_2(String name) {
             super(name);
         }
     }
 
-    public static class ProductCollectionSortKeys extends SortKey {
-        public static final d7_2 TITLE = new d7_2("TITLE");
-        public static final d7_2 PRICE = new d7_2("PRICE");
-        public static final d7_2 BEST_SELLING = new d7_2("BEST_SELLING");
-        public static final d7_2 CREATED = new d7_2("CREATED");
-        public static final d7_2 MANUAL = new d7_2("MANUAL");
-        public static final d7_2 COLLECTION_DEFAULT = new d7_2("COLLECTION_DEFAULT");
-        public static final d7_2 RELEVANCE = new d7_2("RELEVANCE");
-        public static final d7_2 UNKNOWN_VALUE = new d7_2("UNKNOWN_VALUE");
-        private static final d7_2[] VALUES = {TITLE, PRICE, BEST_SELLING, CREATED, MANUAL, COLLECTION_DEFAULT, RELEVANCE};
-
-        ProductCollectionSortKeys(String name) {
-            super(name);
-        }
-
-        /** The key of that name, or UNKNOWN_VALUE. */
-        public static d7_2 fromGraphQl(String value) {
-            for (d7_2 key : VALUES) {
-                if (key.name.equals(value)) {
-                    return key;
-                }
-            }
-            return UNKNOWN_VALUE;
-        }
-    }
-
     /** ProductCollectionSortKeys. */
-    public static final class d7_2 extends ProductCollectionSortKeys {
+    public static final class d7_2 extends Storefront.ProductCollectionSortKeys {
         d7_2(String name) {
             super(name);
         }
