@@ -1205,7 +1205,7 @@ public class b_2 {
     /** MoneyV2: l() = amount, m() = currencyCode. */
     public static class MoneyV2 extends a7_2 {
         protected MoneyV2(JsonObject json) { super(json, "MoneyV2"); }
-        public String l() { return String.valueOf((Object) get("amount")); }
+        public String l() { Object amount = get("amount"); return amount == null ? null : amount.toString(); }
         public Object m() { return get("currencyCode"); }
     }
 
