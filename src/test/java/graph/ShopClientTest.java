@@ -312,7 +312,7 @@ public class ShopClientTest {
     }
 
     @Test
-    public void giftCardRemovalRetriesUnderTheCheckoutPolicyAndMissingCheckoutIsReported() throws Exception {
+    public void giftCardRemovalUnderTheCheckoutRetryPolicyReportsAMissingCheckout() throws Exception {
         RetryPolicy.Builder builder = new RetryPolicy.Builder<>(10L, TimeUnit.MILLISECONDS, null);
         CheckoutFlagMapper.CONFIGURE.invoke(builder);
         RetryPolicy policy = builder.build();
