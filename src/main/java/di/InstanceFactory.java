@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation that just returns the instance passed to it.

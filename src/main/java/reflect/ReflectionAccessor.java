@@ -10,7 +10,7 @@ import java.lang.reflect.AccessibleObject;
 public abstract class ReflectionAccessor {
     // Chosen by the major Java version of the runtime
     public static final ReflectionAccessor INSTANCE =
-            JavaVersion.a < 9 ? new PreJava9ReflectionAccessor() : new Java9ReflectionAccessor();
+            JavaVersion.getMajorJavaVersion() < 9 ? new PreJava9ReflectionAccessor() : new Java9ReflectionAccessor();
 
     /**
      * Makes the given member accessible.

@@ -1,6 +1,6 @@
 package reports;
 
-import c9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.GraphRequest;
 
@@ -23,7 +23,7 @@ public final class ReportCallback implements GraphRequest.b_2 {
     @Override
     public final void b(c0_2 response) {
         Iterable reports = this.validReports;
-        l_2.e(reports, "$validReports");
+        Intrinsics.checkNotNullParameter(reports, "$validReports");
         try {
             // Reports are passed to h_2.a only when the response carries no error and the JSON has
             // "success" true. Any other outcome leaves them untouched.
@@ -31,7 +31,7 @@ public final class ReportCallback implements GraphRequest.b_2 {
                 JSONObject jsonObject = response.d;
                 // A missing or non-boolean "success" throws JSONException, which is swallowed
                 // below.
-                if (l_2.a(jsonObject == null ? null : Boolean.valueOf(jsonObject.getBoolean("success")), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(jsonObject == null ? null : Boolean.valueOf(jsonObject.getBoolean("success")), Boolean.TRUE)) {
                     for (h2.b_2 report : (Iterable<h2.b_2>) reports) {
                         h_2.a(report.a);
                     }

@@ -1,6 +1,6 @@
 package reports;
 
-import c9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ public final class ReportComparator implements Comparator {
         h2.b_2 first = (h2.b_2) obj;
         h2.b_2 second = (h2.b_2) obj2;
         // Only the second argument is null-checked; a null first argument fails on the call below.
-        l_2.d(second, "o2");
+        Intrinsics.checkNotNullExpressionValue(second, "o2");
         return first.a(second);
     }
 }

@@ -1,11 +1,8 @@
 package app.eventbus;
 
-import k.x_2;
-
-import mc.f_2;
-
-import exoplayer.a_2;
-
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public abstract class EventBusFactory {
@@ -20,21 +17,21 @@ public abstract class EventBusFactory {
         EventBusFactory instance = null;
 
         // the Android implementation is only created when available; any failure leaves it unset
-        if (x_2.a()) {
+        if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             // Catching Throwable also covers linkage errors, so class initialization never fails
             // here.
             try {
-                instance = (EventBusFactory) AndroidComponentsImpl.class.getConstructor().newInstance();
+                instance = (EventBusFactory) (Object) AndroidComponentsImpl.class.getConstructor().newInstance();
             } catch (Throwable throwable) {
             }
         }
         INSTANCE = instance;
     }
     
-    public final f_2 bus;
-    public final a_2 logger;
+    public final MainThreadSupport bus;
+    public final Logger logger;
 
-    public EventBusFactory(final f_2 bus, final a_2 logger) {
+    public EventBusFactory(final MainThreadSupport bus, final Logger logger) {
         this.bus = bus;
         this.logger = logger;
     }
