@@ -1,5 +1,7 @@
 package app.callback2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,7 +72,7 @@ public class CartWebViewClient extends WebViewClient {
     public final void refreshCartState() {
         AnalyticsTracker.getInstance().trackPurchase(BelritoApplication.instance.checkout);
         if (RealmQueries2.findFirstAccount(n0_2.c0()).isOrderEventEnabled()) {
-            mc.c_2.b().f(new OrderCompletedEvent());
+            EventBus.getDefault().post(new OrderCompletedEvent());
         } else {
             if (!requested) {
                 // On confirm, the stored checkout is cleared and startup data is refreshed.

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.events.ChatEvent;
 import app.model.ChatMessage;
 import app.model.ItemGroup;
@@ -92,7 +94,7 @@ public class ChatListCallback implements ApiCallback {
                 chatResults.add(chatResult);
             }
             app.chats = chatResults;
-            mc.c_2.b().f(new ChatEvent("update"));
+            EventBus.getDefault().post(new ChatEvent("update"));
             callback.onResult(true, "");
         }
     }

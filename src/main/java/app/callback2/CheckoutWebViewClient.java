@@ -1,5 +1,7 @@
 package app.callback2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,7 +72,7 @@ public class CheckoutWebViewClient extends WebViewClient
     localAnalyticsTracker.trackPurchase(localCheckout);
     if (RealmQueries2.findFirstAccount(n0_2.c0()).isThankYouEventEnabled())
     {
-      mc.c_2.b().f(new CheckoutCompletedEvent());
+      EventBus.getDefault().post(new CheckoutCompletedEvent());
     }
     else
     {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.util.AppUtils;
-import mc.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.events.CartUpdateEvent;
 
 /**
@@ -41,7 +41,7 @@ public final class AddToCartTask implements Runnable {
             // selection.
             BelritoApplication.instance.addToCart(AppUtils.getVariant(variantId), 1);
             // CartUpdateEvent is posted before the basket screen is opened.
-            c_2.b().f(new CartUpdateEvent());
+            EventBus.getDefault().post(new CartUpdateEvent());
             detailTabDescriptionActivity.startActivity(new Intent(detailTabDescriptionActivity.getContext(), AppUtils.getActivityClass("basket", false)));
             return;
         }

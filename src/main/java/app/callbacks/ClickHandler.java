@@ -14,7 +14,7 @@ import app.graph.MutationCall;
 import app.graph.StoreClient;
 import app.graph.call.MutationCallImpl;
 import app.graphql.model.ScalarValue;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AppConfig;
 import app.model.InstalmentConfig;
 import app.model.Item;
@@ -28,7 +28,7 @@ import app.requests.ShopApi;
 import app.requests.StartupManager;
 import app.res.Strings;
 import app.ui.handlers.NotificationDialogCallback;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.activity.CommonBasketActivity;
@@ -265,7 +265,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         if (RealmQueries2.findCategory(n0_2.c0(), catId4) == null) {
                             // This uses a different NotificationDialogCallback overload from the
                             // product case (adapter, id, dialog), with a one-element id list.
-                            ShopApi.fetchCategories(CollectionUtils.listOf(new String[]{catId4}), new NotificationDialogCallback(adapter4, catId4, dlg5));
+                            ShopApi.fetchCategories(CollectionsKt.listOf(new String[]{catId4}), new NotificationDialogCallback(adapter4, catId4, dlg5));
                         } else {
                             Intent intent5 = new Intent(adapter4.context, CommonCategoryActivity.class);
                             intent5.putExtra("categoryId", catId4);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import app.callback2.RealmQueries2;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.ProductEvent;
 import app.requests.StartupManager;
 

@@ -41,7 +41,7 @@ import app.callback2.ProductsCallback;
 import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.converters.ListConverter;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.FilterEvent;
 import app.listeners.OrderCallback;
 import app.listeners.ShippingErrorRunnable;

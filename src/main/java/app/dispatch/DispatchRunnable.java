@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -478,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
             // Empty JSON is ignored. Parse or apply errors are printed and swallowed, so the
             // screen keeps its previous customizations.
             if (!TextUtils.isEmpty(json)) {
-               Type listType = (new CustomizationListType(callback)).b;
+               Type listType = (new CustomizationListType(callback)).getType();
                ArrayList list = (ArrayList)(new Gson()).fromJson(json, listType);
                CustomizeProductDetailActivity.applyCustomizations(callback.this$0, list, new PairRunnable(callback, list));
             }
@@ -490,12 +492,12 @@ public final class DispatchRunnable implements Runnable {
       case 10: {
          IntegrationSearchFilterActivity activity = (IntegrationSearchFilterActivity)this.target;
          ArrayList filters = (ArrayList)this.payload;
-         mc.c_2 bus = mc.c_2.b();
+         EventBus bus = EventBus.getDefault();
          FilterSelectedEvent event = new FilterSelectedEvent();
          event.filters = filters;
          event.query = activity.searchKey;
          // The event carries the activity's current search key along with the chosen filters.
-         bus.f(event);
+         bus.post(event);
          return;
       }
       case 11: {

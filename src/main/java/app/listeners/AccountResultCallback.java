@@ -1,5 +1,7 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.events.ShippingEvent;
 import app.requests.BooleanResultCallback;
 
@@ -50,7 +52,7 @@ public final class AccountResultCallback implements BooleanResultCallback {
                             return;
                         }
                         BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) result[0];
-                        mc.c_2.b().f(new ShippingEvent("shipping"));
+                        EventBus.getDefault().post(new ShippingEvent("shipping"));
                         return;
                     }
                     belritoApplication.shippingAddress = (com.shopify.buy3.b_2.b5_2) result[0];

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -46,7 +48,7 @@ public class CheckoutWebViewClient extends WebViewClient {
                     return;
                 }
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressLayout.setVisibility(View.GONE);
-                mc.c_2.b().f(new ShippingEvent("shipping"));
+                EventBus.getDefault().post(new ShippingEvent("shipping"));
             } else if (url.contains("step=contact_information")) {
                 if (this.fragment.checkoutWebView != null) {
                     // The script runs on checkoutWebView, not on the view passed in. Hook receives

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.callbacks.MessageSender;
-import app.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.graphql.model.OptionalInput;
 import app.graphql.model.ScalarValue;
 import app.requests.BooleanResultCallback;
@@ -72,7 +72,7 @@ public final class ReviewCheckoutCallback implements BooleanResultCallback {
             // If shipping is not ready, a "review" message is sent; if it is ready with a
             // non-empty rate handle, checkout completes; an empty handle does nothing.
             if (!commonReviewFragment.shippingReady) {
-                MessageSender.send("review", EventDispatcher.getDefault());
+                MessageSender.send("review", EventBus.getDefault());
             } else if (!commonReviewFragment.shippingRateHandle.equals("")) {
                 commonReviewFragment.completeCheckout(cartId, checkoutInput, requestId, addressHolder[0]);
             }

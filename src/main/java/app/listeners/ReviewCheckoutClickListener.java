@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.callback2.RealmQueries2;
-import app.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.ShippingEvent;
 import app.graphql.model.ScalarValue;
 import app.model.Person;
@@ -47,7 +47,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                     commonReviewFragment.loadingView.setVisibility(0);
                     // checkoutType 1 hands the rest over to the ShippingEvent handler.
                     if (BelritoApplication.instance.checkoutType == 1) {
-                        EventDispatcher.getDefault().post(new ShippingEvent("review"));
+                        EventBus.getDefault().post(new ShippingEvent("review"));
                         return;
                     }
                     q0_2 cart = BelritoApplication.instance.checkout;
@@ -65,7 +65,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                     if (person == null || person.getEmail() == null) {
                         addressHolder[0] = BelritoApplication.instance.getShippingAddressInput();
                         if (!commonReviewFragment.shippingReady) {
-                            EventDispatcher.getDefault().post(new ShippingEvent("review"));
+                            EventBus.getDefault().post(new ShippingEvent("review"));
                             return;
                         } else if (!commonReviewFragment.shippingRateHandle.equals("")) {
                             commonReviewFragment.completeCheckout(id, checkoutInput, requestId, addressHolder[0]);

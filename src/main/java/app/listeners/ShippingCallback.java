@@ -1,5 +1,7 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 
 import app.callbacks.MessageSender;
@@ -61,7 +63,7 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
                         if (commonShippingFragment.getActivity() != null) {
                             commonShippingFragment.getActivity().runOnUiThread(new ShippingStepRunnable(commonShippingFragment, 3));
                         }
-                        MessageSender.send("shipping", mc.c_2.b());
+                        MessageSender.send("shipping", EventBus.getDefault());
                     }
                 } else {
                     // Failure posts CheckoutStepRunnable case 4. It is skipped when

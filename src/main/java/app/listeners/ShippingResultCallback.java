@@ -1,5 +1,7 @@
 package app.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 
 import com.belrito.BelritoApplication;
@@ -80,7 +82,7 @@ public final class ShippingResultCallback implements BooleanResultCallback {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new CheckoutActionRunnable(fragment, 2));
                         }
-                        mc.c_2.b().f(new ShippingEvent("shipping"));
+                        EventBus.getDefault().post(new ShippingEvent("shipping"));
                         return;
                     }
                 } else {
@@ -109,7 +111,7 @@ public final class ShippingResultCallback implements BooleanResultCallback {
                     if (fragment.getActivity() != null) {
                         fragment.getActivity().runOnUiThread(new CheckoutActionRunnable(fragment, 7));
                     }
-                    mc.c_2.b().f(new ShippingEvent("shipping"));
+                    EventBus.getDefault().post(new ShippingEvent("shipping"));
                 } else if (fragment.getActivity() != null) {
                     fragment.getActivity().runOnUiThread(new ShippingErrorRunnable(fragment, results, 10));
                 }

@@ -6,7 +6,7 @@ import app.model.Menu;
 
 import app.events.ItemSelectedEvent;
 
-import mc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MenuItemClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click publishes a fresh event carrying the menu captured at construction.
-        c_2.b().f(new ItemSelectedEvent(this.item));
+        EventBus.getDefault().post(new ItemSelectedEvent(this.item));
     }
 
 }

@@ -11,7 +11,7 @@ import app.callback2.ModelMapper;
 import app.callback2.RealmQueries2;
 import app.callback2.TranslationRequests;
 import app.callbacks.ResultDispatcher;
-import app.functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import app.graph.RetryPolicy;
 import app.graph.ShopifyResponse;
 import app.graphql.model.AbstractGraphResponse;
@@ -19,7 +19,7 @@ import app.model.BlogArticle;
 import app.model.Image;
 import app.model.Promotion;
 import app.model.Tag;
-import app.results.NoResult;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Kind 0 maps an article by handle, kind 1 configures a retrying request, and kind 2 maps a page.
  * Any other kind, 3 as used in case 1, is the retry predicate and returns a Boolean.
  */
-public final class ArticleLoader implements ResultHandler {
+public final class ArticleLoader implements Function1 {
     public final int kind;
     public final BooleanResultCallback callback;
 
@@ -109,7 +109,7 @@ public final class ArticleLoader implements ResultHandler {
                 } else {
                     booleanResultCallback.onResult(false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RetryPolicy.Builder builder = (RetryPolicy.Builder) value;
@@ -123,7 +123,7 @@ public final class ArticleLoader implements ResultHandler {
                 builder.backoffFactor = 1.2F;
                 builder.maxAttempts = 5;
                 builder.execute();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShopifyResponse shopifyResponse = (ShopifyResponse) value;
@@ -151,7 +151,7 @@ public final class ArticleLoader implements ResultHandler {
                 } else {
                     booleanResultCallback.onResult(false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Retry while the "ready" flag is not set

@@ -1,6 +1,6 @@
 package app.requests;
 
-public final class AvailabilityMapper implements b9.l_2 {
+public final class AvailabilityMapper implements kotlin.jvm.functions.Function1 {
     public static final AvailabilityMapper INSTANCE = new AvailabilityMapper();
 
     @Override

@@ -11,9 +11,9 @@ import app.model.ProductSortState;
 import com.shopify.buy3.b_2.b8_2;
 import com.shopify.buy3.b_2.j2_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import network.ShopifyResponse;
-import results.NoResult;
+import kotlin.Unit;
 
 import org.joda.time.DateTime;
 
@@ -21,7 +21,7 @@ import org.joda.time.DateTime;
  * The untyped fields hold different types per kind and are cast back in invoke. Kind 0 comes only
  * from the first constructor and kind 1 only from the second.
  */
-public final class CategoryProductsHandler implements UnaryFunction {
+public final class CategoryProductsHandler implements Function1 {
     public final Object target, consumer, extra, options;
     public final int kind;
     public final com.shopify.buy3.b_2.c8_2 query;
@@ -71,7 +71,7 @@ public final class CategoryProductsHandler implements UnaryFunction {
                         if (data == null) {
                             ErrorReporter.report(query, response, "Shopify", "getProductsByShopifyCategoryId", null);
                             target.onProductsLoaded(null, null, null, null);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         j2_2 collection = (j2_2) ((b8_2) data).n();
                         // A null collection or a null l() counts as an empty result, not an error,
@@ -86,7 +86,7 @@ public final class CategoryProductsHandler implements UnaryFunction {
                 } else {
                     ErrorReporter.report(query, response, "Shopify", "getProductsByShopifyCategoryId", null);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ShopifyResponse target = (ShopifyResponse) this.target;
@@ -99,7 +99,7 @@ public final class CategoryProductsHandler implements UnaryFunction {
                 // Kind 0 does no parsing here. It posts the response and the captured arguments to
                 // the main looper.
                 new Handler(Looper.getMainLooper()).post(new QueryResponseTask(response, target, query, consumer, extra, categoryId, options));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.requests;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import graph.ShopifyResponse;
 
 /**
  * Maps a successful result to true when its checkout's s() flag is false,
  * and to false when the result has no checkout.
  */
-public final class CheckoutPredicate implements UnaryFunction {
+public final class CheckoutPredicate implements Function1 {
 
     public static final CheckoutPredicate INSTANCE = new CheckoutPredicate();
 

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callback2.SuccessCallback;
-import app.functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import app.graph.ShopifyResponse;
-import app.results.NoResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles a collections response. Kind 0 is the by-handle lookup and any other kind is the by-IDs
  * lookup; the two differ only in the operation name reported and the runnable posted.
  */
-public final class CollectionsCallback implements ResultHandler {
+public final class CollectionsCallback implements Function1 {
     public final int kind;
     public final com.shopify.buy3.b_2.c8_2 client;
     public final SuccessCallback callback;
@@ -57,9 +57,9 @@ public final class CollectionsCallback implements ResultHandler {
                     ErrorReporter.report(shopifyClient, response, "Shopify", "getCollectionsByHandle", null);
                     successCallback.onSuccess(false);
                 }
-                // Every path returns NoResult.INSTANCE, so the caller never receives a value from
+                // Every path returns Unit.INSTANCE, so the caller never receives a value from
                 // this handler.
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (response instanceof ShopifyResponse.ShopifySuccess) {
                     try {
@@ -77,7 +77,7 @@ public final class CollectionsCallback implements ResultHandler {
                     ErrorReporter.report(shopifyClient, response, "Shopify", "getCollectionsByIds", null);
                     successCallback.onSuccess(false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

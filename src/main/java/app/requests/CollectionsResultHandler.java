@@ -8,7 +8,7 @@ import app.callback2.SuccessCallback;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CollectionsResultHandler implements b9.l_2 {
+public final class CollectionsResultHandler implements kotlin.jvm.functions.Function1 {
     public final com.shopify.buy3.b_2.c8_2 query;
     public final AtomicInteger completedCount;
     public final int expectedCount;
@@ -56,6 +56,6 @@ public final class CollectionsResultHandler implements b9.l_2 {
                 this.callback.onSuccess(true);
             }
         }
-        return p8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ConfigLoadTask implements Runnable {
                     SessionUtil.getInstance().record("initialData");
                     Gson gson = startupManager.createGson();
                     try {
-                        startupManager.saveInitialData(gson.c(cachedJson, InitialDataConfigDto.class));
+                        startupManager.saveInitialData(gson.fromJson(cachedJson, InitialDataConfigDto.class));
                         return;
                     } catch (Exception e) {
                         LoadCallback loadCallback = startupManager.listener;
@@ -69,8 +69,8 @@ public final class ConfigLoadTask implements Runnable {
                 String cachedJson = startupManager.prefs.getString("showcaseJson", null);
                 if (!TextUtils.isEmpty(cachedJson)) {
                     SessionUtil.getInstance().record("showcase");
-                    Type type = new ShowcaseItemsList(startupManager).b;
-                    startupManager.saveShowcase((List) startupManager.createGson().d(cachedJson, type), true);
+                    Type type = new ShowcaseItemsList(startupManager).getType();
+                    startupManager.saveShowcase((List) startupManager.createGson().fromJson(cachedJson, type), true);
                     return;
                 }
                 LoadCallback loadCallback = startupManager.listener;
@@ -87,8 +87,8 @@ public final class ConfigLoadTask implements Runnable {
                 String cachedJson = startupManager.prefs.getString("reviewSortJson", null);
                 if (!TextUtils.isEmpty(cachedJson)) {
                     SessionUtil.getInstance().record("reviewSort");
-                    Type type = new ItemListLoader(startupManager).b;
-                    ArrayList reviewSortOptions = (ArrayList) startupManager.createGson().d(cachedJson, type);
+                    Type type = new ItemListLoader(startupManager).getType();
+                    ArrayList reviewSortOptions = (ArrayList) startupManager.createGson().fromJson(cachedJson, type);
                     BelritoApplication.instance.reviewSortOptions = reviewSortOptions;
                     // Clearing the pending key before notifyComplete lets it see review sort as
                     // done.

@@ -66,7 +66,7 @@ public final class CountryCheckListener implements ResultHandler {
                                 // An English locale keeps the lowercasing independent of the
                                 // device locale, so "US" and "us" always match.
                                 Locale locale = new Locale("en");
-                                Type listType = new ItemListTypeToken().b;
+                                Type listType = new ItemListTypeToken().getType();
                                 ArrayList list = (ArrayList) new Gson()
                                         .d(AppConfig.getIntegrationSetting("shopneymc", "country_specific_defaults"), listType);
                                 // first configured country default wins

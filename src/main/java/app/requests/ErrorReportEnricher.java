@@ -52,7 +52,7 @@ public final class ErrorReportEnricher implements p.b2_2 {
         } else {
             report.a.h.a("Request Detail", "Request", request.toString());
         }
-        report.a.h.a("Request Detail", "Response", gson.h(response));
+        report.a.h.a("Request Detail", "Response", gson.toJson(response));
         // RequestID is added only when it is non-empty.
         if (!TextUtils.isEmpty(requestId)) {
             report.a.h.a("Request Detail", "RequestID", requestId);

@@ -15,16 +15,16 @@ import com.shopify.buy3.b_2.q0_2;
 import com.shopify.buy3.b_2.v6_2;
 import com.shopify.buy3.b_2.y5_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import network.ShopifyResponse;
 import resources.Strings;
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind (0 to 3), which decides both the field types and how the response is
  * handled.
  */
-public final class PaymentActionHandler implements UnaryFunction {
+public final class PaymentActionHandler implements Function1 {
 
     public final Object target, argument;
     public final int kind;
@@ -139,7 +139,7 @@ public final class PaymentActionHandler implements UnaryFunction {
                 }
             }
         }
-        // Every kind returns NoResult.INSTANCE. Outcomes reach callers only through the callbacks.
-        return NoResult.INSTANCE;
+        // Every kind returns Unit.INSTANCE. Outcomes reach callers only through the callbacks.
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import app.callback2.ModelMapper;
 import app.callback2.RealmQueries2;
-import app.functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import app.graph.ShopifyResponse;
 import app.model.Item;
-import app.results.NoResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * response to a main-looper runnable. (client, callback) gives kind 1, which filters and maps the
  * recommendations here.
  */
-public final class ProductRecommendationsCallback implements ResultHandler {
+public final class ProductRecommendationsCallback implements Function1 {
     public final int kind;
     public final com.shopify.buy3.b_2.c8_2 client;
     public final ResultCallback callback;
@@ -44,7 +44,7 @@ public final class ProductRecommendationsCallback implements ResultHandler {
                 com.shopify.buy3.b_2.c8_2 shopifyClient = this.client;
                 ShopifyResponse shopifyResponse = (ShopifyResponse) value;
                 new Handler(Looper.getMainLooper()).post(new com.facebook.login.b_2(shopifyResponse, resultCallback, shopifyClient));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 com.shopify.buy3.b_2.c8_2 shopifyClient = this.client;
@@ -95,7 +95,7 @@ public final class ProductRecommendationsCallback implements ResultHandler {
                     ErrorReporter.report(shopifyClient, shopifyResponse, "Shopify", "getProductRecommendationsById", null);
                     resultCallback.onResult(false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,13 +7,13 @@ import android.os.Looper;
 import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
 import app.callback2.SuccessCallback;
-import app.functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import app.graph.ShopifyResponse;
 import app.model.Item;
 import app.model.ProductSortState;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseSection;
-import app.results.NoResult;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * query the SuccessCallback, queryFilter the ShowcaseSection and argument the result map. The
  * casts in invoke depend on this pairing.
  */
-public final class ProductSearchCallback implements ResultHandler {
+public final class ProductSearchCallback implements Function1 {
     public final int kind;
     public final com.shopify.buy3.b_2.c8_2 client;
     public final Object activity;
@@ -90,7 +90,7 @@ public final class ProductSearchCallback implements ResultHandler {
                     ErrorReporter.report(shopifyClient, shopifyResponse, "Shopify", "getShopifySearchProducts", null);
                     ((Activity) owner).runOnUiThread(new RefreshTask((ProductsCallback) listenerObject, 1));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StartupManager startupManager = (StartupManager) owner;
                 Objects.requireNonNull(startupManager);
@@ -170,7 +170,7 @@ public final class ProductSearchCallback implements ResultHandler {
                     ((AtomicBoolean) listenerObject).set(true);
                     ((SuccessCallback) this.query).onSuccess(true);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.products.ProductsSaveTask;
  * Every outcome reaches the listener through runOnUiThread, so the listener always runs on the UI
  * thread.
  */
-public final class ProductsFetchHandler implements b9.l_2 {
+public final class ProductsFetchHandler implements kotlin.jvm.functions.Function1 {
     public final com.shopify.buy3.b_2.c8_2 query;
     public final Activity activity;
     public final ProductsCallback listener;
@@ -48,6 +48,6 @@ public final class ProductsFetchHandler implements b9.l_2 {
             ErrorReporter.reportShopifyError(query, sResult, "Shopify", "getAllShopifyProducts", null);
             activity.runOnUiThread(new androidx.appcompat.widget.a_2(listener));
         }
-        return p8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

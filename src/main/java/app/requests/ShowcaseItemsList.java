@@ -4,10 +4,10 @@ import io.swagger.client.model.ShowcaseItemDto;
 
 import java.util.ArrayList;
 
-import app.reflect.CapturedType;
+import com.google.gson.reflect.TypeToken;
 
 // Holds the generic type of a showcase item list.
-public class ShowcaseItemsList extends CapturedType<ArrayList<ShowcaseItemDto>> {
+public class ShowcaseItemsList extends TypeToken<ArrayList<ShowcaseItemDto>> {
     /**
      * The list's element type is fixed by this class declaration.
      */

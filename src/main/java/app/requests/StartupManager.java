@@ -87,7 +87,7 @@ import org.json.JSONObject;
 import app.analytics.BasePayload;
 import app.analytics.CustomerProfile;
 import app.analytics.KlaviyoTracker;
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.call.CallQueue;
 import app.callback2.DialogHelper;
 import app.callback2.FailureCallback;
@@ -123,7 +123,7 @@ import app.graphql.model.QueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.json.JsonTypes;
+import com.fatboyindustrial.gsonjodatime.Converters;
 import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
@@ -150,7 +150,7 @@ import app.model.ShowcaseFetchParams;
 import app.model.ShowcaseItem;
 import app.model.StringItem;
 import app.model.Theme;
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.resources.Strings;
 import app.retry.RetryCallback;
 import app.requests.SortOptionsCallback;
@@ -1263,7 +1263,7 @@ public class StartupManager {
             // saveShowcases with false then loads the showcases left beyond the initial count.
             String string = prefs.getString("showcaseJson", null);
             if (!TextUtils.isEmpty(string)) {
-                Type showcaseListType = new TypeReference<ArrayList<ShowcaseItemDto>>() {}.type;
+                Type showcaseListType = new TypeToken<ArrayList<ShowcaseItemDto>>() {}.getType();
                 saveShowcases((List) createGson().fromJson(string, showcaseListType), false);
             }
             ((Activity) StartupManager.context).finish();
@@ -1338,7 +1338,7 @@ public class StartupManager {
         Log.i("LateLoadedEvent", pendingKeys.toString());
         ArrayList<String> keys = pendingKeys;
         if (keys != null && keys.size() < 1) {
-            EventDispatcher.getDefault().post(new LateLoadedEvent(position));
+            EventBus.getDefault().post(new LateLoadedEvent(position));
             Log.i("LateLoadedEvent", "sended");
             context = null;
             listener = null;
@@ -1910,8 +1910,8 @@ public class StartupManager {
      */
     public final Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
-        Type dateTimeType = JsonTypes.DATE_TIME;
-        builder.registerTypeAdapter(JsonTypes.DATE_TIME, new DateTimeConverter());
+        Type dateTimeType = Converters.DATE_TIME_TYPE;
+        builder.registerTypeAdapter(Converters.DATE_TIME_TYPE, new DateTimeConverter());
         return builder.create();
     }
 
@@ -2351,7 +2351,7 @@ public class StartupManager {
                     } else {
                         application.themeName = themeName;
                     }
-                    EventDispatcher.getDefault().post(new ConfigUpdatedEvent());
+                    EventBus.getDefault().post(new ConfigUpdatedEvent());
                     if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
                         Context splashContext = StartupManager.context;
                         String splashUrl = RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl();

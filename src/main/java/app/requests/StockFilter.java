@@ -1,6 +1,6 @@
 package app.requests;
 
-public final class StockFilter implements b9.l_2 {
+public final class StockFilter implements kotlin.jvm.functions.Function1 {
     public static final StockFilter INSTANCE = new StockFilter();
 
     @Override

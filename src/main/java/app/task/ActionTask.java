@@ -41,7 +41,7 @@ import internal.SettingsLoader;
 
 import listeners.ListenerRegistry;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model.ProductRealm;
 
@@ -179,7 +179,7 @@ public final class ActionTask implements Runnable {
         return;
       case 16:
         // The false flag is passed unchanged into the ProductChangedEvent for this product.
-        EventDispatcher.getInstance().dispatch(new ProductChangedEvent((ProductRealm) this.target, false));
+        EventBus.getDefault().post(new ProductChangedEvent((ProductRealm) this.target, false));
         return;
       case 17:
         CommonEditProfileFragment editProfileFragment = (CommonEditProfileFragment) this.target;

@@ -2,7 +2,7 @@ package app.task;
 
 import events.LoginStateEvent;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable with two shared instances; mode 0 clears the cache, and any other mode posts a
@@ -20,7 +20,7 @@ public final class CacheAndEventTask implements Runnable {
         CacheCleaner.clear();
         break;
       default:
-        EventDispatcher.getInstance().dispatch(new LoginStateEvent(true));
+        EventBus.getDefault().post(new LoginStateEvent(true));
         break;
     }
   }

@@ -4,7 +4,7 @@ import crashshield.CrashShield;
 
 import events.RefreshEvent;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Two shared instances. Mode 0 persists and resets the event collection, and any other mode posts
@@ -33,7 +33,7 @@ public final class RefreshTask implements Runnable {
         }
         return;
       default:
-        EventDispatcher.getInstance().dispatch(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
   }
 

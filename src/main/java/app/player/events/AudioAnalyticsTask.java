@@ -3,7 +3,7 @@ package app.player.events;
 import analyticsevents.ListenerEvent;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.common.collect.r_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class AudioAnalyticsTask implements Runnable {
                 if (mediaPeriodQueueTracker.b.isEmpty()) {
                     lastPeriod = null;
                 } else {
-                    r_2<com.google.android.exoplayer2.source.h_2.a_2> queue = mediaPeriodQueueTracker.b;
+                    ImmutableList<com.google.android.exoplayer2.source.h_2.a_2> queue = mediaPeriodQueueTracker.b;
                     Object last;
                     // A List gives the last element by index. Any other collection is walked to
                     // its end. The do-while calls next() before hasNext(), which is only safe

@@ -35,7 +35,7 @@ import app.callback2.FailureCallback;
 
 import org.json.JSONObject;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import events.SearchFilterEvent;
 import app.search.FilterOption;
 import app.search.SearchResponseParser;
@@ -184,7 +184,7 @@ public final class UiCallbackTask implements Runnable {
                     activity.categories.addAll(RealmQueries2.queryVisibleFCategories(n0_2.c0()));
                     Collections.sort(activity.categories, CategoryComparator.INSTANCE);
                 }
-                MessageBus.getInstance().post(new SearchFilterEvent());
+                EventBus.getDefault().post(new SearchFilterEvent());
                 return;
             case 2:
                 CommonSignUpActivity activity2 = (CommonSignUpActivity) this.target;
@@ -204,7 +204,7 @@ public final class UiCallbackTask implements Runnable {
                 // Posts only when the flag is true and the first element is a JSONObject. A null
                 // or empty array, or any other element type, is dropped without notice.
                 if (flag4 && args != null && args.length > 0 && (args[0] instanceof JSONObject)) {
-                    MessageBus messageBus = MessageBus.getInstance();
+                    EventBus messageBus = EventBus.getDefault();
                     JsonPayloadEvent event = new JsonPayloadEvent();
                     event.payload = (JSONObject) args[0];
                     messageBus.post(event);

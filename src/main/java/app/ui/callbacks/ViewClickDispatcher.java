@@ -245,7 +245,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (player != null) {
                     // Drop every override of track type 1 and enable that type again, back to automatic selection.
                     com.google.android.exoplayer2.trackselection.f_2 parameters = player.K();
-                    com.google.common.collect.s_2 overrides = parameters.C.a;
+                    com.google.common.collect.ImmutableMap overrides = parameters.C.a;
                     // Works on a copy so entries can be removed through the iterator without
                     // changing the map held by the current parameters.
                     HashMap map = new HashMap<>(overrides);

@@ -8,14 +8,14 @@ import app.model.Menu;
 
 import app.events.SearchQueryEvent;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.adapter.CommonGroupMenuAdapter;
 import com.belrito.base.view.BelritoTextView;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a child entry of a group menu and adjusts the header to suit the type of the given menu.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.MenuHeader;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belrito.base.adapter.CommonGroupMenuAdapter;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.events.LoginStateEvent;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds no state, so one shared instance serves. Each run posts a LoginStateEvent built with

@@ -8,7 +8,7 @@ import app.callback2.FailureCallback;
 import app.callback2.SuccessCallback;
 import app.callbacks.UiActionRunnable;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belrito.base.adapter.NotificationAdapter;
 

@@ -17,7 +17,7 @@ import anim.ViewAnimator;
 
 import appevents.AppEventUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.facebook.GraphRequest;
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
@@ -83,7 +83,7 @@ import res.AppIcons;
 import res.Colors;
 import res.Strings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import safety.CrashShield;
 
@@ -179,17 +179,17 @@ public final class a_2 implements Runnable {
                     Locale locale = SdkUtility.getCurrentLocale();
                     if (locale == null) {
                         locale = Locale.getDefault();
-                        Intrinsics.d(locale, "getDefault()");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     }
                     extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
                     String extInfo = extInfoArray.toString();
-                    Intrinsics.d(extInfo, "extInfoArray.toString()");
+                    Intrinsics.checkNotNullExpressionValue(extInfo, "extInfoArray.toString()");
                     bundle.putString("device_session_id", AppIndexingManager.getDeviceSessionId());
                     bundle.putString("extinfo", extInfo);
                     GraphRequest.c_2 requestFactory = GraphRequest.j;
                     // With an application id of 123 the path becomes 123/app_indexing_session.
                     String path = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                    Intrinsics.d(path, "java.lang.String.format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(locale, format, *args)");
                     JSONObject response = requestFactory.j(null, path, bundle, null).c().b;
                     AtomicBoolean indexingEnabled = AppIndexingManager.appIndexingEnabled;
                     // A missing response counts as disabled, and disabling also drops the device
@@ -217,7 +217,7 @@ public final class a_2 implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.e(observer, "this$0");
+                    Intrinsics.checkNotNullParameter(observer, "this$0");
                     try {
                         View rootView = AppEventUtils.getRootView(observer.activityReference.get());
                         Activity activity = observer.activityReference.get();
@@ -233,7 +233,7 @@ public final class a_2 implements Runnable {
                                 if (text.length() > 0 && text.length() <= 300) {
                                     SuggestedEventClickListener.Companion clickListenerCompanion = SuggestedEventClickListener.Companion;
                                     String localClassName = activity.getLocalClassName();
-                                    Intrinsics.d(localClassName, "activity.localClassName");
+                                    Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                     clickListenerCompanion.attachListener(view, rootView, localClassName);
                                 }
                             }
@@ -252,7 +252,7 @@ public final class a_2 implements Runnable {
             case 5:
                 FileCache cache = (FileCache) this.h;
                 FileCache defaultCache = FileCache.INSTANCE;
-                Intrinsics.e(cache, "this$0");
+                Intrinsics.checkNotNullParameter(cache, "this$0");
                 Lock lock = cache.lock;
                 lock.lock();
                 try {
@@ -274,7 +274,7 @@ public final class a_2 implements Runnable {
                         while (fileIndex < fileTotal) {
                             File file = listFiles[fileIndex];
                             fileIndex++;
-                            Intrinsics.d(file, "file");
+                            Intrinsics.checkNotNullExpressionValue(file, "file");
                             FileCache.ModifiedFile modifiedFile = new FileCache.ModifiedFile(file);
                             priorityQueue.add(modifiedFile);
                             Logger.Companion.log(LogCategory.CACHE, "v", "  trim considering time=" + modifiedFile.modified + " name=" + modifiedFile.file.getName());
@@ -297,7 +297,7 @@ public final class a_2 implements Runnable {
                             }
                         }
                         File oldestFile = ((FileCache.ModifiedFile) priorityQueue.remove()).file;
-                        Logger.Companion.log(LogCategory.CACHE, "v", Intrinsics.k("  trim removing ", oldestFile.getName()));
+                        Logger.Companion.log(LogCategory.CACHE, "v", Intrinsics.stringPlus("  trim removing ", oldestFile.getName()));
                         // The length is read before the delete, because a deleted file reports
                         // length 0 and the total would then never drop.
                         totalSize -= oldestFile.length();
@@ -357,7 +357,7 @@ public final class a_2 implements Runnable {
             case 11:
                 BaseProductDetailActivity baseProductDetailActivity = (BaseProductDetailActivity) this.h;
                 int productDetailState = BaseProductDetailActivity.DEFAULT_STATE;
-                Intrinsics.e(baseProductDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseProductDetailActivity, "this$0");
                 baseProductDetailActivity.onBackPressed();
                 return;
             case 12:
@@ -373,7 +373,7 @@ public final class a_2 implements Runnable {
             case 15:
                 DetailTabDescriptionActivity detailTabDescriptionActivity = (DetailTabDescriptionActivity) this.h;
                 int descriptionState = DetailTabDescriptionActivity.DEFAULT_STATE;
-                Intrinsics.e(detailTabDescriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailTabDescriptionActivity, "this$0");
                 detailTabDescriptionActivity.onBackPressed();
                 return;
             case 16:
@@ -393,7 +393,7 @@ public final class a_2 implements Runnable {
                 // The session is cleared before the event is posted, so subscribers see the
                 // cleared state.
                 AppUtils.clearUserSession();
-                MessageBus.getInstance().post(new UserSessionEvent());
+                EventBus.getDefault().post(new UserSessionEvent());
                 return;
             case 19:
                 PickupStoreClient.ScriptCallback scriptCallback = (PickupStoreClient.ScriptCallback) this.h;

@@ -38,7 +38,7 @@ import events.MenuRefreshEvent;
 import events.SearchQueryEvent;
 import events.MenuReloadRequestEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.callbacks.ViewClickDispatcher;
 
@@ -682,6 +682,6 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     public void onEvent(MenuReloadRequestEvent event) {
         // A reload request is reposted as a MenuRefreshEvent and handled by the main-thread
         // subscriber above.
-        EventDispatcher.getDefault().post(new MenuRefreshEvent());
+        EventBus.getDefault().post(new MenuRefreshEvent());
     }
 }

@@ -1,5 +1,7 @@
 package com.belrito.theme1.activity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -294,7 +296,7 @@ public class Theme1MainTabbarActivity
             if (BelritoApplication.state.refreshRequired && tabbar != null) {
                 loadMenuItems(null);
                 tabbar.setAdapter(menuItems);
-                mc.c_2.b().f(new RefreshMenuEvent());
+                EventBus.getDefault().post(new RefreshMenuEvent());
                 BelritoApplication.state.refreshRequired = false;
             }
 
@@ -488,7 +490,7 @@ public class Theme1MainTabbarActivity
         tabbar.setAdapter(menuItems);
         // Clearing the flag stops the next onResume from repeating this reload.
         BelritoApplication.state.refreshRequired = false;
-        mc.c_2.b().f(new RefreshMenuEvent());
+        EventBus.getDefault().post(new RefreshMenuEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -499,7 +501,7 @@ public class Theme1MainTabbarActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResetEvent event) {
-        mc.c_2.b().f(new ReloadMenuEvent());
+        EventBus.getDefault().post(new ReloadMenuEvent());
     }
 
 }

@@ -55,7 +55,7 @@ import com.belrito.base.view.ShopneyChatButton;
 import com.belrito.base.view.ShopneyFavoriteView;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import converters.ConverterTypes;
+import com.fatboyindustrial.gsonjodatime.Converters;
 
 import app.callback2.LoadingAnimationListener;
 import app.callback2.RealmQueries2;
@@ -134,7 +134,7 @@ import res.LayoutResources;
 import res.ResourceIds;
 import res.StringResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueRef;
 
 import sizechart.ProductVariantModel;
@@ -142,14 +142,13 @@ import sizechart.SizeChartCondition;
 
 import tasks.PagerPositionRunnable;
 
-import text.Host;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import tracking.CustomerProperties;
 import tracking.ProductProperties;
 import tracking.TrackingClient;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 @ActivityFunction
 public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
@@ -242,7 +241,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().resources.\u2026roduct_detail_left_stock)");
                     // Puts the selected variant's available quantity in place of the placeholder
                     // token in the localised "left in stock" string.
-                    String quantityString = Host.replace(string, "\u00a3#$", String.valueOf(selectedItemVariant.getQuantityAvailable()), false, 4);
+                    String quantityString = StringsKt.replace(string, "\u00a3#$", String.valueOf(selectedItemVariant.getQuantityAvailable()), false);
                     // Appends "!" unless the text already ends with one, so "3 left" becomes "3
                     // left!" and "3 left!" stays as it is.
                     String stockMessage = com.belrito.base.util.AppUtils.toCapitalize(Intrinsics.areEqual(quantityString.substring(quantityString.length() - 1), "!") ? quantityString : Intrinsics.stringPlus(quantityString, "!"));
@@ -324,7 +323,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         try {
             Type listType = new SizeChartListToken().b;
             GsonBuilder gsonBuilder = new GsonBuilder();
-            Type dateTimeType = ConverterTypes.DATE_TIME_TYPE;
+            Type dateTimeType = Converters.DATE_TIME_TYPE;
             gsonBuilder.registerTypeAdapter(dateTimeType, new DateTimeConverter());
             sizeCharts = gsonBuilder.create().fromJson(sizeChartsJson, listType);
         } catch (Exception e) {
@@ -537,10 +536,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 // stored locally are not fetched again.
                 for (String s : mProduct.getTags()) {
                     Intrinsics.checkNotNullExpressionValue(s, "tag");
-                    if (TextSearch.contains(s, "__tab", false, 2) &&
-                            TextSearch.contains(s, ":", false, 2)) {
-                        List<String> parts = TextSearch.split(s, new String[]{":"},
-                                false, 0, 6);
+                    if (StringsKt.contains(s, "__tab", false) &&
+                            StringsKt.contains(s, ":", false)) {
+                        List<String> parts = StringsKt.split(s, new String[]{":"},
+                                false, 0);
                         String tabName = parts.get(1);
                         if (RealmQueries2.findArticleByHandle(tabName) == null) {
                             tagList.add(tabName);
@@ -1003,7 +1002,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     public void onEvent(SuccessEvent success) {
         if (product != null) {
             BelritoApplication.instance.increaseCartQuantity(product.getVariants().get(0).getId(), 1);
-            EventDispatcher.getDefault()
+            EventBus.getDefault()
                     .post(new CartUpdateEvent());
         }
     }

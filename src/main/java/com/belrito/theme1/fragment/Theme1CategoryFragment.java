@@ -95,7 +95,7 @@ import viewanimator.ViewAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Used to handle the category items of the current category
@@ -504,15 +504,15 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
     @Override
     public void onStart() {
-        c_2.b().l(this);
-        c_2.b().j(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
