@@ -1,6 +1,6 @@
 package app.integrity
 
-import app.crash.CrashGuard
+import crashshield.CrashShield as CrashGuard
 import app.ml.ModelPredictor
 
 object IntegrityChecker {

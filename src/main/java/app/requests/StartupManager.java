@@ -154,7 +154,7 @@ import com.google.gson.reflect.TypeToken;
 import app.resources.Strings;
 import app.retry.RetryCallback;
 import app.requests.SortOptionsCallback;
-import app.safety.CrashGuard;
+import crashshield.CrashShield;
 import app.showcase.ShowcaseCallback;
 import app.social.HandleQuery;
 import app.social.SdkCore;
@@ -1849,12 +1849,12 @@ public class StartupManager {
      * Turns Facebook automatic event logging on with a fresh timestamp, writing the setting if the
      * settings are already initialized. It then runs SDK initialization on the SDK executor;
      * DetailTabCallback receives the config objects to continue startup. Settings errors go to
-     * CrashGuard instead of propagating.
+     * CrashShield instead of propagating.
      */
     public final void initFacebookAndContinue(@NotNull InitialDataConfigDto initialDataDto, ThemeConfigDTO themeConfigDto, ApplicationConfig applicationConfig) {
         SdkCore sdkCore = SdkCore.INSTANCE;
         SdkSettings sdkSettings = SdkSettings.INSTANCE;
-        if (!CrashGuard.isCrashing(SdkSettings.class)) {
+        if (!CrashShield.isCrashing(SdkSettings.class)) {
             try {
                 SdkSettings.Setting autoLogSetting = SdkSettings.autoLogSetting;
                 autoLogSetting.value = Boolean.TRUE;
@@ -1865,7 +1865,7 @@ public class StartupManager {
                     sdkSettings.initialize();
                 }
             } catch (Throwable e) {
-                CrashGuard.handle(e, SdkSettings.class);
+                CrashShield.handle(e, SdkSettings.class);
             }
         }
         SdkCore.autoLogEnabled = true;

@@ -85,7 +85,7 @@ import res.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import safety.CrashShield;
+import crashshield.CrashShield;
 
 import sdk.LogCategory;
 import sdk.SdkContext;
