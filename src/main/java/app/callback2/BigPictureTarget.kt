@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import app.resources.AppIcons
-import c9.x_2
+import kotlin.jvm.internal.Ref
 import com.belrito.BelritoApplication
 import com.belrito.base.util.AppUtils
 
@@ -24,18 +24,18 @@ class BigPictureTarget(
     val notifier: NotificationHelper,
     val title: String?,
     val message: String?,
-    val intentRef: x_2<PendingIntent?>,
+    val intentRef: Ref.ObjectRef<PendingIntent?>,
     val notificationId: Int
-) : s0.g_2(1024, 512) {
+) : app.target.SizedTarget<Any>(1024, 512) {
 
     /**
      * Receives the loaded image; the resource must be a Bitmap or the cast throws. The
      * notification gets a fresh time-based id, not notificationId.
      */
-    public override fun a(resource: Any, transition: r0.c_2<*>?) {
+    public override fun onResourceReady(resource: Any, transition: app.transition.Transition<in Any>?) {
         val bitmap = resource as Bitmap
 
-        val pendingIntent = intentRef.a
+        val pendingIntent = intentRef.element
 
         val notificationManager =
             notifier.mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -97,7 +97,7 @@ class BigPictureTarget(
             resId = notificationId,
             title = title!!,
             message = message!!,
-            pendingIntent = intentRef.a
+            pendingIntent = intentRef.element
         )
     }
 }

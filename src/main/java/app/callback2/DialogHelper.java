@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.image.ImageRequestManager;
-import app.image.ImageRequests;
 import app.model.FontStyle;
 import app.model.ThemeConfig;
 import app.resources.AppIcons;
@@ -201,7 +200,7 @@ public class DialogHelper {
 
         // The alpha view is hidden every time this dialog opens.
         dialog.findViewById(Ids.alpha).setVisibility(View.GONE);
-        ImageRequestManager imageRequestManager = ImageRequests.with(context);
+        ImageRequestManager imageRequestManager = app.image.ImageLoader.with(context);
         ImageLoader.loadImage(AppIcons.instant_cart_icon, imageRequestManager, giftImage);
         styleGreenButton(context, goTocartBtn);
         styleRedButton(context, continueBtn);

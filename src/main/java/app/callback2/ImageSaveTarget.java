@@ -3,9 +3,12 @@ package app.callback2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import app.target.SizedTarget;
+import app.transition.Transition;
+
 import com.belrito.base.util.AppUtils;
 
-public class ImageSaveTarget extends s0.g_2 {
+public class ImageSaveTarget extends SizedTarget {
     public final Context context;
     public final Runnable onSaved;
 
@@ -15,7 +18,7 @@ public class ImageSaveTarget extends s0.g_2 {
     }
 
     @Override
-    public void a(Object obj, r0.c_2 transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         try {
             AppUtils.saveBitmap(this.context, bitmap, this.onSaved);

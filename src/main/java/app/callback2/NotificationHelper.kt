@@ -20,7 +20,7 @@ import androidx.core.text.HtmlCompat
 import app.resources.AppIcons
 import app.resources.MipmapIds
 import app.tasks.NotificationTask
-import c9.x_2
+import kotlin.jvm.internal.Ref
 import com.belrito.BelritoApplication
 import com.belrito.base.util.AppUtils
 import java.text.SimpleDateFormat
@@ -69,7 +69,7 @@ class NotificationHelper(
     ) {
         val logo: Int = MipmapIds.ic_launcher
 
-        val pendingIntentRef = x_2<PendingIntent?>()
+        val pendingIntentRef = Ref.ObjectRef<PendingIntent?>()
         // A null intent throws here. CLEAR_TOP with SINGLE_TOP reuses a running top instance
         // instead of stacking a new one.
         intent!!.setFlags(
@@ -81,14 +81,14 @@ class NotificationHelper(
         intent.setAction(nextNotificationId().toString())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntentRef.a = PendingIntent.getActivity(
+            pendingIntentRef.element = PendingIntent.getActivity(
                 mContext,
                 java.lang.Double.valueOf(Math.random()).toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
-            pendingIntentRef.a = PendingIntent.getActivity(
+            pendingIntentRef.element = PendingIntent.getActivity(
                 mContext,
                 java.lang.Double.valueOf(Math.random()).toInt(),
                 intent,
@@ -102,7 +102,7 @@ class NotificationHelper(
         // A URL that is empty, 4 characters or fewer, or not matching WEB_URL falls back to the
         // launcher-icon notification.
         if (TextUtils.isEmpty(imageUrl) || imageUrl!!.length <= 4 || !Patterns.WEB_URL.matcher(imageUrl).matches()) {
-            postNotification(logo, title!!, message!!, pendingIntentRef.a)
+            postNotification(logo, title!!, message!!, pendingIntentRef.element)
             return
         }
 

@@ -51,7 +51,7 @@ import app.task.ActionTask;
 import app.task.QueryBuilder;
 import app.translation.TranslationItem;
 
-import c9.x_2;
+import kotlin.jvm.internal.Ref;
 
 import com.google.gson.Gson;
 import com.belrito.BelritoApplication;
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
       this.payload = callback;
    }
 
-   public DispatchRunnable(x_2 callCount, SuccessCallback onComplete) {
+   public DispatchRunnable(Ref.ObjectRef callCount, SuccessCallback onComplete) {
       this.kind = 3;
       this.target = callCount;
       this.payload = onComplete;
@@ -339,11 +339,11 @@ public final class DispatchRunnable implements Runnable {
          return;
       }
       case 3: {
-         x_2 callCount = (x_2)this.target;
+         Ref.ObjectRef callCount = (Ref.ObjectRef)this.target;
          SuccessCallback onComplete = (SuccessCallback)this.payload;
          // counts down the pending service calls of the page
-         AtomicInteger remaining = new AtomicInteger(((AtomicInteger)callCount.a).decrementAndGet());
-         callCount.a = remaining;
+         AtomicInteger remaining = new AtomicInteger(((AtomicInteger)callCount.element).decrementAndGet());
+         callCount.element = remaining;
          if (remaining.get() < 1) {
             onComplete.onSuccess(true);
          }
@@ -510,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
 
          try {
             if (callback.this$0.getActivityContext() != null) {
-               t.h_2.h(callback.this$0.getActivityContext()).k(response.b()).q(Integer.MIN_VALUE, Integer.MIN_VALUE);
+               app.image.ImageLoader.with(callback.this$0.getActivityContext()).load(response.b()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
 
             String accessToken = response.a();

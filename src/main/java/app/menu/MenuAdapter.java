@@ -29,7 +29,7 @@ import app.theme.DrawableResources;
 import app.theme.LayoutResources;
 import app.theme.ResourceIds;
 
-import t.h_2;
+import app.image.ImageLoader;
 
 import app.text.TextStyler;
 
@@ -69,9 +69,9 @@ public class MenuAdapter extends BaseAdapter {
 
         if(AppUtils.getMenuIcon(item, true) != null) {
             icon.setVisibility(View.VISIBLE);
-            h_2.h(context)
-                    .j(AppUtils.getMenuIcon(item, true))
-                    .l(icon);
+            ImageLoader.with(context)
+                    .load(AppUtils.getMenuIcon(item, true))
+                    .into(icon);
 
             // Only active items are tinted; inactive icons keep their own colors.
             if(item.getActive()){
@@ -98,9 +98,9 @@ public class MenuAdapter extends BaseAdapter {
         title.setTextColor(Color.parseColor(item.getTimezone()));
         if(AppUtils.getMenuIcon(item, false) != null) {
             icon.setVisibility(View.VISIBLE);
-            h_2.h(context)
-                    .j(AppUtils.getMenuIcon(item, false))
-                    .l(icon);
+            ImageLoader.with(context)
+                    .load(AppUtils.getMenuIcon(item, false))
+                    .into(icon);
 
             if(item.getActive()){
                 icon.setColorFilter(Color.parseColor(item.getTimezone()), PorterDuff.Mode.SRC_IN);

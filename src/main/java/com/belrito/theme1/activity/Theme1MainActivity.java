@@ -59,11 +59,11 @@ import handlers.CurrencyRefreshCallback;
 import handlers.MenuItemClickListener;
 import handlers.ToolbarClickListener;
 
-import imageload.ImageLoader;
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequestManager;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import app.image.ImageRequestManager;
 
-import imageopts.LoadOptions;
+import imageoptions.ImageRequestOptions;
 
 import imageutil.ImageHelper;
 
@@ -551,9 +551,9 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         ListView menu = this.menuListView;
 
         if (!TextUtils.isEmpty(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl())) {
-            ImageRequestBuilder builder = ImageLoader.with(getActivityContext())
+            ImageRequest builder = ImageLoader.with(getActivityContext())
                     .load(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl());
-            builder.apply(LoadOptions.DEFAULT_OPTIONS);
+            builder.apply(ImageRequestOptions.DEFAULT);
             builder.diskCacheStrategy = DiskCacheStrategy.ALL;
             builder.into(companyImage);
         } else {

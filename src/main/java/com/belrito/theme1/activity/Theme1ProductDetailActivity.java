@@ -86,10 +86,10 @@ import app.callbacks.ClickHandler;
 import app.callbacks.DetailTabCallback;
 import handlers.RecommendedProductsCallback;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
-import imageoptions.ImageRequestOption;
+import imageoptions.ImageRequestOptions;
 
 import io.realm.n0_2;
 import io.realm.x0_2;
@@ -135,7 +135,7 @@ import res.ResourceIds;
 import res.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import sizechart.ProductVariantModel;
 import sizechart.SizeChartCondition;
@@ -550,8 +550,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     // The counter starts at the number of article fetches and is shared by every
                     // fetch handler along with the same tab callback. When no fetch is needed,
                     // tabs are built at once through onTabsLoaded(true).
-                    ValueRef<AtomicInteger> counterRef = new ValueRef<>();
-                    counterRef.value = new AtomicInteger(tagList.size());
+                    Ref.ObjectRef<AtomicInteger> counterRef = new Ref.ObjectRef<>();
+                    counterRef.element = new AtomicInteger(tagList.size());
                     for (String str : tagList) {
                         final CallbackDispatcher responseHandler = new CallbackDispatcher(this, counterRef,
                                                                                detailTabCallback);
@@ -968,7 +968,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             ImageRequest imageRequest = ImageLoader.with(this)
                     .load(product.getImageUrl());
             imageRequest.diskCacheStrategy = DiskCacheStrategy.NONE;
-            imageRequest.setOption(ImageRequestOption.DEFAULT_OPTION);
+            imageRequest.apply(ImageRequestOptions.DEFAULT);
             imageRequest.into(animationImage);
             imagePager.setAlpha(0.1f);
             getHandler().postDelayed(

@@ -31,8 +31,8 @@ import com.belrito.base.view.BelritoTextView;
 
 import app.graphql.model.ScalarValue;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import imageoptions.ImageRequestOptions;
 
@@ -99,7 +99,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         if (h.product.getThumbnailImageUrl() != null) {
             ImageRequest glide = ImageLoader
                     .with(context)
-                    .loadUrl(h.product.getThumbnailImageUrl());
+                    .load(h.product.getThumbnailImageUrl());
             glide.apply(ImageRequestOptions.DEFAULT);
             glide.placeholderId = DrawableResources.no_product_icon;
             glide.diskCacheStrategy = DiskCacheStrategy.SOURCE;
@@ -108,7 +108,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         } else {
             ImageLoader
                     .with(context)
-                    .loadResource(DrawableResources.no_product_icon)
+                    .load(DrawableResources.no_product_icon)
                     .into(h.imageView);
         }
         //Set price view

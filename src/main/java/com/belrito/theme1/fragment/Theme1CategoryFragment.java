@@ -60,7 +60,7 @@ import product.ProductClickEvent;
 
 import host.SearchHost;
 
-import imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -344,11 +344,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         noProductButton.setOnClickListener(
                 new CategoryClickListener(this, 1));
 
-        ImageLoader.from(getSafeContext()).load(DrawableResources
+        ImageLoader.with(getSafeContext()).load(DrawableResources
                 .no_product_place_holder).into(noProductImage);
 
         if (from.equals("FAVORITES")) {
-            ImageLoader.from(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_favourite_place_holder).into(noProductImage);
             noProductTitle.setText(getString(StringResources.empty_page_title_favorites).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_favorites));
@@ -356,14 +356,14 @@ public class Theme1CategoryFragment extends BaseListFragment {
         } else if (from.equals("RECENTLY_VIEWED")) {
             noProductTitle.setText(getString(StringResources.empty_page_title_recently_viewed).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_recently_viewed));
-            ImageLoader.from(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_recently_place_holder).into(noProductImage);
             noProductButton.setText(getString(StringResources.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (from.equals("SEARCH")) {
             noProductTitle.setText(getString(StringResources.empty_page_title_search_no_result).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_search));
             noProductButton.setVisibility(View.GONE);
-            ImageLoader.from(getSafeContext()).load(DrawableResources.no_search_icon).into(noProductImage);
+            ImageLoader.with(getSafeContext()).load(DrawableResources.no_search_icon).into(noProductImage);
         } else if (from.equals("ALL_PRODUCT")) {
             noProductButton.setVisibility(View.GONE);
         } else if (from.equals("CATEGORY") ||
