@@ -10,8 +10,8 @@ import android.view.Display;
 import androidx.constraintlayout.core.state.m_2;
 import androidx.constraintlayout.core.state.u_2;
 
-import animation.AnimationType;
-import animation.ViewAnimator;
+import app.animation.AnimationType;
+import app.animation.ViewAnimator;
 
 import app.callback2.ProductsCallback;
 import app.callback2.SuccessCallback;
@@ -185,7 +185,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                 // a second slide-out. Visibility 8 is View.GONE.
                 if (!commonUrlFragment.bottomBarHidden && i2 > i4 && commonUrlFragment.bottomBar.getVisibility() != 8) {
                     commonUrlFragment.bottomBarHidden = true;
-                    ViewAnimator.Composer composer = ViewAnimator.with(AnimationType.SlideOutDown);
+                    ViewAnimator.Builder composer = ViewAnimator.forType(AnimationType.SlideOutDown);
                     composer.duration = commonUrlFragment.animationDuration;
                     UrlLoadListener urlLoadListener = new UrlLoadListener(commonUrlFragment);
                     composer.listeners.add(urlLoadListener);

@@ -2,11 +2,11 @@ package app.callbacks;
 
 import android.view.View;
 
-import animation.ShowcaseAnimator;
+import app.animation.LoadingAnimation;
 
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 
-public class ShowcaseAnimationListener implements ShowcaseAnimator.AnimationListener {
+public class ShowcaseAnimationListener implements LoadingAnimation.Listener {
     public final CommonShowcaseUrlActivity activity;
 
     // Constructor to pass the activity reference
@@ -15,17 +15,17 @@ public class ShowcaseAnimationListener implements ShowcaseAnimator.AnimationList
     }
 
     @Override
-    public void onAnimationStart(ShowcaseAnimator animator) {
+    public void onAnimationStart(LoadingAnimation animator) {
     }
 
     @Override
-    public void onAnimationEnd(ShowcaseAnimator animator) {
+    public void onAnimationEnd(LoadingAnimation animator) {
         // Hides the custom view and clears animating once the animation ends.
         activity.customView.setVisibility(View.GONE);
         activity.animating = false;
     }
 
     @Override
-    public void onAnimationRepeat(ShowcaseAnimator animator) {
+    public void onAnimationRepeat(LoadingAnimation animator) {
     }
 }

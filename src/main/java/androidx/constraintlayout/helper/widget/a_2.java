@@ -12,8 +12,8 @@ import android.widget.ListView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import anim.AnimationType;
-import anim.ViewAnimator;
+import app.animation.AnimationType;
+import app.animation.ViewAnimator;
 
 import appevents.AppEventUtils;
 
@@ -406,7 +406,7 @@ public final class a_2 implements Runnable {
             case 20:
                 VariantCustomizeClickListener variantCustomizeClickListener = (VariantCustomizeClickListener) this.h;
                 variantCustomizeClickListener.fragment.overlayView.setBackgroundColor(variantCustomizeClickListener.fragment.getContext().getResources().getColor(Colors.base_gray_color));
-                ViewAnimator.Builder fadeOut = ViewAnimator.with(AnimationType.FadeOut);
+                ViewAnimator.Builder fadeOut = ViewAnimator.forType(AnimationType.FadeOut);
                 fadeOut.duration = 500L;
                 fadeOut.playOn(variantCustomizeClickListener.fragment.overlayView);
                 return;

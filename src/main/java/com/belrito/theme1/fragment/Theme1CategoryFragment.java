@@ -89,8 +89,8 @@ import themeresources.LayoutResources;
 import themeresources.ResourceIds;
 import themeresources.StringResources;
 
-import viewanimator.AnimationType;
-import viewanimator.ViewAnimator;
+import app.animation.AnimationType;
+import app.animation.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -670,18 +670,18 @@ public class Theme1CategoryFragment extends BaseListFragment {
         // The backdrop is made visible before the fade-in starts, otherwise the animation would
         // run on a hidden view.
         searchAndSortView.setVisibility(android.view.View.VISIBLE);
-        ViewAnimator.Builder sortViewBuilder = ViewAnimator.animate(AnimationType.FadeIn);
+        ViewAnimator.Builder sortViewBuilder = ViewAnimator.forType(AnimationType.FadeIn);
         sortViewBuilder.duration = animDuration;
-        sortViewBuilder.start(searchAndSortView);
+        sortViewBuilder.playOn(searchAndSortView);
 
         sortByListLayout.setVisibility(View.VISIBLE);
-        ViewAnimator.Builder builder1 = ViewAnimator.animate(AnimationType.SlideInUp);
+        ViewAnimator.Builder builder1 = ViewAnimator.forType(AnimationType.SlideInUp);
         builder1.duration = animDuration;
-        builder1.start(sortByListLayout);
+        builder1.playOn(sortByListLayout);
     }
 
     public final void hideSortPanel(){
-        ViewAnimator.Builder builder = ViewAnimator.animate(AnimationType.FadeOut);
+        ViewAnimator.Builder builder = ViewAnimator.forType(AnimationType.FadeOut);
         builder.duration = animDuration;
         builder.listeners.add(new Transition.Listener() {
             @Override
@@ -699,9 +699,9 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             }
         });
-        builder.start(searchAndSortView);
+        builder.playOn(searchAndSortView);
 
-        ViewAnimator.Builder builder1 = ViewAnimator.animate(AnimationType.SlideOutDown);
+        ViewAnimator.Builder builder1 = ViewAnimator.forType(AnimationType.SlideOutDown);
         builder1.duration = animDuration;
         builder1.listeners.add(new Transition.Listener() {
             @Override
@@ -719,7 +719,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             }
         });
-        builder1.start(sortByListLayout);
+        builder1.playOn(sortByListLayout);
     }
 
     // ********************************* PUBLIC METHODS *********************************
