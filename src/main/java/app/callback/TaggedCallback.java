@@ -66,7 +66,7 @@ import java.util.Set;
 
 import kiwi.KiwiResultHandler;
 
-import rangebar.RangeChangeListener;
+import app.range.RangeChangeListener;
 
 import sync.SyncGuard;
 
@@ -501,7 +501,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
         frameReleaseHelper.releaseOffsetNs = -9223372036854775807L;
     }
 
-    public void updatePriceRange(Number number, Number number2) {
+    public void setItemValues(Number number, Number number2) {
         FilterRangeTypeFragment filterRangeTypeFragment = (FilterRangeTypeFragment) this.target;
         // Only the "price" and "variants_price" keys are formatted as money in the current
         // currency. Every other range key shows the raw numbers.

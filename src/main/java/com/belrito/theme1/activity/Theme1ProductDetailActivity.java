@@ -787,7 +787,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
             LoadingAnimationListener addToCartAnimationListener = new LoadingAnimationListener(
                     addToCartText, addToCartAnimation);
-            addToCartAnimation.i.i_3.h.add(addToCartAnimationListener);
+            addToCartAnimation.addAnimatorListener(addToCartAnimationListener);
 
             addToCartText.setOnClickListener(new DetailActionListener(this, 1));
 

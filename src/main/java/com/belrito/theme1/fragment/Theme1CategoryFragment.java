@@ -65,8 +65,8 @@ import app.image.ImageLoader;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import skeletonview.ItemClickListener;
-import skeletonview.ItemListener;
+import app.skeleton.ViewLoadingSkeleton;
+import app.skeleton.LoadingSkeleton;
 
 import listener.CategoryClickListener;
 import listener.CategoryActionListener;
@@ -123,7 +123,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
     public BelritoTextView sortTv;
     public LinearLayout sortByListLayout;
     public ShopneyQuickSortView quickSortView;
-    public ItemListener skeleton;
+    public LoadingSkeleton skeleton;
     public String menuName;
     public ShopneyProgressBar progressBar;
     public View searchAndSortView;
@@ -153,7 +153,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 menuId = getArguments().getString("menuId");
                 menuName = getArguments().getString("menuName");
                 if (recyclerView != null) {
-                    skeleton = new ItemClickListener.Builder(recyclerView)
+                    skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
                             .setLayoutResId(LayoutResources.item_skeleton_news)
                             .build();
@@ -165,7 +165,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 }
             } else if (from.equals("SEARCH")) {
                 if (recyclerView != null) {
-                    skeleton = new ItemClickListener.Builder(recyclerView)
+                    skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
                             .setLayoutResId(LayoutResources.item_skeleton_news)
                             .build();
