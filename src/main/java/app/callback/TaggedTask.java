@@ -15,7 +15,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 
 import sync.SyncGuard;
 
-import transport.DeliveryContext;
+import transport.TransportTarget;
 
 /* Task object whose behaviour is selected by the tag set in its constructor. */
 public final class TaggedTask implements SyncGuard.GuardedBlock, FailureCallback {
@@ -68,7 +68,7 @@ public final class TaggedTask implements SyncGuard.GuardedBlock, FailureCallback
         EventUploader eventUploader = (EventUploader) this.target;
         BackendResponse response = (BackendResponse) this.dialog;
         Iterable iterable = (Iterable) this.payload;
-        DeliveryContext deliveryContext = (DeliveryContext) this.extra;
+        TransportTarget deliveryContext = (TransportTarget) this.extra;
         int i = this.index;
         // A transient error marks the batch failed and schedules a retry with the attempt count
         // raised by one.
@@ -98,7 +98,7 @@ public final class TaggedTask implements SyncGuard.GuardedBlock, FailureCallback
      * Tag 0 is used only by execute. The five fields hold the uploader, the response, the events,
      * the delivery context and the attempt number.
      */
-    public TaggedTask(EventUploader eventUploader, BackendResponse response, Iterable iterable, DeliveryContext deliveryContext, int i) {
+    public TaggedTask(EventUploader eventUploader, BackendResponse response, Iterable iterable, TransportTarget deliveryContext, int i) {
         this.tag = 0;
         this.target = eventUploader;
         this.dialog = response;
