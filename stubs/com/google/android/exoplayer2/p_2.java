@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's MediaItem (obfuscated p_2; the player is not rebuilt here): a media id with
 // its clipping (e_2, built by d_2.a_2), live (g_2) and metadata settings. a(field) names a field's key
-// in the item's bundle; the creators of the nested settings are the app's own classes (R8 merged
+// in the item's bundle (the field index in base 36); the creators of the nested settings are the app's own classes (R8 merged
 // them there), which read those keys.
 package com.google.android.exoplayer2;
 
@@ -20,7 +20,7 @@ public final class p_2 implements f_2 {
     }
 
     public static String a(int field) {
-        return "item_" + field;
+        return Integer.toString(field, 36);
     }
 
     /** Clipping settings (ClippingConfiguration): l is their creator, set by the app. */
@@ -42,7 +42,7 @@ public final class p_2 implements f_2 {
         }
 
         public static String a(int field) {
-            return "clipping_" + field;
+            return Integer.toString(field, 36);
         }
 
         /** Builds clipping settings: start (a), end (b, Long.MIN_VALUE for the end of the media), flags. */
@@ -89,7 +89,7 @@ public final class p_2 implements f_2 {
         }
 
         public static String a(int field) {
-            return "live_" + field;
+            return Integer.toString(field, 36);
         }
     }
 }
