@@ -65,7 +65,6 @@ import app.image.ImageRequestManager;
 
 import imageoptions.ImageRequestOptions;
 
-import imageutil.ImageHelper;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -558,7 +557,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             builder.into(companyImage);
         } else {
             ImageRequestManager instance = ImageLoader.with(getActivityContext());
-            ImageHelper.loadPlaceholder(AppIcons.logo_placeholder, instance, companyImage);
+            app.callbacks.ImageLoader.loadImage(AppIcons.logo_placeholder, instance, companyImage);
         }
         companyImage.setOnClickListener(new ViewClickDispatcher(menu));
         menuButton.setOnClickListener(new ToolbarClickListener(this, 1));
