@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,7 @@ import app.task.ActionTask;
 import app.task.QueryBuilder;
 import app.translation.TranslationItem;
 
-import c9.x_2;
+import kotlin.jvm.internal.Ref;
 
 import com.google.gson.Gson;
 import com.belrito.BelritoApplication;
@@ -119,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
       this.payload = callback;
    }
 
-   public DispatchRunnable(x_2 callCount, SuccessCallback onComplete) {
+   public DispatchRunnable(Ref.ObjectRef callCount, SuccessCallback onComplete) {
       this.kind = 3;
       this.target = callCount;
       this.payload = onComplete;
@@ -337,11 +339,11 @@ public final class DispatchRunnable implements Runnable {
          return;
       }
       case 3: {
-         x_2 callCount = (x_2)this.target;
+         Ref.ObjectRef callCount = (Ref.ObjectRef)this.target;
          SuccessCallback onComplete = (SuccessCallback)this.payload;
          // counts down the pending service calls of the page
-         AtomicInteger remaining = new AtomicInteger(((AtomicInteger)callCount.a).decrementAndGet());
-         callCount.a = remaining;
+         AtomicInteger remaining = new AtomicInteger(((AtomicInteger)callCount.element).decrementAndGet());
+         callCount.element = remaining;
          if (remaining.get() < 1) {
             onComplete.onSuccess(true);
          }
@@ -478,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
             // Empty JSON is ignored. Parse or apply errors are printed and swallowed, so the
             // screen keeps its previous customizations.
             if (!TextUtils.isEmpty(json)) {
-               Type listType = (new CustomizationListType(callback)).b;
+               Type listType = (new CustomizationListType(callback)).getType();
                ArrayList list = (ArrayList)(new Gson()).fromJson(json, listType);
                CustomizeProductDetailActivity.applyCustomizations(callback.this$0, list, new PairRunnable(callback, list));
             }
@@ -490,12 +492,12 @@ public final class DispatchRunnable implements Runnable {
       case 10: {
          IntegrationSearchFilterActivity activity = (IntegrationSearchFilterActivity)this.target;
          ArrayList filters = (ArrayList)this.payload;
-         mc.c_2 bus = mc.c_2.b();
+         EventBus bus = EventBus.getDefault();
          FilterSelectedEvent event = new FilterSelectedEvent();
          event.filters = filters;
          event.query = activity.searchKey;
          // The event carries the activity's current search key along with the chosen filters.
-         bus.f(event);
+         bus.post(event);
          return;
       }
       case 11: {
@@ -508,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
 
          try {
             if (callback.this$0.getActivityContext() != null) {
-               t.h_2.h(callback.this$0.getActivityContext()).k(response.b()).q(Integer.MIN_VALUE, Integer.MIN_VALUE);
+               app.image.ImageLoader.with(callback.this$0.getActivityContext()).load(response.b()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
 
             String accessToken = response.a();

@@ -87,7 +87,7 @@ import org.json.JSONObject;
 import app.analytics.BasePayload;
 import app.analytics.CustomerProfile;
 import app.analytics.KlaviyoTracker;
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import calls.RealQueueingCall;
 import app.callback2.DialogHelper;
 import app.callback2.FailureCallback;
@@ -123,7 +123,7 @@ import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.json.JsonTypes;
+import com.fatboyindustrial.gsonjodatime.Converters;
 import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
@@ -150,11 +150,11 @@ import app.model.ShowcaseFetchParams;
 import app.model.ShowcaseItem;
 import app.model.StringItem;
 import app.model.Theme;
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.resources.Strings;
 import app.retry.RetryCallback;
 import app.requests.SortOptionsCallback;
-import app.safety.CrashGuard;
+import crashshield.CrashShield;
 import app.showcase.ShowcaseCallback;
 import app.social.HandleQuery;
 import app.social.SdkCore;
@@ -1263,7 +1263,7 @@ public class StartupManager {
             // saveShowcases with false then loads the showcases left beyond the initial count.
             String string = prefs.getString("showcaseJson", null);
             if (!TextUtils.isEmpty(string)) {
-                Type showcaseListType = new TypeReference<ArrayList<ShowcaseItemDto>>() {}.type;
+                Type showcaseListType = new TypeToken<ArrayList<ShowcaseItemDto>>() {}.getType();
                 saveShowcases((List) createGson().fromJson(string, showcaseListType), false);
             }
             ((Activity) StartupManager.context).finish();
@@ -1338,7 +1338,7 @@ public class StartupManager {
         Log.i("LateLoadedEvent", pendingKeys.toString());
         ArrayList<String> keys = pendingKeys;
         if (keys != null && keys.size() < 1) {
-            EventDispatcher.getDefault().post(new LateLoadedEvent(position));
+            EventBus.getDefault().post(new LateLoadedEvent(position));
             Log.i("LateLoadedEvent", "sended");
             context = null;
             listener = null;
@@ -1849,12 +1849,12 @@ public class StartupManager {
      * Turns Facebook automatic event logging on with a fresh timestamp, writing the setting if the
      * settings are already initialized. It then runs SDK initialization on the SDK executor;
      * DetailTabCallback receives the config objects to continue startup. Settings errors go to
-     * CrashGuard instead of propagating.
+     * CrashShield instead of propagating.
      */
     public final void initFacebookAndContinue(@NotNull InitialDataConfigDto initialDataDto, ThemeConfigDTO themeConfigDto, ApplicationConfig applicationConfig) {
         SdkCore sdkCore = SdkCore.INSTANCE;
         SdkSettings sdkSettings = SdkSettings.INSTANCE;
-        if (!CrashGuard.isCrashing(SdkSettings.class)) {
+        if (!CrashShield.isCrashing(SdkSettings.class)) {
             try {
                 SdkSettings.Setting autoLogSetting = SdkSettings.autoLogSetting;
                 autoLogSetting.value = Boolean.TRUE;
@@ -1865,7 +1865,7 @@ public class StartupManager {
                     sdkSettings.initialize();
                 }
             } catch (Throwable e) {
-                CrashGuard.handle(e, SdkSettings.class);
+                CrashShield.handle(e, SdkSettings.class);
             }
         }
         SdkCore.autoLogEnabled = true;
@@ -1910,8 +1910,8 @@ public class StartupManager {
      */
     public final Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
-        Type dateTimeType = JsonTypes.DATE_TIME;
-        builder.registerTypeAdapter(JsonTypes.DATE_TIME, new DateTimeConverter());
+        Type dateTimeType = Converters.DATE_TIME_TYPE;
+        builder.registerTypeAdapter(Converters.DATE_TIME_TYPE, new DateTimeConverter());
         return builder.create();
     }
 
@@ -2351,7 +2351,7 @@ public class StartupManager {
                     } else {
                         application.themeName = themeName;
                     }
-                    EventDispatcher.getDefault().post(new ConfigUpdatedEvent());
+                    EventBus.getDefault().post(new ConfigUpdatedEvent());
                     if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
                         Context splashContext = StartupManager.context;
                         String splashUrl = RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl();

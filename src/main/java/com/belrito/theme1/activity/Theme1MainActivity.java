@@ -38,7 +38,7 @@ import events.MenuRefreshEvent;
 import events.SearchQueryEvent;
 import events.MenuReloadRequestEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.callbacks.ViewClickDispatcher;
 
@@ -59,13 +59,12 @@ import handlers.CurrencyRefreshCallback;
 import handlers.MenuItemClickListener;
 import handlers.ToolbarClickListener;
 
-import imageload.ImageLoader;
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequestManager;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import app.image.ImageRequestManager;
 
-import imageopts.LoadOptions;
+import imageoptions.ImageRequestOptions;
 
-import imageutil.ImageHelper;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -551,14 +550,14 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         ListView menu = this.menuListView;
 
         if (!TextUtils.isEmpty(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl())) {
-            ImageRequestBuilder builder = ImageLoader.with(getActivityContext())
+            ImageRequest builder = ImageLoader.with(getActivityContext())
                     .load(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl());
-            builder.apply(LoadOptions.DEFAULT_OPTIONS);
+            builder.apply(ImageRequestOptions.DEFAULT);
             builder.diskCacheStrategy = DiskCacheStrategy.ALL;
             builder.into(companyImage);
         } else {
             ImageRequestManager instance = ImageLoader.with(getActivityContext());
-            ImageHelper.loadPlaceholder(AppIcons.logo_placeholder, instance, companyImage);
+            app.callbacks.ImageLoader.loadImage(AppIcons.logo_placeholder, instance, companyImage);
         }
         companyImage.setOnClickListener(new ViewClickDispatcher(menu));
         menuButton.setOnClickListener(new ToolbarClickListener(this, 1));
@@ -682,6 +681,6 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     public void onEvent(MenuReloadRequestEvent event) {
         // A reload request is reposted as a MenuRefreshEvent and handled by the main-thread
         // subscriber above.
-        EventDispatcher.getDefault().post(new MenuRefreshEvent());
+        EventBus.getDefault().post(new MenuRefreshEvent());
     }
 }

@@ -60,13 +60,13 @@ import product.ProductClickEvent;
 
 import host.SearchHost;
 
-import imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import skeletonview.ItemClickListener;
-import skeletonview.ItemListener;
+import app.skeleton.ViewLoadingSkeleton;
+import app.skeleton.LoadingSkeleton;
 
 import listener.CategoryClickListener;
 import listener.CategoryActionListener;
@@ -89,13 +89,13 @@ import themeresources.LayoutResources;
 import themeresources.ResourceIds;
 import themeresources.StringResources;
 
-import viewanimator.AnimationType;
-import viewanimator.ViewAnimator;
+import app.animation.AnimationType;
+import app.animation.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Used to handle the category items of the current category
@@ -123,7 +123,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
     public BelritoTextView sortTv;
     public LinearLayout sortByListLayout;
     public ShopneyQuickSortView quickSortView;
-    public ItemListener skeleton;
+    public LoadingSkeleton skeleton;
     public String menuName;
     public ShopneyProgressBar progressBar;
     public View searchAndSortView;
@@ -153,7 +153,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 menuId = getArguments().getString("menuId");
                 menuName = getArguments().getString("menuName");
                 if (recyclerView != null) {
-                    skeleton = new ItemClickListener.Builder(recyclerView)
+                    skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
                             .setLayoutResId(LayoutResources.item_skeleton_news)
                             .build();
@@ -165,7 +165,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 }
             } else if (from.equals("SEARCH")) {
                 if (recyclerView != null) {
-                    skeleton = new ItemClickListener.Builder(recyclerView)
+                    skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
                             .setLayoutResId(LayoutResources.item_skeleton_news)
                             .build();
@@ -344,11 +344,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         noProductButton.setOnClickListener(
                 new CategoryClickListener(this, 1));
 
-        ImageLoader.from(getSafeContext()).load(DrawableResources
+        ImageLoader.with(getSafeContext()).load(DrawableResources
                 .no_product_place_holder).into(noProductImage);
 
         if (from.equals("FAVORITES")) {
-            ImageLoader.from(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_favourite_place_holder).into(noProductImage);
             noProductTitle.setText(getString(StringResources.empty_page_title_favorites).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_favorites));
@@ -356,14 +356,14 @@ public class Theme1CategoryFragment extends BaseListFragment {
         } else if (from.equals("RECENTLY_VIEWED")) {
             noProductTitle.setText(getString(StringResources.empty_page_title_recently_viewed).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_recently_viewed));
-            ImageLoader.from(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_recently_place_holder).into(noProductImage);
             noProductButton.setText(getString(StringResources.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (from.equals("SEARCH")) {
             noProductTitle.setText(getString(StringResources.empty_page_title_search_no_result).toUpperCase());
             noProductInfo.setText(getString(StringResources.empty_page_message_search));
             noProductButton.setVisibility(View.GONE);
-            ImageLoader.from(getSafeContext()).load(DrawableResources.no_search_icon).into(noProductImage);
+            ImageLoader.with(getSafeContext()).load(DrawableResources.no_search_icon).into(noProductImage);
         } else if (from.equals("ALL_PRODUCT")) {
             noProductButton.setVisibility(View.GONE);
         } else if (from.equals("CATEGORY") ||
@@ -504,15 +504,15 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
     @Override
     public void onStart() {
-        c_2.b().l(this);
-        c_2.b().j(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -670,18 +670,18 @@ public class Theme1CategoryFragment extends BaseListFragment {
         // The backdrop is made visible before the fade-in starts, otherwise the animation would
         // run on a hidden view.
         searchAndSortView.setVisibility(android.view.View.VISIBLE);
-        ViewAnimator.Builder sortViewBuilder = ViewAnimator.animate(AnimationType.FadeIn);
+        ViewAnimator.Builder sortViewBuilder = ViewAnimator.forType(AnimationType.FadeIn);
         sortViewBuilder.duration = animDuration;
-        sortViewBuilder.start(searchAndSortView);
+        sortViewBuilder.playOn(searchAndSortView);
 
         sortByListLayout.setVisibility(View.VISIBLE);
-        ViewAnimator.Builder builder1 = ViewAnimator.animate(AnimationType.SlideInUp);
+        ViewAnimator.Builder builder1 = ViewAnimator.forType(AnimationType.SlideInUp);
         builder1.duration = animDuration;
-        builder1.start(sortByListLayout);
+        builder1.playOn(sortByListLayout);
     }
 
     public final void hideSortPanel(){
-        ViewAnimator.Builder builder = ViewAnimator.animate(AnimationType.FadeOut);
+        ViewAnimator.Builder builder = ViewAnimator.forType(AnimationType.FadeOut);
         builder.duration = animDuration;
         builder.listeners.add(new Transition.Listener() {
             @Override
@@ -699,9 +699,9 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             }
         });
-        builder.start(searchAndSortView);
+        builder.playOn(searchAndSortView);
 
-        ViewAnimator.Builder builder1 = ViewAnimator.animate(AnimationType.SlideOutDown);
+        ViewAnimator.Builder builder1 = ViewAnimator.forType(AnimationType.SlideOutDown);
         builder1.duration = animDuration;
         builder1.listeners.add(new Transition.Listener() {
             @Override
@@ -719,7 +719,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             }
         });
-        builder1.start(sortByListLayout);
+        builder1.playOn(sortByListLayout);
     }
 
     // ********************************* PUBLIC METHODS *********************************
