@@ -48,7 +48,7 @@ import app.requests.ResultCallback;
 
 import app.callbacks.UiActionRunnable;
 
-import app.listeners.RealmLookup;
+import app.listeners.RealmQueryHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -281,12 +281,12 @@ public class RealmQueries2 {
 
     public static Notification2 findWelcomeMessage() {
         Realm realm = Realm.getDefaultInstance();
-        return (Notification2) RealmLookup.findFirst(realm, realm, Notification2.class, "type", "WELCOME");
+        return (Notification2) RealmQueryHelper.queryFirst(realm, realm, Notification2.class, "type", "WELCOME");
     }
 
     public static Notification2 findAbandonedCheckout() {
         Realm realm = Realm.getDefaultInstance();
-        return (Notification2) RealmLookup.findFirst(realm, realm, Notification2.class, "type", "ABANDONED");
+        return (Notification2) RealmQueryHelper.queryFirst(realm, realm, Notification2.class, "type", "ABANDONED");
     }
 
     /**
@@ -322,11 +322,11 @@ public class RealmQueries2 {
     }
 
     public static ProductRealm findVariantByUniqueId(Realm realm, final String id) {
-        return (ProductRealm) RealmLookup.findFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", id);
+        return (ProductRealm) RealmQueryHelper.queryFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", id);
     }
 
     public static ProductRealm findProductVariant(Realm realm, String productId) {
-        return (ProductRealm) RealmLookup.findFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", productId);
+        return (ProductRealm) RealmQueryHelper.queryFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", productId);
     }
 
     public static Menu findMenuById(Realm realm, String itemId) {
@@ -343,7 +343,7 @@ public class RealmQueries2 {
 
     public static Product findProductById(String routeId) {
         Realm realm = Realm.getDefaultInstance();
-        return (Product) RealmLookup.findFirst(realm, realm, Product.class, "id", routeId);
+        return (Product) RealmQueryHelper.queryFirst(realm, realm, Product.class, "id", routeId);
     }
 
     /**
@@ -359,11 +359,11 @@ public class RealmQueries2 {
     }
 
     public static Page findPageByHandle(Realm realm, String handle) {
-        return (Page) RealmLookup.findFirst(realm, realm, Page.class, "handle", handle);
+        return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "handle", handle);
     }
 
     public static Page findPageByCategoryId(Realm realm, String id) {
-        return (Page) RealmLookup.findFirst(realm, realm, Page.class, "categoryID", id);
+        return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "categoryID", id);
     }
 
     /**
@@ -795,7 +795,7 @@ public class RealmQueries2 {
 
     public static Promotion findPromotionByHandle(String handle) {
         Realm realm = Realm.getDefaultInstance();
-        return (Promotion) RealmLookup.findFirst(realm, realm, Promotion.class, "handle", handle);
+        return (Promotion) RealmQueryHelper.queryFirst(realm, realm, Promotion.class, "handle", handle);
     }
 
     /**

@@ -6,7 +6,7 @@ public final class RealmQueryHelper {
     /**
      * checkedRealm and realm are separate parameters, and only realm is queried.
      */
-    public static Object queryFirst(io.realm.n0_2 checkedRealm, io.realm.n0_2 realm, Class cls, String fieldName, String fieldValue) {
+    public static Object queryFirst(io.realm.Realm checkedRealm, io.realm.Realm realm, Class cls, String fieldName, String fieldValue) {
         checkedRealm.r();
         RealmQuery query = new RealmQuery(realm, cls);
         query.b(fieldName, fieldValue);

@@ -228,10 +228,10 @@ public class AppConfig extends RealmObject implements m3_2 {
      * again.
      */
     public static PriceAmount roundPrice(double selectedCurrencyPrice, List<CurrencyInfo.Rule> rounding, int defaultPrecision) {
-        if (PriceAmount.instance == null) {
-            PriceAmount.instance = new PriceAmount();
+        if (PriceAmount.sharedInstance == null) {
+            PriceAmount.sharedInstance = new PriceAmount();
         }
-        PriceAmount cPrice = PriceAmount.instance;
+        PriceAmount cPrice = PriceAmount.sharedInstance;
         cPrice.count = defaultPrecision;
         // The cast truncates toward zero, so a negative price gets a negative fraction and skips
         // the rounding rules.
@@ -240,9 +240,9 @@ public class AppConfig extends RealmObject implements m3_2 {
         // Whole amounts are not rounded and keep the default precision.
         if (fractionalPart > 0) {
             for (CurrencyInfo.Rule item : rounding) {
-                if (fractionalPart > item.getLowerBound() && fractionalPart < item.getUpperBound()) {
-                    fractionalPart = item.getRoundedValue();
-                    cPrice.count = item.getPrecision() != null ? item.getPrecision() : defaultPrecision;
+                if (fractionalPart > item.getLow() && fractionalPart < item.getHigh()) {
+                    fractionalPart = item.getValue();
+                    cPrice.count = item.getSignificantDigits() != null ? item.getSignificantDigits() : defaultPrecision;
                     break;
                 }
             }

@@ -38,4 +38,12 @@ public class Caption extends RealmObject implements y4_2 {
     public String x() {
         return description;
     }
+
+    public String getName() {
+        return B();
+    }
+
+    public String getDescription() {
+        return x();
+    }
 }

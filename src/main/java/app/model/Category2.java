@@ -92,7 +92,7 @@ public class Category2 extends RealmObject implements s4_2 {
      * Accepts a raw list, so a list of any element type compiles here.
      */
     @Override
-    public void zb(RealmList subcategories) {
+    public void zb(RealmList<Subcategory> subcategories) {
         this.subcategories = subcategories;
     }
 }

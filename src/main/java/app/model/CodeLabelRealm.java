@@ -1,13 +1,14 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.o2_2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row keyed by code, so each code maps to at most one stored row. label and note are plain
  * values.
  */
-public class CodeLabelRealm extends RealmObject {
+public class CodeLabelRealm extends RealmObject implements o2_2 {
 
     @PrimaryKey
     public String code;
@@ -39,5 +40,35 @@ public class CodeLabelRealm extends RealmObject {
 
     public String getNote() {
         return note;
+    }
+
+    @Override
+    public String a() {
+        return code;
+    }
+
+    @Override
+    public void b(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String B0() {
+        return label;
+    }
+
+    @Override
+    public void K0(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String f() {
+        return note;
+    }
+
+    @Override
+    public void e(String note) {
+        this.note = note;
     }
 }

@@ -1,12 +1,13 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.y3_2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row keyed by code. active is a primitive, so it reads false until set.
  */
-public class CodeNameRealm extends RealmObject {
+public class CodeNameRealm extends RealmObject implements y3_2 {
 
     @PrimaryKey
     public String code;
@@ -47,5 +48,45 @@ public class CodeNameRealm extends RealmObject {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public String a() {
+        return code;
+    }
+
+    @Override
+    public void b(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String v() {
+        return name;
+    }
+
+    @Override
+    public void u(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String d2() {
+        return description;
+    }
+
+    @Override
+    public void ub(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public boolean d0() {
+        return active;
+    }
+
+    @Override
+    public void fb(boolean active) {
+        this.active = active;
     }
 }

@@ -8,7 +8,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.callback2.RealmQueries2;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -118,17 +118,17 @@ public class CountryAddressFormat {
      * Reads the requirement from the first stored Shop record.
      */
     public static int getCompanyRequirement(){
-        Shop shop = RealmQueries2.findFirstRecord(n0_2.c0());
+        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.r4());
     }
 
     public static int getPhoneRequirement(){
-        Shop shop = RealmQueries2.findFirstRecord(n0_2.c0());
+        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.o8());
     }
 
     public static int getAddress2Requirement(){
-        Shop shop = RealmQueries2.findFirstRecord(n0_2.c0());
+        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.v2());
     }
 

@@ -1,11 +1,12 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.s2_2;
 
 /**
  * No primary key, unlike CodeLabelRealm, so repeated label/code pairs are stored as separate rows.
  */
-public class LabelCodeRealm extends RealmObject {
+public class LabelCodeRealm extends RealmObject implements s2_2 {
 
     public String label;
     public String code;
@@ -27,5 +28,25 @@ public class LabelCodeRealm extends RealmObject {
 
     public String getCode() {
         return code;
+    }
+
+    @Override
+    public String d() {
+        return label;
+    }
+
+    @Override
+    public void c(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String v() {
+        return code;
+    }
+
+    @Override
+    public void u(String code) {
+        this.code = code;
     }
 }

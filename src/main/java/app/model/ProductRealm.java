@@ -45,8 +45,8 @@ public class ProductRealm extends RealmObject {
     public String seoTitle;
     public String sourceUrl;
     public RealmList<ItemVariantInfo> variants;
-    public RealmList<ProductImage> images;
-    public RealmList<ProductOption> options;
+    public RealmList<Image> images;
+    public RealmList<Tag> options;
 
     public ProductRealm() {
     }
@@ -257,19 +257,19 @@ public class ProductRealm extends RealmObject {
         return variants;
     }
 
-    public void setImages(RealmList<ProductImage> images) {
+    public void setImages(RealmList<Image> images) {
         this.images = images;
     }
 
-    public RealmList<ProductImage> getImages() {
+    public RealmList<Image> getImages() {
         return images;
     }
 
-    public void setOptions(RealmList<ProductOption> options) {
+    public void setOptions(RealmList<Tag> options) {
         this.options = options;
     }
 
-    public RealmList<ProductOption> getOptions() {
+    public RealmList<Tag> getOptions() {
         return options;
     }
 
@@ -355,5 +355,232 @@ public class ProductRealm extends RealmObject {
 
     public boolean isTaxable() {
         return taxable;
+    }
+
+    // The "ItemVariant" columns its proxy stores.
+    public String shopifyProductUniqueId;
+    public long wooVariantId;
+    public boolean downloadable;
+    public String barcode;
+    public RealmList<Tag> downloads;
+    public boolean requiresShipping;
+    public boolean purchasable;
+    public String currency;
+    public String itemId;
+    public String shopifyVariantUniqueId;
+    public String itemName;
+    public Integer quantityAvailable;
+    public Double salePrice;
+    public String dimension;
+    public RealmList<ItemVariantInfo> info;
+    public String inventoryPolicy;
+    public long shopifyProductId;
+    public String id;
+    public boolean virtual;
+    public long wooProductId;
+    public boolean visible;
+    public String weightUnit;
+    public boolean onSale;
+    public long shopifyVariantId;
+    public Double price;
+
+    public String getShopifyProductUniqueId() {
+        return shopifyProductUniqueId;
+    }
+
+    public void setWooVariantId(long wooVariantId) {
+        this.wooVariantId = wooVariantId;
+    }
+
+    public boolean isDownloadable() {
+        return downloadable;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
+    }
+
+    public void setDownloads(RealmList<Tag> downloads) {
+        this.downloads = downloads;
+    }
+
+    public boolean isRequiresShipping() {
+        return requiresShipping;
+    }
+
+    public void setRequiresShipping(boolean requiresShipping) {
+        this.requiresShipping = requiresShipping;
+    }
+
+    public void setPurchasable(boolean purchasable) {
+        this.purchasable = purchasable;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getShopifyVariantUniqueId() {
+        return shopifyVariantUniqueId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public Integer getQuantityAvailable() {
+        return quantityAvailable;
+    }
+
+    public void setSalePrice(Double salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getDimension() {
+        return dimension;
+    }
+
+    public void setInfo(RealmList<ItemVariantInfo> info) {
+        this.info = info;
+    }
+
+    public void setInventoryPolicy(String inventoryPolicy) {
+        this.inventoryPolicy = inventoryPolicy;
+    }
+
+    public void setShopifyProductId(long shopifyProductId) {
+        this.shopifyProductId = shopifyProductId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setVirtual(boolean virtual) {
+        this.virtual = virtual;
+    }
+
+    public void setShopifyVariantUniqueId(String shopifyVariantUniqueId) {
+        this.shopifyVariantUniqueId = shopifyVariantUniqueId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setWooProductId(long wooProductId) {
+        this.wooProductId = wooProductId;
+    }
+
+    public String getInventoryPolicy() {
+        return inventoryPolicy;
+    }
+
+    public long getWooVariantId() {
+        return wooVariantId;
+    }
+
+    public void setQuantityAvailable(Integer quantityAvailable) {
+        this.quantityAvailable = quantityAvailable;
+    }
+
+    public Double getSalePrice() {
+        return salePrice;
+    }
+
+    public void setDimension(String dimension) {
+        this.dimension = dimension;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isVirtual() {
+        return virtual;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setDownloadable(boolean downloadable) {
+        this.downloadable = downloadable;
+    }
+
+    public void setWeightUnit(String weightUnit) {
+        this.weightUnit = weightUnit;
+    }
+
+    public void setOnSale(boolean onSale) {
+        this.onSale = onSale;
+    }
+
+    public RealmList<ItemVariantInfo> getInfo() {
+        return info;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public boolean isOnSale() {
+        return onSale;
+    }
+
+    public boolean isPurchasable() {
+        return purchasable;
+    }
+
+    public long getWooProductId() {
+        return wooProductId;
+    }
+
+    public void setShopifyProductUniqueId(String shopifyProductUniqueId) {
+        this.shopifyProductUniqueId = shopifyProductUniqueId;
+    }
+
+    public long getShopifyVariantId() {
+        return shopifyVariantId;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public RealmList<Tag> getDownloads() {
+        return downloads;
+    }
+
+    public long getShopifyProductId() {
+        return shopifyProductId;
+    }
+
+    public String getWeightUnit() {
+        return weightUnit;
+    }
+
+    public void setShopifyVariantId(long shopifyVariantId) {
+        this.shopifyVariantId = shopifyVariantId;
+    }
+
+    public Double getPrice() {
+        return price;
     }
 }

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.i5;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import data.RealmQueries;
 
@@ -70,14 +70,14 @@ public class ShowcaseEntry extends RealmObject implements i5 {
         // The literal goes first so a null type never throws. A null type falls through to the
         // item lookup in the else branch.
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageById(n0_2.c0(), O0());
+            Page page = RealmQueries.findPageById(Realm.c0(), O0());
             if (page != null && page.A() != null) {
                 return page.A();
             }
         } else {
             // Every type other than "CATEGORY", including null, is looked up as an item. Both
             // branches use O0() as the id.
-            Item item = RealmQueries.findItemById(n0_2.c0(), O0());
+            Item item = RealmQueries.findItemById(Realm.c0(), O0());
 
             if (item != null && item.k1() != null) {
                 // A new Image is built on every call that reaches this path, so repeated calls
@@ -104,12 +104,12 @@ public class ShowcaseEntry extends RealmObject implements i5 {
      */
     public String resolveName() {
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageById(n0_2.c0(), O0());
+            Page page = RealmQueries.findPageById(Realm.c0(), O0());
             if (page != null && page.f() != null) {
                 return page.f();
             }
         } else if ("PRODUCT".equals(n())) {
-            Item item = RealmQueries.findItemById(n0_2.c0(), O0());
+            Item item = RealmQueries.findItemById(Realm.c0(), O0());
             if (item != null && item.f() != null) {
                 return item.f();
             }

@@ -78,4 +78,12 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
     {
         return this.url;
     }
+
+    public String getType() {
+        return n();
+    }
+
+    public String getLabel() {
+        return f();
+    }
 }

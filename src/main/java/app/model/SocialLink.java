@@ -24,7 +24,7 @@ import res.AppIcons;
 public class SocialLink extends RealmObject implements y2_2 {
     @PrimaryKey
     public int id;
-    public LinkItem primaryLink, secondaryLink;
+    public ShowcaseTag primaryLink, secondaryLink;
 
     public SocialLink() {
         // Realm proxies get their object context injected on construction
@@ -60,22 +60,22 @@ public class SocialLink extends RealmObject implements y2_2 {
     }
 
     @Override
-    public LinkItem t3() {
+    public ShowcaseTag t3() {
         return primaryLink;
     }
 
     @Override
-    public LinkItem v5() {
+    public ShowcaseTag v5() {
         return secondaryLink;
     }
 
     @Override
-    public void T7(LinkItem primaryLink) {
+    public void T7(ShowcaseTag primaryLink) {
         this.primaryLink = primaryLink;
     }
 
     @Override
-    public void X8(LinkItem secondaryLink) {
+    public void X8(ShowcaseTag secondaryLink) {
         this.secondaryLink = secondaryLink;
     }
 
@@ -84,7 +84,7 @@ public class SocialLink extends RealmObject implements y2_2 {
      * an unknown type leaves the view as it was. Several message types share one icon. colour only
      * decides whether the drawable goes through DrawableCompat.wrap. socialLink must be non-null.
      */
-    public final void loadIcon(Context context, ImageView iv, LinkItem socialLink, @Nullable String colour) {
+    public final void loadIcon(Context context, ImageView iv, ShowcaseTag socialLink, @Nullable String colour) {
         // TextUtils.isEmpty covers both null and "", so the equals calls below never run on a null
         // type.
         if (TextUtils.isEmpty(socialLink.getType()))
@@ -168,7 +168,7 @@ public class SocialLink extends RealmObject implements y2_2 {
      * A non-null colour must be a string Color.parseColor accepts, such as "#FF0000", or it throws
      * IllegalArgumentException. The colour is applied even when the view ends up hidden.
      */
-    public final void bindText(TextView tv, final LinkItem socialLink, @Nullable String colour) {
+    public final void bindText(TextView tv, final ShowcaseTag socialLink, @Nullable String colour) {
 
         if (colour != null)
             tv.setTextColor(Color.parseColor(colour));
@@ -176,7 +176,7 @@ public class SocialLink extends RealmObject implements y2_2 {
         // Hidden for an empty type. Also hidden for the message type checked here when the first
         // account has messaging off. Short-circuit means the account lookup runs only for that
         // type. Nothing here sets the view back to VISIBLE.
-        if (TextUtils.isEmpty(socialLink.getType()) || (socialLink.getType() != null && socialLink.getType().equals("SHOPNEY_MESSAGE") && !RealmQueries2.findFirstAccount(io.realm.n0_2.c0()).isMessagingEnabled()))
+        if (TextUtils.isEmpty(socialLink.getType()) || (socialLink.getType() != null && socialLink.getType().equals("SHOPNEY_MESSAGE") && !RealmQueries2.findFirstAccount(io.realm.Realm.c0()).isMessagingEnabled()))
             tv.setVisibility(View.GONE);
         else
             tv.setText(socialLink.getLabel());
@@ -187,7 +187,7 @@ public class SocialLink extends RealmObject implements y2_2 {
      * A null link or null type hides the view and sets no listener. A type not matched below
      * leaves whatever listener the view already had.
      */
-    public void setClickAction(Context context, View view, LinkItem socialLink,
+    public void setClickAction(Context context, View view, ShowcaseTag socialLink,
                                @Nullable Runnable doNothingRunnable, @Nullable Integer vStart, @Nullable Integer vEnd) {
 
         if (null == socialLink || socialLink.getType() == null) {

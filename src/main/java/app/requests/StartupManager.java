@@ -113,7 +113,7 @@ import app.callbacks.UiCallbackRunnable;
 import app.config.HeaderStore;
 import app.config.RequestConfig;
 import app.customer.CustomerResponseCallback;
-import app.db.RealmLookup;
+import app.listeners.RealmQueryHelper;
 import app.dispatch.DispatchRunnable;
 import app.events.ConfigUpdatedEvent;
 import app.events.LateLoadedEvent;
@@ -1450,7 +1450,7 @@ public class StartupManager {
                 // its own transaction, and a failed delete is only printed.
                 if (!dto.getActive()) {
                     Realm lookupRealm = Realm.getDefaultInstance();
-                    if ((ShowcaseItem) RealmLookup.findFirst(lookupRealm, lookupRealm, ShowcaseItem.class, "id", dto.getId()) != null) {
+                    if ((ShowcaseItem) RealmQueryHelper.queryFirst(lookupRealm, lookupRealm, ShowcaseItem.class, "id", dto.getId()) != null) {
                         Realm deleteRealm = Realm.getDefaultInstance();
                         String showcaseId = dto.getId();
                         try {
@@ -2038,7 +2038,7 @@ public class StartupManager {
                         // The read flag is copied from a stored message with the same id; messages
                         // not found start unread.
                         Realm lookupRealm = Realm.getDefaultInstance();
-                        ApplicationMessage2 storedMessage = (ApplicationMessage2) RealmLookup.findFirst(lookupRealm, lookupRealm, ApplicationMessage2.class, "id", message.getId());
+                        ApplicationMessage2 storedMessage = (ApplicationMessage2) RealmQueryHelper.queryFirst(lookupRealm, lookupRealm, ApplicationMessage2.class, "id", message.getId());
                         if (storedMessage != null) {
                             messageItem.read = storedMessage.isRead();
                         } else {

@@ -1,7 +1,7 @@
 package io.realm;
 
-import core.ColumnInfo;
-import core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -374,7 +374,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public void setImage(Image value) {
-    final n0_2 realm = (n0_2) proxyState.d;
+    final Realm realm = (Realm) proxyState.d;
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -491,7 +491,7 @@ public class BlogArticleRealmProxy
       // An unmanaged list is copied into a fresh RealmList. Null items and proxies are kept as
       // they are, others go through a0, and the list passed in is not modified.
       if (value != null && !value.j()) {
-        final n0_2 realm = (n0_2) this.proxyState.d;
+        final Realm realm = (Realm) this.proxyState.d;
         final RealmList<Tag> original = value;
         value = new RealmList<Tag>();
         for (Tag item : original) {
@@ -697,4 +697,134 @@ public class BlogArticleRealmProxy
       dst.updateDateIndex = src.updateDateIndex;
     }
   }
+
+    @Override
+    public Image A() {
+        return getImage();
+    }
+
+    @Override
+    public void D(Image value) {
+        setImage(value);
+    }
+
+    @Override
+    public String F() {
+        return getApplicationVersionId();
+    }
+
+    @Override
+    public void E(String value) {
+        setApplicationVersionId(value);
+    }
+
+    @Override
+    public String H() {
+        return getBodyHtml();
+    }
+
+    @Override
+    public void Z(String value) {
+        setBodyHtml(value);
+    }
+
+    @Override
+    public RealmList R() {
+        return getTags();
+    }
+
+    @Override
+    public void O(RealmList value) {
+        setTags(value);
+    }
+
+    @Override
+    public String P() {
+        return getLink();
+    }
+
+    @Override
+    public void Q(String value) {
+        setLink(value);
+    }
+
+    @Override
+    public String a() {
+        return getId();
+    }
+
+    @Override
+    public void b(String value) {
+        setId(value);
+    }
+
+    @Override
+    public String d() {
+        return getTitle();
+    }
+
+    @Override
+    public void c(String value) {
+        setTitle(value);
+    }
+
+    @Override
+    public Date g() {
+        return getCreateDate();
+    }
+
+    @Override
+    public void j(Date value) {
+        setCreateDate(value);
+    }
+
+    @Override
+    public Date h() {
+        return getUpdateDate();
+    }
+
+    @Override
+    public void i(Date value) {
+        setUpdateDate(value);
+    }
+
+    @Override
+    public Boolean l() {
+        return getActive();
+    }
+
+    @Override
+    public void k(Boolean value) {
+        setActive(value);
+    }
+
+    @Override
+    public String w2() {
+        return getAuthor();
+    }
+
+    @Override
+    public void o4(String value) {
+        setAuthor(value);
+    }
+
+    @Override
+    public String q() {
+        return getApplicationId();
+    }
+
+    @Override
+    public void r(String value) {
+        setApplicationId(value);
+    }
+
+    @Override
+    public String s() {
+        return getMenuId();
+    }
+
+    @Override
+    public void t(String value) {
+        setMenuId(value);
+    }
 }

@@ -1,60 +1,60 @@
 package io.realm;
 
-import model.AppliedGiftCard;
-import model.ApplicationConfig;
-import model.ApplicationMessage;
-import model.BlogArticle;
-import model.Category;
-import model.CategoryRelation;
-import model.CategoryShort;
-import model.ClearCache;
-import model.Company;
-import model.CompanyResponse;
-import model.Contact;
-import model.Country;
-import model.Culture;
-import model.Description;
-import model.DetailTab;
-import model.Document;
-import model.FastAction;
-import model.File;
-import model.Folder;
-import model.FooterElement;
-import model.ForceUpdate;
-import model.Gallery;
-import model.InstalmentConfig;
-import model.Integration;
-import model.Item;
-import model.ItemInfo;
-import model.ItemProperty;
-import model.ItemVariant;
-import model.ItemVariantInfo;
-import model.Language;
-import model.Location;
-import model.MarketPermission;
-import model.Menu;
-import model.Notification;
-import model.Page;
-import model.PaymentOption;
-import model.Person;
-import model.Policy;
-import model.PreferenceHolder;
-import model.ProductInfo;
-import model.ProductInfoGroup;
-import model.RealmInt;
-import model.RealmMap;
-import model.RealmString;
-import model.SearchLookup;
-import model.ShopConfig;
-import model.ShopLocale;
-import model.ShowcaseItem;
-import model.ShowcaseItemDetail;
-import model.SizeGuide;
-import model.SocialMediaAccount;
-import model.Tag;
-import model.ThemeConfig;
-import model.Upload;
-import model.VariantType;
+import app.model.AppliedGiftCard;
+import app.model.ApplicationConfig;
+import app.model.ApplicationMessage2;
+import app.model.BlogArticle;
+import app.model.Page;
+import app.model.Product;
+import app.model.Credential;
+import app.model.CategoryGroup;
+import app.model.ScheduledRecord;
+import app.model.CompanyResponse;
+import app.model.Contact;
+import app.model.CodeLabelRealm;
+import app.model.Culture;
+import app.model.LabelCodeRealm;
+import app.model.DetailTab;
+import app.model.MenuEntry;
+import app.model.SocialLink;
+import app.model.Account;
+import app.model.Category;
+import app.model.FooterElement;
+import app.model.TagGroup;
+import app.model.Catalog;
+import app.model.InstalmentConfig;
+import app.model.AppConfig;
+import app.model.Item;
+import app.model.VariantType;
+import app.model.VariantOption;
+import app.model.ProductRealm;
+import app.model.ItemVariantInfo;
+import app.model.CodeNameRealm;
+import app.model.PriceRange;
+import app.model.MarketPermission;
+import app.model.Menu;
+import app.model.Notification2;
+import app.model.Promotion;
+import app.model.StoreLocation;
+import app.model.Person;
+import app.model.Policy2;
+import app.model.Setting;
+import app.model.Subcategory;
+import app.model.Category2;
+import app.model.Rating;
+import app.model.Caption;
+import app.model.Tag;
+import app.model.SearchLookup;
+import app.model.ShopConfig;
+import app.model.Language;
+import app.model.ShowcaseItem;
+import app.model.ShowcaseEntry;
+import app.model.ShowcaseSettings;
+import app.model.ShowcaseTag;
+import app.model.Region;
+import app.model.ThemeConfig;
+import app.model.Image;
+import app.model.Vendor;
 import io.realm.annotations.RealmModule;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -90,59 +90,59 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // default 0.75 load factor. Adding all 55 classes therefore triggers one resize to 128
         // slots.
         HashSet set = new HashSet<>(55);
-        set.add(ShopLocale.class);
-        set.add(PaymentOption.class);
-        set.add(Country.class);
-        set.add(Page.class);
-        set.add(FastAction.class);
+        set.add(Language.class);
+        set.add(StoreLocation.class);
+        set.add(CodeLabelRealm.class);
+        set.add(Promotion.class);
+        set.add(SocialLink.class);
         set.add(BlogArticle.class);
-        set.add(ClearCache.class);
-        set.add(Integration.class);
+        set.add(CategoryGroup.class);
+        set.add(AppConfig.class);
         set.add(Contact.class);
-        set.add(ShowcaseItemDetail.class);
-        set.add(Tag.class);
+        set.add(ShowcaseEntry.class);
+        set.add(Region.class);
         set.add(FooterElement.class);
-        set.add(CategoryShort.class);
-        set.add(SizeGuide.class);
-        set.add(Category.class);
+        set.add(Credential.class);
+        set.add(ShowcaseSettings.class);
+        set.add(Page.class);
         set.add(ItemVariantInfo.class);
         set.add(Culture.class);
         set.add(Menu.class);
-        set.add(ItemProperty.class);
-        set.add(ItemVariant.class);
-        set.add(VariantType.class);
-        set.add(RealmString.class);
-        set.add(Document.class);
-        set.add(SocialMediaAccount.class);
+        set.add(VariantOption.class);
+        set.add(ProductRealm.class);
+        set.add(Vendor.class);
+        set.add(Tag.class);
+        set.add(MenuEntry.class);
+        set.add(ShowcaseTag.class);
         set.add(CompanyResponse.class);
-        set.add(Description.class);
-        set.add(Gallery.class);
-        set.add(ForceUpdate.class);
-        set.add(RealmMap.class);
+        set.add(LabelCodeRealm.class);
+        set.add(Catalog.class);
+        set.add(TagGroup.class);
+        set.add(Caption.class);
         set.add(SearchLookup.class);
         set.add(Person.class);
-        set.add(ItemInfo.class);
-        set.add(File.class);
-        set.add(Location.class);
-        set.add(Company.class);
-        set.add(RealmInt.class);
-        set.add(Language.class);
-        set.add(ProductInfoGroup.class);
-        set.add(CategoryRelation.class);
-        set.add(Upload.class);
-        set.add(PreferenceHolder.class);
-        set.add(Policy.class);
-        set.add(Folder.class);
+        set.add(VariantType.class);
+        set.add(Account.class);
+        set.add(PriceRange.class);
+        set.add(ScheduledRecord.class);
+        set.add(Rating.class);
+        set.add(CodeNameRealm.class);
+        set.add(Category2.class);
+        set.add(Product.class);
+        set.add(Image.class);
+        set.add(Setting.class);
+        set.add(Policy2.class);
+        set.add(Category.class);
         set.add(ShowcaseItem.class);
-        set.add(ProductInfo.class);
+        set.add(Subcategory.class);
         set.add(Item.class);
         set.add(AppliedGiftCard.class);
         set.add(ApplicationConfig.class);
         set.add(InstalmentConfig.class);
         set.add(ShopConfig.class);
-        set.add(Notification.class);
+        set.add(Notification2.class);
         set.add(DetailTab.class);
-        set.add(ApplicationMessage.class);
+        set.add(ApplicationMessage2.class);
         set.add(ThemeConfig.class);
         set.add(MarketPermission.class);
         // Read-only view: add or remove on it throws UnsupportedOperationException. The backing
@@ -167,23 +167,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         // Most classes hand the copy to their own code with this class's column info. Only four
         // classes are copied inline in this method.
-        if (superclass.equals(ShopLocale.class)) {
+        if (superclass.equals(Language.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(f5_2.jc(realm, (f5_2.a_2) schema.columnIndices.getColumnInfo(ShopLocale.class), (ShopLocale) obj, update, cache, flags));
+            return (E) superclass.cast(f5_2.jc(realm, (f5_2.a_2) schema.columnIndices.getColumnInfo(Language.class), (Language) obj, update, cache, flags));
         }
-        if (superclass.equals(PaymentOption.class)) {
+        if (superclass.equals(StoreLocation.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(j4_2.jc(realm, (j4_2.a_2) schema.columnIndices.getColumnInfo(PaymentOption.class), (PaymentOption) obj, update, cache, flags));
+            return (E) superclass.cast(j4_2.jc(realm, (j4_2.a_2) schema.columnIndices.getColumnInfo(StoreLocation.class), (StoreLocation) obj, update, cache, flags));
         }
-        boolean equals = superclass.equals(Country.class);
+        boolean equals = superclass.equals(CodeLabelRealm.class);
         int index = 0;
         if (equals) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            n2_2.a_2 columnInfo = (n2_2.a_2) schema.columnIndices.getColumnInfo(Country.class);
-            Country country = (Country) obj;
+            n2_2.a_2 columnInfo = (n2_2.a_2) schema.columnIndices.getColumnInfo(CodeLabelRealm.class);
+            CodeLabelRealm country = (CodeLabelRealm) obj;
             OsObjectSchemaInfo expectedSchemaInfo = n2_2.f;
             // A live managed object that already belongs to this Realm file is returned unchanged
             // and no copy is made. Frozen objects skip this shortcut and are always copied, as are
@@ -211,13 +211,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // two.
             RealmObjectProxy cachedObject = cache.get(country);
             if (cachedObject != null) {
-                country = (Country) cachedObject;
+                country = (CodeLabelRealm) cachedObject;
             } else {
                 n2_2 existingProxy;
                 // With update set, the primary key decides between overwriting an existing row and
                 // inserting a new one. Without it, the object is always inserted.
                 if (update) {
-                    Table table = realm.schema.getTable(Country.class);
+                    Table table = realm.schema.getTable(CodeLabelRealm.class);
                     long pkColumnKey = columnInfo.e;
                     String primaryKey = country.a();
                     long objectKey;
@@ -259,7 +259,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     // Every listed column is written again, including values that did not change.
                     // The proxy for the existing row becomes the result.
-                    Table table = realm.schema.getTable(Country.class);
+                    Table table = realm.schema.getTable(CodeLabelRealm.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, country.a());
                     builder.addString(columnInfo.f, country.B0());
@@ -269,11 +269,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedAgain = cache.get(country);
                     if (cachedAgain != null) {
-                        country = (Country) cachedAgain;
+                        country = (CodeLabelRealm) cachedAgain;
                     } else {
                         // Creates the row from the three string columns. The context is then set
                         // only long enough to build a proxy on this row.
-                        Table table = realm.schema.getTable(Country.class);
+                        Table table = realm.schema.getTable(CodeLabelRealm.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, country.a());
                         builder.addString(columnInfo.f, country.B0());
@@ -282,7 +282,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                         RealmSchema newSchema = realm.schema;
                         newSchema.checkIndices();
-                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(Country.class);
+                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(CodeLabelRealm.class);
                         List<String> excludeFields = Collections.emptyList();
                         newObjectContext.realm = realm;
                         newObjectContext.row = row;
@@ -302,11 +302,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(country);
         }
-        if (superclass.equals(Page.class)) {
+        if (superclass.equals(Promotion.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            h4_2.a_2 columnInfo = (h4_2.a_2) schema.columnIndices.getColumnInfo(Page.class);
-            Page page = (Page) obj;
+            h4_2.a_2 columnInfo = (h4_2.a_2) schema.columnIndices.getColumnInfo(Promotion.class);
+            Promotion page = (Promotion) obj;
             OsObjectSchemaInfo expectedSchemaInfo = h4_2.l;
             if (page instanceof RealmObjectProxy && !RealmObject.isFrozen(page)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) page;
@@ -324,11 +324,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
             RealmObjectProxy cachedObject = cache.get(page);
             if (cachedObject != null) {
-                page = (Page) cachedObject;
+                page = (Promotion) cachedObject;
             } else {
                 h4_2 existingProxy;
                 if (update) {
-                    Table table = realm.schema.getTable(Page.class);
+                    Table table = realm.schema.getTable(Promotion.class);
                     long pkColumnKey = columnInfo.e;
                     // Page is keyed by a string column. A null key is matched against a null cell,
                     // as for Country.
@@ -364,7 +364,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // All nine columns are rewritten on the existing row, and its proxy becomes the
                 // result.
                 if (update) {
-                    Table table = realm.schema.getTable(Page.class);
+                    Table table = realm.schema.getTable(Promotion.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, page.Z6());
                     builder.addString(columnInfo.f, page.H());
@@ -380,11 +380,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedAgain = cache.get(page);
                     if (cachedAgain != null) {
-                        page = (Page) cachedAgain;
+                        page = (Promotion) cachedAgain;
                     } else {
                         // The new row gets all nine columns at creation. Page has no links or
                         // lists to fill afterwards.
-                        Table table = realm.schema.getTable(Page.class);
+                        Table table = realm.schema.getTable(Promotion.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, page.Z6());
                         builder.addString(columnInfo.f, page.H());
@@ -399,7 +399,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                         RealmSchema newSchema = realm.schema;
                         newSchema.checkIndices();
-                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(Page.class);
+                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(Promotion.class);
                         List<String> excludeFields = Collections.emptyList();
                         newObjectContext.realm = realm;
                         newObjectContext.row = row;
@@ -417,12 +417,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(page);
         }
-        if (superclass.equals(FastAction.class)) {
+        if (superclass.equals(SocialLink.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            x2_2.a_2 columnInfo = (x2_2.a_2) schema.columnIndices.getColumnInfo(FastAction.class);
-            FastAction fastAction = (FastAction) obj;
-            OsObjectSchemaInfo expectedSchemaInfo = x2_2.f;
+            FastActionRealmProxy.FastActionColumnInfo columnInfo = (FastActionRealmProxy.FastActionColumnInfo) schema.columnIndices.getColumnInfo(SocialLink.class);
+            SocialLink fastAction = (SocialLink) obj;
+            OsObjectSchemaInfo expectedSchemaInfo = FastActionRealmProxy.expectedObjectSchemaInfo;
             if (fastAction instanceof RealmObjectProxy && !RealmObject.isFrozen(fastAction)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) fastAction;
                 if (proxy.realmGet$proxyState().realm != null) {
@@ -439,15 +439,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
             RealmObjectProxy cachedObject = cache.get(fastAction);
             if (cachedObject != null) {
-                fastAction = (FastAction) cachedObject;
+                fastAction = (SocialLink) cachedObject;
             } else {
                 boolean updateExisting;
-                x2_2 existingProxy;
+                FastActionRealmProxy existingProxy;
                 if (update) {
-                    Table table = realm.schema.getTable(FastAction.class);
+                    Table table = realm.schema.getTable(SocialLink.class);
                     // FastAction is keyed by an integer column, so no null lookup is needed. -1
                     // again means no match.
-                    long objectKey = table.findFirstLong(columnInfo.e, fastAction.a());
+                    long objectKey = table.findFirstLong(columnInfo.idIndex, fastAction.a());
                     if (objectKey != -1L) {
                         try {
                             UncheckedRow row = table.getUncheckedRow(objectKey);
@@ -457,7 +457,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             objectContext.columnInfo = columnInfo;
                             objectContext.acceptDefaultValue = false;
                             objectContext.excludedFields = excludeFields;
-                            existingProxy = new x2_2();
+                            existingProxy = new FastActionRealmProxy();
                             cache.put(fastAction, existingProxy);
                         } finally {
                             objectContext.clear();
@@ -477,41 +477,41 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // Only taken when a row with this key was found. Otherwise the branch below
                 // inserts.
                 if (updateExisting) {
-                    Table table = realm.schema.getTable(FastAction.class);
+                    Table table = realm.schema.getTable(SocialLink.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addInteger(columnInfo.e, fastAction.a());
-                    SocialMediaAccount firstAccount = fastAction.t3();
+                    builder.addInteger(columnInfo.idIndex, fastAction.a());
+                    ShowcaseTag firstAccount = fastAction.t3();
                     // A null link is written as a null cell, which clears any account the existing
                     // row pointed to.
                     if (firstAccount == null) {
-                        builder.addNull(columnInfo.f);
+                        builder.addNull(columnInfo.primarySocialAccountIndex);
                     } else {
                         // An account already copied in this call is linked directly and not copied
                         // again.
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                        ShowcaseTag cachedAccount = (ShowcaseTag) cache.get(firstAccount);
                         if (cachedAccount != null) {
-                            builder.addObject(columnInfo.f, cachedAccount);
+                            builder.addObject(columnInfo.primarySocialAccountIndex, cachedAccount);
                         } else {
-                            long columnKey = columnInfo.f;
+                            long columnKey = columnInfo.primarySocialAccountIndex;
                             RealmSchema accountSchema = realm.schema;
                             accountSchema.checkIndices();
                             // Linked accounts are copied with update forced on, so an account with
                             // a matching key is overwritten rather than duplicated.
-                            builder.addObject(columnKey, n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(SocialMediaAccount.class), firstAccount, true, cache, flags));
+                            builder.addObject(columnKey, n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(ShowcaseTag.class), firstAccount, true, cache, flags));
                         }
                     }
-                    SocialMediaAccount secondAccount = fastAction.v5();
+                    ShowcaseTag secondAccount = fastAction.v5();
                     if (secondAccount == null) {
-                        builder.addNull(columnInfo.g);
+                        builder.addNull(columnInfo.secondarySocialAccountIndex);
                     } else {
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                        ShowcaseTag cachedAccount = (ShowcaseTag) cache.get(secondAccount);
                         if (cachedAccount != null) {
-                            builder.addObject(columnInfo.g, cachedAccount);
+                            builder.addObject(columnInfo.secondarySocialAccountIndex, cachedAccount);
                         } else {
-                            long columnKey = columnInfo.g;
+                            long columnKey = columnInfo.secondarySocialAccountIndex;
                             RealmSchema accountSchema = realm.schema;
                             accountSchema.checkIndices();
-                            builder.addObject(columnKey, n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(SocialMediaAccount.class), secondAccount, true, cache, flags));
+                            builder.addObject(columnKey, n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(ShowcaseTag.class), secondAccount, true, cache, flags));
                         }
                     }
                     // Writes the key and both links onto the existing row. The proxy built for
@@ -521,36 +521,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedAgain = cache.get(fastAction);
                     if (cachedAgain != null) {
-                        fastAction = (FastAction) cachedAgain;
+                        fastAction = (SocialLink) cachedAgain;
                     } else {
-                        Table table = realm.schema.getTable(FastAction.class);
+                        Table table = realm.schema.getTable(SocialLink.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         // Only the primary key goes into the new row. Both account links are set
                         // through the managed copy after it exists and is cached.
-                        builder.addInteger(columnInfo.e, fastAction.a());
+                        builder.addInteger(columnInfo.idIndex, fastAction.a());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                         RealmSchema newSchema = realm.schema;
                         newSchema.checkIndices();
-                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(FastAction.class);
+                        ColumnInfo newColumnInfo = newSchema.columnIndices.getColumnInfo(SocialLink.class);
                         List<String> excludeFields = Collections.emptyList();
                         newObjectContext.realm = realm;
                         newObjectContext.row = row;
                         newObjectContext.columnInfo = newColumnInfo;
                         newObjectContext.acceptDefaultValue = false;
                         newObjectContext.excludedFields = excludeFields;
-                        x2_2 managedCopy = new x2_2();
+                        FastActionRealmProxy managedCopy = new FastActionRealmProxy();
                         newObjectContext.clear();
                         // Cached before the account links are followed. An account whose graph
                         // leads back to this action then finds this copy instead of recursing
                         // without end.
                         cache.put(fastAction, managedCopy);
-                        SocialMediaAccount firstAccount = fastAction.t3();
+                        ShowcaseTag firstAccount = fastAction.t3();
                         if (firstAccount == null) {
                             // A null source link leaves the new action without that account.
                             managedCopy.T7(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                            ShowcaseTag cachedAccount = (ShowcaseTag) cache.get(firstAccount);
                             if (cachedAccount != null) {
                                 managedCopy.T7(cachedAccount);
                             } else {
@@ -560,14 +560,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 // is false on a plain copy but stays true when an update found no
                                 // row, so in that case the linked accounts are still copied with
                                 // update on.
-                                managedCopy.T7(n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(SocialMediaAccount.class), firstAccount, update, cache, flags));
+                                managedCopy.T7(n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(ShowcaseTag.class), firstAccount, update, cache, flags));
                             }
                         }
-                        SocialMediaAccount secondAccount = fastAction.v5();
+                        ShowcaseTag secondAccount = fastAction.v5();
                         if (secondAccount == null) {
                             managedCopy.X8(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                            ShowcaseTag cachedAccount = (ShowcaseTag) cache.get(secondAccount);
                             if (cachedAccount != null) {
                                 managedCopy.X8(cachedAccount);
                             } else {
@@ -575,7 +575,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 accountSchema.checkIndices();
                                 // Same rule as the first account: reuse from the cache, otherwise
                                 // copy with the caller's update flag.
-                                managedCopy.X8(n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(SocialMediaAccount.class), secondAccount, update, cache, flags));
+                                managedCopy.X8(n5_2.jc(realm, (n5_2.a_2) accountSchema.columnIndices.getColumnInfo(ShowcaseTag.class), secondAccount, update, cache, flags));
                             }
                         }
                         fastAction = managedCopy;
@@ -587,9 +587,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(BlogArticle.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            x1_2.a_2 columnInfo = (x1_2.a_2) schema.columnIndices.getColumnInfo(BlogArticle.class);
+            BlogArticleRealmProxy.BlogArticleColumnInfo columnInfo = (BlogArticleRealmProxy.BlogArticleColumnInfo) schema.columnIndices.getColumnInfo(BlogArticle.class);
             BlogArticle blogArticle = (BlogArticle) obj;
-            OsObjectSchemaInfo expectedSchemaInfo = x1_2.q;
+            OsObjectSchemaInfo expectedSchemaInfo = BlogArticleRealmProxy.expectedObjectSchemaInfo;
             if (blogArticle instanceof RealmObjectProxy && !RealmObject.isFrozen(blogArticle)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) blogArticle;
                 if (proxy.realmGet$proxyState().realm != null) {
@@ -609,10 +609,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 blogArticle = (BlogArticle) cachedObject;
             } else {
                 boolean updateExisting;
-                x1_2 existingProxy;
+                BlogArticleRealmProxy existingProxy;
                 if (update) {
                     Table table = realm.schema.getTable(BlogArticle.class);
-                    long pkColumnKey = columnInfo.e;
+                    long pkColumnKey = columnInfo.idIndex;
                     // BlogArticle is keyed by a string column, and null keys are looked up as null
                     // cells.
                     String primaryKey = blogArticle.a();
@@ -631,7 +631,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             objectContext.columnInfo = columnInfo;
                             objectContext.acceptDefaultValue = false;
                             objectContext.excludedFields = excludeFields;
-                            existingProxy = new x1_2();
+                            existingProxy = new BlogArticleRealmProxy();
                             cache.put(blogArticle, existingProxy);
                         } finally {
                             objectContext.clear();
@@ -650,32 +650,32 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (updateExisting) {
                     Table table = realm.schema.getTable(BlogArticle.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, blogArticle.a());
-                    builder.h(columnInfo.f, blogArticle.l());
-                    builder.addString(columnInfo.g, blogArticle.q());
-                    builder.addString(columnInfo.h, blogArticle.F());
-                    builder.addString(columnInfo.i, blogArticle.w2());
-                    builder.addString(columnInfo.j, blogArticle.H());
-                    builder.j(columnInfo.k, blogArticle.g());
-                    Upload upload = blogArticle.A();
+                    builder.addString(columnInfo.idIndex, blogArticle.a());
+                    builder.h(columnInfo.activeIndex, blogArticle.l());
+                    builder.addString(columnInfo.applicationIdIndex, blogArticle.q());
+                    builder.addString(columnInfo.applicationVersionIdIndex, blogArticle.F());
+                    builder.addString(columnInfo.authorIndex, blogArticle.w2());
+                    builder.addString(columnInfo.bodyHtmlIndex, blogArticle.H());
+                    builder.j(columnInfo.createDateIndex, blogArticle.g());
+                    Image upload = blogArticle.A();
                     // A null upload is written as a null cell, clearing the existing row's link.
                     if (upload == null) {
-                        builder.addNull(columnInfo.l);
+                        builder.addNull(columnInfo.imageIndex);
                     } else {
-                        Upload cachedUpload = (Upload) cache.get(upload);
+                        Image cachedUpload = (Image) cache.get(upload);
                         if (cachedUpload != null) {
-                            builder.addObject(columnInfo.l, cachedUpload);
+                            builder.addObject(columnInfo.imageIndex, cachedUpload);
                         } else {
-                            long columnKey = columnInfo.l;
+                            long columnKey = columnInfo.imageIndex;
                             RealmSchema uploadSchema = realm.schema;
                             uploadSchema.checkIndices();
                             // The upload is copied with update forced on, as for the other links
                             // in the update branch.
-                            builder.addObject(columnKey, t5_2.jc(realm, (t5_2.a_2) uploadSchema.columnIndices.getColumnInfo(Upload.class), upload, true, cache, flags));
+                            builder.addObject(columnKey, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) uploadSchema.columnIndices.getColumnInfo(Image.class), upload, true, cache, flags));
                         }
                     }
-                    builder.addString(columnInfo.m, blogArticle.P());
-                    builder.addString(columnInfo.n, blogArticle.s());
+                    builder.addString(columnInfo.linkIndex, blogArticle.P());
+                    builder.addString(columnInfo.menuIdIndex, blogArticle.s());
                     RealmList sourceList = blogArticle.R();
                     // A non-null source list is rebuilt element by element. Each element is reused
                     // from the cache or copied with update on, and the result is written as a
@@ -684,24 +684,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         RealmList managedList = new RealmList<>();
                         // index is still 0 here because only one loop per call uses it.
                         for (; index < sourceList.size(); index++) {
-                            RealmString item = (RealmString) sourceList.get(index);
-                            RealmString cachedItem = (RealmString) cache.get(item);
+                            Tag item = (Tag) sourceList.get(index);
+                            Tag cachedItem = (Tag) cache.get(item);
                             if (cachedItem != null) {
                                 managedList.add(cachedItem);
                             } else {
                                 RealmSchema itemSchema = realm.schema;
                                 itemSchema.checkIndices();
-                                managedList.add(z4_2.jc(realm, (z4_2.a_2) itemSchema.columnIndices.getColumnInfo(RealmString.class), item, true, cache, flags));
+                                managedList.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) itemSchema.columnIndices.getColumnInfo(Tag.class), item, true, cache, flags));
                             }
                         }
-                        builder.addObjectList(columnInfo.o, managedList);
+                        builder.addObjectList(columnInfo.tagsIndex, managedList);
                     } else {
                         // A null source list is handled by a separate call, not by writing an
                         // empty list.
-                        n_2.a(builder, columnInfo.o);
+                        n_2.a(builder, columnInfo.tagsIndex);
                     }
-                    builder.addString(columnInfo.p, blogArticle.d());
-                    builder.j(columnInfo.q, blogArticle.h());
+                    builder.addString(columnInfo.titleIndex, blogArticle.d());
+                    builder.j(columnInfo.updateDateIndex, blogArticle.h());
                     builder.updateExistingTopLevelObject();
                     blogArticle = existingProxy;
                 } else {
@@ -713,17 +713,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         // The new row gets only the scalar columns. The upload link and the string
                         // list are filled through the managed copy after it is cached.
-                        builder.addString(columnInfo.e, blogArticle.a());
-                        builder.h(columnInfo.f, blogArticle.l());
-                        builder.addString(columnInfo.g, blogArticle.q());
-                        builder.addString(columnInfo.h, blogArticle.F());
-                        builder.addString(columnInfo.i, blogArticle.w2());
-                        builder.addString(columnInfo.j, blogArticle.H());
-                        builder.j(columnInfo.k, blogArticle.g());
-                        builder.addString(columnInfo.m, blogArticle.P());
-                        builder.addString(columnInfo.n, blogArticle.s());
-                        builder.addString(columnInfo.p, blogArticle.d());
-                        builder.j(columnInfo.q, blogArticle.h());
+                        builder.addString(columnInfo.idIndex, blogArticle.a());
+                        builder.h(columnInfo.activeIndex, blogArticle.l());
+                        builder.addString(columnInfo.applicationIdIndex, blogArticle.q());
+                        builder.addString(columnInfo.applicationVersionIdIndex, blogArticle.F());
+                        builder.addString(columnInfo.authorIndex, blogArticle.w2());
+                        builder.addString(columnInfo.bodyHtmlIndex, blogArticle.H());
+                        builder.j(columnInfo.createDateIndex, blogArticle.g());
+                        builder.addString(columnInfo.linkIndex, blogArticle.P());
+                        builder.addString(columnInfo.menuIdIndex, blogArticle.s());
+                        builder.addString(columnInfo.titleIndex, blogArticle.d());
+                        builder.j(columnInfo.updateDateIndex, blogArticle.h());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                         RealmSchema newSchema = realm.schema;
@@ -735,16 +735,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         newObjectContext.columnInfo = newColumnInfo;
                         newObjectContext.acceptDefaultValue = false;
                         newObjectContext.excludedFields = excludeFields;
-                        x1_2 managedCopy = new x1_2();
+                        BlogArticleRealmProxy managedCopy = new BlogArticleRealmProxy();
                         newObjectContext.clear();
                         // Cached before the upload and the string list are copied. A reference
                         // back to this article from inside them then resolves to this copy.
                         cache.put(blogArticle, managedCopy);
-                        Upload upload = blogArticle.A();
+                        Image upload = blogArticle.A();
                         if (upload == null) {
                             managedCopy.D(null);
                         } else {
-                            Upload cachedUpload = (Upload) cache.get(upload);
+                            Image cachedUpload = (Image) cache.get(upload);
                             if (cachedUpload != null) {
                                 managedCopy.D(cachedUpload);
                             } else {
@@ -753,25 +753,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 // Here update is the caller's flag, which can be true even though
                                 // no row with this key existed. In that case the upload is copied
                                 // with update on.
-                                managedCopy.D(t5_2.jc(realm, (t5_2.a_2) uploadSchema.columnIndices.getColumnInfo(Upload.class), upload, update, cache, flags));
+                                managedCopy.D(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) uploadSchema.columnIndices.getColumnInfo(Image.class), upload, update, cache, flags));
                             }
                         }
                         RealmList sourceList = blogArticle.R();
                         // A null source list leaves the new article's list as created.
                         if (sourceList != null) {
-                            RealmList<RealmString> managedList = managedCopy.R();
+                            RealmList<Tag> managedList = managedCopy.R();
                             // Cleared before filling, so the managed list holds exactly the source
                             // elements, in source order.
                             managedList.clear();
                             for (; index < sourceList.size(); index++) {
-                                RealmString item = (RealmString) sourceList.get(index);
-                                RealmString cachedItem = (RealmString) cache.get(item);
+                                Tag item = (Tag) sourceList.get(index);
+                                Tag cachedItem = (Tag) cache.get(item);
                                 if (cachedItem != null) {
                                     managedList.add(cachedItem);
                                 } else {
                                     RealmSchema itemSchema = realm.schema;
                                     itemSchema.checkIndices();
-                                    managedList.add(z4_2.jc(realm, (z4_2.a_2) itemSchema.columnIndices.getColumnInfo(RealmString.class), item, update, cache, flags));
+                                    managedList.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) itemSchema.columnIndices.getColumnInfo(Tag.class), item, update, cache, flags));
                                 }
                             }
                         }
@@ -781,55 +781,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(blogArticle);
         }
-        if (superclass.equals(ClearCache.class)) {
+        if (superclass.equals(CategoryGroup.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(f2_2.jc(realm, (f2_2.a_2) schema.columnIndices.getColumnInfo(ClearCache.class), (ClearCache) obj, update, cache, flags));
+            return (E) superclass.cast(f2_2.jc(realm, (f2_2.a_2) schema.columnIndices.getColumnInfo(CategoryGroup.class), (CategoryGroup) obj, update, cache, flags));
         }
-        if (superclass.equals(Integration.class)) {
+        if (superclass.equals(AppConfig.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(l3_2.Lc(realm, (l3_2.a_2) schema.columnIndices.getColumnInfo(Integration.class), (Integration) obj, update, cache, flags));
+            return (E) superclass.cast(l3_2.Lc(realm, (l3_2.a_2) schema.columnIndices.getColumnInfo(AppConfig.class), (AppConfig) obj, update, cache, flags));
         }
         if (superclass.equals(Contact.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             return (E) superclass.cast(l2_2.jc(realm, (l2_2.a_2) schema.columnIndices.getColumnInfo(Contact.class), (Contact) obj, update, cache, flags));
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
+        if (superclass.equals(ShowcaseEntry.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(h5_2.mc(realm, (h5_2.a_2) schema.columnIndices.getColumnInfo(ShowcaseItemDetail.class), (ShowcaseItemDetail) obj, update, cache, flags));
+            return (E) superclass.cast(h5_2.mc(realm, (h5_2.a_2) schema.columnIndices.getColumnInfo(ShowcaseEntry.class), (ShowcaseEntry) obj, update, cache, flags));
         }
-        if (superclass.equals(Tag.class)) {
+        if (superclass.equals(Region.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(p5_2.jc(realm, (p5_2.a_2) schema.columnIndices.getColumnInfo(Tag.class), (Tag) obj, update, cache, flags));
+            return (E) superclass.cast(p5_2.jc(realm, (p5_2.a_2) schema.columnIndices.getColumnInfo(Region.class), (Region) obj, update, cache, flags));
         }
         if (superclass.equals(FooterElement.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             return (E) superclass.cast(d3_2.jc(realm, (d3_2.a_2) schema.columnIndices.getColumnInfo(FooterElement.class), (FooterElement) obj, update, cache, flags));
         }
-        if (superclass.equals(CategoryShort.class)) {
+        if (superclass.equals(Credential.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(d2_2.jc(realm, (d2_2.a_2) schema.columnIndices.getColumnInfo(CategoryShort.class), (CategoryShort) obj, update, cache, flags));
+            return (E) superclass.cast(d2_2.jc(realm, (d2_2.a_2) schema.columnIndices.getColumnInfo(Credential.class), (Credential) obj, update, cache, flags));
         }
-        if (superclass.equals(SizeGuide.class)) {
+        if (superclass.equals(ShowcaseSettings.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(l5_2.jc(realm, (l5_2.a_2) schema.columnIndices.getColumnInfo(SizeGuide.class), (SizeGuide) obj, update, cache, flags));
+            return (E) superclass.cast(l5_2.jc(realm, (l5_2.a_2) schema.columnIndices.getColumnInfo(ShowcaseSettings.class), (ShowcaseSettings) obj, update, cache, flags));
         }
-        if (superclass.equals(Category.class)) {
+        if (superclass.equals(Page.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(z1_2.jc(realm, (z1_2.a_2) schema.columnIndices.getColumnInfo(Category.class), (Category) obj, update, cache, flags));
+            return (E) superclass.cast(z1_2.jc(realm, (z1_2.a_2) schema.columnIndices.getColumnInfo(Page.class), (Page) obj, update, cache, flags));
         }
         if (superclass.equals(ItemVariantInfo.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(t3_2.jc(realm, (t3_2.a_2) schema.columnIndices.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, update, cache, flags));
+            return (E) superclass.cast(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.columnIndices.getColumnInfo(ItemVariantInfo.class), (ItemVariantInfo) obj, update, cache, flags));
         }
         if (superclass.equals(Culture.class)) {
             RealmSchema schema = realm.schema;
@@ -839,60 +839,60 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Menu.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(d4_2.lc(realm, (d4_2.a_2) schema.columnIndices.getColumnInfo(Menu.class), (Menu) obj, update, cache, flags));
+            return (E) superclass.cast(d4_2.copyOrUpdate(realm, (d4_2.MenuColumnInfo) schema.columnIndices.getColumnInfo(Menu.class), (Menu) obj, update, cache, flags));
         }
-        if (superclass.equals(ItemProperty.class)) {
+        if (superclass.equals(VariantOption.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(p3_2.jc(realm, (p3_2.a_2) schema.columnIndices.getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
+            return (E) superclass.cast(p3_2.copyOrUpdate(realm, (p3_2.a_2) schema.columnIndices.getColumnInfo(VariantOption.class), (VariantOption) obj, update, cache, flags));
         }
-        if (superclass.equals(ItemVariant.class)) {
+        if (superclass.equals(ProductRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(v3_2.mc(realm, (v3_2.a_2) schema.columnIndices.getColumnInfo(ItemVariant.class), (ItemVariant) obj, update, cache, flags));
+            return (E) superclass.cast(v3_2.copyOrUpdate(realm, (v3_2.a_2) schema.columnIndices.getColumnInfo(ProductRealm.class), (ProductRealm) obj, update, cache, flags));
         }
-        if (superclass.equals(VariantType.class)) {
+        if (superclass.equals(Vendor.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(v5_2.jc(realm, (v5_2.a_2) schema.columnIndices.getColumnInfo(VariantType.class), (VariantType) obj, update, cache, flags));
+            return (E) superclass.cast(v5_2.jc(realm, (v5_2.a_2) schema.columnIndices.getColumnInfo(Vendor.class), (Vendor) obj, update, cache, flags));
         }
-        if (superclass.equals(RealmString.class)) {
+        if (superclass.equals(Tag.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(z4_2.jc(realm, (z4_2.a_2) schema.columnIndices.getColumnInfo(RealmString.class), (RealmString) obj, update, cache, flags));
+            return (E) superclass.cast(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.columnIndices.getColumnInfo(Tag.class), (Tag) obj, update, cache, flags));
         }
-        if (superclass.equals(Document.class)) {
+        if (superclass.equals(MenuEntry.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(v2_2.jc(realm, (v2_2.a_2) schema.columnIndices.getColumnInfo(Document.class), (Document) obj, update, cache, flags));
+            return (E) superclass.cast(v2_2.jc(realm, (v2_2.a_2) schema.columnIndices.getColumnInfo(MenuEntry.class), (MenuEntry) obj, update, cache, flags));
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
+        if (superclass.equals(ShowcaseTag.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(n5_2.jc(realm, (n5_2.a_2) schema.columnIndices.getColumnInfo(SocialMediaAccount.class), (SocialMediaAccount) obj, update, cache, flags));
+            return (E) superclass.cast(n5_2.jc(realm, (n5_2.a_2) schema.columnIndices.getColumnInfo(ShowcaseTag.class), (ShowcaseTag) obj, update, cache, flags));
         }
         if (superclass.equals(CompanyResponse.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             return (E) superclass.cast(j2_2.jc(realm, (j2_2.a_2) schema.columnIndices.getColumnInfo(CompanyResponse.class), (CompanyResponse) obj, update, cache, flags));
         }
-        if (superclass.equals(Description.class)) {
+        if (superclass.equals(LabelCodeRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(r2_2.jc(realm, (r2_2.a_2) schema.columnIndices.getColumnInfo(Description.class), (Description) obj, update, cache, flags));
+            return (E) superclass.cast(r2_2.jc(realm, (r2_2.a_2) schema.columnIndices.getColumnInfo(LabelCodeRealm.class), (LabelCodeRealm) obj, update, cache, flags));
         }
-        if (superclass.equals(Gallery.class)) {
+        if (superclass.equals(Catalog.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(h3_2.jc(realm, (h3_2.a_2) schema.columnIndices.getColumnInfo(Gallery.class), (Gallery) obj, update, cache, flags));
+            return (E) superclass.cast(h3_2.copyOrUpdate(realm, (h3_2.ColumnInfo) schema.columnIndices.getColumnInfo(Catalog.class), (Catalog) obj, update, cache, flags));
         }
-        if (superclass.equals(ForceUpdate.class)) {
+        if (superclass.equals(TagGroup.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            return (E) superclass.cast(f3_2.jc(realm, (f3_2.a_2) schema.columnIndices.getColumnInfo(ForceUpdate.class), (ForceUpdate) obj, update, cache, flags));
+            return (E) superclass.cast(ForceUpdateRealmProxy.copyOrUpdate(realm, (ForceUpdateRealmProxy.ForceUpdateColumnInfo) schema.columnIndices.getColumnInfo(TagGroup.class), (TagGroup) obj, update, cache, flags));
         }
-        if (superclass.equals(RealmMap.class)) {
-            return (E) superclass.cast(x4_2.jc(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), (RealmMap) obj, update, cache, flags));
+        if (superclass.equals(Caption.class)) {
+            return (E) superclass.cast(x4_2.jc(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(Caption.class), (Caption) obj, update, cache, flags));
         }
         if (superclass.equals(SearchLookup.class)) {
             return (E) superclass.cast(b5_2.jc(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(SearchLookup.class), (SearchLookup) obj, update, cache, flags));
@@ -900,47 +900,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Person.class)) {
             return (E) superclass.cast(l4_2.lc(realm, (l4_2.a_2) realm.getSchema().getColumnInfo(Person.class), (Person) obj, update, cache, flags));
         }
-        if (superclass.equals(ItemInfo.class)) {
-            return (E) superclass.cast(n3_2.jc(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(ItemInfo.class), (ItemInfo) obj, update, cache, flags));
+        if (superclass.equals(VariantType.class)) {
+            return (E) superclass.cast(n3_2.copyOrUpdate(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(VariantType.class), (VariantType) obj, update, cache, flags));
         }
-        if (superclass.equals(File.class)) {
-            return (E) superclass.cast(z2_2.jc(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(File.class), (File) obj, update, cache, flags));
+        if (superclass.equals(Account.class)) {
+            return (E) superclass.cast(z2_2.copyOrUpdate(realm, (z2_2.FileColumnInfo) realm.getSchema().getColumnInfo(Account.class), (Account) obj, update, cache, flags));
         }
-        if (superclass.equals(Location.class)) {
-            return (E) superclass.cast(z3_2.jc(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(Location.class), (Location) obj, update, cache, flags));
+        if (superclass.equals(PriceRange.class)) {
+            return (E) superclass.cast(z3_2.jc(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(PriceRange.class), (PriceRange) obj, update, cache, flags));
         }
-        if (superclass.equals(Company.class)) {
-            return (E) superclass.cast(h2_2.jc(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(Company.class), (Company) obj, update, cache, flags));
+        if (superclass.equals(ScheduledRecord.class)) {
+            return (E) superclass.cast(h2_2.jc(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(ScheduledRecord.class), (ScheduledRecord) obj, update, cache, flags));
         }
-        if (superclass.equals(RealmInt.class)) {
-            return (E) superclass.cast(v4_2.jc(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(RealmInt.class), (RealmInt) obj, update, cache, flags));
+        if (superclass.equals(Rating.class)) {
+            return (E) superclass.cast(v4_2.jc(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
         }
-        if (superclass.equals(Language.class)) {
-            return (E) superclass.cast(x3_2.jc(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
+        if (superclass.equals(CodeNameRealm.class)) {
+            return (E) superclass.cast(x3_2.jc(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(CodeNameRealm.class), (CodeNameRealm) obj, update, cache, flags));
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
-            return (E) superclass.cast(r4_2.jc(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(ProductInfoGroup.class), (ProductInfoGroup) obj, update, cache, flags));
+        if (superclass.equals(Category2.class)) {
+            return (E) superclass.cast(r4_2.jc(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(Category2.class), (Category2) obj, update, cache, flags));
         }
-        if (superclass.equals(CategoryRelation.class)) {
-            return (E) superclass.cast(b2_2.kc(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(CategoryRelation.class), (CategoryRelation) obj, update, cache, flags));
+        if (superclass.equals(Product.class)) {
+            return (E) superclass.cast(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.getSchema().getColumnInfo(Product.class), (Product) obj, update, cache, flags));
         }
-        if (superclass.equals(Upload.class)) {
-            return (E) superclass.cast(t5_2.jc(realm, (t5_2.a_2) realm.getSchema().getColumnInfo(Upload.class), (Upload) obj, update, cache, flags));
+        if (superclass.equals(Image.class)) {
+            return (E) superclass.cast(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.getSchema().getColumnInfo(Image.class), (Image) obj, update, cache, flags));
         }
-        if (superclass.equals(PreferenceHolder.class)) {
-            return (E) superclass.cast(p4_2.jc(realm, (p4_2.a_2) realm.getSchema().getColumnInfo(PreferenceHolder.class), (PreferenceHolder) obj, update, cache, flags));
+        if (superclass.equals(Setting.class)) {
+            return (E) superclass.cast(p4_2.jc(realm, (p4_2.a_2) realm.getSchema().getColumnInfo(Setting.class), (Setting) obj, update, cache, flags));
         }
-        if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(n4_2.jc(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(Policy.class), (Policy) obj, update, cache, flags));
+        if (superclass.equals(Policy2.class)) {
+            return (E) superclass.cast(n4_2.copyOrUpdate(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(Policy2.class), (Policy2) obj, update, cache, flags));
         }
-        if (superclass.equals(Folder.class)) {
-            return (E) superclass.cast(b3_2.jc(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(Folder.class), (Folder) obj, update, cache, flags));
+        if (superclass.equals(Category.class)) {
+            return (E) superclass.cast(b3_2.copyOrUpdate(realm, (b3_2.FolderColumnInfo) realm.getSchema().getColumnInfo(Category.class), (Category) obj, update, cache, flags));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             return (E) superclass.cast(j5_2.nc(realm, (j5_2.a_2) realm.getSchema().getColumnInfo(ShowcaseItem.class), (ShowcaseItem) obj, update, cache, flags));
         }
-        if (superclass.equals(ProductInfo.class)) {
-            return (E) superclass.cast(t4_2.jc(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(ProductInfo.class), (ProductInfo) obj, update, cache, flags));
+        if (superclass.equals(Subcategory.class)) {
+            return (E) superclass.cast(t4_2.jc(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(Subcategory.class), (Subcategory) obj, update, cache, flags));
         }
         if (superclass.equals(Item.class)) {
             return (E) superclass.cast(r3_2.qc(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(Item.class), (Item) obj, update, cache, flags));
@@ -957,14 +957,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ShopConfig.class)) {
             return (E) superclass.cast(d5_2.kc(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(ShopConfig.class), (ShopConfig) obj, update, cache, flags));
         }
-        if (superclass.equals(Notification.class)) {
-            return (E) superclass.cast(f4_2.lc(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags));
+        if (superclass.equals(Notification2.class)) {
+            return (E) superclass.cast(f4_2.lc(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(Notification2.class), (Notification2) obj, update, cache, flags));
         }
         if (superclass.equals(DetailTab.class)) {
             return (E) superclass.cast(t2_2.jc(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(DetailTab.class), (DetailTab) obj, update, cache, flags));
         }
-        if (superclass.equals(ApplicationMessage.class)) {
-            return (E) superclass.cast(t1_2.jc(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ApplicationMessage.class), (ApplicationMessage) obj, update, cache, flags));
+        if (superclass.equals(ApplicationMessage2.class)) {
+            return (E) superclass.cast(t1_2.jc(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ApplicationMessage2.class), (ApplicationMessage2) obj, update, cache, flags));
         }
         if (superclass.equals(ThemeConfig.class)) {
             return (E) superclass.cast(r5_2.jc(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(ThemeConfig.class), (ThemeConfig) obj, update, cache, flags));
@@ -982,35 +982,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // A null class throws NullPointerException with this message before any comparison. A
         // class outside the list throws the missing-class exception below.
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(Language.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = f5_2.f;
             return new f5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreLocation.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = j4_2.m;
             return new j4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(CodeLabelRealm.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = n2_2.f;
             return new n2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(Promotion.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = h4_2.l;
             return new h4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(FastAction.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = x2_2.f;
-            return new x2_2.a_2(schemaInfo);
+        if (clazz.equals(SocialLink.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = FastActionRealmProxy.expectedObjectSchemaInfo;
+            return new FastActionRealmProxy.FastActionColumnInfo(schemaInfo);
         }
         if (clazz.equals(BlogArticle.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = x1_2.q;
-            return new x1_2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = BlogArticleRealmProxy.expectedObjectSchemaInfo;
+            return new BlogArticleRealmProxy.BlogArticleColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(CategoryGroup.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = f2_2.e;
             return new f2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = l3_2.g;
             return new l3_2.a_2(schemaInfo);
         }
@@ -1018,11 +1018,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = l2_2.t;
             return new l2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(ShowcaseEntry.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = h5_2.u;
             return new h5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Region.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = p5_2.e;
             return new p5_2.a_2(schemaInfo);
         }
@@ -1030,15 +1030,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Credential.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = d2_2.e;
             return new d2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(ShowcaseSettings.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = l5_2.g;
             return new l5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Page.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = z1_2.t;
             return new z1_2.a_2(schemaInfo);
         }
@@ -1051,30 +1051,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new p2_2.a_2(schemaInfo);
         }
         if (clazz.equals(Menu.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = d4_2.G;
-            return new d4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = d4_2.expectedObjectSchemaInfo;
+            return new d4_2.MenuColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(VariantOption.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = p3_2.e;
             return new p3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemVariant.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = v3_2.L;
+        if (clazz.equals(ProductRealm.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = v3_2.schemaInfo;
             return new v3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Vendor.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = v5_2.f;
             return new v5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(Tag.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = z4_2.d;
             return new z4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(MenuEntry.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = v2_2.j;
             return new v2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ShowcaseTag.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = n5_2.g;
             return new n5_2.a_2(schemaInfo);
         }
@@ -1082,19 +1082,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = j2_2.h;
             return new j2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(LabelCodeRealm.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = r2_2.e;
             return new r2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Gallery.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = h3_2.l;
-            return new h3_2.a_2(schemaInfo);
+        if (clazz.equals(Catalog.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = h3_2.expectedObjectSchemaInfo;
+            return new h3_2.ColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ForceUpdate.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = f3_2.g;
-            return new f3_2.a_2(schemaInfo);
+        if (clazz.equals(TagGroup.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = ForceUpdateRealmProxy.schemaInfo;
+            return new ForceUpdateRealmProxy.ForceUpdateColumnInfo(schemaInfo);
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Caption.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = x4_2.e;
             return new x4_2.a_2(schemaInfo);
         }
@@ -1106,59 +1106,59 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = l4_2.k;
             return new l4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemInfo.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = n3_2.i;
+        if (clazz.equals(VariantType.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = n3_2.schemaInfo;
             return new n3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(Account.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = z2_2.k;
-            return new z2_2.a_2(schemaInfo);
+            return new z2_2.FileColumnInfo(schemaInfo);
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(PriceRange.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = z3_2.e;
             return new z3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(ScheduledRecord.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = h2_2.p;
             return new h2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(Rating.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = v4_2.d;
             return new v4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(CodeNameRealm.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = x3_2.g;
             return new x3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Category2.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = r4_2.j;
             return new r4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Product.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = b2_2.n;
-            return new b2_2.a_2(schemaInfo);
+            return new b2_2.CategoryRelationColumnInfo(schemaInfo);
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = t5_2.n;
-            return new t5_2.a_2(schemaInfo);
+            return new t5_2.UploadColumnInfo(schemaInfo);
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Setting.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = p4_2.h;
             return new p4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Policy.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = n4_2.e;
+        if (clazz.equals(Policy2.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = n4_2.schemaInfo;
             return new n4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Folder.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = b3_2.k;
-            return new b3_2.a_2(schemaInfo);
+        if (clazz.equals(Category.class)) {
+            OsObjectSchemaInfo expectedSchemaInfo = b3_2.expectedObjectSchemaInfo;
+            return new b3_2.FolderColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShowcaseItem.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = j5_2.N;
             return new j5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Subcategory.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = t4_2.h;
             return new t4_2.a_2(schemaInfo);
         }
@@ -1182,7 +1182,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = d5_2.p;
             return new d5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(Notification2.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = f4_2.m;
             return new f4_2.a_2(schemaInfo);
         }
@@ -1190,7 +1190,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = t2_2.d;
             return new t2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(ApplicationMessage2.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = t1_2.h;
             return new t1_2.a_2(schemaInfo);
         }
@@ -1212,30 +1212,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // branches also cast the source to RealmObjectProxy to reach its Realm, so the source is
         // expected to be managed.
         Class superclass = realmObject.getClass().getSuperclass();
-        boolean equals = superclass.equals(ShopLocale.class);
+        boolean equals = superclass.equals(Language.class);
         int index = 0;
         if (equals) {
-            return (E) superclass.cast(f5_2.kc((ShopLocale) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(f5_2.kc((Language) realmObject, 0, maxDepth, cache));
         }
         // Classes without an inline branch hand the whole copy, including the depth and cache
         // handling, to their own code at depth 0.
-        if (superclass.equals(PaymentOption.class)) {
-            return (E) superclass.cast(j4_2.kc((PaymentOption) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(StoreLocation.class)) {
+            return (E) superclass.cast(j4_2.kc((StoreLocation) realmObject, 0, maxDepth, cache));
         }
-        boolean isCountry = superclass.equals(Country.class);
+        boolean isCountry = superclass.equals(CodeLabelRealm.class);
         // Stays null when maxDepth is negative, so every inline branch below returns null in that
         // case.
         RealmObject detachedCopy = null;
         if (isCountry) {
-            o2_2 source = (Country) realmObject;
+            o2_2 source = (CodeLabelRealm) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = n2_2.f;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Country unmanagedCopy;
+                CodeLabelRealm unmanagedCopy;
                 // First visit. The empty copy is cached at depth 0 before any field is read, so a
                 // cycle back to this source gets this same instance and does not recurse forever.
                 if (cachedData == null) {
-                    unmanagedCopy = new Country();
+                    unmanagedCopy = new CodeLabelRealm();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                     detachedCopy = unmanagedCopy;
                 } else {
@@ -1246,10 +1246,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // depth 1 has only one level below it. Reached again at depth 0, the same
                     // instance is refilled and gets two levels.
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Country) cachedData.object;
+                        detachedCopy = (CodeLabelRealm) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Country) cachedData.object;
+                    unmanagedCopy = (CodeLabelRealm) cachedData.object;
                     cachedData.minDepth = 0;
                     detachedCopy = unmanagedCopy;
                 }
@@ -1260,22 +1260,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(Page.class)) {
-            i4_2 source = (Page) realmObject;
+        if (superclass.equals(Promotion.class)) {
+            i4_2 source = (Promotion) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = h4_2.l;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Page unmanagedCopy;
+                Promotion unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Page();
+                    unmanagedCopy = new Promotion();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                     detachedCopy = unmanagedCopy;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Page) cachedData.object;
+                        detachedCopy = (Promotion) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Page) cachedData.object;
+                    unmanagedCopy = (Promotion) cachedData.object;
                     cachedData.minDepth = 0;
                     detachedCopy = unmanagedCopy;
                 }
@@ -1292,22 +1292,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(FastAction.class)) {
-            y2_2 source = (FastAction) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = x2_2.f;
+        if (superclass.equals(SocialLink.class)) {
+            y2_2 source = (SocialLink) realmObject;
+            OsObjectSchemaInfo expectedSchemaInfo = FastActionRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                FastAction unmanagedCopy;
+                SocialLink unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new FastAction();
+                    unmanagedCopy = new SocialLink();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                     detachedCopy = unmanagedCopy;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (FastAction) cachedData.object;
+                        detachedCopy = (SocialLink) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (FastAction) cachedData.object;
+                    unmanagedCopy = (SocialLink) cachedData.object;
                     detachedCopy = unmanagedCopy;
                     cachedData.minDepth = 0;
                 }
@@ -1322,7 +1322,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(BlogArticle.class)) {
             y1_2 source = (BlogArticle) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = x1_2.q;
+            OsObjectSchemaInfo expectedSchemaInfo = BlogArticleRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
                 BlogArticle unmanagedCopy;
@@ -1345,7 +1345,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedCopy.o4(source.w2());
                 unmanagedCopy.Z(source.H());
                 unmanagedCopy.j(source.g());
-                unmanagedCopy.D(t5_2.kc(source.A(), 1, maxDepth, cache));
+                unmanagedCopy.D(t5_2.createDetachedCopy(source.A(), 1, maxDepth, cache));
                 unmanagedCopy.Q(source.P());
                 unmanagedCopy.t(source.s());
                 // At maxDepth 0 there is no level left for the elements, so the list is set to
@@ -1354,12 +1354,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.O(null);
                 } else {
-                    RealmList<RealmString> managedList = source.R();
-                    RealmList<RealmString> unmanagedList = new RealmList<>();
+                    RealmList<Tag> managedList = source.R();
+                    RealmList<Tag> unmanagedList = new RealmList<>();
                     unmanagedCopy.O(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
-                        unmanagedList.add(z4_2.kc(managedList.get(index), 1, maxDepth, cache));
+                        unmanagedList.add(z4_2.createDetachedCopy(managedList.get(index), 1, maxDepth, cache));
                     }
                 }
                 unmanagedCopy.c(source.d());
@@ -1370,24 +1370,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ClearCache.class)) {
-            return (E) superclass.cast(f2_2.kc((ClearCache) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(CategoryGroup.class)) {
+            return (E) superclass.cast(f2_2.kc((CategoryGroup) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Integration.class)) {
-            m3_2 source = (Integration) realmObject;
+        if (superclass.equals(AppConfig.class)) {
+            m3_2 source = (AppConfig) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = l3_2.g;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Integration unmanagedCopy;
+                AppConfig unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Integration();
+                    unmanagedCopy = new AppConfig();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Integration) cachedData.object;
+                        detachedCopy = (AppConfig) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Integration) cachedData.object;
+                    unmanagedCopy = (AppConfig) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
@@ -1397,8 +1397,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.U(null);
                 } else {
-                    RealmList<RealmMap> managedList = source.Y();
-                    RealmList<RealmMap> unmanagedList = new RealmList<>();
+                    RealmList<Caption> managedList = source.Y();
+                    RealmList<Caption> unmanagedList = new RealmList<>();
                     unmanagedCopy.U(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
@@ -1450,11 +1450,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
-            return (E) superclass.cast(h5_2.nc((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ShowcaseEntry.class)) {
+            return (E) superclass.cast(h5_2.nc((ShowcaseEntry) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Tag.class)) {
-            return (E) superclass.cast(p5_2.kc((Tag) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Region.class)) {
+            return (E) superclass.cast(p5_2.kc((Region) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(FooterElement.class)) {
             e3_2 source = (FooterElement) realmObject;
@@ -1489,52 +1489,52 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(CategoryShort.class)) {
-            return (E) superclass.cast(d2_2.kc((CategoryShort) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Credential.class)) {
+            return (E) superclass.cast(d2_2.kc((Credential) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(SizeGuide.class)) {
-            return (E) superclass.cast(l5_2.kc((SizeGuide) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ShowcaseSettings.class)) {
+            return (E) superclass.cast(l5_2.kc((ShowcaseSettings) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Category.class)) {
-            return (E) superclass.cast(z1_2.kc((Category) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Page.class)) {
+            return (E) superclass.cast(z1_2.kc((Page) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ItemVariantInfo.class)) {
-            return (E) superclass.cast(t3_2.kc((ItemVariantInfo) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(t3_2.createDetachedCopy((ItemVariantInfo) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Culture.class)) {
             return (E) superclass.cast(p2_2.kc((Culture) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Menu.class)) {
-            return (E) superclass.cast(d4_2.mc((Menu) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(d4_2.createDetachedCopy((Menu) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ItemProperty.class)) {
-            return (E) superclass.cast(p3_2.kc((ItemProperty) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(VariantOption.class)) {
+            return (E) superclass.cast(p3_2.createDetachedCopy((VariantOption) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ItemVariant.class)) {
-            return (E) superclass.cast(v3_2.nc((ItemVariant) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ProductRealm.class)) {
+            return (E) superclass.cast(v3_2.createDetachedCopy((ProductRealm) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(VariantType.class)) {
-            return (E) superclass.cast(v5_2.kc((VariantType) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Vendor.class)) {
+            return (E) superclass.cast(v5_2.kc((Vendor) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(RealmString.class)) {
-            return (E) superclass.cast(z4_2.kc((RealmString) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Tag.class)) {
+            return (E) superclass.cast(z4_2.createDetachedCopy((Tag) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Document.class)) {
-            w2_2 source = (Document) realmObject;
+        if (superclass.equals(MenuEntry.class)) {
+            w2_2 source = (MenuEntry) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = v2_2.j;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Document unmanagedCopy;
+                MenuEntry unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Document();
+                    unmanagedCopy = new MenuEntry();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                     detachedCopy = unmanagedCopy;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Document) cachedData.object;
+                        detachedCopy = (MenuEntry) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Document) cachedData.object;
+                    unmanagedCopy = (MenuEntry) cachedData.object;
                     detachedCopy = unmanagedCopy;
                     cachedData.minDepth = 0;
                 }
@@ -1549,8 +1549,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
-            return (E) superclass.cast(n5_2.kc((SocialMediaAccount) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ShowcaseTag.class)) {
+            return (E) superclass.cast(n5_2.kc((ShowcaseTag) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(CompanyResponse.class)) {
             k2_2 source = (CompanyResponse) realmObject;
@@ -1590,24 +1590,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(Description.class)) {
-            return (E) superclass.cast(r2_2.kc((Description) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(LabelCodeRealm.class)) {
+            return (E) superclass.cast(r2_2.kc((LabelCodeRealm) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Gallery.class)) {
-            i3_2 source = (Gallery) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = h3_2.l;
+        if (superclass.equals(Catalog.class)) {
+            i3_2 source = (Catalog) realmObject;
+            OsObjectSchemaInfo expectedSchemaInfo = h3_2.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Gallery unmanagedCopy;
+                Catalog unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Gallery();
+                    unmanagedCopy = new Catalog();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Gallery) cachedData.object;
+                        detachedCopy = (Catalog) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Gallery) cachedData.object;
+                    unmanagedCopy = (Catalog) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
@@ -1621,36 +1621,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.e0(null);
                 } else {
-                    RealmList<File> managedList = source.E0();
-                    RealmList<File> unmanagedList = new RealmList<>();
+                    RealmList<Account> managedList = source.E0();
+                    RealmList<Account> unmanagedList = new RealmList<>();
                     unmanagedCopy.e0(unmanagedList);
                     int size = managedList.size();
                     // A dedicated counter keeps this loop separate from the shared index used by
                     // the folder loop below.
                     for (int fileIndex = 0; fileIndex < size; fileIndex++) {
-                        unmanagedList.add(z2_2.kc(managedList.get(fileIndex), 1, maxDepth, cache));
+                        unmanagedList.add(z2_2.createDetachedCopy(managedList.get(fileIndex), 1, maxDepth, cache));
                     }
                 }
                 if (maxDepth == 0) {
                     unmanagedCopy.j0(null);
                 } else {
-                    RealmList<Folder> managedList = source.y0();
-                    RealmList<Folder> unmanagedList = new RealmList<>();
+                    RealmList<Category> managedList = source.y0();
+                    RealmList<Category> unmanagedList = new RealmList<>();
                     unmanagedCopy.j0(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
-                        unmanagedList.add(b3_2.kc(managedList.get(index), 1, maxDepth, cache));
+                        unmanagedList.add(b3_2.createDetachedCopy(managedList.get(index), 1, maxDepth, cache));
                     }
                 }
                 detachedCopy = unmanagedCopy;
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ForceUpdate.class)) {
-            return (E) superclass.cast(f3_2.kc((ForceUpdate) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(TagGroup.class)) {
+            return (E) superclass.cast(ForceUpdateRealmProxy.createDetachedCopy((TagGroup) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(RealmMap.class)) {
-            return (E) superclass.cast(x4_2.kc((RealmMap) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Caption.class)) {
+            return (E) superclass.cast(x4_2.kc((Caption) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(SearchLookup.class)) {
             c5_2 source = (SearchLookup) realmObject;
@@ -1675,8 +1675,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.U0(null);
                 } else {
-                    RealmList<CategoryShort> managedList = source.t0();
-                    RealmList<CategoryShort> unmanagedList = new RealmList<>();
+                    RealmList<Credential> managedList = source.t0();
+                    RealmList<Credential> unmanagedList = new RealmList<>();
                     unmanagedCopy.U0(unmanagedList);
                     int size = managedList.size();
                     for (int categoryIndex = 0; categoryIndex < size; categoryIndex++) {
@@ -1686,8 +1686,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.O(null);
                 } else {
-                    RealmList<Tag> managedList = source.R();
-                    RealmList<Tag> unmanagedList = new RealmList<>();
+                    RealmList<Region> managedList = source.R();
+                    RealmList<Region> unmanagedList = new RealmList<>();
                     unmanagedCopy.O(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
@@ -1729,30 +1729,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ItemInfo.class)) {
-            return (E) superclass.cast(n3_2.kc((ItemInfo) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(VariantType.class)) {
+            return (E) superclass.cast(n3_2.createDetachedCopy((VariantType) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(File.class)) {
-            return (E) superclass.cast(z2_2.kc((File) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Account.class)) {
+            return (E) superclass.cast(z2_2.createDetachedCopy((Account) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Location.class)) {
-            return (E) superclass.cast(z3_2.kc((Location) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(PriceRange.class)) {
+            return (E) superclass.cast(z3_2.kc((PriceRange) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Company.class)) {
-            i2_2 source = (Company) realmObject;
+        if (superclass.equals(ScheduledRecord.class)) {
+            i2_2 source = (ScheduledRecord) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = h2_2.p;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Company unmanagedCopy;
+                ScheduledRecord unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Company();
+                    unmanagedCopy = new ScheduledRecord();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Company) cachedData.object;
+                        detachedCopy = (ScheduledRecord) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Company) cachedData.object;
+                    unmanagedCopy = (ScheduledRecord) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
@@ -1766,8 +1766,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.X1(null);
                 } else {
-                    RealmList<Description> managedList = source.S2();
-                    RealmList<Description> unmanagedList = new RealmList<>();
+                    RealmList<LabelCodeRealm> managedList = source.S2();
+                    RealmList<LabelCodeRealm> unmanagedList = new RealmList<>();
                     unmanagedCopy.X1(unmanagedList);
                     int size = managedList.size();
                     for (int descriptionIndex = 0; descriptionIndex < size; descriptionIndex++) {
@@ -1777,50 +1777,50 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.h0(null);
                 } else {
-                    RealmList<Upload> managedList = source.q0();
-                    RealmList<Upload> unmanagedList = new RealmList<>();
+                    RealmList<Image> managedList = source.q0();
+                    RealmList<Image> unmanagedList = new RealmList<>();
                     unmanagedCopy.h0(unmanagedList);
                     int size = managedList.size();
                     for (int uploadIndex = 0; uploadIndex < size; uploadIndex++) {
-                        unmanagedList.add(t5_2.kc(managedList.get(uploadIndex), 1, maxDepth, cache));
+                        unmanagedList.add(t5_2.createDetachedCopy(managedList.get(uploadIndex), 1, maxDepth, cache));
                     }
                 }
                 if (maxDepth == 0) {
                     unmanagedCopy.N(null);
                 } else {
-                    RealmList<Upload> managedList = source.X();
-                    RealmList<Upload> unmanagedList = new RealmList<>();
+                    RealmList<Image> managedList = source.X();
+                    RealmList<Image> unmanagedList = new RealmList<>();
                     unmanagedCopy.N(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
-                        unmanagedList.add(t5_2.kc(managedList.get(index), 1, maxDepth, cache));
+                        unmanagedList.add(t5_2.createDetachedCopy(managedList.get(index), 1, maxDepth, cache));
                     }
                 }
-                unmanagedCopy.U9(t5_2.kc(source.Hb(), 1, maxDepth, cache));
+                unmanagedCopy.U9(t5_2.createDetachedCopy(source.Hb(), 1, maxDepth, cache));
                 unmanagedCopy.k(source.l());
                 detachedCopy = unmanagedCopy;
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(RealmInt.class)) {
-            return (E) superclass.cast(v4_2.kc((RealmInt) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Rating.class)) {
+            return (E) superclass.cast(v4_2.kc((Rating) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Language.class)) {
-            y3_2 source = (Language) realmObject;
+        if (superclass.equals(CodeNameRealm.class)) {
+            y3_2 source = (CodeNameRealm) realmObject;
             OsObjectSchemaInfo expectedSchemaInfo = x3_2.g;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Language unmanagedCopy;
+                CodeNameRealm unmanagedCopy;
                 if (cachedData == null) {
-                    unmanagedCopy = new Language();
+                    unmanagedCopy = new CodeNameRealm();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, unmanagedCopy));
                     detachedCopy = unmanagedCopy;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        detachedCopy = (Language) cachedData.object;
+                        detachedCopy = (CodeNameRealm) cachedData.object;
                         return (E) superclass.cast(detachedCopy);
                     }
-                    unmanagedCopy = (Language) cachedData.object;
+                    unmanagedCopy = (CodeNameRealm) cachedData.object;
                     cachedData.minDepth = 0;
                     detachedCopy = unmanagedCopy;
                 }
@@ -1832,23 +1832,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
-            return (E) superclass.cast(r4_2.kc((ProductInfoGroup) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Category2.class)) {
+            return (E) superclass.cast(r4_2.kc((Category2) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(CategoryRelation.class)) {
-            return (E) superclass.cast(b2_2.lc((CategoryRelation) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Product.class)) {
+            return (E) superclass.cast(b2_2.createDetachedCopy((Product) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Upload.class)) {
-            return (E) superclass.cast(t5_2.kc((Upload) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Image.class)) {
+            return (E) superclass.cast(t5_2.createDetachedCopy((Image) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(PreferenceHolder.class)) {
-            return (E) superclass.cast(p4_2.kc((PreferenceHolder) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Setting.class)) {
+            return (E) superclass.cast(p4_2.kc((Setting) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(n4_2.kc((Policy) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Policy2.class)) {
+            return (E) superclass.cast(n4_2.createDetachedCopy((Policy2) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Folder.class)) {
-            return (E) superclass.cast(b3_2.kc((Folder) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Category.class)) {
+            return (E) superclass.cast(b3_2.createDetachedCopy((Category) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             k5_2 source = (ShowcaseItem) realmObject;
@@ -1878,8 +1878,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.c7(null);
                 } else {
-                    RealmList<ShowcaseItemDetail> managedList = source.Pb();
-                    RealmList<ShowcaseItemDetail> unmanagedList = new RealmList<>();
+                    RealmList<ShowcaseEntry> managedList = source.Pb();
+                    RealmList<ShowcaseEntry> unmanagedList = new RealmList<>();
                     unmanagedCopy.c7(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
@@ -1897,7 +1897,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedCopy.U8(source.x7());
                 unmanagedCopy.Z4(source.y7());
                 unmanagedCopy.X6(source.e7());
-                unmanagedCopy.u9(t5_2.kc(source.j3(), 1, maxDepth, cache));
+                unmanagedCopy.u9(t5_2.createDetachedCopy(source.j3(), 1, maxDepth, cache));
                 unmanagedCopy.Tb(source.L1());
                 unmanagedCopy.T5(source.r5());
                 unmanagedCopy.C9(source.H8());
@@ -1920,8 +1920,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(ProductInfo.class)) {
-            return (E) superclass.cast(t4_2.kc((ProductInfo) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Subcategory.class)) {
+            return (E) superclass.cast(t4_2.kc((Subcategory) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Item.class)) {
             return (E) superclass.cast(r3_2.rc((Item) realmObject, 0, maxDepth, cache));
@@ -1983,12 +1983,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.h8(null);
                 } else {
-                    RealmList<Policy> managedList = source.z9();
-                    RealmList<Policy> unmanagedList = new RealmList<>();
+                    RealmList<Policy2> managedList = source.z9();
+                    RealmList<Policy2> unmanagedList = new RealmList<>();
                     unmanagedCopy.h8(unmanagedList);
                     int size = managedList.size();
                     for (int policyIndex = 0; policyIndex < size; policyIndex++) {
-                        unmanagedList.add(n4_2.kc(managedList.get(policyIndex), 1, maxDepth, cache));
+                        unmanagedList.add(n4_2.createDetachedCopy(managedList.get(policyIndex), 1, maxDepth, cache));
                     }
                 }
                 unmanagedCopy.U7(source.a8());
@@ -1999,8 +1999,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     unmanagedCopy.x4(null);
                 } else {
-                    RealmList<ShopLocale> managedList = source.fc();
-                    RealmList<ShopLocale> unmanagedList = new RealmList<>();
+                    RealmList<Language> managedList = source.fc();
+                    RealmList<Language> unmanagedList = new RealmList<>();
                     unmanagedCopy.x4(unmanagedList);
                     int size = managedList.size();
                     for (; index < size; index++) {
@@ -2012,14 +2012,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(detachedCopy);
         }
-        if (superclass.equals(Notification.class)) {
-            return (E) superclass.cast(f4_2.mc((Notification) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Notification2.class)) {
+            return (E) superclass.cast(f4_2.mc((Notification2) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(DetailTab.class)) {
             return (E) superclass.cast(t2_2.kc((DetailTab) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ApplicationMessage.class)) {
-            return (E) superclass.cast(t1_2.kc((ApplicationMessage) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ApplicationMessage2.class)) {
+            return (E) superclass.cast(t1_2.kc((ApplicationMessage2) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ThemeConfig.class)) {
             return (E) superclass.cast(r5_2.kc((ThemeConfig) realmObject, 0, maxDepth, cache));
@@ -2041,49 +2041,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // must stay in step with getSimpleClassNameImpl, which maps the same classes back to these
         // strings.
         if (className.equals("ShopLocale")) {
-            return ShopLocale.class;
+            return Language.class;
         }
         if (className.equals("PaymentOption")) {
-            return PaymentOption.class;
+            return StoreLocation.class;
         }
         if (className.equals("Country")) {
-            return Country.class;
+            return CodeLabelRealm.class;
         }
         if (className.equals("Page")) {
-            return Page.class;
+            return Promotion.class;
         }
         if (className.equals("FastAction")) {
-            return FastAction.class;
+            return SocialLink.class;
         }
         if (className.equals("BlogArticle")) {
             return BlogArticle.class;
         }
         if (className.equals("ClearCache")) {
-            return ClearCache.class;
+            return CategoryGroup.class;
         }
         if (className.equals("Integration")) {
-            return Integration.class;
+            return AppConfig.class;
         }
         if (className.equals("Contact")) {
             return Contact.class;
         }
         if (className.equals("ShowcaseItemDetail")) {
-            return ShowcaseItemDetail.class;
+            return ShowcaseEntry.class;
         }
         if (className.equals("Tag")) {
-            return Tag.class;
+            return Region.class;
         }
         if (className.equals("FooterElement")) {
             return FooterElement.class;
         }
         if (className.equals("CategoryShort")) {
-            return CategoryShort.class;
+            return Credential.class;
         }
         if (className.equals("SizeGuide")) {
-            return SizeGuide.class;
+            return ShowcaseSettings.class;
         }
         if (className.equals("Category")) {
-            return Category.class;
+            return Page.class;
         }
         if (className.equals("ItemVariantInfo")) {
             return ItemVariantInfo.class;
@@ -2095,37 +2095,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return Menu.class;
         }
         if (className.equals("ItemProperty")) {
-            return ItemProperty.class;
+            return VariantOption.class;
         }
         if (className.equals("ItemVariant")) {
-            return ItemVariant.class;
+            return ProductRealm.class;
         }
         if (className.equals("VariantType")) {
-            return VariantType.class;
+            return Vendor.class;
         }
         if (className.equals("RealmString")) {
-            return RealmString.class;
+            return Tag.class;
         }
         if (className.equals("Document")) {
-            return Document.class;
+            return MenuEntry.class;
         }
         if (className.equals("SocialMediaAccount")) {
-            return SocialMediaAccount.class;
+            return ShowcaseTag.class;
         }
         if (className.equals("CompanyResponse")) {
             return CompanyResponse.class;
         }
         if (className.equals("Description")) {
-            return Description.class;
+            return LabelCodeRealm.class;
         }
         if (className.equals("Gallery")) {
-            return Gallery.class;
+            return Catalog.class;
         }
         if (className.equals("ForceUpdate")) {
-            return ForceUpdate.class;
+            return TagGroup.class;
         }
         if (className.equals("RealmMap")) {
-            return RealmMap.class;
+            return Caption.class;
         }
         if (className.equals("SearchLookup")) {
             return SearchLookup.class;
@@ -2134,46 +2134,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return Person.class;
         }
         if (className.equals("ItemInfo")) {
-            return ItemInfo.class;
+            return VariantType.class;
         }
         if (className.equals("File")) {
-            return File.class;
+            return Account.class;
         }
         if (className.equals("Location")) {
-            return Location.class;
+            return PriceRange.class;
         }
         if (className.equals("Company")) {
-            return Company.class;
+            return ScheduledRecord.class;
         }
         if (className.equals("RealmInt")) {
-            return RealmInt.class;
+            return Rating.class;
         }
         if (className.equals("Language")) {
-            return Language.class;
+            return CodeNameRealm.class;
         }
         if (className.equals("ProductInfoGroup")) {
-            return ProductInfoGroup.class;
+            return Category2.class;
         }
         if (className.equals("CategoryRelation")) {
-            return CategoryRelation.class;
+            return Product.class;
         }
         if (className.equals("Upload")) {
-            return Upload.class;
+            return Image.class;
         }
         if (className.equals("PreferenceHolder")) {
-            return PreferenceHolder.class;
+            return Setting.class;
         }
         if (className.equals("Policy")) {
-            return Policy.class;
+            return Policy2.class;
         }
         if (className.equals("Folder")) {
-            return Folder.class;
+            return Category.class;
         }
         if (className.equals("ShowcaseItem")) {
             return ShowcaseItem.class;
         }
         if (className.equals("ProductInfo")) {
-            return ProductInfo.class;
+            return Subcategory.class;
         }
         if (className.equals("Item")) {
             return Item.class;
@@ -2191,13 +2191,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ShopConfig.class;
         }
         if (className.equals("Notification")) {
-            return Notification.class;
+            return Notification2.class;
         }
         if (className.equals("DetailTab")) {
             return DetailTab.class;
         }
         if (className.equals("ApplicationMessage")) {
-            return ApplicationMessage.class;
+            return ApplicationMessage2.class;
         }
         if (className.equals("ThemeConfig")) {
             return ThemeConfig.class;
@@ -2215,59 +2215,59 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // calls. Its keys must be exactly the classes in modelClasses. As in the static set, a
         // capacity of 55 leads to one resize while the 55 entries are added.
         HashMap map = new HashMap<>(55);
-        map.put(ShopLocale.class, f5_2.f);
-        map.put(PaymentOption.class, j4_2.m);
-        map.put(Country.class, n2_2.f);
-        map.put(Page.class, h4_2.l);
-        map.put(FastAction.class, x2_2.f);
-        map.put(BlogArticle.class, x1_2.q);
-        map.put(ClearCache.class, f2_2.e);
-        map.put(Integration.class, l3_2.g);
+        map.put(Language.class, f5_2.f);
+        map.put(StoreLocation.class, j4_2.m);
+        map.put(CodeLabelRealm.class, n2_2.f);
+        map.put(Promotion.class, h4_2.l);
+        map.put(SocialLink.class, FastActionRealmProxy.expectedObjectSchemaInfo);
+        map.put(BlogArticle.class, BlogArticleRealmProxy.expectedObjectSchemaInfo);
+        map.put(CategoryGroup.class, f2_2.e);
+        map.put(AppConfig.class, l3_2.g);
         map.put(Contact.class, l2_2.t);
-        map.put(ShowcaseItemDetail.class, h5_2.u);
-        map.put(Tag.class, p5_2.e);
+        map.put(ShowcaseEntry.class, h5_2.u);
+        map.put(Region.class, p5_2.e);
         map.put(FooterElement.class, d3_2.m);
-        map.put(CategoryShort.class, d2_2.e);
-        map.put(SizeGuide.class, l5_2.g);
-        map.put(Category.class, z1_2.t);
+        map.put(Credential.class, d2_2.e);
+        map.put(ShowcaseSettings.class, l5_2.g);
+        map.put(Page.class, z1_2.t);
         map.put(ItemVariantInfo.class, t3_2.h);
         map.put(Culture.class, p2_2.h);
-        map.put(Menu.class, d4_2.G);
-        map.put(ItemProperty.class, p3_2.e);
-        map.put(ItemVariant.class, v3_2.L);
-        map.put(VariantType.class, v5_2.f);
-        map.put(RealmString.class, z4_2.d);
-        map.put(Document.class, v2_2.j);
-        map.put(SocialMediaAccount.class, n5_2.g);
+        map.put(Menu.class, d4_2.expectedObjectSchemaInfo);
+        map.put(VariantOption.class, p3_2.e);
+        map.put(ProductRealm.class, v3_2.schemaInfo);
+        map.put(Vendor.class, v5_2.f);
+        map.put(Tag.class, z4_2.d);
+        map.put(MenuEntry.class, v2_2.j);
+        map.put(ShowcaseTag.class, n5_2.g);
         map.put(CompanyResponse.class, j2_2.h);
-        map.put(Description.class, r2_2.e);
-        map.put(Gallery.class, h3_2.l);
-        map.put(ForceUpdate.class, f3_2.g);
-        map.put(RealmMap.class, x4_2.e);
+        map.put(LabelCodeRealm.class, r2_2.e);
+        map.put(Catalog.class, h3_2.expectedObjectSchemaInfo);
+        map.put(TagGroup.class, ForceUpdateRealmProxy.schemaInfo);
+        map.put(Caption.class, x4_2.e);
         map.put(SearchLookup.class, b5_2.g);
         map.put(Person.class, l4_2.k);
-        map.put(ItemInfo.class, n3_2.i);
-        map.put(File.class, z2_2.k);
-        map.put(Location.class, z3_2.e);
-        map.put(Company.class, h2_2.p);
-        map.put(RealmInt.class, v4_2.d);
-        map.put(Language.class, x3_2.g);
-        map.put(ProductInfoGroup.class, r4_2.j);
-        map.put(CategoryRelation.class, b2_2.n);
-        map.put(Upload.class, t5_2.n);
-        map.put(PreferenceHolder.class, p4_2.h);
-        map.put(Policy.class, n4_2.e);
-        map.put(Folder.class, b3_2.k);
+        map.put(VariantType.class, n3_2.schemaInfo);
+        map.put(Account.class, z2_2.k);
+        map.put(PriceRange.class, z3_2.e);
+        map.put(ScheduledRecord.class, h2_2.p);
+        map.put(Rating.class, v4_2.d);
+        map.put(CodeNameRealm.class, x3_2.g);
+        map.put(Category2.class, r4_2.j);
+        map.put(Product.class, b2_2.n);
+        map.put(Image.class, t5_2.n);
+        map.put(Setting.class, p4_2.h);
+        map.put(Policy2.class, n4_2.schemaInfo);
+        map.put(Category.class, b3_2.expectedObjectSchemaInfo);
         map.put(ShowcaseItem.class, j5_2.N);
-        map.put(ProductInfo.class, t4_2.h);
+        map.put(Subcategory.class, t4_2.h);
         map.put(Item.class, r3_2.d0);
         map.put(AppliedGiftCard.class, v1_2.f);
         map.put(ApplicationConfig.class, r1_2.Z);
         map.put(InstalmentConfig.class, j3_2.i);
         map.put(ShopConfig.class, d5_2.p);
-        map.put(Notification.class, f4_2.m);
+        map.put(Notification2.class, f4_2.m);
         map.put(DetailTab.class, t2_2.d);
-        map.put(ApplicationMessage.class, t1_2.h);
+        map.put(ApplicationMessage2.class, t1_2.h);
         map.put(ThemeConfig.class, r5_2.R);
         map.put(MarketPermission.class, b4_2.f);
         return map;
@@ -2283,49 +2283,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         // Inverse of getClazzImpl. Each class returns the exact string that getClazzImpl accepts
         // for it.
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(Language.class)) {
             return "ShopLocale";
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreLocation.class)) {
             return "PaymentOption";
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(CodeLabelRealm.class)) {
             return "Country";
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(Promotion.class)) {
             return "Page";
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(SocialLink.class)) {
             return "FastAction";
         }
         if (clazz.equals(BlogArticle.class)) {
             return "BlogArticle";
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(CategoryGroup.class)) {
             return "ClearCache";
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig.class)) {
             return "Integration";
         }
         if (clazz.equals(Contact.class)) {
             return "Contact";
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(ShowcaseEntry.class)) {
             return "ShowcaseItemDetail";
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Region.class)) {
             return "Tag";
         }
         if (clazz.equals(FooterElement.class)) {
             return "FooterElement";
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Credential.class)) {
             return "CategoryShort";
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(ShowcaseSettings.class)) {
             return "SizeGuide";
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Page.class)) {
             return "Category";
         }
         if (clazz.equals(ItemVariantInfo.class)) {
@@ -2337,37 +2337,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Menu.class)) {
             return "Menu";
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(VariantOption.class)) {
             return "ItemProperty";
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(ProductRealm.class)) {
             return "ItemVariant";
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Vendor.class)) {
             return "VariantType";
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(Tag.class)) {
             return "RealmString";
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(MenuEntry.class)) {
             return "Document";
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ShowcaseTag.class)) {
             return "SocialMediaAccount";
         }
         if (clazz.equals(CompanyResponse.class)) {
             return "CompanyResponse";
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(LabelCodeRealm.class)) {
             return "Description";
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(Catalog.class)) {
             return "Gallery";
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(TagGroup.class)) {
             return "ForceUpdate";
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Caption.class)) {
             return "RealmMap";
         }
         if (clazz.equals(SearchLookup.class)) {
@@ -2376,46 +2376,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Person.class)) {
             return "Person";
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(VariantType.class)) {
             return "ItemInfo";
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(Account.class)) {
             return "File";
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(PriceRange.class)) {
             return "Location";
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(ScheduledRecord.class)) {
             return "Company";
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(Rating.class)) {
             return "RealmInt";
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(CodeNameRealm.class)) {
             return "Language";
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Category2.class)) {
             return "ProductInfoGroup";
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Product.class)) {
             return "CategoryRelation";
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             return "Upload";
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Setting.class)) {
             return "PreferenceHolder";
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(Policy2.class)) {
             return "Policy";
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(Category.class)) {
             return "Folder";
         }
         if (clazz.equals(ShowcaseItem.class)) {
             return "ShowcaseItem";
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Subcategory.class)) {
             return "ProductInfo";
         }
         if (clazz.equals(Item.class)) {
@@ -2433,13 +2433,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ShopConfig.class)) {
             return "ShopConfig";
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(Notification2.class)) {
             return "Notification";
         }
         if (clazz.equals(DetailTab.class)) {
             return "DetailTab";
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(ApplicationMessage2.class)) {
             return "ApplicationMessage";
         }
         if (clazz.equals(ThemeConfig.class)) {
@@ -2458,74 +2458,74 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // isAssignableFrom lets subclasses, including generated proxies, count as well. Classes
         // left out of this list, and classes unknown to this module, return false instead of
         // throwing.
-        return PaymentOption.class.isAssignableFrom(existingModelClass) || Country.class.isAssignableFrom(existingModelClass)
-                || Page.class.isAssignableFrom(existingModelClass) || FastAction.class.isAssignableFrom(existingModelClass)
-                || BlogArticle.class.isAssignableFrom(existingModelClass) || Integration.class.isAssignableFrom(existingModelClass)
-                || Contact.class.isAssignableFrom(existingModelClass) || ShowcaseItemDetail.class.isAssignableFrom(existingModelClass)
-                || Tag.class.isAssignableFrom(existingModelClass) || FooterElement.class.isAssignableFrom(existingModelClass)
-                || CategoryShort.class.isAssignableFrom(existingModelClass) || Category.class.isAssignableFrom(existingModelClass)
+        return StoreLocation.class.isAssignableFrom(existingModelClass) || CodeLabelRealm.class.isAssignableFrom(existingModelClass)
+                || Promotion.class.isAssignableFrom(existingModelClass) || SocialLink.class.isAssignableFrom(existingModelClass)
+                || BlogArticle.class.isAssignableFrom(existingModelClass) || AppConfig.class.isAssignableFrom(existingModelClass)
+                || Contact.class.isAssignableFrom(existingModelClass) || ShowcaseEntry.class.isAssignableFrom(existingModelClass)
+                || Region.class.isAssignableFrom(existingModelClass) || FooterElement.class.isAssignableFrom(existingModelClass)
+                || Credential.class.isAssignableFrom(existingModelClass) || Page.class.isAssignableFrom(existingModelClass)
                 || Culture.class.isAssignableFrom(existingModelClass) || Menu.class.isAssignableFrom(existingModelClass)
-                || ItemVariant.class.isAssignableFrom(existingModelClass) || Document.class.isAssignableFrom(existingModelClass)
-                || SocialMediaAccount.class.isAssignableFrom(existingModelClass) || CompanyResponse.class.isAssignableFrom(existingModelClass)
-                || Gallery.class.isAssignableFrom(existingModelClass) || Person.class.isAssignableFrom(existingModelClass)
-                || File.class.isAssignableFrom(existingModelClass) || Company.class.isAssignableFrom(existingModelClass)
-                || Language.class.isAssignableFrom(existingModelClass) || ProductInfoGroup.class.isAssignableFrom(existingModelClass)
-                || CategoryRelation.class.isAssignableFrom(existingModelClass) || Upload.class.isAssignableFrom(existingModelClass)
-                || PreferenceHolder.class.isAssignableFrom(existingModelClass) || Policy.class.isAssignableFrom(existingModelClass)
-                || Folder.class.isAssignableFrom(existingModelClass) || ShowcaseItem.class.isAssignableFrom(existingModelClass)
-                || ProductInfo.class.isAssignableFrom(existingModelClass) || Item.class.isAssignableFrom(existingModelClass)
+                || ProductRealm.class.isAssignableFrom(existingModelClass) || MenuEntry.class.isAssignableFrom(existingModelClass)
+                || ShowcaseTag.class.isAssignableFrom(existingModelClass) || CompanyResponse.class.isAssignableFrom(existingModelClass)
+                || Catalog.class.isAssignableFrom(existingModelClass) || Person.class.isAssignableFrom(existingModelClass)
+                || Account.class.isAssignableFrom(existingModelClass) || ScheduledRecord.class.isAssignableFrom(existingModelClass)
+                || CodeNameRealm.class.isAssignableFrom(existingModelClass) || Category2.class.isAssignableFrom(existingModelClass)
+                || Product.class.isAssignableFrom(existingModelClass) || Image.class.isAssignableFrom(existingModelClass)
+                || Setting.class.isAssignableFrom(existingModelClass) || Policy2.class.isAssignableFrom(existingModelClass)
+                || Category.class.isAssignableFrom(existingModelClass) || ShowcaseItem.class.isAssignableFrom(existingModelClass)
+                || Subcategory.class.isAssignableFrom(existingModelClass) || Item.class.isAssignableFrom(existingModelClass)
                 || AppliedGiftCard.class.isAssignableFrom(existingModelClass) || ApplicationConfig.class.isAssignableFrom(existingModelClass)
                 || ShopConfig.class.isAssignableFrom(existingModelClass) || DetailTab.class.isAssignableFrom(existingModelClass)
-                || ApplicationMessage.class.isAssignableFrom(existingModelClass) || ThemeConfig.class.isAssignableFrom(existingModelClass);
+                || ApplicationMessage2.class.isAssignableFrom(existingModelClass) || ThemeConfig.class.isAssignableFrom(existingModelClass);
     }
 
     @Override
     public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         // Every known class returns false, matching updateEmbeddedObject, which rejects all of
         // them. Unknown classes throw.
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(Language.class)) {
             return false;
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreLocation.class)) {
             return false;
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(CodeLabelRealm.class)) {
             return false;
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(Promotion.class)) {
             return false;
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(SocialLink.class)) {
             return false;
         }
         if (clazz.equals(BlogArticle.class)) {
             return false;
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(CategoryGroup.class)) {
             return false;
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig.class)) {
             return false;
         }
         if (clazz.equals(Contact.class)) {
             return false;
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(ShowcaseEntry.class)) {
             return false;
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Region.class)) {
             return false;
         }
         if (clazz.equals(FooterElement.class)) {
             return false;
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Credential.class)) {
             return false;
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(ShowcaseSettings.class)) {
             return false;
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Page.class)) {
             return false;
         }
         if (clazz.equals(ItemVariantInfo.class)) {
@@ -2537,37 +2537,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Menu.class)) {
             return false;
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(VariantOption.class)) {
             return false;
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(ProductRealm.class)) {
             return false;
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Vendor.class)) {
             return false;
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(Tag.class)) {
             return false;
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(MenuEntry.class)) {
             return false;
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ShowcaseTag.class)) {
             return false;
         }
         if (clazz.equals(CompanyResponse.class)) {
             return false;
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(LabelCodeRealm.class)) {
             return false;
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(Catalog.class)) {
             return false;
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(TagGroup.class)) {
             return false;
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Caption.class)) {
             return false;
         }
         if (clazz.equals(SearchLookup.class)) {
@@ -2576,46 +2576,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Person.class)) {
             return false;
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(VariantType.class)) {
             return false;
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(Account.class)) {
             return false;
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(PriceRange.class)) {
             return false;
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(ScheduledRecord.class)) {
             return false;
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(Rating.class)) {
             return false;
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(CodeNameRealm.class)) {
             return false;
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Category2.class)) {
             return false;
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Product.class)) {
             return false;
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             return false;
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Setting.class)) {
             return false;
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(Policy2.class)) {
             return false;
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(Category.class)) {
             return false;
         }
         if (clazz.equals(ShowcaseItem.class)) {
             return false;
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Subcategory.class)) {
             return false;
         }
         if (clazz.equals(Item.class)) {
@@ -2633,13 +2633,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ShopConfig.class)) {
             return false;
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(Notification2.class)) {
             return false;
         }
         if (clazz.equals(DetailTab.class)) {
             return false;
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(ApplicationMessage2.class)) {
             return false;
         }
         if (clazz.equals(ThemeConfig.class)) {
@@ -2662,49 +2662,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // context is filled, and the finally block still clears it.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-            if (clazz.equals(ShopLocale.class)) {
+            if (clazz.equals(Language.class)) {
                 return (E) clazz.cast(new f5_2());
             }
-            if (clazz.equals(PaymentOption.class)) {
+            if (clazz.equals(StoreLocation.class)) {
                 return (E) clazz.cast(new j4_2());
             }
-            if (clazz.equals(Country.class)) {
+            if (clazz.equals(CodeLabelRealm.class)) {
                 return (E) clazz.cast(new n2_2());
             }
-            if (clazz.equals(Page.class)) {
+            if (clazz.equals(Promotion.class)) {
                 return (E) clazz.cast(new h4_2());
             }
-            if (clazz.equals(FastAction.class)) {
-                return (E) clazz.cast(new x2_2());
+            if (clazz.equals(SocialLink.class)) {
+                return (E) clazz.cast(new FastActionRealmProxy());
             }
             if (clazz.equals(BlogArticle.class)) {
-                return (E) clazz.cast(new x1_2());
+                return (E) clazz.cast(new BlogArticleRealmProxy());
             }
-            if (clazz.equals(ClearCache.class)) {
+            if (clazz.equals(CategoryGroup.class)) {
                 return (E) clazz.cast(new f2_2());
             }
-            if (clazz.equals(Integration.class)) {
+            if (clazz.equals(AppConfig.class)) {
                 return (E) clazz.cast(new l3_2());
             }
             if (clazz.equals(Contact.class)) {
                 return (E) clazz.cast(new l2_2());
             }
-            if (clazz.equals(ShowcaseItemDetail.class)) {
+            if (clazz.equals(ShowcaseEntry.class)) {
                 return (E) clazz.cast(new h5_2());
             }
-            if (clazz.equals(Tag.class)) {
+            if (clazz.equals(Region.class)) {
                 return (E) clazz.cast(new p5_2());
             }
             if (clazz.equals(FooterElement.class)) {
                 return (E) clazz.cast(new d3_2());
             }
-            if (clazz.equals(CategoryShort.class)) {
+            if (clazz.equals(Credential.class)) {
                 return (E) clazz.cast(new d2_2());
             }
-            if (clazz.equals(SizeGuide.class)) {
+            if (clazz.equals(ShowcaseSettings.class)) {
                 return (E) clazz.cast(new l5_2());
             }
-            if (clazz.equals(Category.class)) {
+            if (clazz.equals(Page.class)) {
                 return (E) clazz.cast(new z1_2());
             }
             if (clazz.equals(ItemVariantInfo.class)) {
@@ -2716,37 +2716,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(Menu.class)) {
                 return (E) clazz.cast(new d4_2());
             }
-            if (clazz.equals(ItemProperty.class)) {
+            if (clazz.equals(VariantOption.class)) {
                 return (E) clazz.cast(new p3_2());
             }
-            if (clazz.equals(ItemVariant.class)) {
+            if (clazz.equals(ProductRealm.class)) {
                 return (E) clazz.cast(new v3_2());
             }
-            if (clazz.equals(VariantType.class)) {
+            if (clazz.equals(Vendor.class)) {
                 return (E) clazz.cast(new v5_2());
             }
-            if (clazz.equals(RealmString.class)) {
+            if (clazz.equals(Tag.class)) {
                 return (E) clazz.cast(new z4_2());
             }
-            if (clazz.equals(Document.class)) {
+            if (clazz.equals(MenuEntry.class)) {
                 return (E) clazz.cast(new v2_2());
             }
-            if (clazz.equals(SocialMediaAccount.class)) {
+            if (clazz.equals(ShowcaseTag.class)) {
                 return (E) clazz.cast(new n5_2());
             }
             if (clazz.equals(CompanyResponse.class)) {
                 return (E) clazz.cast(new j2_2());
             }
-            if (clazz.equals(Description.class)) {
+            if (clazz.equals(LabelCodeRealm.class)) {
                 return (E) clazz.cast(new r2_2());
             }
-            if (clazz.equals(Gallery.class)) {
+            if (clazz.equals(Catalog.class)) {
                 return (E) clazz.cast(new h3_2());
             }
-            if (clazz.equals(ForceUpdate.class)) {
-                return (E) clazz.cast(new f3_2());
+            if (clazz.equals(TagGroup.class)) {
+                return (E) clazz.cast(new ForceUpdateRealmProxy());
             }
-            if (clazz.equals(RealmMap.class)) {
+            if (clazz.equals(Caption.class)) {
                 return (E) clazz.cast(new x4_2());
             }
             if (clazz.equals(SearchLookup.class)) {
@@ -2755,46 +2755,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(Person.class)) {
                 return (E) clazz.cast(new l4_2());
             }
-            if (clazz.equals(ItemInfo.class)) {
+            if (clazz.equals(VariantType.class)) {
                 return (E) clazz.cast(new n3_2());
             }
-            if (clazz.equals(File.class)) {
+            if (clazz.equals(Account.class)) {
                 return (E) clazz.cast(new z2_2());
             }
-            if (clazz.equals(Location.class)) {
+            if (clazz.equals(PriceRange.class)) {
                 return (E) clazz.cast(new z3_2());
             }
-            if (clazz.equals(Company.class)) {
+            if (clazz.equals(ScheduledRecord.class)) {
                 return (E) clazz.cast(new h2_2());
             }
-            if (clazz.equals(RealmInt.class)) {
+            if (clazz.equals(Rating.class)) {
                 return (E) clazz.cast(new v4_2());
             }
-            if (clazz.equals(Language.class)) {
+            if (clazz.equals(CodeNameRealm.class)) {
                 return (E) clazz.cast(new x3_2());
             }
-            if (clazz.equals(ProductInfoGroup.class)) {
+            if (clazz.equals(Category2.class)) {
                 return (E) clazz.cast(new r4_2());
             }
-            if (clazz.equals(CategoryRelation.class)) {
+            if (clazz.equals(Product.class)) {
                 return (E) clazz.cast(new b2_2());
             }
-            if (clazz.equals(Upload.class)) {
+            if (clazz.equals(Image.class)) {
                 return (E) clazz.cast(new t5_2());
             }
-            if (clazz.equals(PreferenceHolder.class)) {
+            if (clazz.equals(Setting.class)) {
                 return (E) clazz.cast(new p4_2());
             }
-            if (clazz.equals(Policy.class)) {
+            if (clazz.equals(Policy2.class)) {
                 return (E) clazz.cast(new n4_2());
             }
-            if (clazz.equals(Folder.class)) {
+            if (clazz.equals(Category.class)) {
                 return (E) clazz.cast(new b3_2());
             }
             if (clazz.equals(ShowcaseItem.class)) {
                 return (E) clazz.cast(new j5_2());
             }
-            if (clazz.equals(ProductInfo.class)) {
+            if (clazz.equals(Subcategory.class)) {
                 return (E) clazz.cast(new t4_2());
             }
             if (clazz.equals(Item.class)) {
@@ -2812,13 +2812,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(ShopConfig.class)) {
                 return (E) clazz.cast(new d5_2());
             }
-            if (clazz.equals(Notification.class)) {
+            if (clazz.equals(Notification2.class)) {
                 return (E) clazz.cast(new f4_2());
             }
             if (clazz.equals(DetailTab.class)) {
                 return (E) clazz.cast(new t2_2());
             }
-            if (clazz.equals(ApplicationMessage.class)) {
+            if (clazz.equals(ApplicationMessage2.class)) {
                 return (E) clazz.cast(new t1_2());
             }
             if (clazz.equals(ThemeConfig.class)) {
@@ -2841,49 +2841,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // The class is read from realmObject, the second argument, and assumes it is a proxy whose
         // superclass is the model class.
         Class superclass = realmObject.getClass().getSuperclass();
-        if (superclass.equals(ShopLocale.class)) {
+        if (superclass.equals(Language.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShopLocale");
         }
-        if (superclass.equals(PaymentOption.class)) {
+        if (superclass.equals(StoreLocation.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.PaymentOption");
         }
-        if (superclass.equals(Country.class)) {
+        if (superclass.equals(CodeLabelRealm.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Country");
         }
-        if (superclass.equals(Page.class)) {
+        if (superclass.equals(Promotion.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Page");
         }
-        if (superclass.equals(FastAction.class)) {
+        if (superclass.equals(SocialLink.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.FastAction");
         }
         if (superclass.equals(BlogArticle.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.BlogArticle");
         }
-        if (superclass.equals(ClearCache.class)) {
+        if (superclass.equals(CategoryGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ClearCache");
         }
-        if (superclass.equals(Integration.class)) {
+        if (superclass.equals(AppConfig.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Integration");
         }
         if (superclass.equals(Contact.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Contact");
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
+        if (superclass.equals(ShowcaseEntry.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShowcaseItemDetail");
         }
-        if (superclass.equals(Tag.class)) {
+        if (superclass.equals(Region.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Tag");
         }
         if (superclass.equals(FooterElement.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.FooterElement");
         }
-        if (superclass.equals(CategoryShort.class)) {
+        if (superclass.equals(Credential.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CategoryShort");
         }
-        if (superclass.equals(SizeGuide.class)) {
+        if (superclass.equals(ShowcaseSettings.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.SizeGuide");
         }
-        if (superclass.equals(Category.class)) {
+        if (superclass.equals(Page.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Category");
         }
         if (superclass.equals(ItemVariantInfo.class)) {
@@ -2895,37 +2895,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Menu.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Menu");
         }
-        if (superclass.equals(ItemProperty.class)) {
+        if (superclass.equals(VariantOption.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemProperty");
         }
-        if (superclass.equals(ItemVariant.class)) {
+        if (superclass.equals(ProductRealm.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemVariant");
         }
-        if (superclass.equals(VariantType.class)) {
+        if (superclass.equals(Vendor.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.VariantType");
         }
-        if (superclass.equals(RealmString.class)) {
+        if (superclass.equals(Tag.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmString");
         }
-        if (superclass.equals(Document.class)) {
+        if (superclass.equals(MenuEntry.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Document");
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
+        if (superclass.equals(ShowcaseTag.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.SocialMediaAccount");
         }
         if (superclass.equals(CompanyResponse.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CompanyResponse");
         }
-        if (superclass.equals(Description.class)) {
+        if (superclass.equals(LabelCodeRealm.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Description");
         }
-        if (superclass.equals(Gallery.class)) {
+        if (superclass.equals(Catalog.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Gallery");
         }
-        if (superclass.equals(ForceUpdate.class)) {
+        if (superclass.equals(TagGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ForceUpdate");
         }
-        if (superclass.equals(RealmMap.class)) {
+        if (superclass.equals(Caption.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmMap");
         }
         if (superclass.equals(SearchLookup.class)) {
@@ -2934,46 +2934,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Person.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Person");
         }
-        if (superclass.equals(ItemInfo.class)) {
+        if (superclass.equals(VariantType.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemInfo");
         }
-        if (superclass.equals(File.class)) {
+        if (superclass.equals(Account.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.File");
         }
-        if (superclass.equals(Location.class)) {
+        if (superclass.equals(PriceRange.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Location");
         }
-        if (superclass.equals(Company.class)) {
+        if (superclass.equals(ScheduledRecord.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Company");
         }
-        if (superclass.equals(RealmInt.class)) {
+        if (superclass.equals(Rating.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmInt");
         }
-        if (superclass.equals(Language.class)) {
+        if (superclass.equals(CodeNameRealm.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Language");
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
+        if (superclass.equals(Category2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ProductInfoGroup");
         }
-        if (superclass.equals(CategoryRelation.class)) {
+        if (superclass.equals(Product.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CategoryRelation");
         }
-        if (superclass.equals(Upload.class)) {
+        if (superclass.equals(Image.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Upload");
         }
-        if (superclass.equals(PreferenceHolder.class)) {
+        if (superclass.equals(Setting.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.PreferenceHolder");
         }
-        if (superclass.equals(Policy.class)) {
+        if (superclass.equals(Policy2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Policy");
         }
-        if (superclass.equals(Folder.class)) {
+        if (superclass.equals(Category.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Folder");
         }
         if (superclass.equals(ShowcaseItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShowcaseItem");
         }
-        if (superclass.equals(ProductInfo.class)) {
+        if (superclass.equals(Subcategory.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ProductInfo");
         }
         if (superclass.equals(Item.class)) {
@@ -2991,13 +2991,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ShopConfig.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShopConfig");
         }
-        if (superclass.equals(Notification.class)) {
+        if (superclass.equals(Notification2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Notification");
         }
         if (superclass.equals(DetailTab.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTab");
         }
-        if (superclass.equals(ApplicationMessage.class)) {
+        if (superclass.equals(ApplicationMessage2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ApplicationMessage");
         }
         if (superclass.equals(ThemeConfig.class)) {

@@ -1,7 +1,7 @@
 package io.realm;
 
-import core.ColumnInfo;
-import core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
@@ -93,7 +93,7 @@ public class FastActionRealmProxy
 
   @Override
   public void setPrimaryLink(ShowcaseTag value) {
-    final n0_2 realm = (n0_2) proxyState.d;
+    final Realm realm = (Realm) proxyState.d;
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -140,7 +140,7 @@ public class FastActionRealmProxy
 
   @Override
   public void setSecondaryLink(ShowcaseTag value) {
-    final n0_2 realm = (n0_2) proxyState.d;
+    final Realm realm = (Realm) proxyState.d;
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -178,7 +178,7 @@ public class FastActionRealmProxy
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid proxy prints a fixed string and never reaches the getters below.
-    if (!c1_2.ic(this)) {
+    if (!RealmObject.ic(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder();
@@ -234,4 +234,34 @@ public class FastActionRealmProxy
       dst.secondarySocialAccountIndex = src.secondarySocialAccountIndex;
     }
   }
+
+    @Override
+    public int a() {
+        return getId();
+    }
+
+    @Override
+    public void g0(int value) {
+        setId(value);
+    }
+
+    @Override
+    public ShowcaseTag t3() {
+        return getPrimaryLink();
+    }
+
+    @Override
+    public void T7(ShowcaseTag value) {
+        setPrimaryLink(value);
+    }
+
+    @Override
+    public ShowcaseTag v5() {
+        return getSecondaryLink();
+    }
+
+    @Override
+    public void X8(ShowcaseTag value) {
+        setSecondaryLink(value);
+    }
 }

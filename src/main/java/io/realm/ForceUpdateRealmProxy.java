@@ -2,8 +2,8 @@ package io.realm;
 
 import app.model.Tag;
 import app.model.TagGroup;
-import storage.ColumnInfo;
-import storage.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -159,7 +159,7 @@ public class ForceUpdateRealmProxy extends TagGroup
                             versionsRealmList.add(cacheVersionsItem);
                         } else {
                             realm.schema.checkColumnInfo();
-                            versionsRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) realm.schema.columnIndices.getColumnInfo(Tag.class), versionsItem, update, cache, flags));
+                            versionsRealmList.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) realm.schema.columnIndices.getColumnInfo(Tag.class), versionsItem, update, cache, flags));
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public class ForceUpdateRealmProxy extends TagGroup
             int nextDepth = currentDepth + 1;
             int size = versionsRealmList.size();
             for (int i = 0; i < size; i++) {
-                Tag item = RealmStringRealmProxy.createDetachedCopy(versionsRealmList.get(i), nextDepth, maxDepth, cache);
+                Tag item = z4_2.createDetachedCopy(versionsRealmList.get(i), nextDepth, maxDepth, cache);
                 versionsUnmanagedList.add(item);
             }
         }
@@ -342,7 +342,7 @@ public class ForceUpdateRealmProxy extends TagGroup
             for (int i = 0; i < objects; ) {
                 Tag linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ModelListMover.setIndexAndAdvance(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, modelList, i, i, 1);
+                i = o1_2.a(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, modelList, i, i, 1);
             }
         } else {
             // A null value leaves the stored list empty.
@@ -355,7 +355,7 @@ public class ForceUpdateRealmProxy extends TagGroup
             for (int i = 0; i < objects; ) {
                 Tag linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ModelListShifter.set(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, modelList, i, 1);
+                i = n1_2.a(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, modelList, i, 1);
             }
         }
     }
@@ -421,5 +421,35 @@ public class ForceUpdateRealmProxy extends TagGroup
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.row.getObjectKey() == otherObj.proxyState.row.getObjectKey();
+    }
+
+    @Override
+    public String Db() {
+        return getName();
+    }
+
+    @Override
+    public void y9(String value) {
+        setName(value);
+    }
+
+    @Override
+    public String G() {
+        return getSlug();
+    }
+
+    @Override
+    public void S(String value) {
+        setSlug(value);
+    }
+
+    @Override
+    public RealmList f0() {
+        return getTags();
+    }
+
+    @Override
+    public void Q0(RealmList value) {
+        setTags(value);
     }
 }

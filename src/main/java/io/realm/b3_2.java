@@ -1,7 +1,7 @@
 package io.realm;
 
-import f8.ColumnInfo;
-import f8.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -634,5 +634,65 @@ public class b3_2 extends Category implements RealmObjectProxy {
         sb.append("}");
         sb.append("]");
         return sb.toString();
+    }
+
+    @Override
+    public String n0() {
+        return realmGet$folderId();
+    }
+
+    @Override
+    public void S0(String value) {
+        realmSet$folderId(value);
+    }
+
+    @Override
+    public RealmList E0() {
+        return realmGet$files();
+    }
+
+    @Override
+    public void e0(RealmList value) {
+        realmSet$files(value);
+    }
+
+    @Override
+    public RealmList y0() {
+        return realmGet$folders();
+    }
+
+    @Override
+    public void j0(RealmList value) {
+        realmSet$folders(value);
+    }
+
+    @Override
+    public Date x0() {
+        return realmGet$modifiedDate();
+    }
+
+    @Override
+    public void J0(Date value) {
+        realmSet$modifiedDate(value);
+    }
+
+    @Override
+    public String v() {
+        return realmGet$name();
+    }
+
+    @Override
+    public void u(String value) {
+        realmSet$name(value);
+    }
+
+    @Override
+    public String f() {
+        return realmGet$description();
+    }
+
+    @Override
+    public void e(String value) {
+        realmSet$description(value);
     }
 }

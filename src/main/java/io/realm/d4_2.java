@@ -7,11 +7,11 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.CategoryRelation;
+import app.model.Product;
 import app.model.Menu;
-import model.Upload;
-import storage.ColumnInfo;
-import storage.Row;
+import app.model.Image;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Date;
@@ -37,7 +37,7 @@ public class d4_2 extends Menu
      * Wrapper built lazily by realmGet$categoryRelationList. Once set, it is returned on every
      * later call, and nothing in this class resets it.
      */
-    public RealmList<CategoryRelation> categoryRelationListCache;
+    public RealmList<Product> categoryRelationListCache;
     /**
      * Wrapper built lazily by realmGet$children, under the same rule as categoryRelationListCache.
      */
@@ -476,7 +476,7 @@ public class d4_2 extends Menu
     }
 
     @Override
-    public RealmList<CategoryRelation> realmGet$categoryRelationList() {
+    public RealmList<Product> realmGet$categoryRelationList() {
         proxyState.d.r();
         // use the cached value if available
         if (categoryRelationListCache != null) {
@@ -485,13 +485,13 @@ public class d4_2 extends Menu
             // Built on the first call from the row's model list and then cached. Later calls
             // return the same RealmList, so all callers share one instance per proxy.
             OsList osList = proxyState.c.getModelList(columnInfo.categoryRelationListColumnIndex);
-            categoryRelationListCache = new RealmList<CategoryRelation>(CategoryRelation.class, osList, proxyState.d);
+            categoryRelationListCache = new RealmList<Product>(Product.class, osList, proxyState.d);
             return categoryRelationListCache;
         }
     }
 
     @Override
-    public void realmSet$categoryRelationList(RealmList<CategoryRelation> value) {
+    public void realmSet$categoryRelationList(RealmList<Product> value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -505,9 +505,9 @@ public class d4_2 extends Menu
                 // This cast requires proxyState.d to be a Realm; any other type throws
                 // ClassCastException here.
                 final Realm realm = (Realm) proxyState.d;
-                final RealmList<CategoryRelation> original = value;
-                value = new RealmList<CategoryRelation>();
-                for (CategoryRelation item : original) {
+                final RealmList<Product> original = value;
+                value = new RealmList<Product>();
+                for (Product item : original) {
                     // Null entries, and entries that are already proxies, keep their place. Every
                     // other entry is replaced by what realm.b0 returns, so the list keeps its size
                     // and order.
@@ -529,7 +529,7 @@ public class d4_2 extends Menu
         if (value != null && value.size() == osList.W()) {
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
-            CategoryRelation linkedObject;
+            Product linkedObject;
             // linkedObject is read only in the update clause, after the body has assigned it and
             // passed it to proxyState.a. The index advances by whatever o1_2.a returns, so the
             // loop ends only if that return moves i toward objectCount. Every entry must be a
@@ -546,7 +546,7 @@ public class d4_2 extends Menu
                 return;
             }
             int objects = value.size();
-            CategoryRelation linkedObject;
+            Product linkedObject;
             // Appends each entry in order. As with the in-place path, n1_2.a's return drives i,
             // and each entry must be a non-null proxy.
             for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).F9().c, osList, i, 1)) {
@@ -585,18 +585,18 @@ public class d4_2 extends Menu
     }
 
     @Override
-    public Upload realmGet$customIcon() {
+    public Image realmGet$customIcon() {
         proxyState.d.r();
         // A link column can be empty. It is checked first, so the getter returns null instead of
         // resolving a missing link through proxyState.d.u.
         if (proxyState.c.isNullLink(columnInfo.customIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Upload.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$customIcon(Upload value) {
+    public void realmSet$customIcon(Image value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -633,16 +633,16 @@ public class d4_2 extends Menu
     }
 
     @Override
-    public Upload realmGet$selectedCustomIcon() {
+    public Image realmGet$selectedCustomIcon() {
         proxyState.d.r();
         if (proxyState.c.isNullLink(columnInfo.selectedCustomIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Upload.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$selectedCustomIcon(Upload value) {
+    public void realmSet$selectedCustomIcon(Image value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -1136,7 +1136,7 @@ public class d4_2 extends Menu
      */
     public static Menu copyOrUpdate(Realm realm, MenuColumnInfo columnInfo, Menu object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only managed proxies, other than those picked out by c1_2.hc, can be returned unchanged.
-        if (object instanceof RealmObjectProxy && !c1_2.hc(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.F9().d != null) {
                 final BaseRealm otherRealm = proxy.F9().d;
@@ -1259,49 +1259,49 @@ public class d4_2 extends Menu
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<CategoryRelation> categoryRelationListList = object.realmGet$categoryRelationList();
+        RealmList<Product> categoryRelationListList = object.realmGet$categoryRelationList();
         if (categoryRelationListList != null) {
-            RealmList<CategoryRelation> categoryRelationListRealmList = realmObjectCopy.realmGet$categoryRelationList();
+            RealmList<Product> categoryRelationListRealmList = realmObjectCopy.realmGet$categoryRelationList();
             // Cleared before appending, so the copy ends with exactly the source entries in source
             // order.
             categoryRelationListRealmList.clear();
             for (int i = 0; i < categoryRelationListList.size(); i++) {
-                CategoryRelation categoryRelationListItem = categoryRelationListList.get(i);
-                CategoryRelation cachecategoryRelationList = (CategoryRelation) cache.get(categoryRelationListItem);
+                Product categoryRelationListItem = categoryRelationListList.get(i);
+                Product cachecategoryRelationList = (Product) cache.get(categoryRelationListItem);
                 if (cachecategoryRelationList != null) {
                     categoryRelationListRealmList.add(cachecategoryRelationList);
                 } else {
                     realm.p.a();
                     // Nested copies receive the caller's update flag unchanged and share cache.
-                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(CategoryRelation.class), categoryRelationListItem, update, cache, flags));
+                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, update, cache, flags));
                 }
             }
         }
 
-        Upload customIconObj = object.realmGet$customIcon();
+        Image customIconObj = object.realmGet$customIcon();
         if (customIconObj == null) {
             // Null is written explicitly so that the new row's link is empty.
             realmObjectCopy.realmSet$customIcon(null);
         } else {
-            Upload cachecustomIcon = (Upload) cache.get(customIconObj);
+            Image cachecustomIcon = (Image) cache.get(customIconObj);
             if (cachecustomIcon != null) {
                 realmObjectCopy.realmSet$customIcon(cachecustomIcon);
             } else {
                 realm.p.a();
-                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Upload.class), customIconObj, update, cache, flags));
+                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, update, cache, flags));
             }
         }
 
-        Upload selectedCustomIconObj = object.realmGet$selectedCustomIcon();
+        Image selectedCustomIconObj = object.realmGet$selectedCustomIcon();
         if (selectedCustomIconObj == null) {
             realmObjectCopy.realmSet$selectedCustomIcon(null);
         } else {
-            Upload cacheselectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+            Image cacheselectedCustomIcon = (Image) cache.get(selectedCustomIconObj);
             if (cacheselectedCustomIcon != null) {
                 realmObjectCopy.realmSet$selectedCustomIcon(cacheselectedCustomIcon);
             } else {
                 realm.p.a();
-                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Upload.class), selectedCustomIconObj, update, cache, flags));
+                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, update, cache, flags));
             }
         }
 
@@ -1349,17 +1349,17 @@ public class d4_2 extends Menu
         builder.Q(columnInfo.shopifyCategoryIdColumnIndex, newObject.realmGet$shopifyCategoryId());
         builder.Q(columnInfo.shopifyCategoryUniqueIdColumnIndex, newObject.realmGet$shopifyCategoryUniqueId());
 
-        RealmList<CategoryRelation> categoryRelationListList = newObject.realmGet$categoryRelationList();
+        RealmList<Product> categoryRelationListList = newObject.realmGet$categoryRelationList();
         if (categoryRelationListList != null) {
-            RealmList<CategoryRelation> categoryRelationListManagedCopy = new RealmList<CategoryRelation>();
+            RealmList<Product> categoryRelationListManagedCopy = new RealmList<Product>();
             for (int i = 0; i < categoryRelationListList.size(); i++) {
-                CategoryRelation categoryRelationListItem = categoryRelationListList.get(i);
-                CategoryRelation cachecategoryRelationList = (CategoryRelation) cache.get(categoryRelationListItem);
+                Product categoryRelationListItem = categoryRelationListList.get(i);
+                Product cachecategoryRelationList = (Product) cache.get(categoryRelationListItem);
                 if (cachecategoryRelationList != null) {
                     categoryRelationListManagedCopy.add(cachecategoryRelationList);
                 } else {
                     realm.p.a();
-                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(CategoryRelation.class), categoryRelationListItem, true, cache, flags));
+                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copy, in source order.
@@ -1370,29 +1370,29 @@ public class d4_2 extends Menu
         }
         builder.Q(columnInfo.menuIconTypeColumnIndex, newObject.realmGet$menuIconType());
 
-        Upload customIconObj = newObject.realmGet$customIcon();
+        Image customIconObj = newObject.realmGet$customIcon();
         if (customIconObj == null) {
             builder.B(columnInfo.customIconColumnIndex);
         } else {
-            Upload cachecustomIcon = (Upload) cache.get(customIconObj);
+            Image cachecustomIcon = (Image) cache.get(customIconObj);
             if (cachecustomIcon != null) {
                 builder.H(columnInfo.customIconColumnIndex, cachecustomIcon);
             } else {
                 realm.p.a();
-                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Upload.class), customIconObj, true, cache, flags));
+                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, true, cache, flags));
             }
         }
 
-        Upload selectedCustomIconObj = newObject.realmGet$selectedCustomIcon();
+        Image selectedCustomIconObj = newObject.realmGet$selectedCustomIcon();
         if (selectedCustomIconObj == null) {
             builder.B(columnInfo.selectedCustomIconColumnIndex);
         } else {
-            Upload cacheselectedCustomIcon = (Upload) cache.get(selectedCustomIconObj);
+            Image cacheselectedCustomIcon = (Image) cache.get(selectedCustomIconObj);
             if (cacheselectedCustomIcon != null) {
                 builder.H(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
             } else {
                 realm.p.a();
-                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Upload.class), selectedCustomIconObj, true, cache, flags));
+                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, true, cache, flags));
             }
         }
         builder.Q(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
@@ -1498,8 +1498,8 @@ public class d4_2 extends Menu
             // detached copy can mean "cut off" rather than "empty".
             unmanagedObject.realmSet$categoryRelationList(null);
         } else {
-            RealmList<CategoryRelation> managedcategoryRelationListList = realmObject.realmGet$categoryRelationList();
-            RealmList<CategoryRelation> unmanagedcategoryRelationListList = new RealmList<CategoryRelation>();
+            RealmList<Product> managedcategoryRelationListList = realmObject.realmGet$categoryRelationList();
+            RealmList<Product> unmanagedcategoryRelationListList = new RealmList<Product>();
             // The empty list is attached before it is filled, so entries appear on the copy as
             // they are added.
             unmanagedObject.realmSet$categoryRelationList(unmanagedcategoryRelationListList);
@@ -1507,7 +1507,7 @@ public class d4_2 extends Menu
             int size = managedcategoryRelationListList.size();
             for (int i = 0; i < size; i++) {
                 // Whatever the nested call returns, including null, is added as is.
-                CategoryRelation item = b2_2.createDetachedCopy(managedcategoryRelationListList.get(i), nextDepth, maxDepth, cache);
+                Product item = b2_2.createDetachedCopy(managedcategoryRelationListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcategoryRelationListList.add(item);
             }
         }
@@ -1555,4 +1555,283 @@ public class d4_2 extends Menu
         return unmanagedObject;
     }
 
+    @Override
+    public String a() {
+        return realmGet$id();
+    }
+
+    @Override
+    public void b(String value) {
+        realmSet$id(value);
+    }
+
+    @Override
+    public String n() {
+        return realmGet$type();
+    }
+
+    @Override
+    public void o(String value) {
+        realmSet$type(value);
+    }
+
+    @Override
+    public String f() {
+        return realmGet$name();
+    }
+
+    @Override
+    public void e(String value) {
+        realmSet$name(value);
+    }
+
+    @Override
+    public Date g() {
+        return realmGet$createDate();
+    }
+
+    @Override
+    public void j(Date value) {
+        realmSet$createDate(value);
+    }
+
+    @Override
+    public Date h() {
+        return realmGet$updateDate();
+    }
+
+    @Override
+    public void i(Date value) {
+        realmSet$updateDate(value);
+    }
+
+    @Override
+    public Boolean l() {
+        return realmGet$active();
+    }
+
+    @Override
+    public void k(Boolean value) {
+        realmSet$active(value);
+    }
+
+    @Override
+    public Integer y() {
+        return realmGet$sequence();
+    }
+
+    @Override
+    public void z(Integer value) {
+        realmSet$sequence(value);
+    }
+
+    @Override
+    public boolean W() {
+        return realmGet$online();
+    }
+
+    @Override
+    public void T(boolean value) {
+        realmSet$online(value);
+    }
+
+    @Override
+    public String g4() {
+        return realmGet$categoryId();
+    }
+
+    @Override
+    public void K1(String value) {
+        realmSet$categoryId(value);
+    }
+
+    @Override
+    public String H0() {
+        return realmGet$shopifyCategoryId();
+    }
+
+    @Override
+    public void w0(String value) {
+        realmSet$shopifyCategoryId(value);
+    }
+
+    @Override
+    public String n1() {
+        return realmGet$shopifyCategoryUniqueId();
+    }
+
+    @Override
+    public void aa(String value) {
+        realmSet$shopifyCategoryUniqueId(value);
+    }
+
+    @Override
+    public RealmList g6() {
+        return realmGet$categoryRelationList();
+    }
+
+    @Override
+    public void I2(RealmList value) {
+        realmSet$categoryRelationList(value);
+    }
+
+    @Override
+    public String t2() {
+        return realmGet$menuIconType();
+    }
+
+    @Override
+    public void M2(String value) {
+        realmSet$menuIconType(value);
+    }
+
+    @Override
+    public Image m1() {
+        return realmGet$customIcon();
+    }
+
+    @Override
+    public void r1(Image value) {
+        realmSet$customIcon(value);
+    }
+
+    @Override
+    public Image d8() {
+        return realmGet$selectedCustomIcon();
+    }
+
+    @Override
+    public void n2(Image value) {
+        realmSet$selectedCustomIcon(value);
+    }
+
+    @Override
+    public String m() {
+        return realmGet$titleAlignType();
+    }
+
+    @Override
+    public void p(String value) {
+        realmSet$titleAlignType(value);
+    }
+
+    @Override
+    public String I1() {
+        return realmGet$url();
+    }
+
+    @Override
+    public void v1(String value) {
+        realmSet$url(value);
+    }
+
+    @Override
+    public String I5() {
+        return realmGet$allCollectionType();
+    }
+
+    @Override
+    public void x5(String value) {
+        realmSet$allCollectionType(value);
+    }
+
+    @Override
+    public RealmList r0() {
+        return realmGet$children();
+    }
+
+    @Override
+    public void R0(RealmList value) {
+        realmSet$children(value);
+    }
+
+    @Override
+    public String k0() {
+        return realmGet$parentId();
+    }
+
+    @Override
+    public void Z0(String value) {
+        realmSet$parentId(value);
+    }
+
+    @Override
+    public String I0() {
+        return realmGet$menuIconName();
+    }
+
+    @Override
+    public void o0(String value) {
+        realmSet$menuIconName(value);
+    }
+
+    @Override
+    public String z1() {
+        return realmGet$textColor();
+    }
+
+    @Override
+    public void ja(String value) {
+        realmSet$textColor(value);
+    }
+
+    @Override
+    public String x9() {
+        return realmGet$selectedTextColor();
+    }
+
+    @Override
+    public void b5(String value) {
+        realmSet$selectedTextColor(value);
+    }
+
+    @Override
+    public Boolean ib() {
+        return realmGet$enableColoredIcon();
+    }
+
+    @Override
+    public void K9(Boolean value) {
+        realmSet$enableColoredIcon(value);
+    }
+
+    @Override
+    public String K8() {
+        return realmGet$selectedMenuIconName();
+    }
+
+    @Override
+    public void gb(String value) {
+        realmSet$selectedMenuIconName(value);
+    }
+
+    @Override
+    public String Cb() {
+        return realmGet$shopifyPageUniqueId();
+    }
+
+    @Override
+    public void v7(String value) {
+        realmSet$shopifyPageUniqueId(value);
+    }
+
+    @Override
+    public String Na() {
+        return realmGet$shopifyBlogUniqueId();
+    }
+
+    @Override
+    public void q3(String value) {
+        realmSet$shopifyBlogUniqueId(value);
+    }
+
+    @Override
+    public boolean D4() {
+        return realmGet$hideTitle();
+    }
+
+    @Override
+    public void T1(boolean value) {
+        realmSet$hideTitle(value);
+    }
 }

@@ -125,4 +125,228 @@ public interface e4_2 {
     public void z(Integer value);
 
     public String z1();
+
+    default String realmGet$id() {
+        return a();
+    }
+
+    default void realmSet$id(String value) {
+        b(value);
+    }
+
+    default String realmGet$type() {
+        return n();
+    }
+
+    default void realmSet$type(String value) {
+        o(value);
+    }
+
+    default String realmGet$name() {
+        return f();
+    }
+
+    default void realmSet$name(String value) {
+        e(value);
+    }
+
+    default Date realmGet$createDate() {
+        return g();
+    }
+
+    default void realmSet$createDate(Date value) {
+        j(value);
+    }
+
+    default Date realmGet$updateDate() {
+        return h();
+    }
+
+    default void realmSet$updateDate(Date value) {
+        i(value);
+    }
+
+    default Boolean realmGet$active() {
+        return l();
+    }
+
+    default void realmSet$active(Boolean value) {
+        k(value);
+    }
+
+    default Integer realmGet$sequence() {
+        return y();
+    }
+
+    default void realmSet$sequence(Integer value) {
+        z(value);
+    }
+
+    default boolean realmGet$online() {
+        return W();
+    }
+
+    default void realmSet$online(boolean value) {
+        T(value);
+    }
+
+    default String realmGet$categoryId() {
+        return g4();
+    }
+
+    default void realmSet$categoryId(String value) {
+        K1(value);
+    }
+
+    default String realmGet$shopifyCategoryId() {
+        return H0();
+    }
+
+    default void realmSet$shopifyCategoryId(String value) {
+        w0(value);
+    }
+
+    default String realmGet$shopifyCategoryUniqueId() {
+        return n1();
+    }
+
+    default void realmSet$shopifyCategoryUniqueId(String value) {
+        aa(value);
+    }
+
+    default RealmList<Product> realmGet$categoryRelationList() {
+        return g6();
+    }
+
+    default void realmSet$categoryRelationList(RealmList<Product> value) {
+        I2(value);
+    }
+
+    default String realmGet$menuIconType() {
+        return t2();
+    }
+
+    default void realmSet$menuIconType(String value) {
+        M2(value);
+    }
+
+    default Image realmGet$customIcon() {
+        return m1();
+    }
+
+    default void realmSet$customIcon(Image value) {
+        r1(value);
+    }
+
+    default Image realmGet$selectedCustomIcon() {
+        return d8();
+    }
+
+    default void realmSet$selectedCustomIcon(Image value) {
+        n2(value);
+    }
+
+    default String realmGet$titleAlignType() {
+        return m();
+    }
+
+    default void realmSet$titleAlignType(String value) {
+        p(value);
+    }
+
+    default String realmGet$url() {
+        return I1();
+    }
+
+    default void realmSet$url(String value) {
+        v1(value);
+    }
+
+    default String realmGet$allCollectionType() {
+        return I5();
+    }
+
+    default void realmSet$allCollectionType(String value) {
+        x5(value);
+    }
+
+    default RealmList<Menu> realmGet$children() {
+        return r0();
+    }
+
+    default void realmSet$children(RealmList<Menu> value) {
+        R0(value);
+    }
+
+    default String realmGet$parentId() {
+        return k0();
+    }
+
+    default void realmSet$parentId(String value) {
+        Z0(value);
+    }
+
+    default String realmGet$menuIconName() {
+        return I0();
+    }
+
+    default void realmSet$menuIconName(String value) {
+        o0(value);
+    }
+
+    default String realmGet$textColor() {
+        return z1();
+    }
+
+    default void realmSet$textColor(String value) {
+        ja(value);
+    }
+
+    default String realmGet$selectedTextColor() {
+        return x9();
+    }
+
+    default void realmSet$selectedTextColor(String value) {
+        b5(value);
+    }
+
+    default Boolean realmGet$enableColoredIcon() {
+        return ib();
+    }
+
+    default void realmSet$enableColoredIcon(Boolean value) {
+        K9(value);
+    }
+
+    default String realmGet$selectedMenuIconName() {
+        return K8();
+    }
+
+    default void realmSet$selectedMenuIconName(String value) {
+        gb(value);
+    }
+
+    default String realmGet$shopifyPageUniqueId() {
+        return Cb();
+    }
+
+    default void realmSet$shopifyPageUniqueId(String value) {
+        v7(value);
+    }
+
+    default String realmGet$shopifyBlogUniqueId() {
+        return Na();
+    }
+
+    default void realmSet$shopifyBlogUniqueId(String value) {
+        q3(value);
+    }
+
+    default boolean realmGet$hideTitle() {
+        return D4();
+    }
+
+    default void realmSet$hideTitle(boolean value) {
+        T1(value);
+    }
 }

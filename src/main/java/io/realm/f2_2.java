@@ -29,7 +29,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     public ProxyState<CategoryGroup> c;
     public RealmList<Tag> d;
 
-    public static final class a_2 extends f8.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
 
         public a_2(OsSchemaInfo schemaInfo) {
@@ -40,7 +40,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         }
 
         @Override
-        public final void b(f8.c_2 other, f8.c_2 other2) {
+        public final void b(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo other2) {
             a_2 clearCacheColumnInfo = (a_2) other;
             ((a_2) other2).e = clearCacheColumnInfo.e;
         }
@@ -70,8 +70,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
      * same realm path is returned as it is. A managed object from a realm on another thread
      * throws. Every copy is recorded in map, so an object reached twice gets only one row.
      */
-    public static CategoryGroup jc(n0_2 proxyRealm, a_2 clearCacheColumnInfo, CategoryGroup clearCache, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (clearCache instanceof RealmObjectProxy && !c1_2.hc(clearCache)) {
+    public static CategoryGroup jc(Realm proxyRealm, a_2 clearCacheColumnInfo, CategoryGroup clearCache, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (clearCache instanceof RealmObjectProxy && !RealmObject.hc(clearCache)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) clearCache;
             if (objectProxy.F9().d != null) {
                 BaseRealm realm = objectProxy.F9().d;
@@ -83,7 +83,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
         RealmObjectProxy cachedRealmObject = map.get(clearCache);
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
@@ -95,10 +95,10 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         Table table = proxyRealm.p.h(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.T();
-        BaseRealm.b_2 context = (BaseRealm.b_2) BaseRealm.o.get();
-        g1_2 realmSchemaHolder = proxyRealm.p;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        RealmSchema realmSchemaHolder = proxyRealm.p;
         realmSchemaHolder.a();
-        f8.c_2 columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
+        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
         context.a = proxyRealm;
         context.b = uncheckedRow;
@@ -122,9 +122,9 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 if (tag2 != null) {
                     versions2.add(tag2);
                 } else {
-                    g1_2 realmSchemaHolder2 = proxyRealm.p;
+                    RealmSchema realmSchemaHolder2 = proxyRealm.p;
                     realmSchemaHolder2.a();
-                    versions2.add(z4_2.jc(proxyRealm, (z4_2.a_2) realmSchemaHolder2.g.a(Tag.class), tag, z, map, set));
+                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.g.a(Tag.class), tag, z, map, set));
                 }
                 i++;
             }
@@ -154,7 +154,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             clearCache2 = (CategoryGroup) cacheData.b;
             cacheData.a = i;
         }
-        n0_2 proxyRealm = (n0_2) ((RealmObjectProxy) clearCache).F9().d;
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) clearCache).F9().d;
         // At the depth limit the list is set to null, not to an empty list.
         if (i == i2) {
             clearCache2.setVersions(null);
@@ -165,14 +165,14 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             int i3 = i + 1;
             int size = versions.size();
             for (int i4 = 0; i4 < size; i4++) {
-                realmList.add(z4_2.kc(versions.get(i4), i3, i2, map));
+                realmList.add(z4_2.createDetachedCopy(versions.get(i4), i3, i2, map));
             }
         }
         return clearCache2;
     }
 
     public String toString() {
-        if (!c1_2.ic(this)) {
+        if (!RealmObject.ic(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -257,7 +257,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (this.c != null) {
             return;
         }
-        BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
         this.b = (a_2) objectContext.c;
         this.c = new ProxyState<>(this);
         ProxyState<CategoryGroup> proxyState = this.c;
@@ -276,7 +276,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 return;
             }
             if (realmList != null && !realmList.j()) {
-                n0_2 proxyRealm = (n0_2) this.c.d;
+                Realm proxyRealm = (Realm) this.c.d;
                 RealmList realmList2 = new RealmList();
                 Iterator<Tag> it2 = realmList.iterator();
                 while (it2.hasNext()) {
@@ -315,5 +315,15 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             this.c.a(item);
             i2 = n1_2.a(((RealmObjectProxy) item).F9().c, modelList, i2, 1);
         }
+    }
+
+    @Override
+    public RealmList<Tag> f0() {
+        return getVersions();
+    }
+
+    @Override
+    public void Q0(RealmList<Tag> value) {
+        setVersions(value);
     }
 }

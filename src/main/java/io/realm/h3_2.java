@@ -171,7 +171,7 @@ public class h3_2 extends Catalog
                     } else {
                         // Children reached through an update are always copied with update set to
                         // true, whatever z was.
-                        managedItems.add(z2_2.copyOrUpdate(realm, (z2_2.ColumnInfo) realm.getSchema().getColumnInfo(Account.class), item, true, map, set));
+                        managedItems.add(z2_2.copyOrUpdate(realm, (z2_2.FileColumnInfo) realm.getSchema().getColumnInfo(Account.class), item, true, map, set));
                     }
                 }
                 builder.addObjectList(columnInfo.filesIndex, managedItems);
@@ -189,7 +189,7 @@ public class h3_2 extends Catalog
                     if (cachedGroup != null) {
                         managedGroups.add(cachedGroup);
                     } else {
-                        managedGroups.add(b3_2.copyOrUpdate(realm, (b3_2.ColumnInfo) realm.getSchema().getColumnInfo(Category.class), group, true, map, set));
+                        managedGroups.add(b3_2.copyOrUpdate(realm, (b3_2.FolderColumnInfo) realm.getSchema().getColumnInfo(Category.class), group, true, map, set));
                     }
                 }
                 builder.addObjectList(columnInfo.foldersIndex, managedGroups);
@@ -233,7 +233,7 @@ public class h3_2 extends Catalog
                             managedItems.add(cachedItem);
                         } else {
                             // Children on the create path pass z through unchanged.
-                            managedItems.add(z2_2.copyOrUpdate(realm, (z2_2.ColumnInfo) realm.getSchema().getColumnInfo(Account.class), item, z, map, set));
+                            managedItems.add(z2_2.copyOrUpdate(realm, (z2_2.FileColumnInfo) realm.getSchema().getColumnInfo(Account.class), item, z, map, set));
                         }
                     }
                 }
@@ -247,7 +247,7 @@ public class h3_2 extends Catalog
                         if (cachedGroup != null) {
                             managedGroups.add(cachedGroup);
                         } else {
-                            managedGroups.add(b3_2.copyOrUpdate(realm, (b3_2.ColumnInfo) realm.getSchema().getColumnInfo(Category.class), group, z, map, set));
+                            managedGroups.add(b3_2.copyOrUpdate(realm, (b3_2.FolderColumnInfo) realm.getSchema().getColumnInfo(Category.class), group, z, map, set));
                         }
                     }
                 }
@@ -579,5 +579,75 @@ public class h3_2 extends Catalog
         append.append("}");
         append.append("]");
         return append.toString();
+    }
+
+    @Override
+    public RealmList E0() {
+        return getItems();
+    }
+
+    @Override
+    public void e0(RealmList value) {
+        setItems(value);
+    }
+
+    @Override
+    public String a() {
+        return getId();
+    }
+
+    @Override
+    public void b(String value) {
+        setId(value);
+    }
+
+    @Override
+    public Date g() {
+        return getUpdatedAt();
+    }
+
+    @Override
+    public void j(Date value) {
+        setUpdatedAt(value);
+    }
+
+    @Override
+    public Date h() {
+        return getCreatedAt();
+    }
+
+    @Override
+    public void i(Date value) {
+        setCreatedAt(value);
+    }
+
+    @Override
+    public RealmList y0() {
+        return getGroups();
+    }
+
+    @Override
+    public void j0(RealmList value) {
+        setGroups(value);
+    }
+
+    @Override
+    public Boolean l() {
+        return getEnabled();
+    }
+
+    @Override
+    public void k(Boolean value) {
+        setEnabled(value);
+    }
+
+    @Override
+    public String s() {
+        return getName();
+    }
+
+    @Override
+    public void t(String value) {
+        setName(value);
     }
 }

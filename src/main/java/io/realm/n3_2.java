@@ -10,8 +10,8 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model.VariantOption;
 import app.model.VariantType;
-import realminternal.ColumnInfo;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;

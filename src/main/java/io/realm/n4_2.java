@@ -8,8 +8,8 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model.Policy2;
-import realminternal.ColumnInfo;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;
@@ -249,4 +249,24 @@ import java.util.Set;
       dst.titleIndex = src.titleIndex  ;
     }
   }
+
+    @Override
+    public String d() {
+        return getTitle();
+    }
+
+    @Override
+    public void c(String value) {
+        setTitle(value);
+    }
+
+    @Override
+    public String m() {
+        return getUrl();
+    }
+
+    @Override
+    public void p(String value) {
+        setUrl(value);
+    }
 }

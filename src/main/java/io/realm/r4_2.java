@@ -1,7 +1,7 @@
 package io.realm;
 
-import core.ColumnInfo;
-import core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -72,7 +72,7 @@ public class v3_2 extends ProductRealm
     builder.b("", "shopifyVariantId", RealmFieldType.INTEGER, false, false, true);
     builder.b("", "virtual", RealmFieldType.BOOLEAN, false, false, true);
     builder.b("", "visible", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "weight", RealmFieldType.STRING, false, false, false);
+    builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
     builder.b("", "weightUnit", RealmFieldType.STRING, false, false, false);
     builder.b("", "wooProductId", RealmFieldType.INTEGER, false, false, true);
     builder.b("", "wooVariantId", RealmFieldType.INTEGER, false, false, true);
@@ -227,7 +227,7 @@ public class v3_2 extends ProductRealm
           } else {
             RealmSchema schema = realm.p;
             schema.a();
-            item4.add(t5_2.copyOrUpdate(realm, (t5_2.a_2) schema.g.a(Image.class), image, true, cachePolicy, flags));
+            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.g.a(Image.class), image, true, cachePolicy, flags));
           }
         }
         item.M(columnInfo.imagesColKey, item4);
@@ -244,7 +244,7 @@ public class v3_2 extends ProductRealm
       item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
       item.h(columnInfo.virtualColKey, object.isVirtual());
       item.h(columnInfo.visibleColKey, object.isVisible());
-      item.Q(columnInfo.weightColKey, object.getWeight());
+      item.addDouble(columnInfo.weightColKey, object.getWeight());
       item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
       item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
       item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
@@ -281,7 +281,7 @@ public class v3_2 extends ProductRealm
         item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
         item.h(columnInfo.virtualColKey, object.isVirtual());
         item.h(columnInfo.visibleColKey, object.isVisible());
-        item.Q(columnInfo.weightColKey, object.getWeight());
+        item.addDouble(columnInfo.weightColKey, object.getWeight());
         item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
         item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
         item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
@@ -294,7 +294,7 @@ public class v3_2 extends ProductRealm
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
         RealmSchema schema = realm.p;
         schema.a();
-        f8.c_2 newColumnInfo = schema.g.a(ProductRealm.class);
+        io.realm.internal.ColumnInfo newColumnInfo = schema.g.a(ProductRealm.class);
         context.a = realm;
         context.b = row;
         context.c = newColumnInfo;
@@ -356,7 +356,7 @@ public class v3_2 extends ProductRealm
             } else {
               RealmSchema childSchema = realm.p;
               childSchema.a();
-              item4.add(t5_2.copyOrUpdate(realm, (t5_2.a_2) childSchema.g.a(Image.class), image, cache, cachePolicy, flags));
+              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.g.a(Image.class), image, cache, cachePolicy, flags));
             }
           }
         }
@@ -504,7 +504,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         row.getTable().G(columnInfo.wooVariantIdColKey, row.getObjectKey(), value, true);
         return;
       }
@@ -521,18 +521,18 @@ public class v3_2 extends ProductRealm
   }
 
   @Override
-  public void setWeight(String value) {
+  public void setWeight(Double value) {
     ProxyState<ProductRealm> two = proxyState;
     if (two.b) {
       if (!two.e) {
         return;
       } else {
-        f8.j_2 row = two.c;
+        io.realm.internal.Row row = two.c;
         // A null value clears the cell with H instead of writing a string.
         if (value == null) {
           row.getTable().H(columnInfo.weightColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.weightColKey, row.getObjectKey(), value, true);
+          row.getTable().setDouble(columnInfo.weightColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -540,7 +540,7 @@ public class v3_2 extends ProductRealm
       if (value == null) {
         proxyState.c.setNull(columnInfo.weightColKey);
       } else {
-        proxyState.c.setString(columnInfo.weightColKey, value);
+        proxyState.c.setDouble(columnInfo.weightColKey, value);
       }
     }
   }
@@ -552,7 +552,7 @@ public class v3_2 extends ProductRealm
       if (!one.e) {
         return;
       } else {
-        f8.j_2 row = one.c;
+        io.realm.internal.Row row = one.c;
         if (value == null) {
           row.getTable().H(columnInfo.barcodeColKey, row.getObjectKey(), true);
         } else {
@@ -634,9 +634,9 @@ public class v3_2 extends ProductRealm
   }
 
   @Override
-  public String getWeight() {
+  public Double getWeight() {
     proxyState.d.r();
-    return this.proxyState.c.getString(columnInfo.weightColKey);
+    return this.proxyState.c.isNull(columnInfo.weightColKey) ? null : this.proxyState.c.getDouble(columnInfo.weightColKey);
   }
 
   @Override
@@ -646,7 +646,7 @@ public class v3_2 extends ProductRealm
       if (!item.e) {
         return;
       } else {
-        f8.j_2 item2 = item.c;
+        io.realm.internal.Row item2 = item.c;
         item2.getTable().D(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
       }
     } else {
@@ -662,7 +662,7 @@ public class v3_2 extends ProductRealm
       if (!zero.e) {
         return;
       } else {
-        f8.j_2 row = zero.c;
+        io.realm.internal.Row row = zero.c;
         row.getTable().D(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -684,7 +684,7 @@ public class v3_2 extends ProductRealm
       if (!one.e) {
         return;
       } else {
-        f8.j_2 eight = one.c;
+        io.realm.internal.Row eight = one.c;
         if (value == null) {
           eight.getTable().H(columnInfo.currencyColKey, eight.getObjectKey(), true);
         } else {
@@ -753,7 +753,7 @@ public class v3_2 extends ProductRealm
       if (!five.e) {
         return;
       } else {
-        f8.j_2 eight = five.c;
+        io.realm.internal.Row eight = five.c;
         if (value == null) {
           eight.getTable().H(columnInfo.vendorColKey, eight.getObjectKey(), true);
         } else {
@@ -777,7 +777,7 @@ public class v3_2 extends ProductRealm
       if (!zero.e) {
         return;
       } else {
-        f8.j_2 row = zero.c;
+        io.realm.internal.Row row = zero.c;
         if (value == null) {
           row.getTable().H(columnInfo.itemIdColKey, row.getObjectKey(), true);
         } else {
@@ -831,7 +831,7 @@ public class v3_2 extends ProductRealm
       if (!eight.e) {
         return;
       } else {
-        f8.j_2 eight2 = eight.c;
+        io.realm.internal.Row eight2 = eight.c;
         if (value == null) {
           eight2.getTable().H(columnInfo.salePriceColKey, eight2.getObjectKey(), true);
         } else {
@@ -860,7 +860,7 @@ public class v3_2 extends ProductRealm
       if (!two.e) {
         return;
       } else {
-        f8.j_2 row = two.c;
+        io.realm.internal.Row row = two.c;
         if (value == null) {
           row.getTable().H(columnInfo.itemNameColKey, row.getObjectKey(), true);
         } else {
@@ -890,7 +890,7 @@ public class v3_2 extends ProductRealm
       if (!four.e) {
         return;
       } else {
-        f8.j_2 row = four.c;
+        io.realm.internal.Row row = four.c;
         if (value == null) {
           row.getTable().H(columnInfo.stockColKey, row.getObjectKey(), true);
         } else {
@@ -959,7 +959,7 @@ public class v3_2 extends ProductRealm
       if (!zero.e) {
         return;
       } else {
-        f8.j_2 row = zero.c;
+        io.realm.internal.Row row = zero.c;
         if (value == null) {
           row.getTable().H(columnInfo.inventoryPolicyColKey, row.getObjectKey(), true);
         } else {
@@ -997,7 +997,7 @@ public class v3_2 extends ProductRealm
       if (!two.e) {
         return;
       } else {
-        f8.j_2 row = two.c;
+        io.realm.internal.Row row = two.c;
         row.getTable().G(columnInfo.shopifyProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
@@ -1020,7 +1020,7 @@ public class v3_2 extends ProductRealm
       if (!zero.e) {
         return;
       } else {
-        f8.j_2 row = zero.c;
+        io.realm.internal.Row row = zero.c;
         row.getTable().D(columnInfo.virtualColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -1049,7 +1049,7 @@ public class v3_2 extends ProductRealm
       if (!five.e) {
         return;
       } else {
-        f8.j_2 row = five.c;
+        io.realm.internal.Row row = five.c;
         if (value == null) {
           row.getTable().H(columnInfo.idColKey, row.getObjectKey(), true);
         } else {
@@ -1079,7 +1079,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         row.getTable().G(columnInfo.wooProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
@@ -1108,7 +1108,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         if (value == null) {
           row.getTable().H(columnInfo.quantityAvailableColKey, row.getObjectKey(), true);
         } else {
@@ -1142,7 +1142,7 @@ public class v3_2 extends ProductRealm
       if (!three.e) {
         return;
       } else {
-        f8.j_2 row = three.c;
+        io.realm.internal.Row row = three.c;
         if (value == null) {
           row.getTable().H(columnInfo.dimensionColKey, row.getObjectKey(), true);
         } else {
@@ -1200,7 +1200,7 @@ public class v3_2 extends ProductRealm
       if (!one.e) {
         return;
       } else {
-        f8.j_2 row = one.c;
+        io.realm.internal.Row row = one.c;
         row.getTable().D(columnInfo.inStockColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -1228,7 +1228,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         if (value == null) {
           row.getTable().H(columnInfo.skuColKey, row.getObjectKey(), true);
         } else {
@@ -1252,7 +1252,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         row.getTable().D(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -1268,7 +1268,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         if (value == null) {
           row.getTable().H(columnInfo.weightUnitColKey, row.getObjectKey(), true);
         } else {
@@ -1292,7 +1292,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         row.getTable().D(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -1345,7 +1345,7 @@ public class v3_2 extends ProductRealm
       if (!eight.e) {
         return;
       } else {
-        f8.j_2 row = eight.c;
+        io.realm.internal.Row row = eight.c;
         if (value == null) {
           row.getTable().H(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), true);
         } else {
@@ -1375,7 +1375,7 @@ public class v3_2 extends ProductRealm
       if (!state.e) {
         return;
       } else {
-        f8.j_2 row = state.c;
+        io.realm.internal.Row row = state.c;
         row.getTable().D(columnInfo.visibleColKey, row.getObjectKey(), p, true);
       }
     } else {
@@ -1391,7 +1391,7 @@ public class v3_2 extends ProductRealm
       if (!five.e) {
         return;
       } else {
-        f8.j_2 row = five.c;
+        io.realm.internal.Row row = five.c;
         if (value == null) {
           row.getTable().H(columnInfo.priceColKey, row.getObjectKey(), true);
         } else {
@@ -1523,7 +1523,7 @@ public class v3_2 extends ProductRealm
       if (!one.e) {
         return;
       } else {
-        f8.j_2 eight = one.c;
+        io.realm.internal.Row eight = one.c;
         if (value == null) {
           eight.getTable().H(columnInfo.descriptionColKey, eight.getObjectKey(), true);
         } else {
@@ -1565,7 +1565,7 @@ public class v3_2 extends ProductRealm
       if (!one.e) {
         return;
       } else {
-        f8.j_2 eight = one.c;
+        io.realm.internal.Row eight = one.c;
         eight.getTable().G(columnInfo.shopifyVariantIdColKey, eight.getObjectKey(), value, true);
         return;
       }
@@ -1591,7 +1591,7 @@ public class v3_2 extends ProductRealm
    * order here does not matter, but every property needs a key. The 32 in super must match the
    * property count.
    */
-  public static final class a_2 extends f8.c_2 {
+  public static final class a_2 extends io.realm.internal.ColumnInfo {
     public long shopifyVariantUniqueIdColKey;
     public long idColKey;
     public long itemNameColKey;
@@ -1663,7 +1663,7 @@ public class v3_2 extends ProductRealm
     }
 
     @Override
-    public final void b(f8.c_2 src, f8.c_2 dst) {
+    public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       a_2 A = (a_2)src;
       a_2 B = (a_2)dst;
       B.shopifyVariantUniqueIdColKey = A.shopifyVariantUniqueIdColKey;

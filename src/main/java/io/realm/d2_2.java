@@ -1,0 +1,262 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for app.model.Credential stored under the schema name "CategoryShort". Values are read from and written to the row
+ * held by proxyState, not to fields of the model class.
+ */
+@SuppressWarnings("all")
+public class d2_2 extends app.model.Credential implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo e;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CategoryShort", false, 2, 0);
+        builder.addPersistedProperty("", "username", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "secret", RealmFieldType.STRING, false, false, false);
+        e = builder.build();
+    }
+
+    public a_2 columnInfo;
+    public ProxyState<app.model.Credential> proxyState;
+
+    public d2_2() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<app.model.Credential>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
+        proxyState.excludeFields = context.getExcludeFields();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private Row row() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm();
+    }
+
+    /** Whether a setter call made while the proxy is constructed is dropped. */
+    private boolean dropDefault() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        return proxyState.isUnderConstruction();
+    }
+
+    @Override
+    public String a() {
+        Row row = row();
+        if (row.isNull(columnInfo.e)) {
+            return null;
+        }
+        return row.getString(columnInfo.e);
+    }
+
+    @Override
+    public void b(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        throw new io.realm.exceptions.RealmException("Primary key field 'username' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String f() {
+        Row row = row();
+        if (row.isNull(columnInfo.f)) {
+            return null;
+        }
+        return row.getString(columnInfo.f);
+    }
+
+    @Override
+    public void e(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.f);
+            return;
+        }
+        row.setString(columnInfo.f, value);
+    }
+
+    private static ProxyState<?> proxyOf(RealmModel object) {
+        return ((RealmObjectProxy) object).realmGet$proxyState();
+    }
+
+    /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
+    private <T extends RealmModel> T managed(T value) {
+        if (value instanceof RealmObjectProxy) {
+            return value;
+        }
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        return realm.getConfiguration().getSchemaMediator().hasPrimaryKey(value.getClass()) ? realm.copyToRealmOrUpdate(value) : realm.copyToRealm(value);
+    }
+
+    /**
+     * Returns the managed Credential for object: one managed by a Realm at the same path comes back
+     * unchanged; otherwise its values are written to a new row, or with update to the row that
+     * has the same primary key, and its links and lists are copied too.
+     */
+    public static app.model.Credential jc(Realm realm, a_2 columnInfo, app.model.Credential object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (app.model.Credential) cachedRealmObject;
+        }
+        Table table = realm.getTable(app.model.Credential.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, object.a());
+        builder.addString(columnInfo.f, object.f());
+        UncheckedRow row;
+        long existing = update ? table.findFirst(columnInfo.e, object.a()) : Table.NO_MATCH;
+        if (existing != Table.NO_MATCH) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existing);
+        } else {
+            row = builder.createNewObject();
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Credential.class), false, Collections.<String>emptyList());
+        app.model.Credential realmObject = new d2_2();
+        objectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged Credential copy, following links at most maxDepth levels down. The cache
+     * records the depth at which each object was copied; reached again nearer the root, the same
+     * copy is filled again.
+     */
+    public static app.model.Credential kc(app.model.Credential realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        app.model.Credential unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new app.model.Credential();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model.Credential) cachedObject.object;
+            }
+            unmanagedObject = (app.model.Credential) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.e(realmObject.f());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CategoryShort = proxy[");
+        stringBuilder.append("{username:").append(a()).append("}");
+        stringBuilder.append("{secret:").append(f()).append("}");
+        return stringBuilder.append("]").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        d2_2 other = (d2_2) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+    }
+
+    /**
+     * Column keys of "CategoryShort", looked up by field name in the schema.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryShort");
+            this.e = addColumnDetails("username", "username", objectSchemaInfo);
+            this.f = addColumnDetails("secret", "secret", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+        }
+    }
+}

@@ -1,0 +1,1281 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import app.model.Image;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for app.model.ShowcaseItem stored under the schema name "ShowcaseItem". Values are read from and written to the row
+ * held by proxyState, not to fields of the model class.
+ */
+@SuppressWarnings("all")
+public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo N;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItem", false, 36, 0);
+        builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "applicationId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "applicationVersionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "ShowcaseItemDetail");
+        builder.addPersistedProperty("", "menuId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sequence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "updateDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "coverUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "category", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "linkUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "targetUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "videoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "iconUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "footer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "extra", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "featured", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "parentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "visible", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "promoted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "highlighted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "tablet", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "showInHome", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "showInMenu", RealmFieldType.BOOLEAN, false, false, false);
+        N = builder.build();
+    }
+
+    public a_2 columnInfo;
+    public ProxyState<app.model.ShowcaseItem> proxyState;
+    public RealmList<app.model.ShowcaseEntry> itemsRealmList;
+
+    public j5_2() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<app.model.ShowcaseItem>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
+        proxyState.excludeFields = context.getExcludeFields();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private Row row() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm();
+    }
+
+    /** Whether a setter call made while the proxy is constructed is dropped. */
+    private boolean dropDefault() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        return proxyState.isUnderConstruction();
+    }
+
+    @Override
+    public String a() {
+        Row row = row();
+        if (row.isNull(columnInfo.e)) {
+            return null;
+        }
+        return row.getString(columnInfo.e);
+    }
+
+    @Override
+    public void b(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        throw new io.realm.exceptions.RealmException("Primary key field 'itemId' cannot be changed after object was created.");
+    }
+
+    @Override
+    public Boolean l() {
+        Row row = row();
+        if (row.isNull(columnInfo.f)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.f);
+    }
+
+    @Override
+    public void k(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.f);
+            return;
+        }
+        row.setBoolean(columnInfo.f, value);
+    }
+
+    @Override
+    public String q() {
+        Row row = row();
+        if (row.isNull(columnInfo.g)) {
+            return null;
+        }
+        return row.getString(columnInfo.g);
+    }
+
+    @Override
+    public void r(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.g);
+            return;
+        }
+        row.setString(columnInfo.g, value);
+    }
+
+    @Override
+    public String F() {
+        Row row = row();
+        if (row.isNull(columnInfo.h)) {
+            return null;
+        }
+        return row.getString(columnInfo.h);
+    }
+
+    @Override
+    public void E(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.h);
+            return;
+        }
+        row.setString(columnInfo.h, value);
+    }
+
+    @Override
+    public Date g() {
+        Row row = row();
+        if (row.isNull(columnInfo.i)) {
+            return null;
+        }
+        return row.getDate(columnInfo.i);
+    }
+
+    @Override
+    public void j(Date value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.i);
+            return;
+        }
+        row.setDate(columnInfo.i, value);
+    }
+
+    @Override
+    public RealmList Pb() {
+        Row row = row();
+        if (itemsRealmList == null) {
+            OsList osList = row.getModelList(columnInfo.j);
+            itemsRealmList = new RealmList<app.model.ShowcaseEntry>(app.model.ShowcaseEntry.class, osList, proxyState.getRealm$realm());
+        }
+        return itemsRealmList;
+    }
+
+    @Override
+    public void c7(RealmList value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        OsList osList = row.getModelList(columnInfo.j);
+        if (value == null) {
+            osList.removeAll();
+            return;
+        }
+        List<app.model.ShowcaseEntry> items = new ArrayList<>(value);
+        osList.removeAll();
+        for (app.model.ShowcaseEntry item : items) {
+            osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
+    }
+
+    @Override
+    public String s() {
+        Row row = row();
+        if (row.isNull(columnInfo.k)) {
+            return null;
+        }
+        return row.getString(columnInfo.k);
+    }
+
+    @Override
+    public void t(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.k);
+            return;
+        }
+        row.setString(columnInfo.k, value);
+    }
+
+    @Override
+    public Integer y() {
+        Row row = row();
+        if (row.isNull(columnInfo.l)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.l);
+    }
+
+    @Override
+    public void z(Integer value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.l);
+            return;
+        }
+        row.setLong(columnInfo.l, value);
+    }
+
+    @Override
+    public String d() {
+        Row row = row();
+        if (row.isNull(columnInfo.m)) {
+            return null;
+        }
+        return row.getString(columnInfo.m);
+    }
+
+    @Override
+    public void c(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.m);
+            return;
+        }
+        row.setString(columnInfo.m, value);
+    }
+
+    @Override
+    public String n() {
+        Row row = row();
+        if (row.isNull(columnInfo.n)) {
+            return null;
+        }
+        return row.getString(columnInfo.n);
+    }
+
+    @Override
+    public void o(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.n);
+            return;
+        }
+        row.setString(columnInfo.n, value);
+    }
+
+    @Override
+    public Date h() {
+        Row row = row();
+        if (row.isNull(columnInfo.o)) {
+            return null;
+        }
+        return row.getDate(columnInfo.o);
+    }
+
+    @Override
+    public void i(Date value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.o);
+            return;
+        }
+        row.setDate(columnInfo.o, value);
+    }
+
+    @Override
+    public String H8() {
+        Row row = row();
+        if (row.isNull(columnInfo.p)) {
+            return null;
+        }
+        return row.getString(columnInfo.p);
+    }
+
+    @Override
+    public void C9(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.p);
+            return;
+        }
+        row.setString(columnInfo.p, value);
+    }
+
+    @Override
+    public String r5() {
+        Row row = row();
+        if (row.isNull(columnInfo.q)) {
+            return null;
+        }
+        return row.getString(columnInfo.q);
+    }
+
+    @Override
+    public void T5(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.q);
+            return;
+        }
+        row.setString(columnInfo.q, value);
+    }
+
+    @Override
+    public Image j3() {
+        Row row = row();
+        if (row.isNullLink(columnInfo.r)) {
+            return null;
+        }
+        return proxyState.getRealm$realm().get(app.model.Image.class, row.getLink(columnInfo.r), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void u9(Image value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.nullifyLink(columnInfo.r);
+            return;
+        }
+        app.model.Image managed = managed(value);
+        row.setLink(columnInfo.r, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    @Override
+    public String y2() {
+        Row row = row();
+        if (row.isNull(columnInfo.s)) {
+            return null;
+        }
+        return row.getString(columnInfo.s);
+    }
+
+    @Override
+    public void s7(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.s);
+            return;
+        }
+        row.setString(columnInfo.s, value);
+    }
+
+    @Override
+    public String ha() {
+        Row row = row();
+        if (row.isNull(columnInfo.t)) {
+            return null;
+        }
+        return row.getString(columnInfo.t);
+    }
+
+    @Override
+    public void B8(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.t);
+            return;
+        }
+        row.setString(columnInfo.t, value);
+    }
+
+    @Override
+    public String n8() {
+        Row row = row();
+        if (row.isNull(columnInfo.u)) {
+            return null;
+        }
+        return row.getString(columnInfo.u);
+    }
+
+    @Override
+    public void F3(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.u);
+            return;
+        }
+        row.setString(columnInfo.u, value);
+    }
+
+    @Override
+    public String Qa() {
+        Row row = row();
+        if (row.isNull(columnInfo.v)) {
+            return null;
+        }
+        return row.getString(columnInfo.v);
+    }
+
+    @Override
+    public void p6(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.v);
+            return;
+        }
+        row.setString(columnInfo.v, value);
+    }
+
+    @Override
+    public String Sa() {
+        Row row = row();
+        if (row.isNull(columnInfo.w)) {
+            return null;
+        }
+        return row.getString(columnInfo.w);
+    }
+
+    @Override
+    public void C3(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.w);
+            return;
+        }
+        row.setString(columnInfo.w, value);
+    }
+
+    @Override
+    public String J6() {
+        Row row = row();
+        if (row.isNull(columnInfo.x)) {
+            return null;
+        }
+        return row.getString(columnInfo.x);
+    }
+
+    @Override
+    public void Z8(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.x);
+            return;
+        }
+        row.setString(columnInfo.x, value);
+    }
+
+    @Override
+    public String V8() {
+        Row row = row();
+        if (row.isNull(columnInfo.y)) {
+            return null;
+        }
+        return row.getString(columnInfo.y);
+    }
+
+    @Override
+    public void Nb(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.y);
+            return;
+        }
+        row.setString(columnInfo.y, value);
+    }
+
+    @Override
+    public String U1() {
+        Row row = row();
+        if (row.isNull(columnInfo.z)) {
+            return null;
+        }
+        return row.getString(columnInfo.z);
+    }
+
+    @Override
+    public void G7(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.z);
+            return;
+        }
+        row.setString(columnInfo.z, value);
+    }
+
+    @Override
+    public String I4() {
+        Row row = row();
+        if (row.isNull(columnInfo.c22)) {
+            return null;
+        }
+        return row.getString(columnInfo.c22);
+    }
+
+    @Override
+    public void C4(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c22);
+            return;
+        }
+        row.setString(columnInfo.c22, value);
+    }
+
+    @Override
+    public Boolean S8() {
+        Row row = row();
+        if (row.isNull(columnInfo.c23)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c23);
+    }
+
+    @Override
+    public void pb(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c23);
+            return;
+        }
+        row.setBoolean(columnInfo.c23, value);
+    }
+
+    @Override
+    public Boolean m6() {
+        Row row = row();
+        if (row.isNull(columnInfo.c24)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c24);
+    }
+
+    @Override
+    public void Ub(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c24);
+            return;
+        }
+        row.setBoolean(columnInfo.c24, value);
+    }
+
+    @Override
+    public String e7() {
+        Row row = row();
+        if (row.isNull(columnInfo.c25)) {
+            return null;
+        }
+        return row.getString(columnInfo.c25);
+    }
+
+    @Override
+    public void X6(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c25);
+            return;
+        }
+        row.setString(columnInfo.c25, value);
+    }
+
+    @Override
+    public String L1() {
+        Row row = row();
+        if (row.isNull(columnInfo.c26)) {
+            return null;
+        }
+        return row.getString(columnInfo.c26);
+    }
+
+    @Override
+    public void Tb(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c26);
+            return;
+        }
+        row.setString(columnInfo.c26, value);
+    }
+
+    @Override
+    public Boolean i1() {
+        Row row = row();
+        if (row.isNull(columnInfo.c27)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c27);
+    }
+
+    @Override
+    public void V2(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c27);
+            return;
+        }
+        row.setBoolean(columnInfo.c27, value);
+    }
+
+    @Override
+    public Boolean x7() {
+        Row row = row();
+        if (row.isNull(columnInfo.c28)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c28);
+    }
+
+    @Override
+    public void U8(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c28);
+            return;
+        }
+        row.setBoolean(columnInfo.c28, value);
+    }
+
+    @Override
+    public Integer ya() {
+        Row row = row();
+        if (row.isNull(columnInfo.c29)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.c29);
+    }
+
+    @Override
+    public void p3(Integer value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c29);
+            return;
+        }
+        row.setLong(columnInfo.c29, value);
+    }
+
+    @Override
+    public Boolean y7() {
+        Row row = row();
+        if (row.isNull(columnInfo.c30)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c30);
+    }
+
+    @Override
+    public void Z4(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c30);
+            return;
+        }
+        row.setBoolean(columnInfo.c30, value);
+    }
+
+    @Override
+    public Boolean K4() {
+        Row row = row();
+        if (row.isNull(columnInfo.c31)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c31);
+    }
+
+    @Override
+    public void Za(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c31);
+            return;
+        }
+        row.setBoolean(columnInfo.c31, value);
+    }
+
+    @Override
+    public Boolean B4() {
+        Row row = row();
+        if (row.isNull(columnInfo.c32)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c32);
+    }
+
+    @Override
+    public void e1(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c32);
+            return;
+        }
+        row.setBoolean(columnInfo.c32, value);
+    }
+
+    @Override
+    public Boolean h3() {
+        Row row = row();
+        if (row.isNull(columnInfo.c33)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c33);
+    }
+
+    @Override
+    public void w5(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c33);
+            return;
+        }
+        row.setBoolean(columnInfo.c33, value);
+    }
+
+    @Override
+    public Boolean H7() {
+        Row row = row();
+        if (row.isNull(columnInfo.c34)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c34);
+    }
+
+    @Override
+    public void i2(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c34);
+            return;
+        }
+        row.setBoolean(columnInfo.c34, value);
+    }
+
+    @Override
+    public Boolean D1() {
+        Row row = row();
+        if (row.isNull(columnInfo.c35)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c35);
+    }
+
+    @Override
+    public void N1(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c35);
+            return;
+        }
+        row.setBoolean(columnInfo.c35, value);
+    }
+
+    private static ProxyState<?> proxyOf(RealmModel object) {
+        return ((RealmObjectProxy) object).realmGet$proxyState();
+    }
+
+    /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
+    private <T extends RealmModel> T managed(T value) {
+        if (value instanceof RealmObjectProxy) {
+            return value;
+        }
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        return realm.getConfiguration().getSchemaMediator().hasPrimaryKey(value.getClass()) ? realm.copyToRealmOrUpdate(value) : realm.copyToRealm(value);
+    }
+
+    /**
+     * Returns the managed ShowcaseItem for object: one managed by a Realm at the same path comes back
+     * unchanged; otherwise its values are written to a new row, or with update to the row that
+     * has the same primary key, and its links and lists are copied too.
+     */
+    public static app.model.ShowcaseItem nc(Realm realm, a_2 columnInfo, app.model.ShowcaseItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (app.model.ShowcaseItem) cachedRealmObject;
+        }
+        Table table = realm.getTable(app.model.ShowcaseItem.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, object.a());
+        builder.addBoolean(columnInfo.f, object.l());
+        builder.addString(columnInfo.g, object.q());
+        builder.addString(columnInfo.h, object.F());
+        builder.addDate(columnInfo.i, object.g());
+        builder.addString(columnInfo.k, object.s());
+        builder.addInteger(columnInfo.l, object.y());
+        builder.addString(columnInfo.m, object.d());
+        builder.addString(columnInfo.n, object.n());
+        builder.addDate(columnInfo.o, object.h());
+        builder.addString(columnInfo.p, object.H8());
+        builder.addString(columnInfo.q, object.r5());
+        builder.addString(columnInfo.s, object.y2());
+        builder.addString(columnInfo.t, object.ha());
+        builder.addString(columnInfo.u, object.n8());
+        builder.addString(columnInfo.v, object.Qa());
+        builder.addString(columnInfo.w, object.Sa());
+        builder.addString(columnInfo.x, object.J6());
+        builder.addString(columnInfo.y, object.V8());
+        builder.addString(columnInfo.z, object.U1());
+        builder.addString(columnInfo.c22, object.I4());
+        builder.addBoolean(columnInfo.c23, object.S8());
+        builder.addBoolean(columnInfo.c24, object.m6());
+        builder.addString(columnInfo.c25, object.e7());
+        builder.addString(columnInfo.c26, object.L1());
+        builder.addBoolean(columnInfo.c27, object.i1());
+        builder.addBoolean(columnInfo.c28, object.x7());
+        builder.addInteger(columnInfo.c29, object.ya());
+        builder.addBoolean(columnInfo.c30, object.y7());
+        builder.addBoolean(columnInfo.c31, object.K4());
+        builder.addBoolean(columnInfo.c32, object.B4());
+        builder.addBoolean(columnInfo.c33, object.h3());
+        builder.addBoolean(columnInfo.c34, object.H7());
+        builder.addBoolean(columnInfo.c35, object.D1());
+        UncheckedRow row;
+        long existing = update ? table.findFirst(columnInfo.e, object.a()) : Table.NO_MATCH;
+        if (existing != Table.NO_MATCH) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existing);
+        } else {
+            row = builder.createNewObject();
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseItem.class), false, Collections.<String>emptyList());
+        app.model.ShowcaseItem realmObject = new j5_2();
+        objectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
+        RealmList<app.model.ShowcaseEntry> itemsList = object.Pb();
+        if (itemsList != null) {
+            RealmList<app.model.ShowcaseEntry> itemsManaged = realmObject.Pb();
+            List<app.model.ShowcaseEntry> itemsItems = new ArrayList<>(itemsList);
+            itemsManaged.clear();
+            for (app.model.ShowcaseEntry item : itemsItems) {
+                RealmObjectProxy cachedItem = cache.get(item);
+                itemsManaged.add(cachedItem != null ? (app.model.ShowcaseEntry) cachedItem : realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, item, update, cache, flags));
+            }
+        }
+        app.model.Image categoryObj = object.j3();
+        if (categoryObj == null) {
+            realmObject.u9(null);
+        } else {
+            RealmObjectProxy cachedcategory = cache.get(categoryObj);
+            realmObject.u9(cachedcategory != null ? (app.model.Image) cachedcategory : realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, categoryObj, update, cache, flags));
+        }
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged ShowcaseItem copy, following links at most maxDepth levels down. The cache
+     * records the depth at which each object was copied; reached again nearer the root, the same
+     * copy is filled again.
+     */
+    public static app.model.ShowcaseItem createDetachedCopy(app.model.ShowcaseItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        app.model.ShowcaseItem unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new app.model.ShowcaseItem();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model.ShowcaseItem) cachedObject.object;
+            }
+            unmanagedObject = (app.model.ShowcaseItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.k(realmObject.l());
+        unmanagedObject.r(realmObject.q());
+        unmanagedObject.E(realmObject.F());
+        unmanagedObject.j(realmObject.g());
+        if (currentDepth == maxDepth) {
+            unmanagedObject.c7(null);
+        } else {
+            RealmList<app.model.ShowcaseEntry> managedList = realmObject.Pb();
+            RealmList<app.model.ShowcaseEntry> unmanagedList = new RealmList<app.model.ShowcaseEntry>();
+            for (app.model.ShowcaseEntry item : managedList) {
+                unmanagedList.add(h5_2.nc(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.c7(unmanagedList);
+        }
+        unmanagedObject.t(realmObject.s());
+        unmanagedObject.z(realmObject.y());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.o(realmObject.n());
+        unmanagedObject.i(realmObject.h());
+        unmanagedObject.C9(realmObject.H8());
+        unmanagedObject.T5(realmObject.r5());
+        unmanagedObject.u9(t5_2.createDetachedCopy(realmObject.j3(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.s7(realmObject.y2());
+        unmanagedObject.B8(realmObject.ha());
+        unmanagedObject.F3(realmObject.n8());
+        unmanagedObject.p6(realmObject.Qa());
+        unmanagedObject.C3(realmObject.Sa());
+        unmanagedObject.Z8(realmObject.J6());
+        unmanagedObject.Nb(realmObject.V8());
+        unmanagedObject.G7(realmObject.U1());
+        unmanagedObject.C4(realmObject.I4());
+        unmanagedObject.pb(realmObject.S8());
+        unmanagedObject.Ub(realmObject.m6());
+        unmanagedObject.X6(realmObject.e7());
+        unmanagedObject.Tb(realmObject.L1());
+        unmanagedObject.V2(realmObject.i1());
+        unmanagedObject.U8(realmObject.x7());
+        unmanagedObject.p3(realmObject.ya());
+        unmanagedObject.Z4(realmObject.y7());
+        unmanagedObject.Za(realmObject.K4());
+        unmanagedObject.e1(realmObject.B4());
+        unmanagedObject.w5(realmObject.h3());
+        unmanagedObject.i2(realmObject.H7());
+        unmanagedObject.N1(realmObject.D1());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ShowcaseItem = proxy[");
+        stringBuilder.append("{itemId:").append(a()).append("}");
+        stringBuilder.append("{active:").append(l()).append("}");
+        stringBuilder.append("{applicationId:").append(q()).append("}");
+        stringBuilder.append("{applicationVersionId:").append(F()).append("}");
+        stringBuilder.append("{createDate:").append(g()).append("}");
+        stringBuilder.append("{items:RealmList<ShowcaseItemDetail>[").append(Pb().size()).append("]}");
+        stringBuilder.append("{menuId:").append(s()).append("}");
+        stringBuilder.append("{sequence:").append(y()).append("}");
+        stringBuilder.append("{title:").append(d()).append("}");
+        stringBuilder.append("{type:").append(n()).append("}");
+        stringBuilder.append("{updateDate:").append(h()).append("}");
+        stringBuilder.append("{coverUrl:").append(H8()).append("}");
+        stringBuilder.append("{description:").append(r5()).append("}");
+        stringBuilder.append("{category:").append(j3() != null ? "Upload" : "null").append("}");
+        stringBuilder.append("{imageUrl:").append(y2()).append("}");
+        stringBuilder.append("{linkUrl:").append(ha()).append("}");
+        stringBuilder.append("{targetUrl:").append(n8()).append("}");
+        stringBuilder.append("{videoUrl:").append(Qa()).append("}");
+        stringBuilder.append("{thumbnailUrl:").append(Sa()).append("}");
+        stringBuilder.append("{bannerUrl:").append(J6()).append("}");
+        stringBuilder.append("{iconUrl:").append(V8()).append("}");
+        stringBuilder.append("{footer:").append(U1()).append("}");
+        stringBuilder.append("{extra:").append(I4()).append("}");
+        stringBuilder.append("{featured:").append(S8()).append("}");
+        stringBuilder.append("{enabled:").append(m6()).append("}");
+        stringBuilder.append("{parentId:").append(e7()).append("}");
+        stringBuilder.append("{subtitle:").append(L1()).append("}");
+        stringBuilder.append("{hidden:").append(i1()).append("}");
+        stringBuilder.append("{visible:").append(x7()).append("}");
+        stringBuilder.append("{position:").append(ya()).append("}");
+        stringBuilder.append("{promoted:").append(y7()).append("}");
+        stringBuilder.append("{highlighted:").append(K4()).append("}");
+        stringBuilder.append("{pinned:").append(B4()).append("}");
+        stringBuilder.append("{tablet:").append(h3()).append("}");
+        stringBuilder.append("{showInHome:").append(H7()).append("}");
+        stringBuilder.append("{showInMenu:").append(D1()).append("}");
+        return stringBuilder.append("]").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        j5_2 other = (j5_2) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+    }
+
+    /**
+     * Column keys of "ShowcaseItem", looked up by field name in the schema.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+        public long m;
+        public long n;
+        public long o;
+        public long p;
+        public long q;
+        public long r;
+        public long s;
+        public long t;
+        public long u;
+        public long v;
+        public long w;
+        public long x;
+        public long y;
+        public long z;
+        public long c22;
+        public long c23;
+        public long c24;
+        public long c25;
+        public long c26;
+        public long c27;
+        public long c28;
+        public long c29;
+        public long c30;
+        public long c31;
+        public long c32;
+        public long c33;
+        public long c34;
+        public long c35;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(36, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
+            this.e = addColumnDetails("itemId", "itemId", objectSchemaInfo);
+            this.f = addColumnDetails("active", "active", objectSchemaInfo);
+            this.g = addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
+            this.h = addColumnDetails("applicationVersionId", "applicationVersionId", objectSchemaInfo);
+            this.i = addColumnDetails("createDate", "createDate", objectSchemaInfo);
+            this.j = addColumnDetails("items", "items", objectSchemaInfo);
+            this.k = addColumnDetails("menuId", "menuId", objectSchemaInfo);
+            this.l = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+            this.m = addColumnDetails("title", "title", objectSchemaInfo);
+            this.n = addColumnDetails("type", "type", objectSchemaInfo);
+            this.o = addColumnDetails("updateDate", "updateDate", objectSchemaInfo);
+            this.p = addColumnDetails("coverUrl", "coverUrl", objectSchemaInfo);
+            this.q = addColumnDetails("description", "description", objectSchemaInfo);
+            this.r = addColumnDetails("category", "category", objectSchemaInfo);
+            this.s = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.t = addColumnDetails("linkUrl", "linkUrl", objectSchemaInfo);
+            this.u = addColumnDetails("targetUrl", "targetUrl", objectSchemaInfo);
+            this.v = addColumnDetails("videoUrl", "videoUrl", objectSchemaInfo);
+            this.w = addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
+            this.x = addColumnDetails("bannerUrl", "bannerUrl", objectSchemaInfo);
+            this.y = addColumnDetails("iconUrl", "iconUrl", objectSchemaInfo);
+            this.z = addColumnDetails("footer", "footer", objectSchemaInfo);
+            this.c22 = addColumnDetails("extra", "extra", objectSchemaInfo);
+            this.c23 = addColumnDetails("featured", "featured", objectSchemaInfo);
+            this.c24 = addColumnDetails("enabled", "enabled", objectSchemaInfo);
+            this.c25 = addColumnDetails("parentId", "parentId", objectSchemaInfo);
+            this.c26 = addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+            this.c27 = addColumnDetails("hidden", "hidden", objectSchemaInfo);
+            this.c28 = addColumnDetails("visible", "visible", objectSchemaInfo);
+            this.c29 = addColumnDetails("position", "position", objectSchemaInfo);
+            this.c30 = addColumnDetails("promoted", "promoted", objectSchemaInfo);
+            this.c31 = addColumnDetails("highlighted", "highlighted", objectSchemaInfo);
+            this.c32 = addColumnDetails("pinned", "pinned", objectSchemaInfo);
+            this.c33 = addColumnDetails("tablet", "tablet", objectSchemaInfo);
+            this.c34 = addColumnDetails("showInHome", "showInHome", objectSchemaInfo);
+            this.c35 = addColumnDetails("showInMenu", "showInMenu", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.v = src.v;
+            dst.w = src.w;
+            dst.x = src.x;
+            dst.y = src.y;
+            dst.z = src.z;
+            dst.c22 = src.c22;
+            dst.c23 = src.c23;
+            dst.c24 = src.c24;
+            dst.c25 = src.c25;
+            dst.c26 = src.c26;
+            dst.c27 = src.c27;
+            dst.c28 = src.c28;
+            dst.c29 = src.c29;
+            dst.c30 = src.c30;
+            dst.c31 = src.c31;
+            dst.c32 = src.c32;
+            dst.c33 = src.c33;
+            dst.c34 = src.c34;
+            dst.c35 = src.c35;
+        }
+    }
+}

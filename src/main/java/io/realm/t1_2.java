@@ -1,0 +1,342 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for app.model.ApplicationMessage2 stored under the schema name "ApplicationMessage". Values are read from and written to the row
+ * held by proxyState, not to fields of the model class.
+ */
+@SuppressWarnings("all")
+public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo h;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApplicationMessage", false, 5, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "date", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "read", RealmFieldType.BOOLEAN, false, false, true);
+        h = builder.build();
+    }
+
+    public a_2 columnInfo;
+    public ProxyState<app.model.ApplicationMessage2> proxyState;
+
+    public t1_2() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<app.model.ApplicationMessage2>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
+        proxyState.excludeFields = context.getExcludeFields();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private Row row() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm();
+    }
+
+    /** Whether a setter call made while the proxy is constructed is dropped. */
+    private boolean dropDefault() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        return proxyState.isUnderConstruction();
+    }
+
+    @Override
+    public String getId() {
+        Row row = row();
+        if (row.isNull(columnInfo.e)) {
+            return null;
+        }
+        return row.getString(columnInfo.e);
+    }
+
+    @Override
+    public void setId(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String getText() {
+        Row row = row();
+        if (row.isNull(columnInfo.f)) {
+            return null;
+        }
+        return row.getString(columnInfo.f);
+    }
+
+    @Override
+    public void setText(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.f);
+            return;
+        }
+        row.setString(columnInfo.f, value);
+    }
+
+    @Override
+    public String getType() {
+        Row row = row();
+        if (row.isNull(columnInfo.g)) {
+            return null;
+        }
+        return row.getString(columnInfo.g);
+    }
+
+    @Override
+    public void setType(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.g);
+            return;
+        }
+        row.setString(columnInfo.g, value);
+    }
+
+    @Override
+    public String getDate() {
+        Row row = row();
+        if (row.isNull(columnInfo.h)) {
+            return null;
+        }
+        return row.getString(columnInfo.h);
+    }
+
+    @Override
+    public void setDate(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.h);
+            return;
+        }
+        row.setString(columnInfo.h, value);
+    }
+
+    @Override
+    public boolean isRead() {
+        Row row = row();
+        return row.getBoolean(columnInfo.i);
+    }
+
+    @Override
+    public void setRead(boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        row.setBoolean(columnInfo.i, value);
+    }
+
+    private static ProxyState<?> proxyOf(RealmModel object) {
+        return ((RealmObjectProxy) object).realmGet$proxyState();
+    }
+
+    /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
+    private <T extends RealmModel> T managed(T value) {
+        if (value instanceof RealmObjectProxy) {
+            return value;
+        }
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        return realm.getConfiguration().getSchemaMediator().hasPrimaryKey(value.getClass()) ? realm.copyToRealmOrUpdate(value) : realm.copyToRealm(value);
+    }
+
+    /**
+     * Returns the managed ApplicationMessage2 for object: one managed by a Realm at the same path comes back
+     * unchanged; otherwise its values are written to a new row, or with update to the row that
+     * has the same primary key, and its links and lists are copied too.
+     */
+    public static app.model.ApplicationMessage2 jc(Realm realm, a_2 columnInfo, app.model.ApplicationMessage2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (app.model.ApplicationMessage2) cachedRealmObject;
+        }
+        Table table = realm.getTable(app.model.ApplicationMessage2.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, object.getId());
+        builder.addString(columnInfo.f, object.getText());
+        builder.addString(columnInfo.g, object.getType());
+        builder.addString(columnInfo.h, object.getDate());
+        builder.addBoolean(columnInfo.i, object.isRead());
+        UncheckedRow row;
+        long existing = update ? table.findFirst(columnInfo.e, object.getId()) : Table.NO_MATCH;
+        if (existing != Table.NO_MATCH) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existing);
+        } else {
+            row = builder.createNewObject();
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ApplicationMessage2.class), false, Collections.<String>emptyList());
+        app.model.ApplicationMessage2 realmObject = new t1_2();
+        objectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged ApplicationMessage2 copy, following links at most maxDepth levels down. The cache
+     * records the depth at which each object was copied; reached again nearer the root, the same
+     * copy is filled again.
+     */
+    public static app.model.ApplicationMessage2 kc(app.model.ApplicationMessage2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        app.model.ApplicationMessage2 unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new app.model.ApplicationMessage2();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model.ApplicationMessage2) cachedObject.object;
+            }
+            unmanagedObject = (app.model.ApplicationMessage2) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setText(realmObject.getText());
+        unmanagedObject.setType(realmObject.getType());
+        unmanagedObject.setDate(realmObject.getDate());
+        unmanagedObject.setRead(realmObject.isRead());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ApplicationMessage = proxy[");
+        stringBuilder.append("{id:").append(getId()).append("}");
+        stringBuilder.append("{text:").append(getText()).append("}");
+        stringBuilder.append("{type:").append(getType()).append("}");
+        stringBuilder.append("{date:").append(getDate()).append("}");
+        stringBuilder.append("{read:").append(isRead()).append("}");
+        return stringBuilder.append("]").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        t1_2 other = (t1_2) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+    }
+
+    /**
+     * Column keys of "ApplicationMessage", looked up by field name in the schema.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ApplicationMessage");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("text", "text", objectSchemaInfo);
+            this.g = addColumnDetails("type", "type", objectSchemaInfo);
+            this.h = addColumnDetails("date", "date", objectSchemaInfo);
+            this.i = addColumnDetails("read", "read", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+        }
+    }
+}

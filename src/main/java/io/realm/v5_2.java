@@ -1,0 +1,289 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for app.model.Vendor stored under the schema name "VariantType". Values are read from and written to the row
+ * held by proxyState, not to fields of the model class.
+ */
+@SuppressWarnings("all")
+public class v5_2 extends app.model.Vendor implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo f;
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VariantType", false, 3, 0);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "slug", RealmFieldType.STRING, false, false, false);
+        f = builder.build();
+    }
+
+    public a_2 columnInfo;
+    public ProxyState<app.model.Vendor> proxyState;
+
+    public v5_2() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<app.model.Vendor>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
+        proxyState.excludeFields = context.getExcludeFields();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private Row row() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm();
+    }
+
+    /** Whether a setter call made while the proxy is constructed is dropped. */
+    private boolean dropDefault() {
+        if (proxyState == null) {
+            realm$injectObjectContext();
+        }
+        return proxyState.isUnderConstruction();
+    }
+
+    @Override
+    public String a() {
+        Row row = row();
+        if (row.isNull(columnInfo.e)) {
+            return null;
+        }
+        return row.getString(columnInfo.e);
+    }
+
+    @Override
+    public void b(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.e);
+            return;
+        }
+        row.setString(columnInfo.e, value);
+    }
+
+    @Override
+    public String B() {
+        Row row = row();
+        if (row.isNull(columnInfo.f)) {
+            return null;
+        }
+        return row.getString(columnInfo.f);
+    }
+
+    @Override
+    public void C(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.f);
+            return;
+        }
+        row.setString(columnInfo.f, value);
+    }
+
+    @Override
+    public String x() {
+        Row row = row();
+        if (row.isNull(columnInfo.g)) {
+            return null;
+        }
+        return row.getString(columnInfo.g);
+    }
+
+    @Override
+    public void w(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.g);
+            return;
+        }
+        row.setString(columnInfo.g, value);
+    }
+
+    private static ProxyState<?> proxyOf(RealmModel object) {
+        return ((RealmObjectProxy) object).realmGet$proxyState();
+    }
+
+    /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
+    private <T extends RealmModel> T managed(T value) {
+        if (value instanceof RealmObjectProxy) {
+            return value;
+        }
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        return realm.getConfiguration().getSchemaMediator().hasPrimaryKey(value.getClass()) ? realm.copyToRealmOrUpdate(value) : realm.copyToRealm(value);
+    }
+
+    /**
+     * Returns the managed Vendor for object: one managed by a Realm at the same path comes back
+     * unchanged; otherwise its values are written to a new row, or with update to the row that
+     * has the same primary key, and its links and lists are copied too.
+     */
+    public static app.model.Vendor jc(Realm realm, a_2 columnInfo, app.model.Vendor object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (app.model.Vendor) cachedRealmObject;
+        }
+        Table table = realm.getTable(app.model.Vendor.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, object.a());
+        builder.addString(columnInfo.f, object.B());
+        builder.addString(columnInfo.g, object.x());
+        UncheckedRow row;
+        row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Vendor.class), false, Collections.<String>emptyList());
+        app.model.Vendor realmObject = new v5_2();
+        objectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged Vendor copy, following links at most maxDepth levels down. The cache
+     * records the depth at which each object was copied; reached again nearer the root, the same
+     * copy is filled again.
+     */
+    public static app.model.Vendor kc(app.model.Vendor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        app.model.Vendor unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new app.model.Vendor();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model.Vendor) cachedObject.object;
+            }
+            unmanagedObject = (app.model.Vendor) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.C(realmObject.B());
+        unmanagedObject.w(realmObject.x());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("VariantType = proxy[");
+        stringBuilder.append("{name:").append(a()).append("}");
+        stringBuilder.append("{code:").append(B()).append("}");
+        stringBuilder.append("{slug:").append(x()).append("}");
+        return stringBuilder.append("]").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        v5_2 other = (v5_2) o;
+        return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
+                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+    }
+
+    /**
+     * Column keys of "VariantType", looked up by field name in the schema.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VariantType");
+            this.e = addColumnDetails("name", "name", objectSchemaInfo);
+            this.f = addColumnDetails("code", "code", objectSchemaInfo);
+            this.g = addColumnDetails("slug", "slug", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Realm Java's io.realm.internal.OsList (the Realm library's native engine can't load
+// here; see README "Stand-ins"): a list cell of a row, holding the object keys of its targets.
+package io.realm.internal;
+
+import java.util.List;
+
+public class OsList {
+    private final Table owner;
+    private final List<Long> keys;
+    private final Table targetTable;
+
+    OsList(Table owner, List<Long> keys, Table targetTable) {
+        this.owner = owner;
+        this.keys = keys;
+        this.targetTable = targetTable;
+    }
+
+    public Table getTargetTable() {
+        return targetTable;
+    }
+
+    public long size() {
+        return keys.size();
+    }
+
+    public long W() {
+        return size();
+    }
+
+    public boolean isEmpty() {
+        return keys.isEmpty();
+    }
+
+    public long getObjectKey(long index) {
+        return keys.get((int) index);
+    }
+
+    public UncheckedRow getUncheckedRow(long index) {
+        return targetTable.getUncheckedRow(keys.get((int) index));
+    }
+
+    public void addRow(long objectKey) {
+        owner.sharedRealm.checkInTransaction();
+        keys.add(objectKey);
+    }
+
+    public void insertRow(long index, long objectKey) {
+        owner.sharedRealm.checkInTransaction();
+        keys.add((int) index, objectKey);
+    }
+
+    public void setRow(long index, long objectKey) {
+        owner.sharedRealm.checkInTransaction();
+        keys.set((int) index, objectKey);
+    }
+
+    public void remove(long index) {
+        owner.sharedRealm.checkInTransaction();
+        keys.remove((int) index);
+    }
+
+    public void removeAll() {
+        owner.sharedRealm.checkInTransaction();
+        keys.clear();
+    }
+
+    public void I() {
+        removeAll();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Realm Java's io.realm.internal.RealmObjectProxy (the Realm library can't load here;
+// see README "Stand-ins"). Generated proxies implement it under the real names or under the short
+// ones (F9, f6); each pair answers for the other.
+package io.realm.internal;
+
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+
+public interface RealmObjectProxy extends RealmModel {
+    default void realm$injectObjectContext() {
+        f6();
+    }
+
+    default void f6() {
+        realm$injectObjectContext();
+    }
+
+    default ProxyState realmGet$proxyState() {
+        return F9();
+    }
+
+    default ProxyState F9() {
+        return realmGet$proxyState();
+    }
+
+    /** An unmanaged copy with the lowest depth at which its source was reached. */
+    class CacheData<E extends RealmModel> {
+        public int minDepth;
+        public final E object;
+        public int a;
+        public final E b;
+
+        public CacheData(int minDepth, E object) {
+            this.minDepth = minDepth;
+            this.object = object;
+            this.a = minDepth;
+            this.b = object;
+        }
+    }
+}
