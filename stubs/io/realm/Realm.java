@@ -102,6 +102,10 @@ public class Realm extends BaseRealm {
         return schema;
     }
 
+    public RealmSchema H() {
+        return getSchema();
+    }
+
     public Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }

@@ -21,11 +21,10 @@ public class RealmQuery<E> {
     private final Class<E> clazz;
     private final Table table;
     private final ColumnInfo columnInfo;
-    private final List<Predicate<Row>> conditions = new ArrayList<>();
     private final List<Long> sortColumns = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
-    /** The native query this one builds (the stand-in keeps its conditions in Java). */
-    public final TableQuery c = new TableQuery();
+    /** The table query this one builds; its conditions are Java predicates. */
+    public final TableQuery c;
 
     @SuppressWarnings("unchecked")
     public RealmQuery(BaseRealm realm, Class<E> clazz) {
@@ -33,6 +32,7 @@ public class RealmQuery<E> {
         this.clazz = clazz;
         this.table = realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
         this.columnInfo = realm.getSchema().getColumnInfo((Class<? extends RealmModel>) clazz);
+        this.c = new TableQuery(table);
     }
 
     private long column(String fieldName) {
@@ -78,12 +78,12 @@ public class RealmQuery<E> {
         Object wanted = normalize(value);
         if (casing == Case.INSENSITIVE && wanted instanceof String) {
             String lower = ((String) wanted).toLowerCase(Locale.ROOT);
-            conditions.add(row -> {
+            c.conditions.add(row -> {
                 Object cell = cell(row, columnKey);
                 return cell != null && ((String) cell).toLowerCase(Locale.ROOT).equals(lower);
             });
         } else {
-            conditions.add(row -> Objects.equals(cell(row, columnKey), wanted));
+            c.conditions.add(row -> Objects.equals(cell(row, columnKey), wanted));
         }
         return this;
     }
@@ -127,14 +127,14 @@ public class RealmQuery<E> {
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         realm.checkIfValid();
         long columnKey = column(fieldName);
-        conditions.add(row -> !Objects.equals(cell(row, columnKey), value));
+        c.conditions.add(row -> !Objects.equals(cell(row, columnKey), value));
         return this;
     }
 
     public RealmQuery<E> isNull(String fieldName) {
         realm.checkIfValid();
         long columnKey = column(fieldName);
-        conditions.add(row -> row.isNull(columnKey));
+        c.conditions.add(row -> row.isNull(columnKey));
         return this;
     }
 
@@ -145,7 +145,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> isNotNull(String fieldName) {
         realm.checkIfValid();
         long columnKey = column(fieldName);
-        conditions.add(row -> !row.isNull(columnKey));
+        c.conditions.add(row -> !row.isNull(columnKey));
         return this;
     }
 
@@ -188,7 +188,7 @@ public class RealmQuery<E> {
         for (Long key : table.keys()) {
             UncheckedRow row = table.getUncheckedRow(key);
             boolean matches = true;
-            for (Predicate<Row> condition : conditions) {
+            for (Predicate<Row> condition : c.conditions) {
                 if (!condition.test(row)) {
                     matches = false;
                     break;

@@ -9,6 +9,7 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 import io.realm.internal.Util;
+import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -19,6 +20,9 @@ public class RealmSchema {
     public final ColumnIndices columnIndices;
     /** columnIndices */
     public final ColumnIndices g;
+    /** The mapping of field names to column names, which the in-memory tables share. */
+    public final OsKeyPathMapping keyPathMapping = new OsKeyPathMapping();
+    public final OsKeyPathMapping e = keyPathMapping;
 
     RealmSchema(OsSharedRealm sharedRealm, RealmProxyMediator mediator, ColumnIndices columnIndices) {
         this.sharedRealm = sharedRealm;
@@ -69,6 +73,10 @@ public class RealmSchema {
             all.add(new RealmObjectSchema(table.getClassName()));
         }
         return all;
+    }
+
+    public OsKeyPathMapping getKeyPathMapping() {
+        return keyPathMapping;
     }
 
     public Set<RealmObjectSchema> e() {

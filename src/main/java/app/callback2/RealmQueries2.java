@@ -25,7 +25,7 @@ import app.model.ShopConfig;
 import app.model.ShowcaseItem;
 import app.model.SocialLink;
 import app.model.ThemeConfig;
-import app.model.UserProfile;
+import app.model.Person;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
@@ -439,7 +439,7 @@ public class RealmQueries2 {
     /**
      * Returns the same profile object on success and null on any failure.
      */
-    public static UserProfile saveProfile(Realm realm, UserProfile profile) {
+    public static Person saveProfile(Realm realm, Person profile) {
         try {
             if (realm.Q()) {
                 realm.h();
@@ -454,24 +454,24 @@ public class RealmQueries2 {
         }
     }
 
-    public static UserProfile findFirstProfile(Realm realm) {
+    public static Person findFirstProfile(Realm realm) {
         realm.r();
-        return (UserProfile) new RealmQuery<>(realm, UserProfile.class).d();
+        return (Person) new RealmQuery<>(realm, Person.class).d();
     }
 
     /**
      * Edits the stored profile in place inside a transaction. If none exists, a new profile with
      * the fixed id 1 is created.
      */
-    public static UserProfile updateOrCreateProfile(Realm realm, String email, Date birthDate) {
-        UserProfile profile = findFirstProfile(realm);
+    public static Person updateOrCreateProfile(Realm realm, String email, Date birthDate) {
+        Person profile = findFirstProfile(realm);
         if (profile != null) {
             realm.beginTransaction();
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
             realm.t();
         } else {
-            profile = new UserProfile();
+            profile = new Person();
             profile.setId(1);
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
@@ -677,7 +677,7 @@ public class RealmQueries2 {
      */
     public static void resetLocalData(Realm realm, Context context, boolean retainCustomer, boolean retainPrefs) {
         try {
-            UserProfile existingProfile = new UserProfile();
+            Person existingProfile = new Person();
             realm.r();
             RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).c();
             // Profile fields are copied into a new object that is not yet stored, so they survive

@@ -48,6 +48,9 @@ public class ApplicationConfig extends RealmObject {
     public boolean messageMenuVisible;
     public boolean nativeLinkHandlingEnabled;
     public boolean messagingEnabled;
+    public Boolean flag;
+    public String text;
+    public String handle;
     public Integer pageSize;
     public long createdAt;
     public int gridColumnCount;
@@ -456,5 +459,29 @@ public class ApplicationConfig extends RealmObject {
 
     public void setMessagingEnabled(boolean messagingEnabled) {
         this.messagingEnabled = messagingEnabled;
+    }
+
+    public Boolean getFlag() {
+        return flag;
+    }
+
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    public void setHandle(String handle) {
+        this.handle = handle;
     }
 }

@@ -149,4 +149,8 @@ public class Image extends RealmObject implements u5_2 {
     public String Aa() {
         return mediumUrl;
     }
+
+    public String getUrl() {
+        return I();
+    }
 }

@@ -231,4 +231,12 @@ public class Page extends RealmObject implements a2_2 {
     public Boolean e6() {
         return published;
     }
+
+    public String getTitle() {
+        return f();
+    }
+
+    public Image getImage() {
+        return A();
+    }
 }

@@ -133,4 +133,36 @@ public class Person extends RealmObject implements m4_2 {
     public void q6(String policy) {
         this.policy = policy;
     }
+
+    public int getId() {
+        return a();
+    }
+
+    public void setId(int id) {
+        g0(id);
+    }
+
+    public String getPhone() {
+        return G0();
+    }
+
+    public String getPolicy() {
+        return Ga();
+    }
+
+    public String getEmail() {
+        return b1();
+    }
+
+    public void setEmail(String email) {
+        P0(email);
+    }
+
+    public Date getBirthDate() {
+        return T8();
+    }
+
+    public void setBirthDate(Date birthDate) {
+        Ab(birthDate);
+    }
 }

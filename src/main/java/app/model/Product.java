@@ -179,4 +179,20 @@ public class Product extends RealmObject implements c2_2 {
     public void yb(boolean available) {
         this.available = available;
     }
+
+    public Boolean getPublished() {
+        return B9();
+    }
+
+    public void setPublished(Boolean published) {
+        lb(published);
+    }
+
+    public void setPreviewUrl(String previewUrl) {
+        c(previewUrl);
+    }
+
+    public void setThumbnail(String thumbnail) {
+        E9(thumbnail);
+    }
 }

@@ -583,4 +583,8 @@ public class ProductRealm extends RealmObject {
     public Double getPrice() {
         return price;
     }
+
+    public String getTag() {
+        return getTags();
+    }
 }

@@ -30,7 +30,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItem", false, 36, 0);
-        builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "applicationId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "applicationVersionId", RealmFieldType.STRING, false, false, false);
@@ -130,7 +130,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             return;
         }
         Row row = row();
-        throw new io.realm.exceptions.RealmException("Primary key field 'itemId' cannot be changed after object was created.");
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -1089,7 +1089,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ShowcaseItem = proxy[");
-        stringBuilder.append("{itemId:").append(a()).append("}");
+        stringBuilder.append("{id:").append(a()).append("}");
         stringBuilder.append("{active:").append(l()).append("}");
         stringBuilder.append("{applicationId:").append(q()).append("}");
         stringBuilder.append("{applicationVersionId:").append(F()).append("}");
@@ -1198,7 +1198,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(36, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
-            this.e = addColumnDetails("itemId", "itemId", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("active", "active", objectSchemaInfo);
             this.g = addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
             this.h = addColumnDetails("applicationVersionId", "applicationVersionId", objectSchemaInfo);

@@ -35,7 +35,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     public static final OsObjectSchemaInfo Z;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApplicationConfig", false, 48, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApplicationConfig", false, 52, 0);
         builder.addPersistedProperty("", "appId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "appName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "defaultLanguage", RealmFieldType.STRING, false, false, false);
@@ -73,6 +73,10 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         builder.addPersistedProperty("", "loginRequired", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "messageMenuVisible", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "nativeLinkHandlingEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "messagingEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "flag", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "handle", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "pageSize", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "gridColumnCount", RealmFieldType.INTEGER, false, false, true);
@@ -824,12 +828,93 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     }
 
     @Override
-    public Integer getPageSize() {
+    public boolean isMessagingEnabled() {
         Row row = row();
-        if (row.isNull(columnInfo.c37)) {
+        return row.getBoolean(columnInfo.c37);
+    }
+
+    @Override
+    public void setMessagingEnabled(boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        row.setBoolean(columnInfo.c37, value);
+    }
+
+    @Override
+    public Boolean getFlag() {
+        Row row = row();
+        if (row.isNull(columnInfo.c38)) {
             return null;
         }
-        return (int) row.getLong(columnInfo.c37);
+        return row.getBoolean(columnInfo.c38);
+    }
+
+    @Override
+    public void setFlag(Boolean value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c38);
+            return;
+        }
+        row.setBoolean(columnInfo.c38, value);
+    }
+
+    @Override
+    public String getText() {
+        Row row = row();
+        if (row.isNull(columnInfo.c39)) {
+            return null;
+        }
+        return row.getString(columnInfo.c39);
+    }
+
+    @Override
+    public void setText(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c39);
+            return;
+        }
+        row.setString(columnInfo.c39, value);
+    }
+
+    @Override
+    public String getHandle() {
+        Row row = row();
+        if (row.isNull(columnInfo.c40)) {
+            return null;
+        }
+        return row.getString(columnInfo.c40);
+    }
+
+    @Override
+    public void setHandle(String value) {
+        if (dropDefault()) {
+            return;
+        }
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnInfo.c40);
+            return;
+        }
+        row.setString(columnInfo.c40, value);
+    }
+
+    @Override
+    public Integer getPageSize() {
+        Row row = row();
+        if (row.isNull(columnInfo.c41)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.c41);
     }
 
     @Override
@@ -839,16 +924,16 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         if (value == null) {
-            row.setNull(columnInfo.c37);
+            row.setNull(columnInfo.c41);
             return;
         }
-        row.setLong(columnInfo.c37, value);
+        row.setLong(columnInfo.c41, value);
     }
 
     @Override
     public long getCreatedAt() {
         Row row = row();
-        return row.getLong(columnInfo.c38);
+        return row.getLong(columnInfo.c42);
     }
 
     @Override
@@ -857,13 +942,13 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        row.setLong(columnInfo.c38, value);
+        row.setLong(columnInfo.c42, value);
     }
 
     @Override
     public int getGridColumnCount() {
         Row row = row();
-        return (int) row.getLong(columnInfo.c39);
+        return (int) row.getLong(columnInfo.c43);
     }
 
     @Override
@@ -872,13 +957,13 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        row.setLong(columnInfo.c39, value);
+        row.setLong(columnInfo.c43, value);
     }
 
     @Override
     public int getMaxCartQuantity() {
         Row row = row();
-        return (int) row.getLong(columnInfo.c40);
+        return (int) row.getLong(columnInfo.c44);
     }
 
     @Override
@@ -887,16 +972,16 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        row.setLong(columnInfo.c40, value);
+        row.setLong(columnInfo.c44, value);
     }
 
     @Override
     public CategoryGroup getCacheClearConfig() {
         Row row = row();
-        if (row.isNullLink(columnInfo.c41)) {
+        if (row.isNullLink(columnInfo.c45)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(app.model.CategoryGroup.class, row.getLink(columnInfo.c41), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(app.model.CategoryGroup.class, row.getLink(columnInfo.c45), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -906,20 +991,20 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         if (value == null) {
-            row.nullifyLink(columnInfo.c41);
+            row.nullifyLink(columnInfo.c45);
             return;
         }
         app.model.CategoryGroup managed = managed(value);
-        row.setLink(columnInfo.c41, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c45, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public TagGroup getForceUpdate() {
         Row row = row();
-        if (row.isNullLink(columnInfo.c42)) {
+        if (row.isNullLink(columnInfo.c46)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(app.model.TagGroup.class, row.getLink(columnInfo.c42), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(app.model.TagGroup.class, row.getLink(columnInfo.c46), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -929,20 +1014,20 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         if (value == null) {
-            row.nullifyLink(columnInfo.c42);
+            row.nullifyLink(columnInfo.c46);
             return;
         }
         app.model.TagGroup managed = managed(value);
-        row.setLink(columnInfo.c42, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c46, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public MarketPermission getMarketingPermission() {
         Row row = row();
-        if (row.isNullLink(columnInfo.c43)) {
+        if (row.isNullLink(columnInfo.c47)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(app.model.MarketPermission.class, row.getLink(columnInfo.c43), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(app.model.MarketPermission.class, row.getLink(columnInfo.c47), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -952,20 +1037,20 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         if (value == null) {
-            row.nullifyLink(columnInfo.c43);
+            row.nullifyLink(columnInfo.c47);
             return;
         }
         app.model.MarketPermission managed = managed(value);
-        row.setLink(columnInfo.c43, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c47, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public InstalmentConfig getInstalmentConfig() {
         Row row = row();
-        if (row.isNullLink(columnInfo.c44)) {
+        if (row.isNullLink(columnInfo.c48)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(app.model.InstalmentConfig.class, row.getLink(columnInfo.c44), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(app.model.InstalmentConfig.class, row.getLink(columnInfo.c48), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -975,18 +1060,18 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         if (value == null) {
-            row.nullifyLink(columnInfo.c44);
+            row.nullifyLink(columnInfo.c48);
             return;
         }
         app.model.InstalmentConfig managed = managed(value);
-        row.setLink(columnInfo.c44, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c48, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public RealmList<ApplicationMessage2> getMessages() {
         Row row = row();
         if (messagesRealmList == null) {
-            OsList osList = row.getModelList(columnInfo.c45);
+            OsList osList = row.getModelList(columnInfo.c49);
             messagesRealmList = new RealmList<app.model.ApplicationMessage2>(app.model.ApplicationMessage2.class, osList, proxyState.getRealm$realm());
         }
         return messagesRealmList;
@@ -998,7 +1083,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        OsList osList = row.getModelList(columnInfo.c45);
+        OsList osList = row.getModelList(columnInfo.c49);
         if (value == null) {
             osList.removeAll();
             return;
@@ -1014,7 +1099,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     public RealmList<StoreLocation> getPaymentOptions() {
         Row row = row();
         if (paymentOptionsRealmList == null) {
-            OsList osList = row.getModelList(columnInfo.c46);
+            OsList osList = row.getModelList(columnInfo.c50);
             paymentOptionsRealmList = new RealmList<app.model.StoreLocation>(app.model.StoreLocation.class, osList, proxyState.getRealm$realm());
         }
         return paymentOptionsRealmList;
@@ -1026,7 +1111,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        OsList osList = row.getModelList(columnInfo.c46);
+        OsList osList = row.getModelList(columnInfo.c50);
         if (value == null) {
             osList.removeAll();
             return;
@@ -1042,7 +1127,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     public RealmList<Notification2> getOfflineNotifications() {
         Row row = row();
         if (offlineNotificationsRealmList == null) {
-            OsList osList = row.getModelList(columnInfo.c47);
+            OsList osList = row.getModelList(columnInfo.c51);
             offlineNotificationsRealmList = new RealmList<app.model.Notification2>(app.model.Notification2.class, osList, proxyState.getRealm$realm());
         }
         return offlineNotificationsRealmList;
@@ -1054,7 +1139,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             return;
         }
         Row row = row();
-        OsList osList = row.getModelList(columnInfo.c47);
+        OsList osList = row.getModelList(columnInfo.c51);
         if (value == null) {
             osList.removeAll();
             return;
@@ -1140,10 +1225,14 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         builder.addBoolean(columnInfo.c34, object.isLoginRequired());
         builder.addBoolean(columnInfo.c35, object.isMessageMenuVisible());
         builder.addBoolean(columnInfo.c36, object.isNativeLinkHandlingEnabled());
-        builder.addInteger(columnInfo.c37, object.getPageSize());
-        builder.addInteger(columnInfo.c38, object.getCreatedAt());
-        builder.addInteger(columnInfo.c39, object.getGridColumnCount());
-        builder.addInteger(columnInfo.c40, object.getMaxCartQuantity());
+        builder.addBoolean(columnInfo.c37, object.isMessagingEnabled());
+        builder.addBoolean(columnInfo.c38, object.getFlag());
+        builder.addString(columnInfo.c39, object.getText());
+        builder.addString(columnInfo.c40, object.getHandle());
+        builder.addInteger(columnInfo.c41, object.getPageSize());
+        builder.addInteger(columnInfo.c42, object.getCreatedAt());
+        builder.addInteger(columnInfo.c43, object.getGridColumnCount());
+        builder.addInteger(columnInfo.c44, object.getMaxCartQuantity());
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1270,6 +1359,10 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         unmanagedObject.setLoginRequired(realmObject.isLoginRequired());
         unmanagedObject.setMessageMenuVisible(realmObject.isMessageMenuVisible());
         unmanagedObject.setNativeLinkHandlingEnabled(realmObject.isNativeLinkHandlingEnabled());
+        unmanagedObject.setMessagingEnabled(realmObject.isMessagingEnabled());
+        unmanagedObject.setFlag(realmObject.getFlag());
+        unmanagedObject.setText(realmObject.getText());
+        unmanagedObject.setHandle(realmObject.getHandle());
         unmanagedObject.setPageSize(realmObject.getPageSize());
         unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
         unmanagedObject.setGridColumnCount(realmObject.getGridColumnCount());
@@ -1354,6 +1447,10 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         stringBuilder.append("{loginRequired:").append(isLoginRequired()).append("}");
         stringBuilder.append("{messageMenuVisible:").append(isMessageMenuVisible()).append("}");
         stringBuilder.append("{nativeLinkHandlingEnabled:").append(isNativeLinkHandlingEnabled()).append("}");
+        stringBuilder.append("{messagingEnabled:").append(isMessagingEnabled()).append("}");
+        stringBuilder.append("{flag:").append(getFlag()).append("}");
+        stringBuilder.append("{text:").append(getText()).append("}");
+        stringBuilder.append("{handle:").append(getHandle()).append("}");
         stringBuilder.append("{pageSize:").append(getPageSize()).append("}");
         stringBuilder.append("{createdAt:").append(getCreatedAt()).append("}");
         stringBuilder.append("{gridColumnCount:").append(getGridColumnCount()).append("}");
@@ -1446,9 +1543,13 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         public long c45;
         public long c46;
         public long c47;
+        public long c48;
+        public long c49;
+        public long c50;
+        public long c51;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(48, true);
+            super(52, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ApplicationConfig");
             this.e = addColumnDetails("appId", "appId", objectSchemaInfo);
             this.f = addColumnDetails("appName", "appName", objectSchemaInfo);
@@ -1487,17 +1588,21 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             this.c34 = addColumnDetails("loginRequired", "loginRequired", objectSchemaInfo);
             this.c35 = addColumnDetails("messageMenuVisible", "messageMenuVisible", objectSchemaInfo);
             this.c36 = addColumnDetails("nativeLinkHandlingEnabled", "nativeLinkHandlingEnabled", objectSchemaInfo);
-            this.c37 = addColumnDetails("pageSize", "pageSize", objectSchemaInfo);
-            this.c38 = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
-            this.c39 = addColumnDetails("gridColumnCount", "gridColumnCount", objectSchemaInfo);
-            this.c40 = addColumnDetails("maxCartQuantity", "maxCartQuantity", objectSchemaInfo);
-            this.c41 = addColumnDetails("cacheClearConfig", "cacheClearConfig", objectSchemaInfo);
-            this.c42 = addColumnDetails("forceUpdate", "forceUpdate", objectSchemaInfo);
-            this.c43 = addColumnDetails("marketingPermission", "marketingPermission", objectSchemaInfo);
-            this.c44 = addColumnDetails("instalmentConfig", "instalmentConfig", objectSchemaInfo);
-            this.c45 = addColumnDetails("messages", "messages", objectSchemaInfo);
-            this.c46 = addColumnDetails("paymentOptions", "paymentOptions", objectSchemaInfo);
-            this.c47 = addColumnDetails("offlineNotifications", "offlineNotifications", objectSchemaInfo);
+            this.c37 = addColumnDetails("messagingEnabled", "messagingEnabled", objectSchemaInfo);
+            this.c38 = addColumnDetails("flag", "flag", objectSchemaInfo);
+            this.c39 = addColumnDetails("text", "text", objectSchemaInfo);
+            this.c40 = addColumnDetails("handle", "handle", objectSchemaInfo);
+            this.c41 = addColumnDetails("pageSize", "pageSize", objectSchemaInfo);
+            this.c42 = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.c43 = addColumnDetails("gridColumnCount", "gridColumnCount", objectSchemaInfo);
+            this.c44 = addColumnDetails("maxCartQuantity", "maxCartQuantity", objectSchemaInfo);
+            this.c45 = addColumnDetails("cacheClearConfig", "cacheClearConfig", objectSchemaInfo);
+            this.c46 = addColumnDetails("forceUpdate", "forceUpdate", objectSchemaInfo);
+            this.c47 = addColumnDetails("marketingPermission", "marketingPermission", objectSchemaInfo);
+            this.c48 = addColumnDetails("instalmentConfig", "instalmentConfig", objectSchemaInfo);
+            this.c49 = addColumnDetails("messages", "messages", objectSchemaInfo);
+            this.c50 = addColumnDetails("paymentOptions", "paymentOptions", objectSchemaInfo);
+            this.c51 = addColumnDetails("offlineNotifications", "offlineNotifications", objectSchemaInfo);
         }
 
         @Override
@@ -1552,6 +1657,10 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             dst.c45 = src.c45;
             dst.c46 = src.c46;
             dst.c47 = src.c47;
+            dst.c48 = src.c48;
+            dst.c49 = src.c49;
+            dst.c50 = src.c50;
+            dst.c51 = src.c51;
         }
     }
 }

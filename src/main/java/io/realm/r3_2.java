@@ -36,7 +36,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Item", false, 43, 0);
-        builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "menuId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "barcode", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "qrUrl", RealmFieldType.STRING, false, false, false);
@@ -56,7 +56,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "dominantColor", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "recentlyViewed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "favourite", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isFavourite", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "externalUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "groupedWooIds", RealmFieldType.LIST, "RealmInt");
         builder.addPersistedProperty("", "featured", RealmFieldType.BOOLEAN, false, false, false);
@@ -150,7 +150,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             return;
         }
         Row row = row();
-        throw new io.realm.exceptions.RealmException("Primary key field 'itemId' cannot be changed after object was created.");
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -1421,7 +1421,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Item = proxy[");
-        stringBuilder.append("{itemId:").append(getItemId()).append("}");
+        stringBuilder.append("{id:").append(getItemId()).append("}");
         stringBuilder.append("{menuId:").append(getMenuId()).append("}");
         stringBuilder.append("{barcode:").append(getBarcode()).append("}");
         stringBuilder.append("{qrUrl:").append(getQrUrl()).append("}");
@@ -1441,7 +1441,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         stringBuilder.append("{active:").append(getActive()).append("}");
         stringBuilder.append("{dominantColor:").append(getDominantColor()).append("}");
         stringBuilder.append("{recentlyViewed:").append(getRecentlyViewed()).append("}");
-        stringBuilder.append("{favourite:").append(getFavourite()).append("}");
+        stringBuilder.append("{isFavourite:").append(getFavourite()).append("}");
         stringBuilder.append("{externalUrl:").append(getExternalUrl()).append("}");
         stringBuilder.append("{groupedWooIds:RealmList<RealmInt>[").append(getGroupedWooIds().size()).append("]}");
         stringBuilder.append("{featured:").append(getFeatured()).append("}");
@@ -1544,7 +1544,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(43, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Item");
-            this.e = addColumnDetails("itemId", "itemId", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("menuId", "menuId", objectSchemaInfo);
             this.g = addColumnDetails("barcode", "barcode", objectSchemaInfo);
             this.h = addColumnDetails("qrUrl", "qrUrl", objectSchemaInfo);
@@ -1564,7 +1564,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             this.v = addColumnDetails("active", "active", objectSchemaInfo);
             this.w = addColumnDetails("dominantColor", "dominantColor", objectSchemaInfo);
             this.x = addColumnDetails("recentlyViewed", "recentlyViewed", objectSchemaInfo);
-            this.y = addColumnDetails("favourite", "favourite", objectSchemaInfo);
+            this.y = addColumnDetails("isFavourite", "isFavourite", objectSchemaInfo);
             this.z = addColumnDetails("externalUrl", "externalUrl", objectSchemaInfo);
             this.c22 = addColumnDetails("groupedWooIds", "groupedWooIds", objectSchemaInfo);
             this.c23 = addColumnDetails("featured", "featured", objectSchemaInfo);
