@@ -13,7 +13,7 @@ import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2.q0_2;
 import com.shopify.buy3.b_2.v1_2;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import app.callback2.RealmQueries;
 
@@ -140,7 +140,7 @@ public class CheckoutPayload extends BasePayload {
       List<Double> variPrices = new ArrayList<>();
       // Walks the same cart keys again, this time looking up variant records.
       for(String key : BelritoApplication.instance.getCartItems().keySet()){
-        ProductRealm productRealm = RealmQueries.findVariantByUniqueId(n0_2.c0(), key);
+        ProductRealm productRealm = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), key);
         if(productRealm != null){
           if(!TextUtils.isEmpty(key)
               && !variIds.contains(AppUtils.toNumericVariantId(key))) {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.belrito.base.util.AppUtils;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.TimeZone;
 
@@ -29,7 +29,7 @@ public class CustomerProfile {
     private String anonymous;
 
     public CustomerProfile() {
-        Person person = RealmQueries.findFirstPerson(n0_2.c0());
+        Person person = RealmQueries.findFirstPerson(Realm.getDefaultInstance());
         // A non-empty stored phone value is sent as $email and $id stays null; otherwise $id falls
         // back to the device id.
         if(person != null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.belrito.base.util.AppUtils;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import app.callback2.RealmQueries;
 
@@ -36,7 +36,7 @@ public class LinkPayload extends BasePayload {
    */
   public LinkPayload(String id, String type) {
     if("PRODUCT".equals(type)) {
-      Item item = RealmQueries.findItemById(n0_2.c0(), id);
+      Item item = RealmQueries.findItemById(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even when no stored item matches; title, image and url then
       // stay null.
       this.productId = String.valueOf(AppUtils.toNumericId(id));
@@ -46,7 +46,7 @@ public class LinkPayload extends BasePayload {
         this.url = item.getUrl();
       }
     } else if("CATEGORY".equals(type)){
-      Page page = RealmQueries.findPageByCategoryId(n0_2.c0(), id);
+      Page page = RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even without a matching page; title and image then stay null.
       this.collectionId = String.valueOf(AppUtils.toNumericCollectionId(id));
       if(page != null) {

@@ -28,7 +28,7 @@ import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ShopneyProgressBar;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class CartWebViewClient extends WebViewClient {
     public ImageView backButton;
     public ImageView forwardButton;
 
-    public String cartUrl = "https://" + RealmQueries2.findFirstRecord(n0_2.c0()).getDomain() + "/cart";
+    public String cartUrl = "https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/cart";
     public int scrollStep = 0;
     public boolean alipayStarted = false;
     public ArrayList<String> excludedHandles = new ArrayList<>();
@@ -69,7 +69,7 @@ public class CartWebViewClient extends WebViewClient {
      */
     public final void refreshCartState() {
         AnalyticsTracker.getInstance().trackPurchase(BelritoApplication.instance.checkout);
-        if (RealmQueries2.findFirstAccount(n0_2.c0()).isOrderEventEnabled()) {
+        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isOrderEventEnabled()) {
             mc.c_2.b().f(new OrderCompletedEvent());
         } else {
             if (!requested) {
@@ -94,7 +94,7 @@ public class CartWebViewClient extends WebViewClient {
         }
         // Scroll once to the configured element: a leading "." means a class name, otherwise an id
         if (scrollStep == 0) {
-            String scrollId = RealmQueries2.findFirstAccount(n0_2.c0()).getCheckoutScrollSelector();
+            String scrollId = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getCheckoutScrollSelector();
             if (scrollId != null && !TextUtils.isEmpty(scrollId)) {
                 if (scrollId.startsWith(".")) {
                     // The first character is dropped, so ".order-summary" becomes "order-summary".
@@ -164,7 +164,7 @@ public class CartWebViewClient extends WebViewClient {
                 }
                 return true;
             } else {
-                boolean handleLinksNatively = RealmQueries2.findFirstAccount(n0_2.c0()).isNativeLinkHandlingEnabled();
+                boolean handleLinksNatively = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled();
                 if (handleLinksNatively) {
                     // The last path segment is the handle, e.g. ".../products/red-shirt" gives
                     // "red-shirt". URLs matching excludedHandles stay in the web view.

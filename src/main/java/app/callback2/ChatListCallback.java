@@ -32,7 +32,7 @@ public class ChatListCallback implements ApiCallback {
     @Override
     public void a(ApiException e, int statusCode, Map map) {
         String deviceId = this.deviceId;
-        Person loggedInUser = RealmQueries2.findPerson(io.realm.n0_2.c0());
+        Person loggedInUser = RealmQueries2.findPerson(io.realm.Realm.getDefaultInstance());
         String phone;
         if (loggedInUser == null) {
             phone = BelritoApplication.instance.preferences.getString("email", "");

@@ -24,7 +24,7 @@ import app.callbacks.UrlMatcher;
 import app.events.CheckoutCompletedEvent;
 import app.requests.ShopApi;
 import app.runnables.TrackVisitableTask;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Detects the thank-you page, hands Alipay and non-web links to other apps, and routes store links
@@ -50,7 +50,7 @@ public class CheckoutWebViewClient extends WebViewClient
 
     // Built once from the first stored record's domain. A page start on exactly this URL finishes
     // the activity.
-    this.cartUrl = ("https://" + RealmQueries2.findFirstRecord(n0_2.c0()).getDomain() + "/cart");
+    this.cartUrl = ("https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/cart");
     this.scrollStep = 0;
 
     this.alipayOpened = false;
@@ -68,7 +68,7 @@ public class CheckoutWebViewClient extends WebViewClient
     AnalyticsTracker localAnalyticsTracker = AnalyticsTracker.getInstance();
     com.shopify.buy3.b_2.q0_2 localCheckout = BelritoApplication.instance.checkout;
     localAnalyticsTracker.trackPurchase(localCheckout);
-    if (RealmQueries2.findFirstAccount(n0_2.c0()).isThankYouEventEnabled())
+    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isThankYouEventEnabled())
     {
       mc.c_2.b().f(new CheckoutCompletedEvent());
     }
@@ -109,7 +109,7 @@ public class CheckoutWebViewClient extends WebViewClient
     // Scrolls once to the configured class (".name") or id ("#name") element.
     if (this.scrollStep == 0)
     {
-      String str = RealmQueries2.findFirstAccount(n0_2.c0()).getCheckoutScrollTarget();
+      String str = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getCheckoutScrollTarget();
       if ((str != null) && (!TextUtils.isEmpty(str)))
       {
         // A leading dot marks a class name. Any other target is used as an id, with or without its
@@ -187,7 +187,7 @@ public class CheckoutWebViewClient extends WebViewClient
       }
       // Native routing applies only when the account enables it. URLs in excludedUrls stay in the
       // WebView.
-      if (RealmQueries2.findFirstAccount(n0_2.c0()).isInAppLinkHandlingEnabled())
+      if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isInAppLinkHandlingEnabled())
       {
         // Checks run in order, so a URL with both products and collections paths opens a product.
         // For example, ".../products/blue-shirt" passes "blue-shirt".

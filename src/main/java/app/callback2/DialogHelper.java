@@ -37,7 +37,7 @@ import com.belrito.base.view.RatingDialog;
 import app.callbacks.ButtonStyler;
 import app.callbacks.ImageLoader;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.Objects;
 
@@ -56,8 +56,8 @@ public class DialogHelper {
      * stay unstyled.
      */
     public static void applyDialogStyle(BelritoAlertDialogBuilder dialog, final Context context) {
-        if (RealmQueries2.findFirstAccount(n0_2.c0()) != null && RealmQueries2.findFirstSetting(n0_2.c0()) != null
-                && RealmQueries2.findFirstSetting(n0_2.c0()).getFontConfig() != null) {
+        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()) != null && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()) != null
+                && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getFontConfig() != null) {
             try {
                 dialog.titleTextView.applyFont(context,
                         AppUtils.getFontTypeface(context, FontStyle.MEDIUM.toString()));
@@ -169,7 +169,7 @@ public class DialogHelper {
      * this check throws.
      */
     public void showInstantCartDialog() {
-        if (!RealmQueries2.findFirstSetting(n0_2.c0()).isInstantCartEnabled()) {
+        if (!RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isInstantCartEnabled()) {
             return;
         }
 
@@ -479,7 +479,7 @@ public class DialogHelper {
      * apply. A malformed stored colour string makes Color.parseColor throw.
      */
     public static void styleRedButton(Context context, TextView button) {
-        ThemeConfig theme = RealmQueries2.findFirstSetting(n0_2.c0());
+        ThemeConfig theme = RealmQueries2.findFirstSetting(Realm.getDefaultInstance());
 
         String bgColorHex = theme != null ? theme.getRedButtonBgColor() : "#F74962";
         String textColorHex = theme != null ? theme.getRedButtonTextColor() : "#FFFFFF";
@@ -496,7 +496,7 @@ public class DialogHelper {
      * Same as styleRedButton, but with green fallbacks.
      */
     public static void styleGreenButton(Context context, TextView button) {
-        ThemeConfig theme = RealmQueries2.findFirstSetting(n0_2.c0());
+        ThemeConfig theme = RealmQueries2.findFirstSetting(Realm.getDefaultInstance());
 
         String bgColorHex = theme != null ? theme.getGreenButtonBgColor() : "#29D093";
         String textColorHex = theme != null ? theme.getGreenButtonTextColor() : "#FFFFFF";

@@ -12,7 +12,7 @@ import com.belrito.base.activity.CommonCategoryActivity
 import com.belrito.base.activity.CommonLoginActivity
 import com.belrito.base.activity.CommonSignUpActivity
 import com.belrito.base.util.AppUtils
-import io.realm.n0_2
+import io.realm.Realm
 import java.util.ArrayList
 
 object LoyaltyLauncher {
@@ -29,7 +29,7 @@ object LoyaltyLauncher {
     ) {
         // The local Realm lookup comes first. Only on a miss is the collection fetched, with a
         // loading dialog that UrlNavigationHandler receives along with closeAfter.
-        val category = RealmQueries2.findCategoryByHandle(n0_2.c0(), handle)
+        val category = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle)
         if (category == null) {
             val dialog = AppUtils.createLoadingDialog(context).apply { show() }
             // The trailing 1 here, versus 0 in openProduct, is the only handler argument that
@@ -58,7 +58,7 @@ object LoyaltyLauncher {
         closeAfter: Boolean
     ) {
         // Uses the same local-first pattern as openCategory, fetching product details on a miss.
-        val product = RealmQueries2.findProductByHandle(n0_2.c0(), handle)
+        val product = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle)
         if (product == null) {
             val dialog = AppUtils.createLoadingDialog(context).apply { show() }
             StartupManager.fetchProductDetails(

@@ -10,7 +10,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.model.Item;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class NavigateRunnable implements Runnable {
                 boolean finishAfter = this.finishAfter; ArrayList failList = this.failList; String url = this.url; WebView webView = this.webView;
                 dialog.cancel();
                 if (found) {
-                    String categoryId = RealmQueries2.findCategoryByHandle(n0_2.c0(), handle).getCategoryId();
+                    String categoryId = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle).getCategoryId();
                     Intent categoryIntent = new Intent(context, CommonCategoryActivity.class);
                     categoryIntent.putExtra("categoryId", categoryId);
                     context.startActivity(categoryIntent);
@@ -58,7 +58,7 @@ public final class NavigateRunnable implements Runnable {
                 if (found) {
                     // found is taken to mean the product is stored. The lookup result is used
                     // without a null check.
-                    Item product = RealmQueries2.findProductByHandle(n0_2.c0(), handle);
+                    Item product = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle);
                     Intent productIntent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                     productIntent.putExtra("productId", product.getItemId());
                     context.startActivity(productIntent);

@@ -8,7 +8,7 @@ import com.belrito.base.fragment.CheckoutPaymentOptionBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoEditText;
 import app.callback2.RealmQueries2;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Modes: 0 opens discount entry, 1 hides the code field, 2 starts checkout, and any other value
@@ -35,7 +35,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
                 if (commonBasketActivity.progressLayout.getVisibility() != 0) {
                     // With one or more payment methods the user picks one in a bottom sheet. With
                     // a null or empty list, checkout starts directly.
-                    if (RealmQueries2.findFirstAccount(n0_2.c0()).getPaymentMethods() != null && RealmQueries2.findFirstAccount(n0_2.c0()).getPaymentMethods().size() > 0) {
+                    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPaymentMethods() != null && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPaymentMethods().size() > 0) {
                         commonBasketActivity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
                         commonBasketActivity.paymentOptionSheet.setCancelable(true);
                         commonBasketActivity.paymentOptionSheet.show(commonBasketActivity.getSupportFragmentManager(), "sad");

@@ -26,7 +26,7 @@ import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.SessionUtil;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 
@@ -79,7 +79,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     HashMap<String, Object> outOfStock = (HashMap<String, Object>) results[0];
                     for (String productId : outOfStock.keySet()) {
                         String productName = "";
-                        ProductRealm product = RealmQueries2.findBasketItem(n0_2.c0(), productId);
+                        ProductRealm product = RealmQueries2.findBasketItem(Realm.getDefaultInstance(), productId);
                         if (product != null) {
                             productName = product.getTitle();
                             for (ItemVariantInfo option : product.getOptions()) {
@@ -135,7 +135,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         }
                         KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
-                    Person customer = RealmQueries2.getCustomer(n0_2.c0());
+                    Person customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
                     String email = customer != null && customer.getEmail() != null ? customer.getEmail() : "";
                     // A customer with an email is first associated with the checkout. Guests go
                     // straight to startCheckout.
@@ -143,7 +143,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         listener.owner.progressView.setVisibility(View.VISIBLE);
                         BasketCallback bc = new BasketCallback(listener, flag);
                         // Despite its name, this holds the customer's access token.
-                        String loggedInEmail = RealmQueries2.getCustomer(n0_2.c0()).getAccessToken();
+                        String loggedInEmail = RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken();
                         // A missing token or checkout is reported, and bc fails with an empty
                         // array without calling the service.
                         if (TextUtils.isEmpty(loggedInEmail) || BelritoApplication.instance.checkout == null) {

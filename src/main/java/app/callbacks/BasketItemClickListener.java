@@ -22,7 +22,7 @@ import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.Item;
 import app.model.ProductRealm;
-import io.realm.n0_2;
+import io.realm.Realm;
 import res.AppIcons;
 
 import java.io.UnsupportedEncodingException;
@@ -91,7 +91,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                     // with a position that matches the new key list.
                     commonBasketActivity.basketList.setAdapter(new CommonBasketAdapter(commonBasketActivity.basketItems, new ArrayList<>(commonBasketActivity.basketItems.keySet()), commonBasketActivity, commonBasketActivity.progressLayout));
                     commonBasketActivity.refreshBasket();
-                    ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(n0_2.c0(), variantId);
+                    ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), variantId);
                     // Events are sent only when the variant is still found, the quantity was known
                     // and the id is not empty. The basket changes above happen either way.
                     if (productRealm != null && quantity != null && !TextUtils.isEmpty(variantId)) {
@@ -148,7 +148,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         sessionUtil.sendEvent(analyticsEvent);
                         // The Klaviyo event needs the parent product and is skipped when Realm has
                         // no such item.
-                        Item product = RealmQueries2.findItemById(n0_2.c0(), productRealm.getProductId());
+                        Item product = RealmQueries2.findItemById(Realm.getDefaultInstance(), productRealm.getProductId());
                         if (product != null) {
                             String variantNumberText = AppUtils.getNumericId(encodedId);
                             if (AppConfig.isKlaviyoAppEnabled()) {

@@ -28,7 +28,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 
@@ -170,7 +170,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                 commonChooseAdressActivity2.shippingLogo.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
                 commonChooseAdressActivity2.shippingText.setTextColor(themeColor);
                 // Without this setting the payment tab is moved to the end of the tab bar
-                if (!RealmQueries2.getShopSettings(n0_2.c0()).isPaymentBeforeReview()) {
+                if (!RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isPaymentBeforeReview()) {
                     commonChooseAdressActivity2.tabBar.removeView(commonChooseAdressActivity2.paymentLayout);
                     // Adding at getChildCount() after the removal places the payment tab last in
                     // the bar.
@@ -183,7 +183,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                 // "review", local pick-up is enabled in shop settings, and the screen edits the
                 // shipping address. Otherwise the section root is hidden.
                 if (from == null || (!from.equals("MY_ACCOUNT") && !commonChooseAdressActivity2.from.equals("review"))) {
-                    if (RealmQueries2.getShopSettings(n0_2.c0()).isLocalPickupEnabled() && commonChooseAdressActivity2.isShippingAddress()) {
+                    if (RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isLocalPickupEnabled() && commonChooseAdressActivity2.isShippingAddress()) {
                         // This web view is not added to any layout in this method. JavaScript and
                         // DOM storage are switched on because the pick-up listeners run scripts in
                         // its checkout page.
@@ -194,7 +194,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                         // carry a query string already.
                         String checkoutUrl = BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information";
                         commonChooseAdressActivity2.pickUpWebView.setWebViewClient(new PickUpWebViewClient(commonChooseAdressActivity2));
-                        Person customer = RealmQueries2.getCustomer(n0_2.c0());
+                        Person customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
                         // A missing customer or an empty email counts as a guest: a guest session
                         // is set up and the URL loads without extra headers.
                         if (customer == null || TextUtils.isEmpty(customer.getEmail())) {

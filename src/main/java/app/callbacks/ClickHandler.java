@@ -49,7 +49,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.SessionUtil;
 import com.belrito.base.util.ShowcaseNavigator;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -240,7 +240,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // When the product is absent from the local store, it is fetched and the
                     // callback receives the dialog. Otherwise the screen opens at once and the
                     // dialog is hidden here.
-                    if (RealmQueries2.findProduct(n0_2.c0(), productId4) == null) {
+                    if (RealmQueries2.findProduct(Realm.getDefaultInstance(), productId4) == null) {
                         StartupManager.fetchProduct(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
                     } else {
                         Class<?> cls4 = AppUtils.getActivityClass("productDetail", true);
@@ -262,7 +262,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         String catId4 = notification4.getData() != null ? notification4.getDataValue("categoryId") : "";
                         AlertDialog dlg5 = AppUtils.createProgressDialog(adapter4.context);
                         dlg5.show();
-                        if (RealmQueries2.findCategory(n0_2.c0(), catId4) == null) {
+                        if (RealmQueries2.findCategory(Realm.getDefaultInstance(), catId4) == null) {
                             // This uses a different NotificationDialogCallback overload from the
                             // product case (adapter, id, dialog), with a one-element id list.
                             ShopApi.fetchCategories(CollectionUtils.listOf(new String[]{catId4}), new NotificationDialogCallback(adapter4, catId4, dlg5));

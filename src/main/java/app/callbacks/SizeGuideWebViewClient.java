@@ -12,7 +12,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ObservableWebView;
 import app.callback2.LoyaltyLauncher;
 import app.callback2.RealmQueries2;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * When web link handling is on for the stored account, store URLs are routed to native screens
@@ -48,7 +48,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
         dialog.show();
 
         // findFirstAccount is used without a null check, so an account row must exist.
-        if(RealmQueries2.findFirstAccount(n0_2.c0()).isWebLinkHandlingEnabled()) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isWebLinkHandlingEnabled()) {
             // Login and register replace this screen: the activity finishes after the launch.
             if(url.contains("/account/login")) {
                 LoyaltyLauncher.startLoginForResult(activity);
@@ -88,7 +88,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        if(RealmQueries2.findFirstAccount(n0_2.c0()).isWebLinkHandlingEnabled()) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isWebLinkHandlingEnabled()) {
             // "/cart/add" is checked before "/cart", so an add-to-cart link is swallowed and does
             // not open the basket.
             if (UrlMatcher.urlContains(request, "/cart/add")) {

@@ -348,7 +348,7 @@ public final class UiActionRunnable implements Runnable {
                 HashMap params = (HashMap) this.payload;
                 SuccessCallback callback = (SuccessCallback) this.extra;
                 if (this.success) {
-                    io.realm.n0_2.c0();
+                    io.realm.Realm.getDefaultInstance();
                     // Completion goes through ResultDispatcher kind 3, which later posts the
                     // callback to the main looper.
                     RealmQueries2.syncItems(items, new ResultDispatcher(params, callback));

@@ -9,7 +9,7 @@ import app.model.Person;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonWebCheckoutActivity;
 import com.belrito.base.util.AppUtils;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Click listeners for CommonWebCheckoutActivity.
@@ -38,7 +38,7 @@ public final class WebCheckoutLinkListener implements View.OnClickListener {
                 String fromValue = "order";
                 // A stored customer sends "review" as the "from" extra; otherwise it sends
                 // "order".
-                Person user = RealmQueries2.getCustomer(n0_2.c0());
+                Person user = RealmQueries2.getCustomer(Realm.getDefaultInstance());
                 if (user != null) {
                     fromValue = "review";
                 }

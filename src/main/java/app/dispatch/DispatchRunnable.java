@@ -79,7 +79,7 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.SessionUtil;
 import com.belrito.base.view.TouchImageView;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.ChatEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
@@ -401,7 +401,7 @@ public final class DispatchRunnable implements Runnable {
                      (new Handler()).postDelayed(new ActivityRunnable(activity, 2), 100L);
                   } else {
                      SessionUtil.getInstance().setRefreshNeeded(false);
-                     Person user = RealmQueries2.getUser(n0_2.c0());
+                     Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
                      if (user != null && !TextUtils.isEmpty(user.getEmail())) {
                         activity.progressLayout.setVisibility(0);
                         String email = user.getEmail();
@@ -716,7 +716,7 @@ public final class DispatchRunnable implements Runnable {
       case 23: {
          CommonShippingFragment fragment = (CommonShippingFragment)this.target;
          com.shopify.buy3.b_2.e5_2 addressInput = (com.shopify.buy3.b_2.e5_2)this.payload;
-         Person user = RealmQueries2.getUser(n0_2.c0());
+         Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
          boolean isGuest = BelritoApplication.instance.isGuest;
          // The email comes from the logged-in user's email when not a guest, then from the stored
          // preference, and otherwise stays empty.
@@ -802,7 +802,7 @@ public final class DispatchRunnable implements Runnable {
          try {
             // An empty token sends nothing and the callback is never called.
             if (!TextUtils.isEmpty(accessToken)) {
-               Person user = RealmQueries2.getUser(n0_2.c0());
+               Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
                ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
                // A fresh request id goes into the header and is also handed to the list callback.
                String requestId = UUID.randomUUID().toString();

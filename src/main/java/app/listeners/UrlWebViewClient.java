@@ -45,7 +45,7 @@ public class UrlWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // Returning early does not cancel the WebView load; it only skips the history buttons and
         // the progress bar.
-        if (RealmQueries2.findFirstAccount(io.realm.n0_2.c0()).isNativeLinkHandlingEnabled()) {
+        if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
             // Matching is by substring, so "/cart" or "/blogs" anywhere in the URL, query
             // included, takes that branch.
             if (url.contains("/account/login")) {
@@ -113,7 +113,7 @@ public class UrlWebViewClient extends WebViewClient {
         // Only http and https links outside the Play Store and Google Maps stay in the WebView
         // flow.
         if (URLUtil.isNetworkUrl(webResourceRequest.getUrl().toString()) && !webResourceRequest.getUrl().toString().startsWith("https://play.google.com/") && !webResourceRequest.getUrl().toString().startsWith("https://maps.app.goo") && !webResourceRequest.getUrl().toString().startsWith("https://maps.google.com")) {
-            if (RealmQueries2.findFirstAccount(io.realm.n0_2.c0()).isNativeLinkHandlingEnabled()) {
+            if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
                 // Checked before "/cart", which would also match; returning true blocks the
                 // request without opening any screen.
                 if (UrlMatcher.urlContains(webResourceRequest, "/cart/add")) {

@@ -18,8 +18,8 @@ import app.model.MenuHeader;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import io.realm.c1_2;
-import io.realm.n0_2;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class MenuAdapter extends BaseAdapter {
         this.context = context;
         // Read once, so a later change to the account setting takes effect only in a new adapter.
         // It is unboxed in getView, so it must not be null.
-        showMessageItems = RealmQueries2.findFirstAccount(n0_2.c0()).getMessagesEnabled();
+        showMessageItems = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getMessagesEnabled();
         this.items = items;
     }
 
@@ -145,7 +145,7 @@ public class MenuAdapter extends BaseAdapter {
         if (items.get(i) instanceof Menu) {
 
             // Menus failing c1_2.ic keep the inflated row with no text, color or icon set.
-            if (c1_2.ic(((Menu) items.get(i)))) {
+            if (RealmObject.isValid(((Menu) items.get(i)))) {
                 if (selectedId.equals(((Menu) items.get(i)).idIfValid())) {
                     bindSelectedItem((Menu) items.get(i), title, menuIcon);
                 } else {

@@ -84,7 +84,7 @@ public final class ArticleLoader implements ResultHandler {
                                 mappedArticle.image = image;
                             }
                             if (article.p() != null) {
-                                io.realm.x0_2<Tag> tags = new io.realm.x0_2<>();
+                                io.realm.RealmList<Tag> tags = new io.realm.RealmList<>();
                                 // Tags keep the order of the response, including duplicates.
                                 for (String name : article.p()) {
                                     Tag tag = new Tag();
@@ -100,9 +100,9 @@ public final class ArticleLoader implements ResultHandler {
                         if (blogArticle == null) {
                             booleanResultCallback.onResult(false);
                         } else {
-                            io.realm.x0_2 articles = new io.realm.x0_2<>();
+                            io.realm.RealmList articles = new io.realm.RealmList<>();
                             articles.add(blogArticle);
-                            io.realm.n0_2.c0();
+                            io.realm.Realm.getDefaultInstance();
                             RealmQueries2.loadItemsWithCallback(articles, new ResultDispatcher(booleanResultCallback, blogArticle));
                         }
                     }

@@ -36,7 +36,7 @@ public final class CategoryProductsHandler implements UnaryFunction {
         this.categoryId = categoryId;
         this.options = dateTime;
     }
-    public CategoryProductsHandler(com.shopify.buy3.b_2.c8_2 query, ProductsCallback target, Activity consumer, io.realm.x0_2 list, String categoryId, ProductSortState options) {
+    public CategoryProductsHandler(com.shopify.buy3.b_2.c8_2 query, ProductsCallback target, Activity consumer, io.realm.RealmList list, String categoryId, ProductSortState options) {
         this.kind = 1;
         this.query = query;
         this.target = target;
@@ -54,7 +54,7 @@ public final class CategoryProductsHandler implements UnaryFunction {
                 com.shopify.buy3.b_2.c8_2 query = this.query;
                 ProductsCallback target = (ProductsCallback) this.target;
                 Activity consumer = (Activity) this.consumer;
-                io.realm.x0_2 extra = (io.realm.x0_2) this.extra;
+                io.realm.RealmList extra = (io.realm.RealmList) this.extra;
                 String categoryId = this.categoryId;
                 ProductSortState options = (ProductSortState) this.options;
                 ShopifyResponse response = (ShopifyResponse) obj;

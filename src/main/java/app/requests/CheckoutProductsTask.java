@@ -13,14 +13,14 @@ import app.model.ProductSortState;
  * result straight away.
  */
 public final class CheckoutProductsTask implements Runnable {
-    public final io.realm.x0_2 items;
+    public final io.realm.RealmList items;
     public final com.shopify.buy3.b_2.j2_2 checkout;
     public final Activity activity;
     public final String title;
     public final ProductsCallback callback;
     public final ProductSortState store;
 
-    public CheckoutProductsTask(final io.realm.x0_2 items, final com.shopify.buy3.b_2.j2_2 checkout,
+    public CheckoutProductsTask(final io.realm.RealmList items, final com.shopify.buy3.b_2.j2_2 checkout,
                          final Activity activity, final String title,
                          final ProductsCallback callback, final ProductSortState store) {
         this.items = items;
@@ -35,7 +35,7 @@ public final class CheckoutProductsTask implements Runnable {
     public final void run() {
         // A fresh list leaves the caller's items collection untouched. Null items gives an empty
         // starting list.
-        final io.realm.x0_2<Item> itemList = new io.realm.x0_2<>();
+        final io.realm.RealmList<Item> itemList = new io.realm.RealmList<>();
         if (items != null) {
             itemList.addAll(items);
         }
@@ -43,13 +43,13 @@ public final class CheckoutProductsTask implements Runnable {
         // With no products, the callback gets an empty list, null, 0 and checkout.l().m().l().
         // LinkItem and itemList are not used on that path.
         if (checkout.l().l().size() > 0) {
-            final io.realm.x0_2<Item> productList =
+            final io.realm.RealmList<Item> productList =
                     ModelMapper.mapProducts(checkout.l().l());
-            io.realm.n0_2.c0();
+            io.realm.Realm.getDefaultInstance();
             RealmQueries.loadItemsWithCallbackThree(productList,
                     new LinkItem(itemList, checkout, activity, title, callback, store));
         } else {
-            callback.onProductsLoaded(new io.realm.x0_2<Item>(), null, 0,
+            callback.onProductsLoaded(new io.realm.RealmList<Item>(), null, 0,
                     checkout.l().m().l());
         }
     }

@@ -28,14 +28,14 @@ public final class ClearCacheTask implements Runnable {
             }
             default: {
                 String id = this.value;
-                io.realm.n0_2 realm = io.realm.n0_2.c0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
                     realm.r();
                     // Deletes the ShowcaseItem with the given id. The transaction is opened only
                     // when a match exists, and any exception is swallowed.
                     RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
                     query.b("id", id);
-                    io.realm.c1_2 item = (ShowcaseItem) query.d();
+                    io.realm.RealmObject item = (ShowcaseItem) query.d();
                     if (item != null) {
                         realm.beginTransaction();
                         item.gc();

@@ -19,12 +19,12 @@ import java.util.List;
 public final class DeferredResultCallback implements ResultCallback {
     public final Activity activity;
     public final ProductsCallback listener;
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final Object response, items;
     public final ProductSortState options;
     public final int kind;
 
-    public DeferredResultCallback(io.realm.x0_2 realm, j2_2 response, Activity activity, String items, ProductsCallback listener, ProductSortState options) {
+    public DeferredResultCallback(io.realm.RealmList realm, j2_2 response, Activity activity, String items, ProductsCallback listener, ProductSortState options) {
         this.kind = 0;
         this.realm = realm;
         this.response = response;
@@ -33,7 +33,7 @@ public final class DeferredResultCallback implements ResultCallback {
         this.listener = listener;
         this.options = options;
     }
-    public DeferredResultCallback(io.realm.x0_2 realm, e7_2 response, Activity activity, List list, ProductSortState options, ProductsCallback listener) {
+    public DeferredResultCallback(io.realm.RealmList realm, e7_2 response, Activity activity, List list, ProductSortState options, ProductsCallback listener) {
         this.kind = 1;
         this.realm = realm;
         this.response = response;
@@ -47,7 +47,7 @@ public final class DeferredResultCallback implements ResultCallback {
     public final void onResult(boolean success, Object[] args) {
         switch (this.kind) {
             default: {
-                io.realm.x0_2 realm = this.realm;
+                io.realm.RealmList realm = this.realm;
                 j2_2 response = (j2_2) this.response;
                 Activity activity = this.activity;
                 String items = (String) this.items;
@@ -59,7 +59,7 @@ public final class DeferredResultCallback implements ResultCallback {
                 return;
             }
             case 1: {
-                io.realm.x0_2 realm = this.realm;
+                io.realm.RealmList realm = this.realm;
                 e7_2 response = (e7_2) this.response;
                 Activity activity = this.activity;
                 List list = (List) this.items;

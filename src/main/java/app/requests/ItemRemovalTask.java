@@ -10,12 +10,12 @@ import app.model.ShowcaseItem;
 public final class ItemRemovalTask implements Runnable {
     public final StartupManager repository;
     public final boolean success;
-    public final io.realm.x0_2 items;
+    public final io.realm.RealmList items;
     public final int index;
     public final boolean refresh;
 
     public ItemRemovalTask(final StartupManager task, final boolean found,
-                    final io.realm.x0_2 list, final int itemIndex,
+                    final io.realm.RealmList list, final int itemIndex,
                     final boolean refreshDetected) {
         this.repository = task;
         this.success = found;

@@ -14,7 +14,7 @@ import java.util.List;
  * result arrives.
  */
 public final class ProductListCallback implements ResultCallback {
-    public final io.realm.x0_2 products;
+    public final io.realm.RealmList products;
     public final com.shopify.buy3.b_2.e7_2 request;
     public final Activity activity;
     public final String handle;
@@ -24,7 +24,7 @@ public final class ProductListCallback implements ResultCallback {
     public final ProductSortState filters;
     public final ProductsCallback listener;
 
-    public ProductListCallback(io.realm.x0_2 products, com.shopify.buy3.b_2.e7_2 request, Activity hostActivity, String handle, String query, List ids, List tags, ProductSortState productSortState, ProductsCallback productsCallback) {
+    public ProductListCallback(io.realm.RealmList products, com.shopify.buy3.b_2.e7_2 request, Activity hostActivity, String handle, String query, List ids, List tags, ProductSortState productSortState, ProductsCallback productsCallback) {
         this.products = products;
         this.request = request;
         this.activity = hostActivity;

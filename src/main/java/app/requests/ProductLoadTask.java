@@ -19,14 +19,14 @@ public final class ProductLoadTask implements Runnable {
     public final Object[] cachedResults;
     public final com.shopify.buy3.b_2.e7_2 productService;
     public final List productList;
-    public final io.realm.x0_2 resultList;
+    public final io.realm.RealmList resultList;
     public final ProductsCallback resultListener;
     public final boolean hasCachedResults;
     public final ProductSortState sortOption;
     public final List filters;
     public final String keyword;
 
-    public ProductLoadTask(boolean hasCachedResults, Object[] cachedResults, io.realm.x0_2 resultList, com.shopify.buy3.b_2.e7_2 productService, Activity activity, String keyword, String collectionId, List filters, List productList, ProductSortState sortOption, ProductsCallback resultListener) {
+    public ProductLoadTask(boolean hasCachedResults, Object[] cachedResults, io.realm.RealmList resultList, com.shopify.buy3.b_2.e7_2 productService, Activity activity, String keyword, String collectionId, List filters, List productList, ProductSortState sortOption, ProductsCallback resultListener) {
         this.hasCachedResults = hasCachedResults;
         this.cachedResults = cachedResults;
         this.resultList = resultList;
@@ -44,7 +44,7 @@ public final class ProductLoadTask implements Runnable {
     public final void run() {
         boolean hasCachedResults = this.hasCachedResults;
         Object[] cachedResults = this.cachedResults;
-        io.realm.x0_2 resultList = this.resultList;
+        io.realm.RealmList resultList = this.resultList;
         com.shopify.buy3.b_2.e7_2 productService = this.productService;
         Activity activity = this.activity;
         String keyword = this.keyword;
@@ -55,11 +55,11 @@ public final class ProductLoadTask implements Runnable {
         ProductsCallback resultListener = this.resultListener;
         // Without cached results, an empty list, a null string and count 0 are reported.
         if (!hasCachedResults) {
-            resultListener.onProductsLoaded(new io.realm.x0_2<>(), (String) null, 0, productService.m().l());
+            resultListener.onProductsLoaded(new io.realm.RealmList<>(), (String) null, 0, productService.m().l());
             return;
         }
         // A null first element adds nothing, but the load continues.
-        io.realm.x0_2 loaded = (io.realm.x0_2) cachedResults[0];
+        io.realm.RealmList loaded = (io.realm.RealmList) cachedResults[0];
         if (loaded != null) {
             resultList.addAll(loaded);
         }

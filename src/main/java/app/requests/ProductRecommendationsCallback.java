@@ -70,7 +70,7 @@ public final class ProductRecommendationsCallback implements ResultHandler {
                                 }
                                 filtered.add(product);
                             }
-                            io.realm.x0_2 items = new io.realm.x0_2<>();
+                            io.realm.RealmList items = new io.realm.RealmList<>();
                             for (Object element : filtered) {
                                 com.shopify.buy3.b_2.c7_2 product = (com.shopify.buy3.b_2.c7_2) element;
                                 // Null products and products that map to null are dropped, so
@@ -82,7 +82,7 @@ public final class ProductRecommendationsCallback implements ResultHandler {
                                     }
                                 }
                             }
-                            io.realm.n0_2.c0();
+                            io.realm.Realm.getDefaultInstance();
                             // Storage and the final onResult are delegated; this method only
                             // reports false, on the failure paths.
                             RealmQueries2.loadItemsWithCallbackThree(items, new DelegatingCallback(resultCallback));

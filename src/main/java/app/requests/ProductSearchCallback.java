@@ -32,13 +32,13 @@ public final class ProductSearchCallback implements ResultHandler {
     public final com.shopify.buy3.b_2.c8_2 client;
     public final Object activity;
     public final Object listener;
-    public final io.realm.x0_2 realmProducts;
+    public final io.realm.RealmList realmProducts;
     public final Object query;
     public final Object queryFilter;
     public final List productList;
     public final Object argument;
 
-    public ProductSearchCallback(com.shopify.buy3.b_2.c8_2 shopifyClient, Activity hostActivity, ProductsCallback productsCallback, io.realm.x0_2 existingProducts, String searchQuery, String filter, List products, ProductSortState productSortState) {
+    public ProductSearchCallback(com.shopify.buy3.b_2.c8_2 shopifyClient, Activity hostActivity, ProductsCallback productsCallback, io.realm.RealmList existingProducts, String searchQuery, String filter, List products, ProductSortState productSortState) {
         this.kind = 0;
         this.client = shopifyClient;
         this.activity = hostActivity;
@@ -50,7 +50,7 @@ public final class ProductSearchCallback implements ResultHandler {
         this.argument = productSortState;
     }
 
-    public ProductSearchCallback(StartupManager startupManager, com.shopify.buy3.b_2.c8_2 shopifyClient, AtomicBoolean atomicBoolean, SuccessCallback successCallback, io.realm.x0_2 existingProducts, ShowcaseSection showcaseSection, List list, HashMap hashMap) {
+    public ProductSearchCallback(StartupManager startupManager, com.shopify.buy3.b_2.c8_2 shopifyClient, AtomicBoolean atomicBoolean, SuccessCallback successCallback, io.realm.RealmList existingProducts, ShowcaseSection showcaseSection, List list, HashMap hashMap) {
         this.kind = 1;
         this.activity = startupManager;
         this.client = shopifyClient;
@@ -68,7 +68,7 @@ public final class ProductSearchCallback implements ResultHandler {
         com.shopify.buy3.b_2.c8_2 shopifyClient = this.client;
         Object listenerObject = this.listener;
         Object owner = this.activity;
-        io.realm.x0_2 existingProducts = this.realmProducts;
+        io.realm.RealmList existingProducts = this.realmProducts;
         Object filterObject = this.queryFilter;
         List list = this.productList;
         ShopifyResponse shopifyResponse = (ShopifyResponse) value;
@@ -108,8 +108,8 @@ public final class ProductSearchCallback implements ResultHandler {
                             // The cursor of the last edge is where the next page starts.
                             com.shopify.buy3.b_2.h7_2 lastEdge = (com.shopify.buy3.b_2.h7_2) collection.l().l().get(collection.l().l().size() - 1);
                             String cursor = lastEdge.l();
-                            io.realm.x0_2 combinedProducts = new io.realm.x0_2<>();
-                            io.realm.x0_2<Item> mappedProducts = ModelMapper.mapProducts(collection.l().l());
+                            io.realm.RealmList combinedProducts = new io.realm.RealmList<>();
+                            io.realm.RealmList<Item> mappedProducts = ModelMapper.mapProducts(collection.l().l());
                             if (existingProducts != null) {
                                 combinedProducts.addAll(existingProducts);
                                 // The new page is trimmed so the combined list never exceeds the
@@ -130,7 +130,7 @@ public final class ProductSearchCallback implements ResultHandler {
                                 list.addAll(combinedProducts);
                                 SuccessCallback successCallback = (SuccessCallback) this.query;
                                 HashMap hashMap = (HashMap) extra;
-                                io.realm.x0_2 entries = new io.realm.x0_2<>();
+                                io.realm.RealmList entries = new io.realm.RealmList<>();
                                 if (combinedProducts.size() > 0) {
                                     for (Object element : combinedProducts) {
                                         Item item = (Item) element;

@@ -58,7 +58,7 @@ public final class ProductsByIdsTask implements Runnable {
                         }
                     }
                 }
-                io.realm.n0_2.c0();
+                io.realm.Realm.getDefaultInstance();
                 RealmQueries.loadItemsWithCallbackThree(products,
                         new ProductsCollectCallback(counter, total, callback));
             }

@@ -40,7 +40,7 @@ public class ProductsCollectTask implements Runnable {
         final List models = ModelMapper.mapCollections(edges,
                 BelritoApplication.instance.settings);
         this.products.addAll(models);
-        io.realm.n0_2.c0();
+        io.realm.Realm.getDefaultInstance();
         RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {

@@ -14,10 +14,10 @@ public final class ProductsFetchHandler implements b9.l_2 {
     public final com.shopify.buy3.b_2.c8_2 query;
     public final Activity activity;
     public final ProductsCallback listener;
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final ProductSortState productStore;
 
-    public ProductsFetchHandler(com.shopify.buy3.b_2.c8_2 query, Activity activity, ProductsCallback listener, io.realm.x0_2 realm, ProductSortState productStore) {
+    public ProductsFetchHandler(com.shopify.buy3.b_2.c8_2 query, Activity activity, ProductsCallback listener, io.realm.RealmList realm, ProductSortState productStore) {
         this.query = query;
         this.activity = activity;
         this.listener = listener;
@@ -30,7 +30,7 @@ public final class ProductsFetchHandler implements b9.l_2 {
         com.shopify.buy3.b_2.c8_2 query = this.query;
         Activity activity = this.activity;
         ProductsCallback listener = this.listener;
-        io.realm.x0_2 realm = this.realm;
+        io.realm.RealmList realm = this.realm;
         ProductSortState productStore = this.productStore;
         u7.b_2 sResult = (u7.b_2) obj;
         if (sResult instanceof u7.b_2.b_3) {

@@ -36,7 +36,7 @@ public class ProductsFetchTask implements Runnable {
                 BelritoApplication.instance.settings);
         // Adds to the caller's list in place, so entries already in products are loaded as well.
         this.products.addAll(models);
-        io.realm.n0_2.c0();
+        io.realm.Realm.getDefaultInstance();
         RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {

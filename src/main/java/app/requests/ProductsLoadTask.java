@@ -16,7 +16,7 @@ import java.util.List;
  * hands over to ProductListCallback with the full request context.
  */
 public final class ProductsLoadTask implements Runnable {
-    public final io.realm.x0_2 items;
+    public final io.realm.RealmList items;
     public final ShopifyResponse response;
     public final Activity activity;
     public final String title;
@@ -25,7 +25,7 @@ public final class ProductsLoadTask implements Runnable {
     public final ProductSortState store;
     public final ProductsCallback callback;
 
-    public ProductsLoadTask(final io.realm.x0_2 items, final ShopifyResponse response, 
+    public ProductsLoadTask(final io.realm.RealmList items, final ShopifyResponse response, 
                      final Activity activity, final String title, final String handle, 
                      final List ids, final ProductSortState store, 
                      final ProductsCallback callback) {
@@ -42,7 +42,7 @@ public final class ProductsLoadTask implements Runnable {
     @Override
     public final void run() {
         // The copy keeps the caller's items untouched. Null items gives an empty starting list.
-        final io.realm.x0_2<Item> itemList = new io.realm.x0_2<>();
+        final io.realm.RealmList<Item> itemList = new io.realm.RealmList<>();
         if (items != null) {
             itemList.addAll(items);
         }
@@ -54,15 +54,15 @@ public final class ProductsLoadTask implements Runnable {
                         .graphResponse.b).c("products");
         final List<com.shopify.buy3.b_2.h7_2> productList = productConnection.l();
             if (productList.size() > 0) {
-                final io.realm.x0_2<Item> mappedProducts = ModelMapper.mapProducts(productList);
-                io.realm.n0_2.c0();
+                final io.realm.RealmList<Item> mappedProducts = ModelMapper.mapProducts(productList);
+                io.realm.Realm.getDefaultInstance();
                 RealmQueries.loadItemsWithCallbackThree(mappedProducts,
                         new ProductListCallback(itemList, productConnection, activity,
                                 title, handle, ids, productList, store, callback));
             } else {
                 // An empty page reports an empty list, null, 0 and productConnection.m().l()
                 // without loading anything.
-                callback.onProductsLoaded(new io.realm.x0_2<Item>(), null, 0,
+                callback.onProductsLoaded(new io.realm.RealmList<Item>(), null, 0,
                         productConnection.m().l());
             }
     }

@@ -60,7 +60,7 @@ public class SearchRequests {
                                                     ArrayList<FilterValue> filters, int page,
                                                     ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.n0_2.c0()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
             if (!TextUtils.isEmpty(keyword)) {
                 url += "&q=" + keyword;
             }
@@ -83,8 +83,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries.getShopInfo(io.realm.n0_2.c0()).getShopDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries.getListSettings(io.realm.n0_2.c0()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             // Any exception, encoding included, is swallowed, and the URL as built so far is
             // returned.
             try {
@@ -156,7 +156,7 @@ public class SearchRequests {
             // The URL is assigned only after encoding succeeds, so a failure there, such as a null
             // keyword, returns "".
             String url = "";
-            String shop = RealmQueries.getShopInfo(io.realm.n0_2.c0()).getShopDomain();
+            String shop = RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain();
             try {
                 url = "https://services.mybcapps.com/bc-sf-filter/search/suggest?shop=" + shop + "&q="
                         + URLEncoder.encode(keyword, "utf-8") + "&build_filter_tree=true";
@@ -182,7 +182,7 @@ public class SearchRequests {
      */
     public static String buildSearchUrl(@Nullable String collectionId, ArrayList<FilterValue> filters, int page, ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.n0_2.c0()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
 
             if (!TextUtils.isEmpty(collectionId)) {
                 url += "&bgfilter.collection_id=" + collectionId;
@@ -201,8 +201,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries.getShopInfo(io.realm.n0_2.c0()).getShopDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries.getListSettings(io.realm.n0_2.c0()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             try {
 
                 if (filters != null && filters.size() > 0) {

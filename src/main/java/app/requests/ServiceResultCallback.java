@@ -8,12 +8,12 @@ import android.os.Looper;
  * construction, to the main looper.
  */
 public final class ServiceResultCallback implements ResultCallback {
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final int limit;
     public final boolean notify;
     public final StartupManager service;
 
-    public ServiceResultCallback(StartupManager service, io.realm.x0_2 realm, int limit, boolean notify) {
+    public ServiceResultCallback(StartupManager service, io.realm.RealmList realm, int limit, boolean notify) {
         this.service = service;
         this.realm = realm;
         this.limit = limit;
@@ -23,7 +23,7 @@ public final class ServiceResultCallback implements ResultCallback {
     @Override 
     public final void onResult(boolean success, Object[] args) {
         StartupManager service = this.service;
-        io.realm.x0_2 realm = this.realm;
+        io.realm.RealmList realm = this.realm;
         int limit = this.limit;
         boolean notify = this.notify;
         new Handler(Looper.getMainLooper()).post(new StartupResultTask(service, success, realm, limit, notify));

@@ -303,7 +303,7 @@ public class ShopApi {
         // Every call creates a new Volley request queue.
         RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringBuilder sb = new StringBuilder();
-        sb.append("https://").append(RealmQueries2.findFirstRecord(io.realm.n0_2.c0()).getDomain());
+        sb.append("https://").append(RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain());
         sb.append("/api/checkouts/")
                 .append(AppUtils.idToString(BelritoApplication.instance.checkout.getId()));
         sb.append("/delivery_options.json");
@@ -318,7 +318,7 @@ public class ShopApi {
                 headers.put("content-type", "application/json");
                 headers.put("accepts", "*/*");
                 headers.put("x-shopify-checkout-version", "2019-03-18");
-                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries2.findFirstRecord(io.realm.n0_2.c0()).getStorefrontAccessToken());
+                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getStorefrontAccessToken());
                 return headers;
             }
         });
@@ -428,8 +428,8 @@ public class ShopApi {
         final ScalarValue cartToken = checkout.getId();
         // checkoutId holds the first user record's token, or "" when no user record exists. The
         // record is looked up twice.
-        @NonNull final String checkoutId = RealmQueries2.findFirstUserRecord(io.realm.n0_2.c0()) != null
-                ? RealmQueries2.findFirstUserRecord(io.realm.n0_2.c0()).getToken() : "";
+        @NonNull final String checkoutId = RealmQueries2.findFirstUserRecord(io.realm.Realm.getDefaultInstance()) != null
+                ? RealmQueries2.findFirstUserRecord(io.realm.Realm.getDefaultInstance()).getToken() : "";
 
         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(checkoutId, cartToken));
 

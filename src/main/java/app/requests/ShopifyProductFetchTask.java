@@ -52,7 +52,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                 // unlike the earlier exits.
                 Item item = ModelMapper.mapProduct(product);
                 if (item != null) {
-                    io.realm.n0_2.c0();
+                    io.realm.Realm.getDefaultInstance();
                     // Success goes through RealmQueries2 wrapped in ToggleCallback. The by-id
                     // branch wraps it in CallbackAdapter instead.
                     RealmQueries2.fetchProductWithCallback(item, new ToggleCallback(callback));
@@ -85,7 +85,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                 }
                 Item item2 = ModelMapper.mapProduct(product2);
                 if (item2 != null) {
-                    io.realm.n0_2.c0();
+                    io.realm.Realm.getDefaultInstance();
                     RealmQueries2.fetchProductWithCallback(item2, new CallbackAdapter(callback2));
                     return;
                 }
@@ -117,7 +117,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                         }
                     }
                 }
-                io.realm.n0_2.c0();
+                io.realm.Realm.getDefaultInstance();
                 RealmQueries2.loadItemsWithCallbackThree(products, new SuccessPoster(callback3));
                 return;
         }

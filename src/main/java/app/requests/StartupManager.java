@@ -1457,7 +1457,7 @@ public class StartupManager {
                             deleteRealm.r();
                             RealmQuery query = new RealmQuery<>(deleteRealm, ShowcaseItem.class);
                             query.b("id", showcaseId);
-                            io.realm.c1_2 stored = (ShowcaseItem) query.d();
+                            io.realm.RealmObject stored = (ShowcaseItem) query.d();
                             deleteRealm.beginTransaction();
                             stored.gc();
                             deleteRealm.commitTransaction();

@@ -162,7 +162,7 @@ public final class ActionTask implements Runnable {
         LiveConfigActivity liveConfigActivity = (LiveConfigActivity) this.target;
         // Applies the config value of the first stored record, then closes the screen; finish()
         // runs only after applyConfig returns.
-        AppUtils.applyConfig(liveConfigActivity, RealmQueries2.findFirstRecord(io.realm.n0_2.c0()).getConfigValue());
+        AppUtils.applyConfig(liveConfigActivity, RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getConfigValue());
         liveConfigActivity.finish();
         return;
       case 13:

@@ -16,7 +16,7 @@ import com.belrito.base.fragment.loyalty.LoyaltyLionCallback;
 import com.belrito.base.fragment.loyalty.SmileIOCallback;
 import com.uxcam.internals.af;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import app.requests.StartupManager;
 import app.requests.CountryCheckListener;
@@ -181,7 +181,7 @@ public final class UiCallbackTask implements Runnable {
                 // re-sorted. The filter event is posted either way, so listeners also refresh
                 // after a failure.
                 if (flag2) {
-                    activity.categories.addAll(RealmQueries2.queryVisibleFCategories(n0_2.c0()));
+                    activity.categories.addAll(RealmQueries2.queryVisibleFCategories(Realm.getDefaultInstance()));
                     Collections.sort(activity.categories, CategoryComparator.INSTANCE);
                 }
                 MessageBus.getInstance().post(new SearchFilterEvent());
@@ -310,18 +310,18 @@ public final class UiCallbackTask implements Runnable {
                 // "page" is still pending. Removing the key first means a repeated success cannot
                 // complete a second time.
                 if (flag11) {
-                    RealmQueries2.queryVisibleMenus(n0_2.c0());
-                    if (RealmQueries2.queryVisibleMenus(n0_2.c0()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(n0_2.c0()).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
+                    RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
+                    if (RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
                         manager.pendingKeys.remove("page");
                         manager.notifyComplete();
                         return;
                     }
                     return;
                 }
-                RealmQueries2.queryVisibleMenus(n0_2.c0());
+                RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
                 // A failure is reported only when the first visible menu has type "PAGE", and then
                 // only if a listener is set. All other failures are ignored.
-                if (RealmQueries2.queryVisibleMenus(n0_2.c0()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(n0_2.c0()).first()).getType().equals("PAGE")) {
+                if (RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).first()).getType().equals("PAGE")) {
                     Exception countyCheckCallback = new Exception();
                     LoadCallback callback5 = manager.listener;
                     if (callback5 != null) {

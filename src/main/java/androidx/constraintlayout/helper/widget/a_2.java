@@ -63,8 +63,8 @@ import events.UserSessionEvent;
 import indexing.AppIndexingManager;
 import indexing.ViewIndexer;
 
-import io.realm.c1_2;
-import io.realm.n0_2;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import java.io.File;
 import java.util.Arrays;
@@ -468,7 +468,7 @@ public final class a_2 implements Runnable {
                 Objects.requireNonNull(belritoBaseActivity);
                 Class activityClass = AppUtils.getActivityClass(screenName, true);
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);
-                intent.putExtra("from", RealmQueries2.findPendingReview(n0_2.c0()) != null ? "review" : "order");
+                intent.putExtra("from", RealmQueries2.findPendingReview(Realm.getDefaultInstance()) != null ? "review" : "order");
                 cartWebViewClient.activity.startActivity(intent);
                 cartWebViewClient.activity.finish();
                 return;
@@ -487,7 +487,7 @@ public final class a_2 implements Runnable {
                 if (theme1MainActivity.menuItems.get(0) instanceof Menu) {
                     Menu menu = (Menu) theme1MainActivity.menuItems.get(0);
                     Objects.requireNonNull(menu);
-                    if (c1_2.ic(menu)) {
+                    if (RealmObject.isValid(menu)) {
                         MenuAdapter selectedAdapter = theme1MainActivity.menuAdapter;
                         selectedAdapter.selectedId = ((Menu) theme1MainActivity.menuItems.get(0)).idIfValid();
                         selectedAdapter.notifyDataSetChanged();

@@ -42,8 +42,8 @@ import com.belrito.base.util.SessionUtil;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyTabbar;
 
-import io.realm.c1_2;
-import io.realm.n0_2;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import app.requests.StartupManager;
 
@@ -86,7 +86,7 @@ public class Theme1MainTabbarActivity
         BelritoTextView tv = findViewById(ResourceIds.currencyTv);
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
-        if(RealmQueries2.findFirstAccount(n0_2.c0()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
             // The text colour comes from the first menu item, so that entry must be a Menu with a
             // parsable colour string.
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
@@ -122,7 +122,7 @@ public class Theme1MainTabbarActivity
                 if (!TextUtils.isEmpty(
                     data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.resetStoreSelection();
-                    RealmQueries2.resetLocalData(n0_2.c0(), this.getActivityContext(), false, false);
+                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), this.getActivityContext(), false, false);
                 }
                 Intent intent = new Intent(Theme1MainTabbarActivity.this,
                     ScanActivity.class);
@@ -208,7 +208,7 @@ public class Theme1MainTabbarActivity
         RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
         chatButtonLayout = (FrameLayout) findViewById(ResourceIds.chat_button);
 
-        if(RealmQueries2.findFirstAccount(n0_2.c0()).isChatEnabled()){
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()){
             chatButtonLayout.setVisibility(View.VISIBLE);
         }else{
             chatButtonLayout.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class Theme1MainTabbarActivity
                         continue;
                     }
                     Menu menuItem = (Menu) menu;
-                    if (menuItem.getTypeOrEmpty().equals("MY_ORDER") && c1_2.ic(menuItem)) {
+                    if (menuItem.getTypeOrEmpty().equals("MY_ORDER") && RealmObject.isValid(menuItem)) {
                         titleTv.setVisibility(View.VISIBLE);
                         logoView.setVisibility(View.GONE);
                         titleTv.setText(menuItem.getName());
@@ -265,7 +265,7 @@ public class Theme1MainTabbarActivity
     @Override
     public void onDestroy() {
         // Closed before super.onDestroy; the shared cached views are cleared with this activity.
-        n0_2.c0().close();
+        Realm.getDefaultInstance().close();
         BelritoApplication.state.cachedViews.clear();
         super.onDestroy();
     }
@@ -274,8 +274,8 @@ public class Theme1MainTabbarActivity
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuItemEvent event) {
         // A null id, or an id with no matching menu, is ignored.
-        if (event.itemId != null && RealmQueries2.findMenuById(n0_2.c0(), event.itemId) != null) {
-            handleMenuItem(RealmQueries2.findMenuById(n0_2.c0(), event.itemId) , false, null);
+        if (event.itemId != null && RealmQueries2.findMenuById(Realm.getDefaultInstance(), event.itemId) != null) {
+            handleMenuItem(RealmQueries2.findMenuById(Realm.getDefaultInstance(), event.itemId) , false, null);
         }
     }
 
@@ -302,7 +302,7 @@ public class Theme1MainTabbarActivity
     public void openMenuItem(int index, @Nullable Integer childIndex, boolean preserveHistory,
         @Nullable Short direction) {
         if (menuItems.get(index) instanceof Menu) {
-            if (c1_2.ic((Menu) menuItems.get(index))) {
+            if (RealmObject.isValid((Menu) menuItems.get(index))) {
                 // childIndex is used only when it lies within the children list. Otherwise the
                 // parent item opens.
                 if(childIndex != null && ((Menu) menuItems.get(index)).getChildren() != null && ((Menu) menuItems.get(index)).getChildren().size() > childIndex){

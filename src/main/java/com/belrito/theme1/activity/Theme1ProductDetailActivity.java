@@ -91,8 +91,8 @@ import imageloader.ImageRequest;
 
 import imageoptions.ImageRequestOption;
 
-import io.realm.n0_2;
-import io.realm.x0_2;
+import io.realm.Realm;
+import io.realm.RealmList;
 import io.swagger.client.ApiClient;
 import io.swagger.client.api.IntegrationEndpointsApi;
 
@@ -203,10 +203,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     /**
      * Read from settings when the activity object is constructed, before onCreate runs.
      */
-    public boolean hideQuantity = RealmQueries2.findFirstSetting(n0_2.c0()).isQuantityHidden();
+    public boolean hideQuantity = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isQuantityHidden();
 
     public final void updateStockStatus() {
-        if (RealmQueries2.findFirstSetting(n0_2.c0()).isStockInfoEnabled() &&
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isStockInfoEnabled() &&
                 variantInfo.enabled) {
             ViewGroup variantQuantityLayout = findViewById(ResourceIds.variant_quantity_layout);
             ViewGroup noVariantQuantityLayout = findViewById(ResourceIds.no_variant_stock_layout);
@@ -237,7 +237,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     variantQtyTv.setText(com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(StringResources.product_detail_in_stock)));
                 } else {
                     Intrinsics.checkNotNullParameter(selectedItemVariant, "selectedItemVariant");
-                    boolean showLowStock = RealmQueries2.findFirstSetting(n0_2.c0()).isLowStockEnabled();
+                    boolean showLowStock = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isLowStockEnabled();
                     String string = BelritoApplication.instance.getResources().getString(baseres.StringResources.product_detail_left_stock);
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().resources.\u2026roduct_detail_left_stock)");
                     // Puts the selected variant's available quantity in place of the placeholder
@@ -248,7 +248,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     String stockMessage = com.belrito.base.util.AppUtils.toCapitalize(Intrinsics.areEqual(quantityString.substring(quantityString.length() - 1), "!") ? quantityString : Intrinsics.stringPlus(quantityString, "!"));
                     Intrinsics.checkNotNullExpressionValue(stockMessage, "toCapitalize(quantityString)");
 
-                    int maxOrder = RealmQueries2.findFirstSetting(n0_2.c0()).getStockThreshold();
+                    int maxOrder = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
                     // A quantity above the threshold always reads as in stock. At or below it,
                     // zero or less means in stock if the variant is still available for sale,
                     // otherwise sold out; a positive quantity shows the low-stock text only when
@@ -502,7 +502,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         backBtn.setVisibility(View.VISIBLE);
         menuBtn.setVisibility(View.GONE);
 
-        if (RealmQueries2.findFirstAccount(n0_2.c0()).isFeedbackEnabled()) {
+        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isFeedbackEnabled()) {
             feedbackView.setVisibility(View.VISIBLE);
         } else {
             feedbackView.setVisibility(View.GONE);
@@ -514,7 +514,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
         backBtn.setOnClickListener(new DetailClickListener(this, 1));
 
-        product = RealmQueries2.findProductById(n0_2.c0(), productId);
+        product = RealmQueries2.findProductById(Realm.getDefaultInstance(), productId);
         // Everything after this depends on product, so an unknown id closes the screen and returns
         // at once.
         if (product == null) {
@@ -526,7 +526,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             ViewGroup collection = productInfoTabs;
             Intrinsics.checkNotNullParameter(mProduct, "mProduct");
             Intrinsics.checkNotNullParameter(collection, "collection");
-            if (RealmQueries2.findFirstSetting(n0_2.c0()).isProductTabsEnabled()) {
+            if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isProductTabsEnabled()) {
                 collection.setPadding(0, 0, 0, com.belrito.base.util.AppUtils.dpToPx(this, 8));
                 final WebView webView = descriptionWebView;
                 DetailTabCallback detailTabCallback = new DetailTabCallback(this,
@@ -594,10 +594,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             setupInstalment(instalmentLayout, instalmentAmount,
               product.getCurrencyCode(), instalmentTitle, instalmentImage);
 
-            x0_2<ProductRealm> itemVariants = product.getVariants();
+            RealmList<ProductRealm> itemVariants = product.getVariants();
             Intrinsics.checkNotNullParameter(itemVariants, "variants");
             Flags flags = new Flags();
-            int maxOrder = RealmQueries2.findFirstSetting(n0_2.c0()).getStockThreshold();
+            int maxOrder = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
             Iterator<ProductRealm> it = itemVariants.iterator();
             // enabled is set when any variant has between 1 and the threshold units, and visible
             // when any variant has a non-empty SKU. With threshold 5 and quantities 0, 12 and 4,
@@ -716,7 +716,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         if (AppConfig.isSettingEnabled("kiwi")) {
                             Item product = this.product;
                             Intrinsics.checkNotNullParameter(product, "product");
-                            String shopDomain = RealmQueries2.findFirstRecord(n0_2.c0()).getShopDomain();
+                            String shopDomain = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getShopDomain();
 
                             // The size chart URL carries shop domain, collections, tags, numeric
                             // product id, vendor and type as query parameters, and the fetched
@@ -726,10 +726,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                             .authority(IP)
                             .appendPath("size")
                             .appendQueryParameter("shop", shopDomain);
-                            x0_2 collections = product.getCollections();
+                            RealmList collections = product.getCollections();
                             Intrinsics.checkNotNullExpressionValue(collections, "product.collections");
                             Uri.Builder vici = builder.appendQueryParameter("collections", toQueryValue(collections));
-                            x0_2 tags = product.getTags();
+                            RealmList tags = product.getTags();
                             Intrinsics.checkNotNullExpressionValue(tags, "product.tags");
                             Uri.Builder tagsBuilder = vici.appendQueryParameter("tags", toQueryValue(tags));
                             byte[] decodedId = Base64.decode(product.getId(), 0);
@@ -792,7 +792,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
             addToCartText.setOnClickListener(new DetailActionListener(this, 1));
 
-            Boolean finalSale = RealmQueries2.findFirstSetting(n0_2.c0()).isFinalSaleEnabled();
+            Boolean finalSale = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isFinalSaleEnabled();
 
             // The final sale badge needs an available product, the setting on, and an exact
             // lowercase "finalsale" tag. Unlike size chart conditions, this match is
@@ -912,7 +912,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         }
 
         boolean animation = getIntent().getBooleanExtra("animation", false);
-        if (RealmQueries2.findFirstSetting(n0_2.c0()).isRecommendationsEnabled()) {
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isRecommendationsEnabled()) {
             ScalarValue productId = new ScalarValue(
                     product.getId());
             RecommendedProductsCallback recommendedProductsCallback =
@@ -926,7 +926,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             findViewById(ResourceIds.recommendedLy).setVisibility(View.GONE);
         }
 
-        if (RealmQueries2.findFirstAccount(n0_2.c0()).isRecentlyViewedEnabled()) {
+        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
             BelritoApplication.instance.getRecentlyViewedProducts();
             if (BelritoApplication.instance.getRecentlyViewedProducts().size() > 0) {
                 RecyclerView recentlyViewedRecyclerView = findViewById(ResourceIds.recentlyViewedRecycler);
