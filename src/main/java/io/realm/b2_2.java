@@ -118,15 +118,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void o0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -140,15 +134,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void V(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -170,8 +158,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
             row.nullifyLink(columnInfo.h);
             return;
         }
-        app.model.Image managed = managed(value);
-        row.setLink(columnInfo.h, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.h, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -182,11 +169,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void yb(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.i, value);
     }
 
     @Override
@@ -200,15 +185,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void t(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -219,11 +198,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void i5(int value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.k, value);
     }
 
     @Override
@@ -237,15 +214,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void s0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -259,15 +230,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void E9(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -281,15 +246,9 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -303,19 +262,27 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void lb(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setBoolean(columnInfo.o, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -370,9 +337,13 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Product.class), false, Collections.<String>emptyList());
-        app.model.Product realmObject = new b2_2();
-        objectContext.clear();
+        app.model.Product realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Product.class), false, Collections.<String>emptyList());
+            realmObject = new b2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.Image imageObj = object.A();
         if (imageObj == null) {
@@ -417,26 +388,6 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
         unmanagedObject.c(realmObject.d());
         unmanagedObject.lb(realmObject.B9());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("CategoryRelation = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{title:").append(I0()).append("}");
-        stringBuilder.append("{sku:").append(a0()).append("}");
-        stringBuilder.append("{image:").append(A() != null ? "Upload" : "null").append("}");
-        stringBuilder.append("{available:").append(Ma()).append("}");
-        stringBuilder.append("{vendor:").append(s()).append("}");
-        stringBuilder.append("{quantity:").append(y()).append("}");
-        stringBuilder.append("{description:").append(O0()).append("}");
-        stringBuilder.append("{thumbnail:").append(s6()).append("}");
-        stringBuilder.append("{previewUrl:").append(d()).append("}");
-        stringBuilder.append("{published:").append(B9()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

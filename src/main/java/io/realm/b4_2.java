@@ -88,11 +88,9 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
 
     @Override
     public void setEmailEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.e, value);
     }
 
     @Override
@@ -103,11 +101,9 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
 
     @Override
     public void setSmsEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.f, value);
     }
 
     @Override
@@ -121,19 +117,27 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
 
     @Override
     public void setText(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -175,9 +179,13 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.MarketPermission.class), false, Collections.<String>emptyList());
-        app.model.MarketPermission realmObject = new b4_2();
-        objectContext.clear();
+        app.model.MarketPermission realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.MarketPermission.class), false, Collections.<String>emptyList());
+            realmObject = new b4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -207,18 +215,6 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
         unmanagedObject.setSmsEnabled(realmObject.isSmsEnabled());
         unmanagedObject.setText(realmObject.getText());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("MarketPermission = proxy[");
-        stringBuilder.append("{emailEnabled:").append(isEmailEnabled()).append("}");
-        stringBuilder.append("{smsEnabled:").append(isSmsEnabled()).append("}");
-        stringBuilder.append("{text:").append(getText()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -103,10 +103,6 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
         return tagsRealmList;
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
-    }
-
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
@@ -143,9 +139,13 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.SearchLookup.class), false, Collections.<String>emptyList());
-        app.model.SearchLookup realmObject = new b5_2();
-        objectContext.clear();
+        app.model.SearchLookup realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.SearchLookup.class), false, Collections.<String>emptyList());
+            realmObject = new b5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -172,17 +172,6 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
             cachedObject.minDepth = currentDepth;
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("SearchLookup = proxy[");
-        stringBuilder.append("{categories:RealmList<CategoryShort>[").append(t0().size()).append("]}");
-        stringBuilder.append("{tags:RealmList<Tag>[").append(R().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -116,15 +116,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void r(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -138,15 +132,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void E(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -160,15 +148,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void Z(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -182,15 +164,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void j(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setDate(columnInfo.i, value);
     }
 
     @Override
@@ -204,15 +180,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void Q(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -226,15 +196,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void z3(Long value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setLong(columnInfo.k, value);
     }
 
     @Override
@@ -248,15 +212,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -270,15 +228,9 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void i(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setDate(columnInfo.m, value);
     }
 
     @Override
@@ -292,19 +244,27 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void k(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setBoolean(columnInfo.n, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -359,9 +319,13 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.FooterElement.class), false, Collections.<String>emptyList());
-        app.model.FooterElement realmObject = new d3_2();
-        objectContext.clear();
+        app.model.FooterElement realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.FooterElement.class), false, Collections.<String>emptyList());
+            realmObject = new d3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -398,25 +362,6 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
         unmanagedObject.i(realmObject.h());
         unmanagedObject.k(realmObject.l());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("FooterElement = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{applicationId:").append(q()).append("}");
-        stringBuilder.append("{applicationVersionId:").append(F()).append("}");
-        stringBuilder.append("{bodyHtml:").append(H()).append("}");
-        stringBuilder.append("{createDate:").append(g()).append("}");
-        stringBuilder.append("{link:").append(P()).append("}");
-        stringBuilder.append("{shopifyPageId:").append(T0()).append("}");
-        stringBuilder.append("{title:").append(d()).append("}");
-        stringBuilder.append("{updateDate:").append(h()).append("}");
-        stringBuilder.append("{active:").append(l()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

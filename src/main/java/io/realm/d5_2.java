@@ -103,15 +103,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void r(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -125,15 +119,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void p4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -147,15 +135,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void s5(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -175,11 +157,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.h);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Policy2> items = new ArrayList<>(value);
+        List<app.model.Policy2> items = value == null ? new ArrayList<app.model.Policy2>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Policy2 item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -197,15 +175,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void U7(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setBoolean(columnInfo.i, value);
     }
 
     @Override
@@ -219,15 +191,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void wa(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -241,15 +207,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void Yb(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -263,15 +223,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void X7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -285,15 +239,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void T9(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -313,11 +261,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.n);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Language> items = new ArrayList<>(value);
+        List<app.model.Language> items = value == null ? new ArrayList<app.model.Language>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Language item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -335,19 +279,27 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
 
     @Override
     public void Gb(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setString(columnInfo.o, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -395,9 +347,13 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShopConfig.class), false, Collections.<String>emptyList());
-        app.model.ShopConfig realmObject = new d5_2();
-        objectContext.clear();
+        app.model.ShopConfig realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShopConfig.class), false, Collections.<String>emptyList());
+            realmObject = new d5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Policy2> policiesList = object.z9();
         if (policiesList != null) {
@@ -473,26 +429,6 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         }
         unmanagedObject.Gb(realmObject.k7());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ShopConfig = proxy[");
-        stringBuilder.append("{appId:").append(q()).append("}");
-        stringBuilder.append("{shopName:").append(f9()).append("}");
-        stringBuilder.append("{domain:").append(l5()).append("}");
-        stringBuilder.append("{policies:RealmList<Policy>[").append(z9().size()).append("]}");
-        stringBuilder.append("{taxesIncluded:").append(a8()).append("}");
-        stringBuilder.append("{currencyFormat:").append(a5()).append("}");
-        stringBuilder.append("{countryCode:").append(v2()).append("}");
-        stringBuilder.append("{currency:").append(r4()).append("}");
-        stringBuilder.append("{email:").append(o8()).append("}");
-        stringBuilder.append("{locales:RealmList<ShopLocale>[").append(fc().size()).append("]}");
-        stringBuilder.append("{primaryDomain:").append(k7()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -96,15 +96,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
 
     @Override
     public void setTitle(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -118,15 +112,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
 
     @Override
     public void setMessage(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -140,15 +128,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
 
     @Override
     public void setDelay(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -162,15 +144,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
 
     @Override
     public void setType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -184,15 +160,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
 
     @Override
     public void setImageUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -212,19 +182,29 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.j);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Caption> items = new ArrayList<>(value);
+        List<app.model.Caption> items = value == null ? new ArrayList<app.model.Caption>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Caption item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -268,9 +248,13 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Notification2.class), false, Collections.<String>emptyList());
-        app.model.Notification2 realmObject = new f4_2();
-        objectContext.clear();
+        app.model.Notification2 realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Notification2.class), false, Collections.<String>emptyList());
+            realmObject = new f4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Caption> dataList = object.getData();
         if (dataList != null) {
@@ -322,21 +306,6 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
             unmanagedObject.setData(unmanagedList);
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Notification = proxy[");
-        stringBuilder.append("{title:").append(getTitle()).append("}");
-        stringBuilder.append("{message:").append(getMessage()).append("}");
-        stringBuilder.append("{delay:").append(getDelay()).append("}");
-        stringBuilder.append("{type:").append(getType()).append("}");
-        stringBuilder.append("{imageUrl:").append(getImageUrl()).append("}");
-        stringBuilder.append("{data:RealmList<RealmMap>[").append(getData().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -91,15 +91,9 @@ public class f5_2 extends app.model.Language implements RealmObjectProxy {
 
     @Override
     public void setPrimary(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setBoolean(columnInfo.e, value);
     }
 
     @Override
@@ -113,15 +107,9 @@ public class f5_2 extends app.model.Language implements RealmObjectProxy {
 
     @Override
     public void setLocale(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -135,19 +123,27 @@ public class f5_2 extends app.model.Language implements RealmObjectProxy {
 
     @Override
     public void setPublished(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setBoolean(columnInfo.g, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -189,9 +185,13 @@ public class f5_2 extends app.model.Language implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Language.class), false, Collections.<String>emptyList());
-        app.model.Language realmObject = new f5_2();
-        objectContext.clear();
+        app.model.Language realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Language.class), false, Collections.<String>emptyList());
+            realmObject = new f5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -221,18 +221,6 @@ public class f5_2 extends app.model.Language implements RealmObjectProxy {
         unmanagedObject.setLocale(realmObject.getLocale());
         unmanagedObject.setPublished(realmObject.getPublished());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ShopLocale = proxy[");
-        stringBuilder.append("{primary:").append(getPrimary()).append("}");
-        stringBuilder.append("{locale:").append(getLocale()).append("}");
-        stringBuilder.append("{published:").append(getPublished()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

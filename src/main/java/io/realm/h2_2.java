@@ -182,10 +182,6 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
         return row.getBoolean(columnInfo.n);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
-    }
-
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
@@ -234,9 +230,13 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ScheduledRecord.class), false, Collections.<String>emptyList());
-        app.model.ScheduledRecord realmObject = new h2_2();
-        objectContext.clear();
+        app.model.ScheduledRecord realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ScheduledRecord.class), false, Collections.<String>emptyList());
+            realmObject = new h2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -263,25 +263,6 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
             cachedObject.minDepth = currentDepth;
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Company = proxy[");
-        stringBuilder.append("{labelCodes:RealmList<Description>[").append(S2().size()).append("]}");
-        stringBuilder.append("{images:RealmList<Upload>[").append(q0().size()).append("]}");
-        stringBuilder.append("{additionalImages:RealmList<Upload>[").append(X().size()).append("]}");
-        stringBuilder.append("{single:").append(Hb() != null ? "Upload" : "null").append("}");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{code:").append(d()).append("}");
-        stringBuilder.append("{count:").append(q()).append("}");
-        stringBuilder.append("{startDate:").append(g()).append("}");
-        stringBuilder.append("{endDate:").append(h()).append("}");
-        stringBuilder.append("{flag:").append(l()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -115,15 +115,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void Z(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -137,15 +131,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void j(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setDate(columnInfo.g, value);
     }
 
     @Override
@@ -159,15 +147,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void t(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -178,11 +160,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void Q9(long value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.i, value);
     }
 
     @Override
@@ -196,15 +176,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -218,15 +192,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void i(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setDate(columnInfo.k, value);
     }
 
     @Override
@@ -240,15 +208,9 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void Q(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -262,19 +224,27 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void K(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -328,9 +298,13 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Promotion.class), false, Collections.<String>emptyList());
-        app.model.Promotion realmObject = new h4_2();
-        objectContext.clear();
+        app.model.Promotion realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Promotion.class), false, Collections.<String>emptyList());
+            realmObject = new h4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -366,24 +340,6 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
         unmanagedObject.Q(realmObject.P());
         unmanagedObject.K(realmObject.M());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Page = proxy[");
-        stringBuilder.append("{entryId:").append(Z6()).append("}");
-        stringBuilder.append("{description:").append(H()).append("}");
-        stringBuilder.append("{createDate:").append(g()).append("}");
-        stringBuilder.append("{category:").append(s()).append("}");
-        stringBuilder.append("{position:").append(T0()).append("}");
-        stringBuilder.append("{name:").append(d()).append("}");
-        stringBuilder.append("{updateDate:").append(h()).append("}");
-        stringBuilder.append("{imageUrl:").append(P()).append("}");
-        stringBuilder.append("{linkUrl:").append(M()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

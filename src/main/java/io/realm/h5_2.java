@@ -125,15 +125,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -147,15 +141,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void f3(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setBoolean(columnInfo.g, value);
     }
 
     @Override
@@ -169,15 +157,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void j2(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setBoolean(columnInfo.h, value);
     }
 
     @Override
@@ -191,15 +173,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void T3(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -213,15 +189,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void x1(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -235,15 +205,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void b4(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setBoolean(columnInfo.k, value);
     }
 
     @Override
@@ -257,15 +221,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void Y9(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setBoolean(columnInfo.l, value);
     }
 
     @Override
@@ -279,15 +237,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void v4(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setBoolean(columnInfo.m, value);
     }
 
     @Override
@@ -301,15 +253,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void Pa(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setBoolean(columnInfo.n, value);
     }
 
     @Override
@@ -323,15 +269,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void g7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setString(columnInfo.o, value);
     }
 
     @Override
@@ -345,15 +285,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void o(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.p, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.p);
-            return;
-        }
-        row.setString(columnInfo.p, value);
     }
 
     @Override
@@ -367,15 +301,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void Y8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.q);
-            return;
-        }
-        row.setString(columnInfo.q, value);
     }
 
     @Override
@@ -397,8 +325,7 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
             row.nullifyLink(columnInfo.r);
             return;
         }
-        app.model.Image managed = managed(value);
-        row.setLink(columnInfo.r, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.r, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -412,15 +339,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void V(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setString(columnInfo.s, value);
     }
 
     @Override
@@ -434,15 +355,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void N7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setString(columnInfo.t, value);
     }
 
     @Override
@@ -456,15 +371,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void s0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setString(columnInfo.u, value);
     }
 
     @Override
@@ -478,19 +387,27 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void p(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.v);
-            return;
-        }
-        row.setString(columnInfo.v, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -552,9 +469,13 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseEntry.class), false, Collections.<String>emptyList());
-        app.model.ShowcaseEntry realmObject = new h5_2();
-        objectContext.clear();
+        app.model.ShowcaseEntry realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseEntry.class), false, Collections.<String>emptyList());
+            realmObject = new h5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.Image categoryObj = object.A();
         if (categoryObj == null) {
@@ -606,33 +527,6 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         unmanagedObject.s0(realmObject.O0());
         unmanagedObject.p(realmObject.m());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ShowcaseItemDetail = proxy[");
-        stringBuilder.append("{itemId:").append(a()).append("}");
-        stringBuilder.append("{name:").append(d()).append("}");
-        stringBuilder.append("{pinned:").append(bc()).append("}");
-        stringBuilder.append("{hidden:").append(ca()).append("}");
-        stringBuilder.append("{description:").append(J1()).append("}");
-        stringBuilder.append("{badge:").append(Mb()).append("}");
-        stringBuilder.append("{showInMenu:").append(E6()).append("}");
-        stringBuilder.append("{showOnHome:").append(K6()).append("}");
-        stringBuilder.append("{visible:").append(G4()).append("}");
-        stringBuilder.append("{featured:").append(H1()).append("}");
-        stringBuilder.append("{linkUrl:").append(Ka()).append("}");
-        stringBuilder.append("{type:").append(n()).append("}");
-        stringBuilder.append("{thumbnailUrl:").append(o6()).append("}");
-        stringBuilder.append("{category:").append(A() != null ? "Upload" : "null").append("}");
-        stringBuilder.append("{slug:").append(a0()).append("}");
-        stringBuilder.append("{imageUrl:").append(B5()).append("}");
-        stringBuilder.append("{categoryId:").append(O0()).append("}");
-        stringBuilder.append("{productId:").append(m()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

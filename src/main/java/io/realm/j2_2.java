@@ -95,15 +95,9 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
 
     @Override
     public void D8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -117,15 +111,9 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
 
     @Override
     public void g3(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -145,11 +133,7 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.g);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Culture> items = new ArrayList<>(value);
+        List<app.model.Culture> items = value == null ? new ArrayList<app.model.Culture>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Culture item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -175,12 +159,25 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
             row.nullifyLink(columnInfo.h);
             return;
         }
-        app.model.Setting managed = managed(value);
-        row.setLink(columnInfo.h, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.h, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -221,9 +218,13 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.CompanyResponse.class), false, Collections.<String>emptyList());
-        app.model.CompanyResponse realmObject = new j2_2();
-        objectContext.clear();
+        app.model.CompanyResponse realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.CompanyResponse.class), false, Collections.<String>emptyList());
+            realmObject = new j2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Culture> culturesList = object.kb();
         if (culturesList != null) {
@@ -280,19 +281,6 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
         }
         unmanagedObject.w3(p4_2.kc(realmObject.m2(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("CompanyResponse = proxy[");
-        stringBuilder.append("{id:").append(Ha()).append("}");
-        stringBuilder.append("{name:").append(M6()).append("}");
-        stringBuilder.append("{cultures:RealmList<Culture>[").append(kb().size()).append("]}");
-        stringBuilder.append("{preferences:").append(m2() != null ? "PreferenceHolder" : "null").append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

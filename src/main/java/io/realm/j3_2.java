@@ -92,11 +92,9 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
 
     @Override
     public void setEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.e, value);
     }
 
     @Override
@@ -110,15 +108,9 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
 
     @Override
     public void setProvider(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -132,15 +124,9 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
 
     @Override
     public void setImageUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -154,15 +140,9 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
 
     @Override
     public void setMinAmount(Double value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setDouble(columnInfo.h, value);
     }
 
     @Override
@@ -182,19 +162,29 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.i);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Caption> items = new ArrayList<>(value);
+        List<app.model.Caption> items = value == null ? new ArrayList<app.model.Caption>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Caption item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -237,9 +227,13 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.InstalmentConfig.class), false, Collections.<String>emptyList());
-        app.model.InstalmentConfig realmObject = new j3_2();
-        objectContext.clear();
+        app.model.InstalmentConfig realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.InstalmentConfig.class), false, Collections.<String>emptyList());
+            realmObject = new j3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Caption> dataList = object.getData();
         if (dataList != null) {
@@ -290,20 +284,6 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
             unmanagedObject.setData(unmanagedList);
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("InstalmentConfig = proxy[");
-        stringBuilder.append("{enabled:").append(isEnabled()).append("}");
-        stringBuilder.append("{provider:").append(getProvider()).append("}");
-        stringBuilder.append("{imageUrl:").append(getImageUrl()).append("}");
-        stringBuilder.append("{minAmount:").append(getMinAmount()).append("}");
-        stringBuilder.append("{data:RealmList<RealmMap>[").append(getData().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

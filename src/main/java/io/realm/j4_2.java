@@ -116,15 +116,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void l1(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -138,15 +132,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void s8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -160,15 +148,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void M4(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setBoolean(columnInfo.h, value);
     }
 
     @Override
@@ -182,15 +164,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void Y0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -204,15 +180,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void g5(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setBoolean(columnInfo.j, value);
     }
 
     @Override
@@ -226,15 +196,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void e(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -248,15 +212,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void z(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setLong(columnInfo.l, value);
     }
 
     @Override
@@ -270,15 +228,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void d1(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setBoolean(columnInfo.m, value);
     }
 
     @Override
@@ -292,19 +244,27 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void Sb(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setBoolean(columnInfo.n, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -359,9 +319,13 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.StoreLocation.class), false, Collections.<String>emptyList());
-        app.model.StoreLocation realmObject = new j4_2();
-        objectContext.clear();
+        app.model.StoreLocation realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.StoreLocation.class), false, Collections.<String>emptyList());
+            realmObject = new j4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -398,25 +362,6 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         unmanagedObject.d1(realmObject.y6());
         unmanagedObject.Sb(realmObject.Q8());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("PaymentOption = proxy[");
-        stringBuilder.append("{id:").append(Eb()).append("}");
-        stringBuilder.append("{name:").append(b6()).append("}");
-        stringBuilder.append("{address:").append(Ob()).append("}");
-        stringBuilder.append("{enabled:").append(V3()).append("}");
-        stringBuilder.append("{phone:").append(L0()).append("}");
-        stringBuilder.append("{visible:").append(O3()).append("}");
-        stringBuilder.append("{link:").append(f()).append("}");
-        stringBuilder.append("{position:").append(y()).append("}");
-        stringBuilder.append("{available:").append(y6()).append("}");
-        stringBuilder.append("{selected:").append(Q8()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

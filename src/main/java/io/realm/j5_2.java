@@ -144,15 +144,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void k(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setBoolean(columnInfo.f, value);
     }
 
     @Override
@@ -166,15 +160,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void r(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -188,15 +176,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void E(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -210,15 +192,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void j(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setDate(columnInfo.i, value);
     }
 
     @Override
@@ -238,11 +214,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.j);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.ShowcaseEntry> items = new ArrayList<>(value);
+        List<app.model.ShowcaseEntry> items = value == null ? new ArrayList<app.model.ShowcaseEntry>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.ShowcaseEntry item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -260,15 +232,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void t(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -282,15 +248,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void z(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setLong(columnInfo.l, value);
     }
 
     @Override
@@ -304,15 +264,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -326,15 +280,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void o(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -348,15 +296,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void i(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setDate(columnInfo.o, value);
     }
 
     @Override
@@ -370,15 +312,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void C9(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.p, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.p);
-            return;
-        }
-        row.setString(columnInfo.p, value);
     }
 
     @Override
@@ -392,15 +328,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void T5(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.q);
-            return;
-        }
-        row.setString(columnInfo.q, value);
     }
 
     @Override
@@ -422,8 +352,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             row.nullifyLink(columnInfo.r);
             return;
         }
-        app.model.Image managed = managed(value);
-        row.setLink(columnInfo.r, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.r, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -437,15 +366,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void s7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setString(columnInfo.s, value);
     }
 
     @Override
@@ -459,15 +382,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void B8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setString(columnInfo.t, value);
     }
 
     @Override
@@ -481,15 +398,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void F3(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setString(columnInfo.u, value);
     }
 
     @Override
@@ -503,15 +414,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void p6(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.v);
-            return;
-        }
-        row.setString(columnInfo.v, value);
     }
 
     @Override
@@ -525,15 +430,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void C3(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.w, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.w);
-            return;
-        }
-        row.setString(columnInfo.w, value);
     }
 
     @Override
@@ -547,15 +446,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Z8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.x, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.x);
-            return;
-        }
-        row.setString(columnInfo.x, value);
     }
 
     @Override
@@ -569,15 +462,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Nb(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.y, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.y);
-            return;
-        }
-        row.setString(columnInfo.y, value);
     }
 
     @Override
@@ -591,15 +478,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void G7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.z, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.z);
-            return;
-        }
-        row.setString(columnInfo.z, value);
     }
 
     @Override
@@ -613,15 +494,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void C4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c22, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c22);
-            return;
-        }
-        row.setString(columnInfo.c22, value);
     }
 
     @Override
@@ -635,15 +510,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void pb(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c23, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c23);
-            return;
-        }
-        row.setBoolean(columnInfo.c23, value);
     }
 
     @Override
@@ -657,15 +526,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Ub(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c24, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c24);
-            return;
-        }
-        row.setBoolean(columnInfo.c24, value);
     }
 
     @Override
@@ -679,15 +542,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void X6(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c25, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c25);
-            return;
-        }
-        row.setString(columnInfo.c25, value);
     }
 
     @Override
@@ -701,15 +558,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Tb(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c26, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c26);
-            return;
-        }
-        row.setString(columnInfo.c26, value);
     }
 
     @Override
@@ -723,15 +574,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void V2(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c27, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c27);
-            return;
-        }
-        row.setBoolean(columnInfo.c27, value);
     }
 
     @Override
@@ -745,15 +590,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void U8(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c28, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c28);
-            return;
-        }
-        row.setBoolean(columnInfo.c28, value);
     }
 
     @Override
@@ -767,15 +606,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void p3(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c29, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c29);
-            return;
-        }
-        row.setLong(columnInfo.c29, value);
     }
 
     @Override
@@ -789,15 +622,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Z4(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c30, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c30);
-            return;
-        }
-        row.setBoolean(columnInfo.c30, value);
     }
 
     @Override
@@ -811,15 +638,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void Za(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c31, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c31);
-            return;
-        }
-        row.setBoolean(columnInfo.c31, value);
     }
 
     @Override
@@ -833,15 +654,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void e1(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c32, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c32);
-            return;
-        }
-        row.setBoolean(columnInfo.c32, value);
     }
 
     @Override
@@ -855,15 +670,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void w5(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c33, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c33);
-            return;
-        }
-        row.setBoolean(columnInfo.c33, value);
     }
 
     @Override
@@ -877,15 +686,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void i2(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c34, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c34);
-            return;
-        }
-        row.setBoolean(columnInfo.c34, value);
     }
 
     @Override
@@ -899,19 +702,27 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void N1(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c35, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c35);
-            return;
-        }
-        row.setBoolean(columnInfo.c35, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -990,9 +801,13 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseItem.class), false, Collections.<String>emptyList());
-        app.model.ShowcaseItem realmObject = new j5_2();
-        objectContext.clear();
+        app.model.ShowcaseItem realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseItem.class), false, Collections.<String>emptyList());
+            realmObject = new j5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.ShowcaseEntry> itemsList = object.Pb();
         if (itemsList != null) {
@@ -1081,51 +896,6 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         unmanagedObject.i2(realmObject.H7());
         unmanagedObject.N1(realmObject.D1());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ShowcaseItem = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{active:").append(l()).append("}");
-        stringBuilder.append("{applicationId:").append(q()).append("}");
-        stringBuilder.append("{applicationVersionId:").append(F()).append("}");
-        stringBuilder.append("{createDate:").append(g()).append("}");
-        stringBuilder.append("{items:RealmList<ShowcaseItemDetail>[").append(Pb().size()).append("]}");
-        stringBuilder.append("{menuId:").append(s()).append("}");
-        stringBuilder.append("{sequence:").append(y()).append("}");
-        stringBuilder.append("{title:").append(d()).append("}");
-        stringBuilder.append("{type:").append(n()).append("}");
-        stringBuilder.append("{updateDate:").append(h()).append("}");
-        stringBuilder.append("{coverUrl:").append(H8()).append("}");
-        stringBuilder.append("{description:").append(r5()).append("}");
-        stringBuilder.append("{category:").append(j3() != null ? "Upload" : "null").append("}");
-        stringBuilder.append("{imageUrl:").append(y2()).append("}");
-        stringBuilder.append("{linkUrl:").append(ha()).append("}");
-        stringBuilder.append("{targetUrl:").append(n8()).append("}");
-        stringBuilder.append("{videoUrl:").append(Qa()).append("}");
-        stringBuilder.append("{thumbnailUrl:").append(Sa()).append("}");
-        stringBuilder.append("{bannerUrl:").append(J6()).append("}");
-        stringBuilder.append("{iconUrl:").append(V8()).append("}");
-        stringBuilder.append("{footer:").append(U1()).append("}");
-        stringBuilder.append("{extra:").append(I4()).append("}");
-        stringBuilder.append("{featured:").append(S8()).append("}");
-        stringBuilder.append("{enabled:").append(m6()).append("}");
-        stringBuilder.append("{parentId:").append(e7()).append("}");
-        stringBuilder.append("{subtitle:").append(L1()).append("}");
-        stringBuilder.append("{hidden:").append(i1()).append("}");
-        stringBuilder.append("{visible:").append(x7()).append("}");
-        stringBuilder.append("{position:").append(ya()).append("}");
-        stringBuilder.append("{promoted:").append(y7()).append("}");
-        stringBuilder.append("{highlighted:").append(K4()).append("}");
-        stringBuilder.append("{pinned:").append(B4()).append("}");
-        stringBuilder.append("{tablet:").append(h3()).append("}");
-        stringBuilder.append("{showInHome:").append(H7()).append("}");
-        stringBuilder.append("{showInMenu:").append(D1()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -124,15 +124,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void O2(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -146,15 +140,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void b7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -168,15 +156,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void X0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -190,15 +172,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void Ca(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -212,15 +188,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void P0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -234,15 +204,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -256,15 +220,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void r(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -278,15 +236,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void L5(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -300,15 +252,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void y5(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -322,15 +268,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void j(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setDate(columnInfo.o, value);
     }
 
     @Override
@@ -352,8 +292,7 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
             row.nullifyLink(columnInfo.p);
             return;
         }
-        app.model.PriceRange managed = managed(value);
-        row.setLink(columnInfo.p, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.p, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -367,15 +306,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void i(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.q);
-            return;
-        }
-        row.setDate(columnInfo.q, value);
     }
 
     @Override
@@ -389,15 +322,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void k(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.r, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.r);
-            return;
-        }
-        row.setBoolean(columnInfo.r, value);
     }
 
     @Override
@@ -411,15 +338,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void T4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setString(columnInfo.s, value);
     }
 
     @Override
@@ -433,15 +354,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void Bb(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setString(columnInfo.t, value);
     }
 
     @Override
@@ -455,19 +370,27 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void ta(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setString(columnInfo.u, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -528,9 +451,13 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Contact.class), false, Collections.<String>emptyList());
-        app.model.Contact realmObject = new l2_2();
-        objectContext.clear();
+        app.model.Contact realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Contact.class), false, Collections.<String>emptyList());
+            realmObject = new l2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.PriceRange locationObj = object.l0();
         if (locationObj == null) {
@@ -581,32 +508,6 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
         unmanagedObject.Bb(realmObject.j5());
         unmanagedObject.ta(realmObject.t4());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Contact = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{firstName:").append(L7()).append("}");
-        stringBuilder.append("{lastName:").append(R5()).append("}");
-        stringBuilder.append("{phone:").append(G0()).append("}");
-        stringBuilder.append("{company:").append(E7()).append("}");
-        stringBuilder.append("{email:").append(b1()).append("}");
-        stringBuilder.append("{address1:").append(d()).append("}");
-        stringBuilder.append("{address2:").append(q()).append("}");
-        stringBuilder.append("{city:").append(A8()).append("}");
-        stringBuilder.append("{province:").append(q4()).append("}");
-        stringBuilder.append("{createDate:").append(g()).append("}");
-        stringBuilder.append("{location:").append(l0() != null ? "Location" : "null").append("}");
-        stringBuilder.append("{updateDate:").append(h()).append("}");
-        stringBuilder.append("{active:").append(l()).append("}");
-        stringBuilder.append("{country:").append(e3()).append("}");
-        stringBuilder.append("{countryCode:").append(j5()).append("}");
-        stringBuilder.append("{zip:").append(t4()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

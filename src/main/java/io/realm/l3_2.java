@@ -110,10 +110,6 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
         return valuesRealmList;
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
-    }
-
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
@@ -158,9 +154,13 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.AppConfig.class), false, Collections.<String>emptyList());
-        app.model.AppConfig realmObject = new l3_2();
-        objectContext.clear();
+        app.model.AppConfig realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.AppConfig.class), false, Collections.<String>emptyList());
+            realmObject = new l3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -187,18 +187,6 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
             cachedObject.minDepth = currentDepth;
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Integration = proxy[");
-        stringBuilder.append("{key:").append(a()).append("}");
-        stringBuilder.append("{name:").append(S6()).append("}");
-        stringBuilder.append("{values:RealmList<RealmMap>[").append(Y().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -111,15 +111,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void l9(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -133,15 +127,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void n4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -155,15 +143,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void K5(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -177,15 +159,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void X0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -199,15 +175,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void P0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -221,15 +191,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void q6(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -243,19 +207,27 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void Ab(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setDate(columnInfo.l, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -308,9 +280,13 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Person.class), false, Collections.<String>emptyList());
-        app.model.Person realmObject = new l4_2();
-        objectContext.clear();
+        app.model.Person realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Person.class), false, Collections.<String>emptyList());
+            realmObject = new l4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -345,23 +321,6 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         unmanagedObject.q6(realmObject.Ga());
         unmanagedObject.Ab(realmObject.T8());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Person = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{firstName:").append(Kb()).append("}");
-        stringBuilder.append("{title:").append(Y7()).append("}");
-        stringBuilder.append("{lastName:").append(Xa()).append("}");
-        stringBuilder.append("{phone:").append(G0()).append("}");
-        stringBuilder.append("{email:").append(b1()).append("}");
-        stringBuilder.append("{policy:").append(Ga()).append("}");
-        stringBuilder.append("{birthDate:").append(T8()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -92,15 +92,9 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
 
     @Override
     public void h9(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setBoolean(columnInfo.e, value);
     }
 
     @Override
@@ -114,15 +108,9 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
 
     @Override
     public void F6(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -136,15 +124,9 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
 
     @Override
     public void oa(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -158,19 +140,27 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
 
     @Override
     public void u8(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -213,9 +203,13 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseSettings.class), false, Collections.<String>emptyList());
-        app.model.ShowcaseSettings realmObject = new l5_2();
-        objectContext.clear();
+        app.model.ShowcaseSettings realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseSettings.class), false, Collections.<String>emptyList());
+            realmObject = new l5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -246,19 +240,6 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
         unmanagedObject.oa(realmObject.Rb());
         unmanagedObject.u8(realmObject.ka());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("SizeGuide = proxy[");
-        stringBuilder.append("{enabled:").append(t5()).append("}");
-        stringBuilder.append("{label:").append(c3()).append("}");
-        stringBuilder.append("{title:").append(Rb()).append("}");
-        stringBuilder.append("{url:").append(ka()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -110,15 +110,9 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
 
     @Override
     public void e(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -132,15 +126,9 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
 
     @Override
     public void o(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -154,19 +142,27 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
 
     @Override
     public void w(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -215,9 +211,13 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseTag.class), false, Collections.<String>emptyList());
-        app.model.ShowcaseTag realmObject = new n5_2();
-        objectContext.clear();
+        app.model.ShowcaseTag realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ShowcaseTag.class), false, Collections.<String>emptyList());
+            realmObject = new n5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -248,19 +248,6 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
         unmanagedObject.o(realmObject.n());
         unmanagedObject.w(realmObject.x());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("SocialMediaAccount = proxy[");
-        stringBuilder.append("{itemId:").append(a()).append("}");
-        stringBuilder.append("{name:").append(f()).append("}");
-        stringBuilder.append("{type:").append(n()).append("}");
-        stringBuilder.append("{url:").append(x()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -108,19 +108,27 @@ public class p2_2 extends app.model.Culture implements RealmObjectProxy {
 
     @Override
     public void setName(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -167,9 +175,13 @@ public class p2_2 extends app.model.Culture implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Culture.class), false, Collections.<String>emptyList());
-        app.model.Culture realmObject = new p2_2();
-        objectContext.clear();
+        app.model.Culture realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Culture.class), false, Collections.<String>emptyList());
+            realmObject = new p2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -198,17 +210,6 @@ public class p2_2 extends app.model.Culture implements RealmObjectProxy {
         unmanagedObject.setCode(realmObject.getCode());
         unmanagedObject.setName(realmObject.getName());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Culture = proxy[");
-        stringBuilder.append("{code:").append(getCode()).append("}");
-        stringBuilder.append("{name:").append(getName()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -90,15 +90,9 @@ public class p3_2 extends app.model.VariantOption implements RealmObjectProxy {
 
     @Override
     public void setLabel(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -112,19 +106,27 @@ public class p3_2 extends app.model.VariantOption implements RealmObjectProxy {
 
     @Override
     public void setValue(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -165,9 +167,13 @@ public class p3_2 extends app.model.VariantOption implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.VariantOption.class), false, Collections.<String>emptyList());
-        app.model.VariantOption realmObject = new p3_2();
-        objectContext.clear();
+        app.model.VariantOption realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.VariantOption.class), false, Collections.<String>emptyList());
+            realmObject = new p3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -196,17 +202,6 @@ public class p3_2 extends app.model.VariantOption implements RealmObjectProxy {
         unmanagedObject.setLabel(realmObject.getLabel());
         unmanagedObject.setValue(realmObject.getValue());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ItemProperty = proxy[");
-        stringBuilder.append("{label:").append(getLabel()).append("}");
-        stringBuilder.append("{value:").append(getValue()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -108,15 +108,9 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
 
     @Override
     public void y1(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -130,15 +124,9 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
 
     @Override
     public void Y4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -152,15 +140,9 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
 
     @Override
     public void va(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -174,19 +156,27 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
 
     @Override
     public void W7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -236,9 +226,13 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Setting.class), false, Collections.<String>emptyList());
-        app.model.Setting realmObject = new p4_2();
-        objectContext.clear();
+        app.model.Setting realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Setting.class), false, Collections.<String>emptyList());
+            realmObject = new p4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -270,20 +264,6 @@ public class p4_2 extends app.model.Setting implements RealmObjectProxy {
         unmanagedObject.va(realmObject.z6());
         unmanagedObject.W7(realmObject.O4());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("PreferenceHolder = proxy[");
-        stringBuilder.append("{key:").append(g2()).append("}");
-        stringBuilder.append("{label:").append(E5()).append("}");
-        stringBuilder.append("{hint:").append(db()).append("}");
-        stringBuilder.append("{summary:").append(z6()).append("}");
-        stringBuilder.append("{colorCode:").append(O4()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

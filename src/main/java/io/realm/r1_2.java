@@ -150,15 +150,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setAppId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -172,15 +166,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setAppName(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -194,15 +182,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setDefaultLanguage(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -216,15 +198,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setPrivacyPolicyUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -238,15 +214,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setSupportEmail(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -260,15 +230,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setLogoUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -282,15 +246,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setCurrencies(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -304,15 +262,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setTermsUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -326,15 +278,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setWebsiteUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -348,15 +294,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setStoreUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -370,15 +310,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setPlayStoreUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setString(columnInfo.o, value);
     }
 
     @Override
@@ -392,15 +326,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setSplashImageUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.p, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.p);
-            return;
-        }
-        row.setString(columnInfo.p, value);
     }
 
     @Override
@@ -414,15 +342,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setCheckoutScrollTarget(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.q);
-            return;
-        }
-        row.setString(columnInfo.q, value);
     }
 
     @Override
@@ -436,15 +358,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setCheckoutScrollSelector(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.r, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.r);
-            return;
-        }
-        row.setString(columnInfo.r, value);
     }
 
     @Override
@@ -458,15 +374,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setGuestCheckoutEnabled(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setBoolean(columnInfo.s, value);
     }
 
     @Override
@@ -480,15 +390,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setReviewsEnabled(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setBoolean(columnInfo.t, value);
     }
 
     @Override
@@ -502,15 +406,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setWishlistEnabled(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setBoolean(columnInfo.u, value);
     }
 
     @Override
@@ -524,15 +422,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setCartEnabled(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.v);
-            return;
-        }
-        row.setBoolean(columnInfo.v, value);
     }
 
     @Override
@@ -546,15 +438,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setMessagesEnabled(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.w, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.w);
-            return;
-        }
-        row.setBoolean(columnInfo.w, value);
     }
 
     @Override
@@ -565,11 +451,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setChatEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.x, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.x, value);
     }
 
     @Override
@@ -580,11 +464,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setSearchEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.y, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.y, value);
     }
 
     @Override
@@ -595,11 +477,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setRatingEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.z, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.z, value);
     }
 
     @Override
@@ -610,11 +490,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setActive(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c22, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c22, value);
     }
 
     @Override
@@ -625,11 +503,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setShopifyPlanActive(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c23, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c23, value);
     }
 
     @Override
@@ -640,11 +516,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setMultiCurrencyEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c24, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c24, value);
     }
 
     @Override
@@ -655,11 +529,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setSubscriptionEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c25, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c25, value);
     }
 
     @Override
@@ -670,11 +542,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setDebugEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c26, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c26, value);
     }
 
     @Override
@@ -685,11 +555,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setBarcodeEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c27, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c27, value);
     }
 
     @Override
@@ -700,11 +568,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setBlogEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c28, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c28, value);
     }
 
     @Override
@@ -715,11 +581,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setTrackingEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c29, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c29, value);
     }
 
     @Override
@@ -730,11 +594,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setGiftCardEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c30, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c30, value);
     }
 
     @Override
@@ -745,11 +607,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setNotesEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c31, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c31, value);
     }
 
     @Override
@@ -760,11 +620,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setVoiceSearchEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c32, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c32, value);
     }
 
     @Override
@@ -775,11 +633,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setStoreLocatorEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c33, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c33, value);
     }
 
     @Override
@@ -790,11 +646,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setLoginRequired(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c34, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c34, value);
     }
 
     @Override
@@ -805,11 +659,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setMessageMenuVisible(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c35, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c35, value);
     }
 
     @Override
@@ -820,11 +672,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setNativeLinkHandlingEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c36, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c36, value);
     }
 
     @Override
@@ -835,11 +685,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setMessagingEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c37, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c37, value);
     }
 
     @Override
@@ -853,15 +701,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setFlag(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c38, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c38);
-            return;
-        }
-        row.setBoolean(columnInfo.c38, value);
     }
 
     @Override
@@ -875,15 +717,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setText(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c39, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c39);
-            return;
-        }
-        row.setString(columnInfo.c39, value);
     }
 
     @Override
@@ -897,15 +733,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setHandle(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c40, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c40);
-            return;
-        }
-        row.setString(columnInfo.c40, value);
     }
 
     @Override
@@ -919,15 +749,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setPageSize(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c41, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c41);
-            return;
-        }
-        row.setLong(columnInfo.c41, value);
     }
 
     @Override
@@ -938,11 +762,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setCreatedAt(long value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c42, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.c42, value);
     }
 
     @Override
@@ -953,11 +775,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setGridColumnCount(int value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c43, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.c43, value);
     }
 
     @Override
@@ -968,11 +788,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
 
     @Override
     public void setMaxCartQuantity(int value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c44, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.c44, value);
     }
 
     @Override
@@ -994,8 +812,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             row.nullifyLink(columnInfo.c45);
             return;
         }
-        app.model.CategoryGroup managed = managed(value);
-        row.setLink(columnInfo.c45, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c45, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -1017,8 +834,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             row.nullifyLink(columnInfo.c46);
             return;
         }
-        app.model.TagGroup managed = managed(value);
-        row.setLink(columnInfo.c46, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c46, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -1040,8 +856,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             row.nullifyLink(columnInfo.c47);
             return;
         }
-        app.model.MarketPermission managed = managed(value);
-        row.setLink(columnInfo.c47, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c47, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -1063,8 +878,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             row.nullifyLink(columnInfo.c48);
             return;
         }
-        app.model.InstalmentConfig managed = managed(value);
-        row.setLink(columnInfo.c48, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c48, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -1084,11 +898,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c49);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.ApplicationMessage2> items = new ArrayList<>(value);
+        List<app.model.ApplicationMessage2> items = value == null ? new ArrayList<app.model.ApplicationMessage2>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.ApplicationMessage2 item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1112,11 +922,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c50);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.StoreLocation> items = new ArrayList<>(value);
+        List<app.model.StoreLocation> items = value == null ? new ArrayList<app.model.StoreLocation>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.StoreLocation item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1140,19 +946,29 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c51);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Notification2> items = new ArrayList<>(value);
+        List<app.model.Notification2> items = value == null ? new ArrayList<app.model.Notification2>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Notification2 item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -1236,9 +1052,13 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ApplicationConfig.class), false, Collections.<String>emptyList());
-        app.model.ApplicationConfig realmObject = new r1_2();
-        objectContext.clear();
+        app.model.ApplicationConfig realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ApplicationConfig.class), false, Collections.<String>emptyList());
+            realmObject = new r1_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.CategoryGroup cacheClearConfigObj = object.getCacheClearConfig();
         if (cacheClearConfigObj == null) {
@@ -1402,67 +1222,6 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             unmanagedObject.setOfflineNotifications(unmanagedList);
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ApplicationConfig = proxy[");
-        stringBuilder.append("{appId:").append(getAppId()).append("}");
-        stringBuilder.append("{appName:").append(getAppName()).append("}");
-        stringBuilder.append("{defaultLanguage:").append(getDefaultLanguage()).append("}");
-        stringBuilder.append("{privacyPolicyUrl:").append(getPrivacyPolicyUrl()).append("}");
-        stringBuilder.append("{supportEmail:").append(getSupportEmail()).append("}");
-        stringBuilder.append("{logoUrl:").append(getLogoUrl()).append("}");
-        stringBuilder.append("{currencies:").append(getCurrencies()).append("}");
-        stringBuilder.append("{termsUrl:").append(getTermsUrl()).append("}");
-        stringBuilder.append("{websiteUrl:").append(getWebsiteUrl()).append("}");
-        stringBuilder.append("{storeUrl:").append(getStoreUrl()).append("}");
-        stringBuilder.append("{playStoreUrl:").append(getPlayStoreUrl()).append("}");
-        stringBuilder.append("{splashImageUrl:").append(getSplashImageUrl()).append("}");
-        stringBuilder.append("{checkoutScrollTarget:").append(getCheckoutScrollTarget()).append("}");
-        stringBuilder.append("{checkoutScrollSelector:").append(getCheckoutScrollSelector()).append("}");
-        stringBuilder.append("{guestCheckoutEnabled:").append(getGuestCheckoutEnabled()).append("}");
-        stringBuilder.append("{reviewsEnabled:").append(getReviewsEnabled()).append("}");
-        stringBuilder.append("{wishlistEnabled:").append(getWishlistEnabled()).append("}");
-        stringBuilder.append("{cartEnabled:").append(getCartEnabled()).append("}");
-        stringBuilder.append("{messagesEnabled:").append(getMessagesEnabled()).append("}");
-        stringBuilder.append("{chatEnabled:").append(isChatEnabled()).append("}");
-        stringBuilder.append("{searchEnabled:").append(isSearchEnabled()).append("}");
-        stringBuilder.append("{ratingEnabled:").append(isRatingEnabled()).append("}");
-        stringBuilder.append("{active:").append(isActive()).append("}");
-        stringBuilder.append("{shopifyPlanActive:").append(isShopifyPlanActive()).append("}");
-        stringBuilder.append("{multiCurrencyEnabled:").append(isMultiCurrencyEnabled()).append("}");
-        stringBuilder.append("{subscriptionEnabled:").append(isSubscriptionEnabled()).append("}");
-        stringBuilder.append("{debugEnabled:").append(isDebugEnabled()).append("}");
-        stringBuilder.append("{barcodeEnabled:").append(isBarcodeEnabled()).append("}");
-        stringBuilder.append("{blogEnabled:").append(isBlogEnabled()).append("}");
-        stringBuilder.append("{trackingEnabled:").append(isTrackingEnabled()).append("}");
-        stringBuilder.append("{giftCardEnabled:").append(isGiftCardEnabled()).append("}");
-        stringBuilder.append("{notesEnabled:").append(isNotesEnabled()).append("}");
-        stringBuilder.append("{voiceSearchEnabled:").append(isVoiceSearchEnabled()).append("}");
-        stringBuilder.append("{storeLocatorEnabled:").append(isStoreLocatorEnabled()).append("}");
-        stringBuilder.append("{loginRequired:").append(isLoginRequired()).append("}");
-        stringBuilder.append("{messageMenuVisible:").append(isMessageMenuVisible()).append("}");
-        stringBuilder.append("{nativeLinkHandlingEnabled:").append(isNativeLinkHandlingEnabled()).append("}");
-        stringBuilder.append("{messagingEnabled:").append(isMessagingEnabled()).append("}");
-        stringBuilder.append("{flag:").append(getFlag()).append("}");
-        stringBuilder.append("{text:").append(getText()).append("}");
-        stringBuilder.append("{handle:").append(getHandle()).append("}");
-        stringBuilder.append("{pageSize:").append(getPageSize()).append("}");
-        stringBuilder.append("{createdAt:").append(getCreatedAt()).append("}");
-        stringBuilder.append("{gridColumnCount:").append(getGridColumnCount()).append("}");
-        stringBuilder.append("{maxCartQuantity:").append(getMaxCartQuantity()).append("}");
-        stringBuilder.append("{cacheClearConfig:").append(getCacheClearConfig() != null ? "ClearCache" : "null").append("}");
-        stringBuilder.append("{forceUpdate:").append(getForceUpdate() != null ? "ForceUpdate" : "null").append("}");
-        stringBuilder.append("{marketingPermission:").append(getMarketingPermission() != null ? "MarketPermission" : "null").append("}");
-        stringBuilder.append("{instalmentConfig:").append(getInstalmentConfig() != null ? "InstalmentConfig" : "null").append("}");
-        stringBuilder.append("{messages:RealmList<ApplicationMessage>[").append(getMessages().size()).append("]}");
-        stringBuilder.append("{paymentOptions:RealmList<PaymentOption>[").append(getPaymentOptions().size()).append("]}");
-        stringBuilder.append("{offlineNotifications:RealmList<Notification>[").append(getOfflineNotifications().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -164,15 +164,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setMenuId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -186,15 +180,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setBarcode(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -208,15 +196,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setQrUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -230,15 +212,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setBriefDesc(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -252,15 +228,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -274,15 +244,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setThumbnailImageUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -296,15 +260,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setThumbnailOriginalImageUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -318,15 +276,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setCreateDate(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setDate(columnInfo.m, value);
     }
 
     @Override
@@ -340,15 +292,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setUpdateDate(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setDate(columnInfo.n, value);
     }
 
     @Override
@@ -362,15 +308,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setName(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setString(columnInfo.o, value);
     }
 
     @Override
@@ -390,11 +330,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.p);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Tag> items = new ArrayList<>(value);
+        List<app.model.Tag> items = value == null ? new ArrayList<app.model.Tag>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Tag item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -418,11 +354,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.q);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.ProductRealm> items = new ArrayList<>(value);
+        List<app.model.ProductRealm> items = value == null ? new ArrayList<app.model.ProductRealm>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.ProductRealm item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -446,11 +378,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.r);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Image> items = new ArrayList<>(value);
+        List<app.model.Image> items = value == null ? new ArrayList<app.model.Image>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Image item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -474,11 +402,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.s);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Image> items = new ArrayList<>(value);
+        List<app.model.Image> items = value == null ? new ArrayList<app.model.Image>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Image item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -502,11 +426,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.t);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.VariantType> items = new ArrayList<>(value);
+        List<app.model.VariantType> items = value == null ? new ArrayList<app.model.VariantType>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.VariantType item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -524,15 +444,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setItemReference(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setString(columnInfo.u, value);
     }
 
     @Override
@@ -546,15 +460,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setActive(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.v);
-            return;
-        }
-        row.setBoolean(columnInfo.v, value);
     }
 
     @Override
@@ -568,15 +476,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setDominantColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.w, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.w);
-            return;
-        }
-        row.setString(columnInfo.w, value);
     }
 
     @Override
@@ -587,11 +489,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setRecentlyViewed(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.x, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.x, value);
     }
 
     @Override
@@ -602,11 +502,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setFavourite(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.y, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.y, value);
     }
 
     @Override
@@ -620,15 +518,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setExternalUrl(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.z, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.z);
-            return;
-        }
-        row.setString(columnInfo.z, value);
     }
 
     @Override
@@ -648,11 +540,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c22);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Rating> items = new ArrayList<>(value);
+        List<app.model.Rating> items = value == null ? new ArrayList<app.model.Rating>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Rating item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -670,15 +558,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setFeatured(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c23, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c23);
-            return;
-        }
-        row.setBoolean(columnInfo.c23, value);
     }
 
     @Override
@@ -692,15 +574,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setHtmlDescription(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c24, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c24);
-            return;
-        }
-        row.setString(columnInfo.c24, value);
     }
 
     @Override
@@ -714,15 +590,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setHtmlShortDescription(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c25, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c25);
-            return;
-        }
-        row.setString(columnInfo.c25, value);
     }
 
     @Override
@@ -744,8 +614,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             row.nullifyLink(columnInfo.c26);
             return;
         }
-        app.model.PriceRange managed = managed(value);
-        row.setLink(columnInfo.c26, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.c26, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -756,11 +625,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setOnline(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c27, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c27, value);
     }
 
     @Override
@@ -780,11 +647,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c28);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Rating> items = new ArrayList<>(value);
+        List<app.model.Rating> items = value == null ? new ArrayList<app.model.Rating>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Rating item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -802,15 +665,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setShopifyProductId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c29, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c29);
-            return;
-        }
-        row.setString(columnInfo.c29, value);
     }
 
     @Override
@@ -824,15 +681,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setShopifyProductType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c30, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c30);
-            return;
-        }
-        row.setString(columnInfo.c30, value);
     }
 
     @Override
@@ -846,15 +697,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setVariantGroupId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c31, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c31);
-            return;
-        }
-        row.setString(columnInfo.c31, value);
     }
 
     @Override
@@ -874,11 +719,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c32);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Vendor> items = new ArrayList<>(value);
+        List<app.model.Vendor> items = value == null ? new ArrayList<app.model.Vendor>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Vendor item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -896,15 +737,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setWooProductId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c33, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c33);
-            return;
-        }
-        row.setString(columnInfo.c33, value);
     }
 
     @Override
@@ -918,15 +753,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setWooType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c34, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c34);
-            return;
-        }
-        row.setString(columnInfo.c34, value);
     }
 
     @Override
@@ -940,15 +769,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setFavoriteSequence(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c35, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c35);
-            return;
-        }
-        row.setLong(columnInfo.c35, value);
     }
 
     @Override
@@ -962,15 +785,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setInStock(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c36, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c36);
-            return;
-        }
-        row.setBoolean(columnInfo.c36, value);
     }
 
     @Override
@@ -984,15 +801,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setDescription(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c37, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c37);
-            return;
-        }
-        row.setString(columnInfo.c37, value);
     }
 
     @Override
@@ -1006,15 +817,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setUnit(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c38, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c38);
-            return;
-        }
-        row.setString(columnInfo.c38, value);
     }
 
     @Override
@@ -1028,15 +833,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setSku(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c39, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c39);
-            return;
-        }
-        row.setString(columnInfo.c39, value);
     }
 
     @Override
@@ -1047,11 +846,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setVisible(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c40, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c40, value);
     }
 
     @Override
@@ -1102,8 +899,22 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         row.setValueList(columnInfo.c42, values);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -1180,9 +991,13 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Item.class), false, Collections.<String>emptyList());
-        app.model.Item realmObject = new r3_2();
-        objectContext.clear();
+        app.model.Item realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Item.class), false, Collections.<String>emptyList());
+            realmObject = new r3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Tag> categoriesList = object.getCategories();
         if (categoriesList != null) {
@@ -1413,58 +1228,6 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         unmanagedObject.setTags(realmObject.getTags());
         unmanagedObject.setLabels(realmObject.getLabels());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Item = proxy[");
-        stringBuilder.append("{id:").append(getItemId()).append("}");
-        stringBuilder.append("{menuId:").append(getMenuId()).append("}");
-        stringBuilder.append("{barcode:").append(getBarcode()).append("}");
-        stringBuilder.append("{qrUrl:").append(getQrUrl()).append("}");
-        stringBuilder.append("{briefDesc:").append(getBriefDesc()).append("}");
-        stringBuilder.append("{url:").append(getUrl()).append("}");
-        stringBuilder.append("{thumbnailImageUrl:").append(getThumbnailImageUrl()).append("}");
-        stringBuilder.append("{thumbnailOriginalImageUrl:").append(getThumbnailOriginalImageUrl()).append("}");
-        stringBuilder.append("{createDate:").append(getCreateDate()).append("}");
-        stringBuilder.append("{updateDate:").append(getUpdateDate()).append("}");
-        stringBuilder.append("{name:").append(getName()).append("}");
-        stringBuilder.append("{categories:RealmList<RealmString>[").append(getCategories().size()).append("]}");
-        stringBuilder.append("{variants:RealmList<ItemVariant>[").append(getVariants().size()).append("]}");
-        stringBuilder.append("{images:RealmList<Upload>[").append(getImages().size()).append("]}");
-        stringBuilder.append("{documents:RealmList<Upload>[").append(getDocuments().size()).append("]}");
-        stringBuilder.append("{info:RealmList<ItemInfo>[").append(getInfo().size()).append("]}");
-        stringBuilder.append("{itemReference:").append(getItemReference()).append("}");
-        stringBuilder.append("{active:").append(getActive()).append("}");
-        stringBuilder.append("{dominantColor:").append(getDominantColor()).append("}");
-        stringBuilder.append("{recentlyViewed:").append(getRecentlyViewed()).append("}");
-        stringBuilder.append("{isFavourite:").append(getFavourite()).append("}");
-        stringBuilder.append("{externalUrl:").append(getExternalUrl()).append("}");
-        stringBuilder.append("{groupedWooIds:RealmList<RealmInt>[").append(getGroupedWooIds().size()).append("]}");
-        stringBuilder.append("{featured:").append(getFeatured()).append("}");
-        stringBuilder.append("{htmlDescription:").append(getHtmlDescription()).append("}");
-        stringBuilder.append("{htmlShortDescription:").append(getHtmlShortDescription()).append("}");
-        stringBuilder.append("{location:").append(getLocation() != null ? "Location" : "null").append("}");
-        stringBuilder.append("{online:").append(getOnline()).append("}");
-        stringBuilder.append("{relatedWooIds:RealmList<RealmInt>[").append(getRelatedWooIds().size()).append("]}");
-        stringBuilder.append("{shopifyProductId:").append(getShopifyProductId()).append("}");
-        stringBuilder.append("{shopifyProductType:").append(getShopifyProductType()).append("}");
-        stringBuilder.append("{variantGroupId:").append(getVariantGroupId()).append("}");
-        stringBuilder.append("{variantTypes:RealmList<VariantType>[").append(getVariantTypes().size()).append("]}");
-        stringBuilder.append("{wooProductId:").append(getWooProductId()).append("}");
-        stringBuilder.append("{wooType:").append(getWooType()).append("}");
-        stringBuilder.append("{favoriteSequnce:").append(getFavoriteSequence()).append("}");
-        stringBuilder.append("{inStock:").append(getInStock()).append("}");
-        stringBuilder.append("{description:").append(getDescription()).append("}");
-        stringBuilder.append("{unit:").append(getUnit()).append("}");
-        stringBuilder.append("{sku:").append(getSku()).append("}");
-        stringBuilder.append("{visible:").append(getVisible()).append("}");
-        stringBuilder.append("{tags:").append(getTags()).append("}");
-        stringBuilder.append("{labels:").append(getLabels()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

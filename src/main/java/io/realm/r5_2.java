@@ -135,15 +135,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setStoreId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -157,15 +151,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setThemeName(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -179,15 +167,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setPrimaryColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -201,15 +183,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setSecondaryColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -223,15 +199,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setFontFamily(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -245,15 +215,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setHeaderStyle(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -267,15 +231,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setButtonStyle(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -289,15 +247,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setHeaderColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -311,15 +263,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setHeaderTextColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -333,15 +279,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setProductImageScaleType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -355,15 +295,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setCategoryImageScaleType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setString(columnInfo.o, value);
     }
 
     @Override
@@ -377,15 +311,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setTextColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.p, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.p);
-            return;
-        }
-        row.setString(columnInfo.p, value);
     }
 
     @Override
@@ -399,15 +327,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setBackgroundColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.q);
-            return;
-        }
-        row.setString(columnInfo.q, value);
     }
 
     @Override
@@ -421,15 +343,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setSuccessColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.r, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.r);
-            return;
-        }
-        row.setString(columnInfo.r, value);
     }
 
     @Override
@@ -443,15 +359,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setSuccessTextColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setString(columnInfo.s, value);
     }
 
     @Override
@@ -465,15 +375,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setErrorColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setString(columnInfo.t, value);
     }
 
     @Override
@@ -487,15 +391,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setErrorTextColor(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.u);
-            return;
-        }
-        row.setString(columnInfo.u, value);
     }
 
     @Override
@@ -509,15 +407,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setMenuType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.v);
-            return;
-        }
-        row.setString(columnInfo.v, value);
     }
 
     @Override
@@ -531,15 +423,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setHomeLayout(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.w, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.w);
-            return;
-        }
-        row.setString(columnInfo.w, value);
     }
 
     @Override
@@ -553,15 +439,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setProductLayout(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.x, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.x);
-            return;
-        }
-        row.setString(columnInfo.x, value);
     }
 
     @Override
@@ -575,15 +455,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setCategoryLayout(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.y, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.y);
-            return;
-        }
-        row.setString(columnInfo.y, value);
     }
 
     @Override
@@ -597,15 +471,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setNavigationType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.z, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.z);
-            return;
-        }
-        row.setString(columnInfo.z, value);
     }
 
     @Override
@@ -616,11 +484,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setActive(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c22, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c22, value);
     }
 
     @Override
@@ -631,11 +497,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowVendor(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c23, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c23, value);
     }
 
     @Override
@@ -646,11 +510,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowProductType(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c24, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c24, value);
     }
 
     @Override
@@ -661,11 +523,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowCategoryTitle(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c25, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c25, value);
     }
 
     @Override
@@ -676,11 +536,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowWishlist(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c26, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c26, value);
     }
 
     @Override
@@ -691,11 +549,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowReviews(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c27, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c27, value);
     }
 
     @Override
@@ -706,11 +562,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowCartBadge(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c28, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c28, value);
     }
 
     @Override
@@ -721,11 +575,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowShareButton(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c29, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c29, value);
     }
 
     @Override
@@ -736,11 +588,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowSku(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c30, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c30, value);
     }
 
     @Override
@@ -751,11 +601,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowStock(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c31, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c31, value);
     }
 
     @Override
@@ -766,11 +614,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowDiscount(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c32, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c32, value);
     }
 
     @Override
@@ -781,11 +627,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowBreadcrumb(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c33, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c33, value);
     }
 
     @Override
@@ -796,11 +640,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowRecentlyViewed(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c34, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c34, value);
     }
 
     @Override
@@ -811,11 +653,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowRelatedProducts(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c35, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c35, value);
     }
 
     @Override
@@ -826,11 +666,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowLogo(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c36, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c36, value);
     }
 
     @Override
@@ -841,11 +679,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowHeader(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c37, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c37, value);
     }
 
     @Override
@@ -856,11 +692,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setQuantityHidden(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c38, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c38, value);
     }
 
     @Override
@@ -871,11 +705,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setLowStockEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c39, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c39, value);
     }
 
     @Override
@@ -886,11 +718,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setFinalSaleEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c40, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c40, value);
     }
 
     @Override
@@ -901,11 +731,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setShowSoldOut(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c41, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.c41, value);
     }
 
     @Override
@@ -916,11 +744,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setColumnCount(int value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c42, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.c42, value);
     }
 
     @Override
@@ -934,15 +760,9 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
 
     @Override
     public void setStockThreshold(Integer value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.c43, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.c43);
-            return;
-        }
-        row.setLong(columnInfo.c43, value);
     }
 
     @Override
@@ -962,19 +782,29 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.c44);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.DetailTab> items = new ArrayList<>(value);
+        List<app.model.DetailTab> items = value == null ? new ArrayList<app.model.DetailTab>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.DetailTab item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -1057,9 +887,13 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ThemeConfig.class), false, Collections.<String>emptyList());
-        app.model.ThemeConfig realmObject = new r5_2();
-        objectContext.clear();
+        app.model.ThemeConfig realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ThemeConfig.class), false, Collections.<String>emptyList());
+            realmObject = new r5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.DetailTab> detailTabsList = object.getDetailTabs();
         if (detailTabsList != null) {
@@ -1150,60 +984,6 @@ public class r5_2 extends app.model.ThemeConfig implements RealmObjectProxy {
             unmanagedObject.setDetailTabs(unmanagedList);
         }
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ThemeConfig = proxy[");
-        stringBuilder.append("{storeId:").append(getStoreId()).append("}");
-        stringBuilder.append("{themeName:").append(getThemeName()).append("}");
-        stringBuilder.append("{primaryColor:").append(getPrimaryColor()).append("}");
-        stringBuilder.append("{secondaryColor:").append(getSecondaryColor()).append("}");
-        stringBuilder.append("{fontFamily:").append(getFontFamily()).append("}");
-        stringBuilder.append("{headerStyle:").append(getHeaderStyle()).append("}");
-        stringBuilder.append("{buttonStyle:").append(getButtonStyle()).append("}");
-        stringBuilder.append("{headerColor:").append(getHeaderColor()).append("}");
-        stringBuilder.append("{headerTextColor:").append(getHeaderTextColor()).append("}");
-        stringBuilder.append("{productImageScaleType:").append(getProductImageScaleType()).append("}");
-        stringBuilder.append("{categoryImageScaleType:").append(getCategoryImageScaleType()).append("}");
-        stringBuilder.append("{textColor:").append(getTextColor()).append("}");
-        stringBuilder.append("{backgroundColor:").append(getBackgroundColor()).append("}");
-        stringBuilder.append("{successColor:").append(getSuccessColor()).append("}");
-        stringBuilder.append("{successTextColor:").append(getSuccessTextColor()).append("}");
-        stringBuilder.append("{errorColor:").append(getErrorColor()).append("}");
-        stringBuilder.append("{errorTextColor:").append(getErrorTextColor()).append("}");
-        stringBuilder.append("{menuType:").append(getMenuType()).append("}");
-        stringBuilder.append("{homeLayout:").append(getHomeLayout()).append("}");
-        stringBuilder.append("{productLayout:").append(getProductLayout()).append("}");
-        stringBuilder.append("{categoryLayout:").append(getCategoryLayout()).append("}");
-        stringBuilder.append("{navigationType:").append(getNavigationType()).append("}");
-        stringBuilder.append("{active:").append(isActive()).append("}");
-        stringBuilder.append("{showVendor:").append(isVendorEnabled()).append("}");
-        stringBuilder.append("{showProductType:").append(getShowProductType()).append("}");
-        stringBuilder.append("{showCategoryTitle:").append(getShowCategoryTitle()).append("}");
-        stringBuilder.append("{showWishlist:").append(getShowWishlist()).append("}");
-        stringBuilder.append("{showReviews:").append(getShowReviews()).append("}");
-        stringBuilder.append("{showCartBadge:").append(getShowCartBadge()).append("}");
-        stringBuilder.append("{showShareButton:").append(getShowShareButton()).append("}");
-        stringBuilder.append("{showSku:").append(getShowSku()).append("}");
-        stringBuilder.append("{showStock:").append(getShowStock()).append("}");
-        stringBuilder.append("{showDiscount:").append(getShowDiscount()).append("}");
-        stringBuilder.append("{showBreadcrumb:").append(getShowBreadcrumb()).append("}");
-        stringBuilder.append("{showRecentlyViewed:").append(getShowRecentlyViewed()).append("}");
-        stringBuilder.append("{showRelatedProducts:").append(getShowRelatedProducts()).append("}");
-        stringBuilder.append("{showLogo:").append(getShowLogo()).append("}");
-        stringBuilder.append("{showHeader:").append(getShowHeader()).append("}");
-        stringBuilder.append("{quantityHidden:").append(isQuantityHidden()).append("}");
-        stringBuilder.append("{lowStockEnabled:").append(isLowStockEnabled()).append("}");
-        stringBuilder.append("{finalSaleEnabled:").append(isFinalSaleEnabled()).append("}");
-        stringBuilder.append("{showSoldOut:").append(getShowSoldOut()).append("}");
-        stringBuilder.append("{columnCount:").append(getColumnCount()).append("}");
-        stringBuilder.append("{stockThreshold:").append(getStockThreshold()).append("}");
-        stringBuilder.append("{detailTabs:RealmList<DetailTab>[").append(getDetailTabs().size()).append("]}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

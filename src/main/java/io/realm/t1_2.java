@@ -111,15 +111,9 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
 
     @Override
     public void setText(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -133,15 +127,9 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
 
     @Override
     public void setType(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -155,15 +143,9 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
 
     @Override
     public void setDate(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -174,15 +156,27 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
 
     @Override
     public void setRead(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.i, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -232,9 +226,13 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ApplicationMessage2.class), false, Collections.<String>emptyList());
-        app.model.ApplicationMessage2 realmObject = new t1_2();
-        objectContext.clear();
+        app.model.ApplicationMessage2 realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ApplicationMessage2.class), false, Collections.<String>emptyList());
+            realmObject = new t1_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -266,20 +264,6 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
         unmanagedObject.setDate(realmObject.getDate());
         unmanagedObject.setRead(realmObject.isRead());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ApplicationMessage = proxy[");
-        stringBuilder.append("{id:").append(getId()).append("}");
-        stringBuilder.append("{text:").append(getText()).append("}");
-        stringBuilder.append("{type:").append(getType()).append("}");
-        stringBuilder.append("{date:").append(getDate()).append("}");
-        stringBuilder.append("{read:").append(isRead()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -93,15 +93,9 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
 
     @Override
     public void setVariantTypeId(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -115,15 +109,9 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
 
     @Override
     public void setKey(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -137,15 +125,9 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
 
     @Override
     public void setValue(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -156,11 +138,9 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
 
     @Override
     public void setEnabled(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.h, value);
     }
 
     @Override
@@ -171,15 +151,27 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
 
     @Override
     public void setSelected(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.i, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -223,9 +215,13 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ItemVariantInfo.class), false, Collections.<String>emptyList());
-        app.model.ItemVariantInfo realmObject = new t3_2();
-        objectContext.clear();
+        app.model.ItemVariantInfo realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.ItemVariantInfo.class), false, Collections.<String>emptyList());
+            realmObject = new t3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -257,20 +253,6 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
         unmanagedObject.setEnabled(realmObject.isEnabled());
         unmanagedObject.setSelected(realmObject.isSelected());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ItemVariantInfo = proxy[");
-        stringBuilder.append("{variantTypeId:").append(getVariantTypeId()).append("}");
-        stringBuilder.append("{key:").append(getKey()).append("}");
-        stringBuilder.append("{value:").append(getValue()).append("}");
-        stringBuilder.append("{enabled:").append(isEnabled()).append("}");
-        stringBuilder.append("{selected:").append(isSelected()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

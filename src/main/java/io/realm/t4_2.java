@@ -109,15 +109,9 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
 
     @Override
     public void c(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -131,15 +125,9 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
 
     @Override
     public void M0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -150,11 +138,9 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
 
     @Override
     public void c0(int value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        row.setLong(columnInfo.h, value);
     }
 
     @Override
@@ -176,12 +162,25 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
             row.nullifyLink(columnInfo.i);
             return;
         }
-        app.model.Category2 managed = managed(value);
-        row.setLink(columnInfo.i, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.i, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -230,9 +229,13 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Subcategory.class), false, Collections.<String>emptyList());
-        app.model.Subcategory realmObject = new t4_2();
-        objectContext.clear();
+        app.model.Subcategory realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Subcategory.class), false, Collections.<String>emptyList());
+            realmObject = new t4_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.Category2 categoryObj = object.m4();
         if (categoryObj == null) {
@@ -271,20 +274,6 @@ public class t4_2 extends app.model.Subcategory implements RealmObjectProxy {
         unmanagedObject.c0(realmObject.a1());
         unmanagedObject.z5(r4_2.kc(realmObject.m4(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("ProductInfo = proxy[");
-        stringBuilder.append("{subcategoryId:").append(bb()).append("}");
-        stringBuilder.append("{name:").append(d()).append("}");
-        stringBuilder.append("{slug:").append(W0()).append("}");
-        stringBuilder.append("{sortOrder:").append(a1()).append("}");
-        stringBuilder.append("{category:").append(m4() != null ? "ProductInfoGroup" : "null").append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

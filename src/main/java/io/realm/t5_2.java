@@ -117,15 +117,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void u(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -139,15 +133,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void L3(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -161,15 +149,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void q1(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -183,15 +165,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void V(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -205,15 +181,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void ra(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -227,15 +197,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void l2(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -249,15 +213,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void p(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -271,15 +229,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void L(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setString(columnInfo.m, value);
     }
 
     @Override
@@ -293,15 +245,9 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void O7(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setString(columnInfo.n, value);
     }
 
     @Override
@@ -315,19 +261,27 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
 
     @Override
     public void Q1(Long value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.o, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.o);
-            return;
-        }
-        row.setLong(columnInfo.o, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -383,9 +337,13 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Image.class), false, Collections.<String>emptyList());
-        app.model.Image realmObject = new t5_2();
-        objectContext.clear();
+        app.model.Image realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Image.class), false, Collections.<String>emptyList());
+            realmObject = new t5_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -423,26 +381,6 @@ public class t5_2 extends app.model.Image implements RealmObjectProxy {
         unmanagedObject.O7(realmObject.H9());
         unmanagedObject.Q1(realmObject.T2());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Upload = proxy[");
-        stringBuilder.append("{imageId:").append(a()).append("}");
-        stringBuilder.append("{caption:").append(v()).append("}");
-        stringBuilder.append("{altText:").append(W4()).append("}");
-        stringBuilder.append("{title:").append(za()).append("}");
-        stringBuilder.append("{thumbnailUrl:").append(a0()).append("}");
-        stringBuilder.append("{mediumUrl:").append(Aa()).append("}");
-        stringBuilder.append("{sourceUrl:").append(tb()).append("}");
-        stringBuilder.append("{largeUrl:").append(m()).append("}");
-        stringBuilder.append("{originalUrl:").append(I()).append("}");
-        stringBuilder.append("{zoomUrl:").append(H9()).append("}");
-        stringBuilder.append("{fileSize:").append(T2()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -91,15 +91,9 @@ public class v1_2 extends app.model.AppliedGiftCard implements RealmObjectProxy 
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setString(columnInfo.e, value);
     }
 
     @Override
@@ -113,15 +107,9 @@ public class v1_2 extends app.model.AppliedGiftCard implements RealmObjectProxy 
 
     @Override
     public void K0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -135,19 +123,27 @@ public class v1_2 extends app.model.AppliedGiftCard implements RealmObjectProxy 
 
     @Override
     public void T6(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -189,9 +185,13 @@ public class v1_2 extends app.model.AppliedGiftCard implements RealmObjectProxy 
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.AppliedGiftCard.class), false, Collections.<String>emptyList());
-        app.model.AppliedGiftCard realmObject = new v1_2();
-        objectContext.clear();
+        app.model.AppliedGiftCard realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.AppliedGiftCard.class), false, Collections.<String>emptyList());
+            realmObject = new v1_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -221,18 +221,6 @@ public class v1_2 extends app.model.AppliedGiftCard implements RealmObjectProxy 
         unmanagedObject.K0(realmObject.B0());
         unmanagedObject.T6(realmObject.f5());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("AppliedGiftCard = proxy[");
-        stringBuilder.append("{id:").append(a()).append("}");
-        stringBuilder.append("{shopifyId:").append(B0()).append("}");
-        stringBuilder.append("{lastCharacters:").append(f5()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

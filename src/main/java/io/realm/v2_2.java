@@ -111,15 +111,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void p(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -133,15 +127,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void ba(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -155,15 +143,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void N2(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -174,11 +156,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void Q6(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.i, value);
     }
 
     @Override
@@ -192,15 +172,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void e(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -222,12 +196,25 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
             row.nullifyLink(columnInfo.k);
             return;
         }
-        app.model.Item managed = managed(value);
-        row.setLink(columnInfo.k, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.k, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -278,9 +265,13 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.MenuEntry.class), false, Collections.<String>emptyList());
-        app.model.MenuEntry realmObject = new v2_2();
-        objectContext.clear();
+        app.model.MenuEntry realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.MenuEntry.class), false, Collections.<String>emptyList());
+            realmObject = new v2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.Item productObj = object.D0();
         if (productObj == null) {
@@ -321,22 +312,6 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
         unmanagedObject.e(realmObject.f());
         unmanagedObject.z0(r3_2.rc(realmObject.D0(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Document = proxy[");
-        stringBuilder.append("{menuItemId:").append(Ua()).append("}");
-        stringBuilder.append("{code:").append(m()).append("}");
-        stringBuilder.append("{label:").append(vb()).append("}");
-        stringBuilder.append("{type:").append(G9()).append("}");
-        stringBuilder.append("{enabled:").append(x2()).append("}");
-        stringBuilder.append("{name:").append(f()).append("}");
-        stringBuilder.append("{product:").append(D0() != null ? "Item" : "null").append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -137,28 +137,16 @@ public class x3_2 extends app.model.CodeNameRealm implements RealmObjectProxy {
 
     @Override
     public void setName(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
     public void u(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -181,28 +169,16 @@ public class x3_2 extends app.model.CodeNameRealm implements RealmObjectProxy {
 
     @Override
     public void setDescription(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
     public void ub(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -219,24 +195,34 @@ public class x3_2 extends app.model.CodeNameRealm implements RealmObjectProxy {
 
     @Override
     public void setActive(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.h, value);
     }
 
     @Override
     public void fb(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.h, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -285,9 +271,13 @@ public class x3_2 extends app.model.CodeNameRealm implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.CodeNameRealm.class), false, Collections.<String>emptyList());
-        app.model.CodeNameRealm realmObject = new x3_2();
-        objectContext.clear();
+        app.model.CodeNameRealm realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.CodeNameRealm.class), false, Collections.<String>emptyList());
+            realmObject = new x3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -318,19 +308,6 @@ public class x3_2 extends app.model.CodeNameRealm implements RealmObjectProxy {
         unmanagedObject.setDescription(realmObject.getDescription());
         unmanagedObject.setActive(realmObject.isActive());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Language = proxy[");
-        stringBuilder.append("{code:").append(getCode()).append("}");
-        stringBuilder.append("{name:").append(getName()).append("}");
-        stringBuilder.append("{description:").append(getDescription()).append("}");
-        stringBuilder.append("{active:").append(isActive()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -124,15 +124,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void w0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -146,15 +140,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void e(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -168,15 +156,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void Z0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -190,15 +172,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void L(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -212,15 +188,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void t(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -234,15 +204,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void d4(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setString(columnInfo.k, value);
     }
 
     @Override
@@ -256,15 +220,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void K(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.l, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.l);
-            return;
-        }
-        row.setString(columnInfo.l, value);
     }
 
     @Override
@@ -278,15 +236,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void j(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.m, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.m);
-            return;
-        }
-        row.setDate(columnInfo.m, value);
     }
 
     @Override
@@ -300,15 +252,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void i(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.n, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.n);
-            return;
-        }
-        row.setDate(columnInfo.n, value);
     }
 
     @Override
@@ -328,11 +274,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         }
         Row row = row();
         OsList osList = row.getModelList(columnInfo.o);
-        if (value == null) {
-            osList.removeAll();
-            return;
-        }
-        List<app.model.Page> items = new ArrayList<>(value);
+        List<app.model.Page> items = value == null ? new ArrayList<app.model.Page>() : new ArrayList<>(value);
         osList.removeAll();
         for (app.model.Page item : items) {
             osList.addRow(((RealmObjectProxy) managed(item)).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -358,8 +300,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             row.nullifyLink(columnInfo.p);
             return;
         }
-        app.model.Image managed = managed(value);
-        row.setLink(columnInfo.p, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.p, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -370,11 +311,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void T(boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.q, value);
         }
-        Row row = row();
-        row.setBoolean(columnInfo.q, value);
     }
 
     @Override
@@ -388,15 +327,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void k(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.r, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.r);
-            return;
-        }
-        row.setBoolean(columnInfo.r, value);
     }
 
     @Override
@@ -410,15 +343,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void Q7(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.s, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.s);
-            return;
-        }
-        row.setBoolean(columnInfo.s, value);
     }
 
     @Override
@@ -432,19 +359,27 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void N8(Boolean value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.t, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.t);
-            return;
-        }
-        row.setBoolean(columnInfo.t, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -503,9 +438,13 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Page.class), false, Collections.<String>emptyList());
-        app.model.Page realmObject = new z1_2();
-        objectContext.clear();
+        app.model.Page realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Page.class), false, Collections.<String>emptyList());
+            realmObject = new z1_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         RealmList<app.model.Page> childrenList = object.r0();
         if (childrenList != null) {
@@ -574,31 +513,6 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         unmanagedObject.Q7(realmObject.u6());
         unmanagedObject.N8(realmObject.e6());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Category = proxy[");
-        stringBuilder.append("{id:").append(s3()).append("}");
-        stringBuilder.append("{summary:").append(H0()).append("}");
-        stringBuilder.append("{title:").append(f()).append("}");
-        stringBuilder.append("{bodyHtml:").append(k0()).append("}");
-        stringBuilder.append("{metaDescription:").append(I()).append("}");
-        stringBuilder.append("{metaTitle:").append(s()).append("}");
-        stringBuilder.append("{seoTitle:").append(ga()).append("}");
-        stringBuilder.append("{handle:").append(M()).append("}");
-        stringBuilder.append("{publishDate:").append(g()).append("}");
-        stringBuilder.append("{updateDate:").append(h()).append("}");
-        stringBuilder.append("{children:RealmList<Category>[").append(r0().size()).append("]}");
-        stringBuilder.append("{image:").append(A() != null ? "Upload" : "null").append("}");
-        stringBuilder.append("{enabled:").append(W()).append("}");
-        stringBuilder.append("{featured:").append(l()).append("}");
-        stringBuilder.append("{pinned:").append(u6()).append("}");
-        stringBuilder.append("{published:").append(e6()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -115,15 +115,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void e(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setString(columnInfo.f, value);
     }
 
     @Override
@@ -137,15 +131,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void u(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.g, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.g);
-            return;
-        }
-        row.setString(columnInfo.g, value);
     }
 
     @Override
@@ -159,15 +147,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void o(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.h, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.h);
-            return;
-        }
-        row.setString(columnInfo.h, value);
     }
 
     @Override
@@ -181,15 +163,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void p(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.i, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.i);
-            return;
-        }
-        row.setString(columnInfo.i, value);
     }
 
     @Override
@@ -203,15 +179,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void S0(String value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.j, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.j);
-            return;
-        }
-        row.setString(columnInfo.j, value);
     }
 
     @Override
@@ -225,15 +195,9 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
 
     @Override
     public void J0(Date value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.k, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.k);
-            return;
-        }
-        row.setDate(columnInfo.k, value);
     }
 
     @Override
@@ -255,12 +219,25 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
             row.nullifyLink(columnInfo.l);
             return;
         }
-        app.model.Image managed = managed(value);
-        row.setLink(columnInfo.l, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.setLink(columnInfo.l, ((RealmObjectProxy) managed(value)).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -312,9 +289,13 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
             row = builder.createNewObject();
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Account.class), false, Collections.<String>emptyList());
-        app.model.Account realmObject = new z2_2();
-        objectContext.clear();
+        app.model.Account realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.Account.class), false, Collections.<String>emptyList());
+            realmObject = new z2_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         app.model.Image ownerObj = object.E2();
         if (ownerObj == null) {
@@ -356,23 +337,6 @@ public class z2_2 extends app.model.Account implements RealmObjectProxy {
         unmanagedObject.J0(realmObject.x0());
         unmanagedObject.e8(t5_2.createDetachedCopy(realmObject.E2(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("File = proxy[");
-        stringBuilder.append("{id:").append(ia()).append("}");
-        stringBuilder.append("{label:").append(f()).append("}");
-        stringBuilder.append("{name:").append(v()).append("}");
-        stringBuilder.append("{title:").append(n()).append("}");
-        stringBuilder.append("{description:").append(m()).append("}");
-        stringBuilder.append("{code:").append(n0()).append("}");
-        stringBuilder.append("{createdAt:").append(x0()).append("}");
-        stringBuilder.append("{owner:").append(E2() != null ? "Upload" : "null").append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override

@@ -90,15 +90,9 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
 
     @Override
     public void setMinPrice(Float value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.e, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.e);
-            return;
-        }
-        row.setFloat(columnInfo.e, value);
     }
 
     @Override
@@ -112,19 +106,27 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
 
     @Override
     public void setMaxPrice(Float value) {
-        if (dropDefault()) {
-            return;
+        if (!dropDefault()) {
+            set(columnInfo.f, value);
         }
-        Row row = row();
-        if (value == null) {
-            row.setNull(columnInfo.f);
-            return;
-        }
-        row.setFloat(columnInfo.f, value);
     }
 
-    private static ProxyState<?> proxyOf(RealmModel object) {
-        return ((RealmObjectProxy) object).realmGet$proxyState();
+    /** Writes value to the column by its type. */
+    private void set(long columnKey, Object value) {
+        Row row = row();
+        if (value == null) {
+            row.setNull(columnKey);
+        } else if (value instanceof String) {
+            row.setString(columnKey, (String) value);
+        } else if (value instanceof Boolean) {
+            row.setBoolean(columnKey, (Boolean) value);
+        } else if (value instanceof Date) {
+            row.setDate(columnKey, (Date) value);
+        } else if (value instanceof Double || value instanceof Float) {
+            row.setDouble(columnKey, ((Number) value).doubleValue());
+        } else {
+            row.setLong(columnKey, ((Number) value).longValue());
+        }
     }
 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
@@ -165,9 +167,13 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.PriceRange.class), false, Collections.<String>emptyList());
-        app.model.PriceRange realmObject = new z3_2();
-        objectContext.clear();
+        app.model.PriceRange realmObject;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.PriceRange.class), false, Collections.<String>emptyList());
+            realmObject = new z3_2();
+        } finally {
+            objectContext.clear();
+        }
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
     }
@@ -196,17 +202,6 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
         unmanagedObject.setMinPrice(realmObject.getMinPrice());
         unmanagedObject.setMaxPrice(realmObject.getMaxPrice());
         return unmanagedObject;
-    }
-
-    @Override
-    public String toString() {
-        if (!RealmObject.isValid(this)) {
-            return "Invalid object";
-        }
-        StringBuilder stringBuilder = new StringBuilder("Location = proxy[");
-        stringBuilder.append("{minPrice:").append(getMinPrice()).append("}");
-        stringBuilder.append("{maxPrice:").append(getMaxPrice()).append("}");
-        return stringBuilder.append("]").toString();
     }
 
     @Override
