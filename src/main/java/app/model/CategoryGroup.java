@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.g2_2;
 
 /**
@@ -12,6 +13,9 @@ public class CategoryGroup extends RealmObject implements g2_2 {
     public RealmList<Tag> items;
 
     public CategoryGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 

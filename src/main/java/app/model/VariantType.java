@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One option axis listed in Item.info, holding its selectable values.
@@ -17,6 +18,9 @@ public class VariantType extends RealmObject {
     private RealmList<VariantOption> values;
 
     public VariantType() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public void setName(String name) {
