@@ -25,7 +25,7 @@ import app.model.ShopConfig;
 import app.model.ShowcaseItem;
 import app.model.SocialLink;
 import app.model.ThemeConfig;
-import app.model.UserProfile;
+import app.model.Person;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
@@ -48,7 +48,7 @@ import app.requests.ResultCallback;
 
 import app.callbacks.UiActionRunnable;
 
-import app.listeners.RealmLookup;
+import app.listeners.RealmQueryHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -281,12 +281,12 @@ public class RealmQueries2 {
 
     public static Notification2 findWelcomeMessage() {
         Realm realm = Realm.getDefaultInstance();
-        return (Notification2) RealmLookup.findFirst(realm, realm, Notification2.class, "type", "WELCOME");
+        return (Notification2) RealmQueryHelper.queryFirst(realm, realm, Notification2.class, "type", "WELCOME");
     }
 
     public static Notification2 findAbandonedCheckout() {
         Realm realm = Realm.getDefaultInstance();
-        return (Notification2) RealmLookup.findFirst(realm, realm, Notification2.class, "type", "ABANDONED");
+        return (Notification2) RealmQueryHelper.queryFirst(realm, realm, Notification2.class, "type", "ABANDONED");
     }
 
     /**
@@ -322,11 +322,11 @@ public class RealmQueries2 {
     }
 
     public static ProductRealm findVariantByUniqueId(Realm realm, final String id) {
-        return (ProductRealm) RealmLookup.findFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", id);
+        return (ProductRealm) RealmQueryHelper.queryFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", id);
     }
 
     public static ProductRealm findProductVariant(Realm realm, String productId) {
-        return (ProductRealm) RealmLookup.findFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", productId);
+        return (ProductRealm) RealmQueryHelper.queryFirst(realm, realm, ProductRealm.class, "shopifyVariantUniqueId", productId);
     }
 
     public static Menu findMenuById(Realm realm, String itemId) {
@@ -343,7 +343,7 @@ public class RealmQueries2 {
 
     public static Product findProductById(String routeId) {
         Realm realm = Realm.getDefaultInstance();
-        return (Product) RealmLookup.findFirst(realm, realm, Product.class, "id", routeId);
+        return (Product) RealmQueryHelper.queryFirst(realm, realm, Product.class, "id", routeId);
     }
 
     /**
@@ -359,11 +359,11 @@ public class RealmQueries2 {
     }
 
     public static Page findPageByHandle(Realm realm, String handle) {
-        return (Page) RealmLookup.findFirst(realm, realm, Page.class, "handle", handle);
+        return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "handle", handle);
     }
 
     public static Page findPageByCategoryId(Realm realm, String id) {
-        return (Page) RealmLookup.findFirst(realm, realm, Page.class, "categoryID", id);
+        return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "categoryID", id);
     }
 
     /**
@@ -439,7 +439,7 @@ public class RealmQueries2 {
     /**
      * Returns the same profile object on success and null on any failure.
      */
-    public static UserProfile saveProfile(Realm realm, UserProfile profile) {
+    public static Person saveProfile(Realm realm, Person profile) {
         try {
             if (realm.Q()) {
                 realm.h();
@@ -454,24 +454,24 @@ public class RealmQueries2 {
         }
     }
 
-    public static UserProfile findFirstProfile(Realm realm) {
+    public static Person findFirstProfile(Realm realm) {
         realm.r();
-        return (UserProfile) new RealmQuery<>(realm, UserProfile.class).d();
+        return (Person) new RealmQuery<>(realm, Person.class).d();
     }
 
     /**
      * Edits the stored profile in place inside a transaction. If none exists, a new profile with
      * the fixed id 1 is created.
      */
-    public static UserProfile updateOrCreateProfile(Realm realm, String email, Date birthDate) {
-        UserProfile profile = findFirstProfile(realm);
+    public static Person updateOrCreateProfile(Realm realm, String email, Date birthDate) {
+        Person profile = findFirstProfile(realm);
         if (profile != null) {
             realm.beginTransaction();
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
             realm.t();
         } else {
-            profile = new UserProfile();
+            profile = new Person();
             profile.setId(1);
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
@@ -677,7 +677,7 @@ public class RealmQueries2 {
      */
     public static void resetLocalData(Realm realm, Context context, boolean retainCustomer, boolean retainPrefs) {
         try {
-            UserProfile existingProfile = new UserProfile();
+            Person existingProfile = new Person();
             realm.r();
             RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).c();
             // Profile fields are copied into a new object that is not yet stored, so they survive
@@ -795,7 +795,7 @@ public class RealmQueries2 {
 
     public static Promotion findPromotionByHandle(String handle) {
         Realm realm = Realm.getDefaultInstance();
-        return (Promotion) RealmLookup.findFirst(realm, realm, Promotion.class, "handle", handle);
+        return (Promotion) RealmQueryHelper.queryFirst(realm, realm, Promotion.class, "handle", handle);
     }
 
     /**
