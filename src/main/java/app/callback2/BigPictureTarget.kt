@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import app.resources.AppIcons
+import app.R
 import kotlin.jvm.internal.Ref
 import com.belrito.BelritoApplication
 import com.belrito.base.util.AppUtils
@@ -59,7 +59,7 @@ class BigPictureTarget(
             .setContentTitle(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY))
             .setContentText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
             .setContentIntent(pendingIntent)
-            .setSmallIcon(AppIcons.notification)
+            .setSmallIcon(R.drawable.notification)
             .setColor(ContextCompat.getColor(notifier.mContext, android.R.color.transparent))
             .setLargeIcon(bitmap)
             .setStyle(bigStyle)

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import app.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
@@ -34,7 +36,6 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import res.Colors;
 
 /**
  * Web view client for the cart and checkout pages. It follows checkout progress, sends some links
@@ -139,14 +140,14 @@ public class CartWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         // color_26 when history allows the move, base_selected when it does not.
         if (view.canGoBack()) {
-            this.backButton.setColorFilter(ContextCompat.getColor(this.activity, Colors.color_26), PorterDuff.Mode.SRC_IN);
+            this.backButton.setColorFilter(ContextCompat.getColor(this.activity, R.color.color_26), PorterDuff.Mode.SRC_IN);
         } else {
-            this.backButton.setColorFilter(ContextCompat.getColor(this.activity, Colors.base_selected), PorterDuff.Mode.SRC_IN);
+            this.backButton.setColorFilter(ContextCompat.getColor(this.activity, R.color.base_selected), PorterDuff.Mode.SRC_IN);
         }
         if (view.canGoForward()) {
-            this.forwardButton.setColorFilter(ContextCompat.getColor(this.activity, Colors.color_26), PorterDuff.Mode.SRC_IN);
+            this.forwardButton.setColorFilter(ContextCompat.getColor(this.activity, R.color.color_26), PorterDuff.Mode.SRC_IN);
         } else {
-            this.forwardButton.setColorFilter(ContextCompat.getColor(this.activity, Colors.base_selected), PorterDuff.Mode.SRC_IN);
+            this.forwardButton.setColorFilter(ContextCompat.getColor(this.activity, R.color.base_selected), PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import app.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,11 +19,6 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import app.image.ImageRequestManager;
 import app.model.FontStyle;
 import app.model.ThemeConfig;
-import app.resources.AppIcons;
-import app.resources.Ids;
-import app.resources.Layouts;
-import app.resources.Strings;
-import app.resources.Styles;
 
 import com.google.android.exoplayer2.ui.r_2;
 import com.google.android.exoplayer2.ui.v_2;
@@ -70,7 +67,7 @@ public class DialogHelper {
                 // still null, it stays null and the next line throws into the catch.
                 if (dialog.negButton == null) {
                     if (dialog.alertDialog != null) {
-                        dialog.negButton = dialog.alertDialog.findViewById(Ids.negButton);
+                        dialog.negButton = dialog.alertDialog.findViewById(R.id.negButton);
                     }
                 }
                 dialog.negButton.applyFont(context,
@@ -92,7 +89,7 @@ public class DialogHelper {
     public void showQuestionDialog(final String title, final String message,
                                    @Nullable final Runnable runnable, String positiveButtonText, String negativeButtonText) {
         dialogBuilder = new BelritoAlertDialogBuilder(context, title.toUpperCase(), message,
-                null, null, AppIcons.question_icon, -1);
+                null, null, R.drawable.question_icon, -1);
 
         // Styling and button setup come after show, so they act on the views of the displayed
         // dialog.
@@ -128,8 +125,8 @@ public class DialogHelper {
             return;
         }
 
-        String title = BelritoApplication.instance.getResources().getString(Strings.alert_title_warning).toUpperCase();
-        int iconId = AppIcons.warning_icon;
+        String title = BelritoApplication.instance.getResources().getString(R.string.alert_title_warning).toUpperCase();
+        int iconId = R.drawable.warning_icon;
         int iconTintColor = -1;
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, title, message,
@@ -140,7 +137,7 @@ public class DialogHelper {
         applyDialogStyle(dialogBuilder, context);
 
         if (positiveButtonText == null) {
-            positiveButtonText = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
+            positiveButtonText = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
         }
         dialogBuilder.getOkButton().setText(positiveButtonText.toUpperCase());
         styleGreenButton(context, dialogBuilder.getOkButton());
@@ -172,12 +169,12 @@ public class DialogHelper {
             return;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, Styles.DialogTheme));
-        builder.setView(Layouts.layout_instant_cart);
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.DialogTheme));
+        builder.setView(R.layout.layout_instant_cart);
         final AlertDialog dialog = builder.create();
         // The window animations reuse the dialog theme style id.
         if (dialog.getWindow() != null && dialog.getWindow().getAttributes() != null) {
-            dialog.getWindow().getAttributes().windowAnimations = Styles.DialogTheme;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
         }
 
         // The dialog is not cancelable, so it closes only through its two buttons.
@@ -187,11 +184,11 @@ public class DialogHelper {
 
         // Views are looked up after show, because the layout given to setView is attached only
         // once the dialog is built and shown.
-        ImageView giftImage = dialog.findViewById(Ids.giftDialogIv);
-        BelritoTextView goTocartBtn = dialog.findViewById(Ids.goToCartBtn);
-        BelritoTextView instantCartContent = dialog.findViewById(Ids.contentTv);
-        BelritoTextView titleTv = dialog.findViewById(Ids.titleTv);
-        BelritoTextView continueBtn = dialog.findViewById(Ids.continueBtn);
+        ImageView giftImage = dialog.findViewById(R.id.giftDialogIv);
+        BelritoTextView goTocartBtn = dialog.findViewById(R.id.goToCartBtn);
+        BelritoTextView instantCartContent = dialog.findViewById(R.id.contentTv);
+        BelritoTextView titleTv = dialog.findViewById(R.id.titleTv);
+        BelritoTextView continueBtn = dialog.findViewById(R.id.continueBtn);
 
         v_2.a(FontStyle.DEFAULT, context, goTocartBtn, context);
         v_2.a(FontStyle.DEFAULT, context, continueBtn, context);
@@ -199,9 +196,9 @@ public class DialogHelper {
         v_2.a(FontStyle.MEDIUM, context, titleTv, context);
 
         // The alpha view is hidden every time this dialog opens.
-        dialog.findViewById(Ids.alpha).setVisibility(View.GONE);
+        dialog.findViewById(R.id.alpha).setVisibility(View.GONE);
         ImageRequestManager imageRequestManager = app.image.ImageLoader.with(context);
-        ImageLoader.loadImage(AppIcons.instant_cart_icon, imageRequestManager, giftImage);
+        ImageLoader.loadImage(R.drawable.instant_cart_icon, imageRequestManager, giftImage);
         styleGreenButton(context, goTocartBtn);
         styleRedButton(context, continueBtn);
 
@@ -248,10 +245,10 @@ public class DialogHelper {
      * dialog is shown, before OK is tapped.
      */
     public void showOrderSuccessDialog(final Runnable runnable) {
-        String title = BelritoApplication.instance.getResources().getString(Strings.application_alert_message_thank_you).toUpperCase();
-        String message = BelritoApplication.instance.getResources().getString(Strings.checkout_alert_message_order_succes);
+        String title = BelritoApplication.instance.getResources().getString(R.string.application_alert_message_thank_you).toUpperCase();
+        String message = BelritoApplication.instance.getResources().getString(R.string.checkout_alert_message_order_succes);
 
-        int iconId = AppIcons.order_success_icon;
+        int iconId = R.drawable.order_success_icon;
         int iconTintColor = -1;
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, title, message, null, null, iconId,
@@ -262,7 +259,7 @@ public class DialogHelper {
         applyDialogStyle(dialogBuilder, context);
 
         BelritoButton okButton = dialogBuilder.getOkButton();
-        ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), Strings.button_title_ok, okButton);
+        ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), R.string.button_title_ok, okButton);
         styleGreenButton(context, dialogBuilder.getOkButton());
 
         dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(this, runnable, 2));
@@ -286,7 +283,7 @@ public class DialogHelper {
         applyDialogStyle(dialogBuilder, context);
 
         if (positiveText == null) {
-            String okText = BelritoApplication.instance.getResources().getString(Strings.button_title_ok);
+            String okText = BelritoApplication.instance.getResources().getString(R.string.button_title_ok);
             positiveText = okText.toUpperCase();
         }
         dialogBuilder.getOkButton().setText(positiveText.toUpperCase());
@@ -303,7 +300,7 @@ public class DialogHelper {
 
             dialogBuilder.getCancelButton().setVisibility(View.VISIBLE);
             BelritoButton cancelButton = dialogBuilder.getCancelButton();
-            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), Strings.button_title_cancel, cancelButton);
+            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), R.string.button_title_cancel, cancelButton);
             styleRedButton(context, dialogBuilder.getCancelButton());
             dialogBuilder.getCancelButton().setOnClickListener(new DelayedDismissClickListener(this, 3));
         }
@@ -313,10 +310,10 @@ public class DialogHelper {
      * A single-button dialog. Unlike the others, its button text is not upper-cased.
      */
     public void showDiscountDialog() {
-        String title = BelritoApplication.instance.getResources().getString(Strings.chat_application_alert_title_discount);
-        String message = BelritoApplication.instance.getResources().getString(Strings.chat_application_alert_message_discount);
+        String title = BelritoApplication.instance.getResources().getString(R.string.chat_application_alert_title_discount);
+        String message = BelritoApplication.instance.getResources().getString(R.string.chat_application_alert_message_discount);
 
-        int iconId = AppIcons.discount_icon;
+        int iconId = R.drawable.discount_icon;
         int iconTintColor = -1;
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, title, message, null, null, iconId,
@@ -325,7 +322,7 @@ public class DialogHelper {
         dialogBuilder.show();
         applyDialogStyle(dialogBuilder, context);
 
-        dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(Strings.cart_button_title_go_shopping));
+        dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(R.string.cart_button_title_go_shopping));
         styleGreenButton(context, dialogBuilder.getOkButton());
         dialogBuilder.getOkButton().setOnClickListener(new DismissClickListener(this, 1));
         dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
@@ -341,11 +338,11 @@ public class DialogHelper {
             return;
         }
 
-        String title = BelritoApplication.instance.getResources().getString(Strings.connection_error).toUpperCase();
+        String title = BelritoApplication.instance.getResources().getString(R.string.connection_error).toUpperCase();
 
-        String message = BelritoApplication.instance.getResources().getString(Strings.application_alert_message_no_internet_content);
+        String message = BelritoApplication.instance.getResources().getString(R.string.application_alert_message_no_internet_content);
 
-        int iconId = AppIcons.no_internet_icon;
+        int iconId = R.drawable.no_internet_icon;
         int iconTintColor = -1;
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, title, message, null, null, iconId,
@@ -360,7 +357,7 @@ public class DialogHelper {
 
         BelritoButton tryAgainButton = dialogBuilder.getOkButton();
         ButtonStyler.setButtonText(BelritoApplication.instance.getResources(),
-                Strings.application_alert_button_title_try_again, tryAgainButton);
+                R.string.application_alert_button_title_try_again, tryAgainButton);
         styleGreenButton(context, dialogBuilder.getOkButton());
 
         dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(this, runnable, 3));
@@ -375,7 +372,7 @@ public class DialogHelper {
         // Cancel button
         styleRedButton(context, dialogBuilder.getCancelButton());
         BelritoButton cancelButton = dialogBuilder.getCancelButton();
-        ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), Strings.button_title_cancel, cancelButton);
+        ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), R.string.button_title_cancel, cancelButton);
 
         // Hidden with GONE, so it takes no space in the row.
         if (!showNegativeButton) {
@@ -395,14 +392,14 @@ public class DialogHelper {
         String dialogTitle = title.toUpperCase();
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, dialogTitle, message, null,
-                null, AppIcons.dialog_error_icon, -1);
+                null, R.drawable.dialog_error_icon, -1);
 
         dialogBuilder.show();
 
         applyDialogStyle(dialogBuilder, context);
 
         if (positiveText == null) {
-            String okText = BelritoApplication.instance.getResources().getString(Strings.button_title_ok);
+            String okText = BelritoApplication.instance.getResources().getString(R.string.button_title_ok);
             positiveText = okText.toUpperCase();
         }
         dialogBuilder.getOkButton().setText(positiveText.toUpperCase());
@@ -419,7 +416,7 @@ public class DialogHelper {
 
             dialogBuilder.getCancelButton().setVisibility(View.VISIBLE);
             BelritoButton cancelButton = dialogBuilder.getCancelButton();
-            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), Strings.button_title_cancel, cancelButton);
+            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), R.string.button_title_cancel, cancelButton);
             styleRedButton(context, dialogBuilder.getCancelButton());
             dialogBuilder.getCancelButton().setOnClickListener(new DismissClickListener(this, 3));
         }
@@ -435,9 +432,9 @@ public class DialogHelper {
             return;
         }
 
-        String title = BelritoApplication.instance.getResources().getString(Strings.alert_title_warning).toUpperCase();
+        String title = BelritoApplication.instance.getResources().getString(R.string.alert_title_warning).toUpperCase();
 
-        int iconId = AppIcons.warning_icon;
+        int iconId = R.drawable.warning_icon;
         int iconTintColor = -1;
 
         dialogBuilder = new BelritoAlertDialogBuilder(context, title, message, null, null, iconId,
@@ -447,7 +444,7 @@ public class DialogHelper {
         applyDialogStyle(dialogBuilder, context);
 
         if (positiveText == null) {
-            positiveText = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
+            positiveText = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
         }
 
         if (dialogBuilder.getOkButton() != null) {
@@ -467,7 +464,7 @@ public class DialogHelper {
             // Cancel button
             dialogBuilder.getCancelButton().setVisibility(View.VISIBLE);
             BelritoButton cancelButton = dialogBuilder.getCancelButton();
-            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), Strings.button_title_cancel, cancelButton);
+            ButtonStyler.setButtonText(BelritoApplication.instance.getResources(), R.string.button_title_cancel, cancelButton);
             styleRedButton(context, dialogBuilder.getCancelButton());
             dialogBuilder.getCancelButton().setOnClickListener(new r_2(this));
         }
@@ -486,7 +483,7 @@ public class DialogHelper {
         int textColor = Color.parseColor(textColorHex);
         button.setTextColor(textColor);
 
-        Drawable d = context.getResources().getDrawable(AppIcons.rounded_bg);
+        Drawable d = context.getResources().getDrawable(R.drawable.rounded_bg);
         AppUtils.setDrawableTint(d, Color.parseColor(bgColorHex));
         button.setBackgroundDrawable(d);
     }
@@ -503,7 +500,7 @@ public class DialogHelper {
         int textColor = Color.parseColor(textColorHex);
         button.setTextColor(textColor);
 
-        Drawable d = context.getResources().getDrawable(AppIcons.rounded_bg);
+        Drawable d = context.getResources().getDrawable(R.drawable.rounded_bg);
         AppUtils.setDrawableTint(d, Color.parseColor(bgColorHex));
         button.setBackgroundDrawable(d);
     }

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
@@ -17,7 +19,6 @@ import com.belrito.base.view.BelritoEditText;
 
 import app.model.Item;
 import app.model.ProductRealm;
-import app.res.Colors;
 
 /**
  * Validates the typed address and stores it when changed. It then continues the flow, hides the
@@ -61,7 +62,7 @@ public final class EmailSaveClickListener implements View.OnClickListener
             shakeAnimation.setInterpolator(new CycleInterpolator(5.0F));
             emailInput.startAnimation(shakeAnimation);
             // The dialog stays open, so the address can be corrected.
-            emailInput.setTextColor(localUiSync.context.getResources().getColor(Colors.base_red));
+            emailInput.setTextColor(localUiSync.context.getResources().getColor(R.color.base_red));
 
         }
         else

@@ -1,9 +1,10 @@
 package app.callback2;
 
+import app.R;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.constants.Colors;
 
 import com.belrito.base.view.BelritoEditText;
 
@@ -28,7 +29,7 @@ public class GrayTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every text change, so the color is set again even when the text is already gray.
-        editText.setTextColor(owner.context.getResources().getColor(Colors.text_gray));
+        editText.setTextColor(owner.context.getResources().getColor(R.color.text_gray));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import app.R;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import app.model.ShowcaseTag;
 import app.model.ThemeConfig;
 import app.model.Vendor;
 import app.model.AppConfig;
-import app.res.Colors;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
@@ -686,14 +687,14 @@ public class ModelMapper {
             Color.parseColor(themeConfigDTO.getPrimaryColor());
             themeConfig.primaryColor = (themeConfigDTO.getPrimaryColor());
         } catch (Exception ex) {
-            themeConfig.primaryColor = BelritoApplication.instance.getResources().getString(Colors.primary_color);
+            themeConfig.primaryColor = BelritoApplication.instance.getResources().getString(R.color.primary_color);
         }
 
         try {
             Color.parseColor(themeConfigDTO.getSecondaryColor());
             themeConfig.secondaryColor = (themeConfigDTO.getSecondaryColor());
         } catch (Exception ex) {
-            themeConfig.secondaryColor = (BelritoApplication.instance.getResources().getString(Colors.base_white));
+            themeConfig.secondaryColor = (BelritoApplication.instance.getResources().getString(R.color.base_white));
         }
         // Every mapped theme config is marked active.
         themeConfig.active = (true);

@@ -17,8 +17,7 @@ import android.util.Patterns
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import app.resources.AppIcons
-import app.resources.MipmapIds
+import app.R
 import app.tasks.NotificationTask
 import kotlin.jvm.internal.Ref
 import com.belrito.BelritoApplication
@@ -55,7 +54,7 @@ class NotificationHelper(
 
     /**
      * Behavior:
-     * - default logo = MipmapIds.ic_launcher
+     * - default logo = R.mipmap.ic_launcher
      * - builds PendingIntent with FLAG_UPDATE_CURRENT (+ IMMUTABLE on API>=23)
      * - if no image: posts plain notification synchronously
      * - if image: hands the image loading to the main thread
@@ -67,7 +66,7 @@ class NotificationHelper(
         intent: Intent?,
         imageUrl: String?
     ) {
-        val logo: Int = MipmapIds.ic_launcher
+        val logo: Int = R.mipmap.ic_launcher
 
         val pendingIntentRef = Ref.ObjectRef<PendingIntent?>()
         // A null intent throws here. CLEAR_TOP with SINGLE_TOP reuses a running top instance
@@ -136,7 +135,7 @@ class NotificationHelper(
         // and text keep.
         pusher
             .setChannelId(channelId)
-            .setSmallIcon(AppIcons.notification)
+            .setSmallIcon(R.drawable.notification)
             .setColor(ContextCompat.getColor(mContext, android.R.color.transparent))
             .setLargeIcon(BitmapFactory.decodeResource(mContext.resources, resId))
             .setContentTitle(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY))

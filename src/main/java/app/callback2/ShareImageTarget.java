@@ -1,10 +1,11 @@
 package app.callback2;
 
+import app.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import app.constants.Strings;
 import app.model.Item;
 import app.target.SizedTarget;
 import app.transition.Transition;
@@ -46,6 +47,6 @@ public class ShareImageTarget extends SizedTarget {
         share.putExtra(Intent.EXTRA_TEXT, text);
         // Starting an activity from a context that is not an Activity requires this flag.
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(Intent.createChooser(share, BelritoApplication.application.getResources().getString(Strings.preview_button_title_tap_to_share)));
+        context.startActivity(Intent.createChooser(share, BelritoApplication.application.getResources().getString(R.string.preview_button_title_tap_to_share)));
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.shopify.buy3.b_2.b5_2;
@@ -10,7 +12,6 @@ import app.requests.AddressMutationBuilder;
 import app.requests.GraphResultCallback;
 import graph.Call;
 import calls.RealCall;
-import res.Strings;
 
 /**
  * Mode 0 shows a delete confirmation. Confirming runs a new instance in mode 1, which sends the
@@ -50,7 +51,7 @@ public final class AddressActionRunnable implements Runnable {
         b5_2 address = this.address;
         // The title and buttons are upper-cased. OK runs mode 1 for the same address; cancel
         // passes no action.
-        new DialogHelper(addressAdapter.activity).showQuestionDialog(BelritoApplication.instance.getResources().getString(Strings.checkout_alert_title_address_delete).toUpperCase(), BelritoApplication.instance.getResources().getString(Strings.checkout_alert_message_address_delete), new AddressActionRunnable(addressAdapter, address, 1), BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase(), BelritoApplication.instance.getResources().getString(Strings.button_title_cancel).toUpperCase());
+        new DialogHelper(addressAdapter.activity).showQuestionDialog(BelritoApplication.instance.getResources().getString(R.string.checkout_alert_title_address_delete).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.checkout_alert_message_address_delete), new AddressActionRunnable(addressAdapter, address, 1), BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.button_title_cancel).toUpperCase());
     }
 
     public final CommonChooseAdressActivity.AddressAdapter addressAdapter;

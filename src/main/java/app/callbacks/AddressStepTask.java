@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import app.R;
+
 import android.content.Intent;
 
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.util.AppUtils;
-import app.resources.Anims;
 
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public final class AddressStepTask implements Runnable {
                 // extra "address". The result handler and the checkout screen see these values.
                 commonChooseAdressActivity.startActivityForResult(new Intent(commonChooseAdressActivity, AppUtils.getActivityClass("checkout", false)).putExtra("from", "address"), 600);
                 // Must come right after starting the activity for the transition to apply to it.
-                commonChooseAdressActivity.overridePendingTransition(Anims.fade_in, Anims.slide_out_left);
+                commonChooseAdressActivity.overridePendingTransition(R.anim.fade_in, R.anim.slide_out_left);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,8 +21,6 @@ import app.model.Person;
 import app.model.ProductRealm;
 import app.requests.ErrorReporter;
 import app.requests.MutationCallback;
-import app.res.AppIcons;
-import app.res.Strings;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.util.AnalyticsTracker;
@@ -93,12 +93,12 @@ public final class BasketCheckoutRunnable implements Runnable {
                     }
                     DialogHelper dialogHelper = new DialogHelper(listener.owner);
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(listener, results);
-                    BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(listener.owner, BelritoApplication.instance.getResources().getString(Strings.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(Strings.basket_out_of_stock_content), null, null, AppIcons.stockalert, -1);
+                    BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(listener.owner, BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_content), null, null, R.drawable.stockalert, -1);
                     dialogHelper.dialogBuilder = builder;
                     builder.show();
                     DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
                     dialogHelper.dialogBuilder.getButton().setAllCaps(true);
-                    dialogHelper.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(Strings.basket_out_of_stock_button));
+                    dialogHelper.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_button));
                     DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getButton());
                     dialogHelper.dialogBuilder.getButton().setVisibility(View.VISIBLE);
                     // The button runs DispatchRunnable with the same results; the checkout does
@@ -168,7 +168,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                 } else {
                     // results[0] is shown as text when present. Null, empty or null-first results
                     // fall back to the generic error.
-                    new DialogHelper(listener.owner).showWarningDialog((results == null || results.length <= 0 || results[0] == null) ? listener.owner.getString(Strings.ann_error_has_occured) : String.valueOf(results[0]), listener.owner.getString(Strings.button_title_ok), null, false);
+                    new DialogHelper(listener.owner).showWarningDialog((results == null || results.length <= 0 || results[0] == null) ? listener.owner.getString(R.string.ann_error_has_occured) : String.valueOf(results[0]), listener.owner.getString(R.string.button_title_ok), null, false);
                     return;
                 }
         }

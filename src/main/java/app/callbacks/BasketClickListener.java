@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +16,6 @@ import java.util.Objects;
 import listeners.QueryResultHandler;
 import graph.QueueingCall;
 import calls.RealQueueingCall;
-import resources.Strings;
 
 /**
  * One listener for several basket buttons. Type 0 shows an empty edit field, 1 applies a discount
@@ -70,7 +71,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 commonBasketActivity.progressLayout.setVisibility(0);
                 BasketResultListener basketResultListener = new BasketResultListener(commonBasketActivity, 0);
                 if (!AppUtils.isNetworkAvailable(commonBasketActivity)) {
-                    String string = BelritoApplication.instance.getResources().getString(Strings.application_alert_message_no_internet_content);
+                    String string = BelritoApplication.instance.getResources().getString(R.string.application_alert_message_no_internet_content);
                     // When offline, failure is reported with the no-internet message as the only
                     // argument, and no query is sent.
                     basketResultListener.onResult(false, new Object[]{string});

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -23,7 +25,6 @@ import app.model.AppConfig;
 import app.model.Item;
 import app.model.ProductRealm;
 import io.realm.Realm;
-import res.AppIcons;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
         int position = this.position;
         // Only the tapped row gets the selected icon here. The full refresh below lets the other
         // rows redraw against the new selectedShippingRate.
-        shippingRateViewHolder.checkIcon.setImageDrawable(shippingRateAdapter.activity.getResources().getDrawable(AppIcons.selected));
+        shippingRateViewHolder.checkIcon.setImageDrawable(shippingRateAdapter.activity.getResources().getDrawable(R.drawable.selected));
         shippingRateAdapter.activity.selectedShippingRate = shippingRateAdapter.shippingRates.get(position);
         shippingRateAdapter.notifyDataSetChanged();
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,10 +19,6 @@ import app.callback2.RealmQueries2;
 import app.model.FontStyle;
 import app.model.Person;
 import app.requests.ShopApi;
-import app.resources.AppIcons;
-import app.resources.Ids;
-import app.resources.Layouts;
-import app.resources.Strings;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.adapter.LocalPickUpAdapter;
@@ -59,46 +57,46 @@ public final class ChooseAddressSetupTask implements Runnable {
                 CommonChooseAdressActivity commonChooseAdressActivity2 = this.activity;
                 // setContentView has to come first; every findViewById below returns null until
                 // this layout is inflated.
-                commonChooseAdressActivity2.setContentView(Layouts.activity_choose_address);
+                commonChooseAdressActivity2.setContentView(R.layout.activity_choose_address);
                 commonChooseAdressActivity2.setUpWindow();
-                commonChooseAdressActivity2.pickupAndShippingSectionRoot = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.pickupAndShippingSectionRootLy);
-                commonChooseAdressActivity2.pickUpListRoot = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.pickUpListRootLy);
-                commonChooseAdressActivity2.sectionShippingLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.sectionShippingLy);
-                commonChooseAdressActivity2.sectionPickUpLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.sectionPickUpLy);
-                commonChooseAdressActivity2.pickUpListRecycler = (RecyclerView) commonChooseAdressActivity2.findViewById(Ids.pickUpListRv);
-                commonChooseAdressActivity2.sectionShippingIcon = (ImageView) commonChooseAdressActivity2.findViewById(Ids.sectionShippingIv);
-                commonChooseAdressActivity2.sectionPickupIcon = (ImageView) commonChooseAdressActivity2.findViewById(Ids.sectionPickupIv);
-                commonChooseAdressActivity2.sectionShippingText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.sectionShippingTv);
-                commonChooseAdressActivity2.sectionPickupText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.sectionPickupTv);
+                commonChooseAdressActivity2.pickupAndShippingSectionRoot = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.pickupAndShippingSectionRootLy);
+                commonChooseAdressActivity2.pickUpListRoot = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.pickUpListRootLy);
+                commonChooseAdressActivity2.sectionShippingLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.sectionShippingLy);
+                commonChooseAdressActivity2.sectionPickUpLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.sectionPickUpLy);
+                commonChooseAdressActivity2.pickUpListRecycler = (RecyclerView) commonChooseAdressActivity2.findViewById(R.id.pickUpListRv);
+                commonChooseAdressActivity2.sectionShippingIcon = (ImageView) commonChooseAdressActivity2.findViewById(R.id.sectionShippingIv);
+                commonChooseAdressActivity2.sectionPickupIcon = (ImageView) commonChooseAdressActivity2.findViewById(R.id.sectionPickupIv);
+                commonChooseAdressActivity2.sectionShippingText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.sectionShippingTv);
+                commonChooseAdressActivity2.sectionPickupText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.sectionPickupTv);
                 BelritoTextView belritoTextView = commonChooseAdressActivity2.sectionShippingText;
                 // This MEDIUM style is reused further down for the title, the next button's medium
                 // font and the tab labels.
                 FontStyle fontStyle = FontStyle.MEDIUM;
                 belritoTextView.applyFont(commonChooseAdressActivity2, AppUtils.getFontId(commonChooseAdressActivity2, fontStyle.toString()));
                 commonChooseAdressActivity2.sectionPickupText.applyFont(commonChooseAdressActivity2, AppUtils.getFontId(commonChooseAdressActivity2, fontStyle.toString()));
-                commonChooseAdressActivity2.addressRecycler = (RecyclerView) commonChooseAdressActivity2.findViewById(Ids.address_recycler);
-                commonChooseAdressActivity2.addNewLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.add_new);
-                commonChooseAdressActivity2.backButton = (ImageView) commonChooseAdressActivity2.findViewById(Ids.backIv);
-                commonChooseAdressActivity2.nextButton = (BelritoButton) commonChooseAdressActivity2.findViewById(Ids.nextBtn);
-                commonChooseAdressActivity2.addAddressText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.add_address_tv);
-                commonChooseAdressActivity2.titleText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.titleTv);
-                commonChooseAdressActivity2.scrollView = (NestedScrollView) commonChooseAdressActivity2.findViewById(Ids.scrollView);
-                commonChooseAdressActivity2.progressBar = (ShopneyProgressBar) commonChooseAdressActivity2.findViewById(Ids.progressBar);
-                commonChooseAdressActivity2.tabBar = (LinearLayout) commonChooseAdressActivity2.findViewById(Ids.tab_bar);
-                commonChooseAdressActivity2.shippingText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.shippingTv);
-                commonChooseAdressActivity2.paymentText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.paymentTv);
-                commonChooseAdressActivity2.reviewText = (BelritoTextView) commonChooseAdressActivity2.findViewById(Ids.reviewTv);
-                RelativeLayout relativeLayout = (RelativeLayout) commonChooseAdressActivity2.findViewById(Ids.shipping_layout);
-                commonChooseAdressActivity2.paymentLayout = (RelativeLayout) commonChooseAdressActivity2.findViewById(Ids.payment_layout);
-                RelativeLayout relativeLayout2 = (RelativeLayout) commonChooseAdressActivity2.findViewById(Ids.review_layout);
-                commonChooseAdressActivity2.shippingLogo = (ImageView) commonChooseAdressActivity2.findViewById(Ids.shipping_logo);
-                ImageView imageView = (ImageView) commonChooseAdressActivity2.findViewById(Ids.add_new_iv);
+                commonChooseAdressActivity2.addressRecycler = (RecyclerView) commonChooseAdressActivity2.findViewById(R.id.address_recycler);
+                commonChooseAdressActivity2.addNewLayout = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.add_new);
+                commonChooseAdressActivity2.backButton = (ImageView) commonChooseAdressActivity2.findViewById(R.id.backIv);
+                commonChooseAdressActivity2.nextButton = (BelritoButton) commonChooseAdressActivity2.findViewById(R.id.nextBtn);
+                commonChooseAdressActivity2.addAddressText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.add_address_tv);
+                commonChooseAdressActivity2.titleText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.titleTv);
+                commonChooseAdressActivity2.scrollView = (NestedScrollView) commonChooseAdressActivity2.findViewById(R.id.scrollView);
+                commonChooseAdressActivity2.progressBar = (ShopneyProgressBar) commonChooseAdressActivity2.findViewById(R.id.progressBar);
+                commonChooseAdressActivity2.tabBar = (LinearLayout) commonChooseAdressActivity2.findViewById(R.id.tab_bar);
+                commonChooseAdressActivity2.shippingText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.shippingTv);
+                commonChooseAdressActivity2.paymentText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.paymentTv);
+                commonChooseAdressActivity2.reviewText = (BelritoTextView) commonChooseAdressActivity2.findViewById(R.id.reviewTv);
+                RelativeLayout relativeLayout = (RelativeLayout) commonChooseAdressActivity2.findViewById(R.id.shipping_layout);
+                commonChooseAdressActivity2.paymentLayout = (RelativeLayout) commonChooseAdressActivity2.findViewById(R.id.payment_layout);
+                RelativeLayout relativeLayout2 = (RelativeLayout) commonChooseAdressActivity2.findViewById(R.id.review_layout);
+                commonChooseAdressActivity2.shippingLogo = (ImageView) commonChooseAdressActivity2.findViewById(R.id.shipping_logo);
+                ImageView imageView = (ImageView) commonChooseAdressActivity2.findViewById(R.id.add_new_iv);
                 // The shipping title is used as it is, while the billing title is upper-cased
                 // here.
                 if (commonChooseAdressActivity2.isShippingAddress()) {
-                    commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(Strings.checkout_header_title_address_shipping_info));
+                    commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(R.string.checkout_header_title_address_shipping_info));
                 } else {
-                    commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(Strings.checkout_header_title_address_billing_info).toUpperCase());
+                    commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(R.string.checkout_header_title_address_billing_info).toUpperCase());
                 }
                 // Extras can be null when the screen starts without any. Then from keeps its
                 // earlier value and the review and account handling is skipped.
@@ -121,7 +119,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                         // Only the account entry point gets the address book title; review keeps
                         // the shipping or billing title.
                         if (commonChooseAdressActivity2.from.equals("MY_ACCOUNT")) {
-                            commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(Strings.my_profile_action_button_title_address_book));
+                            commonChooseAdressActivity2.titleText.setText(commonChooseAdressActivity2.getString(R.string.my_profile_action_button_title_address_book));
                         }
                     }
                 }
@@ -164,8 +162,8 @@ public final class ChooseAddressSetupTask implements Runnable {
                 // For a billing address the first tab shows the billing icon and an upper-cased
                 // billing title instead of shipping.
                 if (!commonChooseAdressActivity2.isShippingAddress()) {
-                    commonChooseAdressActivity2.shippingLogo.setImageDrawable(commonChooseAdressActivity2.getResources().getDrawable(AppIcons.checkout_billing, commonChooseAdressActivity2.getTheme()));
-                    commonChooseAdressActivity2.shippingText.setText(commonChooseAdressActivity2.getString(Strings.checkout_title_billing).toUpperCase());
+                    commonChooseAdressActivity2.shippingLogo.setImageDrawable(commonChooseAdressActivity2.getResources().getDrawable(R.drawable.checkout_billing, commonChooseAdressActivity2.getTheme()));
+                    commonChooseAdressActivity2.shippingText.setText(commonChooseAdressActivity2.getString(R.string.checkout_title_billing).toUpperCase());
                 }
                 commonChooseAdressActivity2.shippingLogo.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
                 commonChooseAdressActivity2.shippingText.setTextColor(themeColor);

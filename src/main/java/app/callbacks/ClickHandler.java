@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,6 @@ import app.requests.GiftCardRemoveCallback;
 import app.requests.GiftCardRemoveQuery;
 import app.requests.ShopApi;
 import app.requests.StartupManager;
-import app.res.Strings;
 import app.ui.handlers.NotificationDialogCallback;
 import kotlin.collections.CollectionsKt;
 import com.belrito.BelritoApplication;
@@ -178,7 +179,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // missing, the array is empty. cb1 must handle both shapes.
                 boolean connected = AppUtils.isNetworkAvailable(act1);
                 if (!connected) {
-                    cb1.onResult(false, new Object[]{BelritoApplication.instance.getResources().getString(Strings.application_alert_message_no_internet_content)});
+                    cb1.onResult(false, new Object[]{BelritoApplication.instance.getResources().getString(R.string.application_alert_message_no_internet_content)});
                 } else if (BelritoApplication.instance.checkout == null) {
                     cb1.onResult(false, new Object[0]);
                 } else {

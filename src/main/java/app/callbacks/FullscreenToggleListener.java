@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import app.R;
+
 import android.view.View;
 import android.view.WindowManager;
 
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 
 import app.callback2.FullscreenChromeClient;
-import resources.Ids;
 
 /**
  * Toggles window fullscreen and toolbar visibility when FullscreenChromeClient reports a change.
@@ -31,8 +32,8 @@ public class FullscreenToggleListener implements FullscreenChromeClient.Fullscre
             activity.getWindow().setAttributes(attrs);
 
             // Hide the toolbar
-            if (activity.findViewById(Ids.toolbar) != null) {
-                activity.findViewById(Ids.toolbar).setVisibility(View.GONE);
+            if (activity.findViewById(R.id.toolbar) != null) {
+                activity.findViewById(R.id.toolbar).setVisibility(View.GONE);
             }
         } else {
             // Exit fullscreen mode and restore the normal layout
@@ -43,8 +44,8 @@ public class FullscreenToggleListener implements FullscreenChromeClient.Fullscre
             activity.getWindow().setAttributes(attrs);
 
             // Show the toolbar again
-            if (activity.findViewById(Ids.toolbar) != null) {
-                activity.findViewById(Ids.toolbar).setVisibility(View.VISIBLE);
+            if (activity.findViewById(R.id.toolbar) != null) {
+                activity.findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import com.belrito.base.view.BelritoTextView;
 
 import java.util.Objects;
 
-import resources.Colors;
 
 /**
  * The constructor picks the variant. A FrameLayout gives type 0, which recolors the background; a
@@ -41,8 +42,8 @@ public final class ReviewFocusListener implements View.OnFocusChangeListener {
                 Objects.requireNonNull(commonCreateReviewListActivity);
                 // Only gaining focus changes anything. Losing focus does nothing here.
                 if (hasFocus) {
-                    textView.setTextColor(commonCreateReviewListActivity.getResources().getColor(Colors.color_59));
-                    frameLayout.setBackgroundColor(commonCreateReviewListActivity.getResources().getColor(Colors.base_divider));
+                    textView.setTextColor(commonCreateReviewListActivity.getResources().getColor(R.color.color_59));
+                    frameLayout.setBackgroundColor(commonCreateReviewListActivity.getResources().getColor(R.color.base_divider));
                     return;
                 }
                 return;
@@ -53,9 +54,9 @@ public final class ReviewFocusListener implements View.OnFocusChangeListener {
                 int staticValue2 = CommonCreateReviewListActivity.staticValue;
                 Objects.requireNonNull(commonCreateReviewListActivity2);
                 if (hasFocus) {
-                    textView2.setTextColor(commonCreateReviewListActivity2.getResources().getColor(Colors.color_59));
+                    textView2.setTextColor(commonCreateReviewListActivity2.getResources().getColor(R.color.color_59));
                     // The stroke is one unit wide in the divider color.
-                    AppUtils.setDrawableStroke(commonCreateReviewListActivity2, drawable, commonCreateReviewListActivity2.getResources().getColor(Colors.base_divider), 1);
+                    AppUtils.setDrawableStroke(commonCreateReviewListActivity2, drawable, commonCreateReviewListActivity2.getResources().getColor(R.color.base_divider), 1);
                     return;
                 }
                 return;

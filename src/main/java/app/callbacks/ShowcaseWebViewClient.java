@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,6 @@ import com.belrito.base.util.AppUtils;
 
 import app.callback2.LoyaltyLauncher;
 import app.callback2.RealmQueries2;
-import resources.Colors;
 
 /**
  * Routes store links to native screens when the account enables native URL handling or the
@@ -95,19 +96,19 @@ public class ShowcaseWebViewClient extends WebViewClient {
         // base_selected. refreshNavigation runs only when a direction is available.
         if (activity.webView.canGoBack()) {
             activity.refreshNavigation();
-            activity.backButton.setColorFilter(ContextCompat.getColor(activity, Colors.color_26),
+            activity.backButton.setColorFilter(ContextCompat.getColor(activity, R.color.color_26),
                     PorterDuff.Mode.SRC_IN);
         } else {
-            activity.backButton.setColorFilter(ContextCompat.getColor(activity, Colors.base_selected),
+            activity.backButton.setColorFilter(ContextCompat.getColor(activity, R.color.base_selected),
                     PorterDuff.Mode.SRC_IN);
         }
 
         if (activity.webView.canGoForward()) {
             activity.refreshNavigation();
-            activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, Colors.color_26),
+            activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, R.color.color_26),
                     PorterDuff.Mode.SRC_IN);
         } else {
-            activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, Colors.base_selected),
+            activity.forwardButton.setColorFilter(ContextCompat.getColor(activity, R.color.base_selected),
                     PorterDuff.Mode.SRC_IN);
         }
         activity.progressView.setVisibility(View.VISIBLE);

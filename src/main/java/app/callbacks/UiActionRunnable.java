@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,6 @@ import app.model.Item;
 import app.model.ProductVariantModel;
 import app.model.Promotion;
 import app.requests.ResultCallback;
-import app.resources.Strings;
 import app.search.SearchResponseParser;
 import app.skeleton.LoadingSkeleton;
 import app.skeleton.ViewLoadingSkeleton;
@@ -175,8 +176,8 @@ public final class UiActionRunnable implements Runnable {
                 } else {
                     ChatScreen.ChatBridge bridge = callback.bridge;
                     new DialogHelper(bridge.context)
-                            .showAlert(bridge.screen.getString(Strings.chat_application_alert_message_no_product),
-                                    callback.bridge.screen.getString(Strings.button_title_ok), null, false);
+                            .showAlert(bridge.screen.getString(R.string.chat_application_alert_message_no_product),
+                                    callback.bridge.screen.getString(R.string.button_title_ok), null, false);
                 }
                 return;
             }

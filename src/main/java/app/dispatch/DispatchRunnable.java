@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
@@ -42,9 +44,6 @@ import app.requests.InitialDataCallback;
 import app.requests.ProductRecommendationsCallback;
 import app.requests.ResultCallback;
 import app.requests.ShopApi;
-import app.resources.AppIcons;
-import app.resources.Colors;
-import app.resources.Strings;
 import app.runnables.PairRunnable;
 import app.search.FilterSelectedEvent;
 import app.task.ActionTask;
@@ -461,16 +460,16 @@ public final class DispatchRunnable implements Runnable {
          if (args != null && args.length > 0) {
             message = (String)args[0];
          } else {
-            message = activity.getString(Strings.ann_error_has_occured);
+            message = activity.getString(R.string.ann_error_has_occured);
          }
 
          activity.progressLayout.setVisibility(8);
          activity.signUpButton.setEnabled(true);
          if (message == null) {
-            message = activity.getString(Strings.login_alert_message_error);
+            message = activity.getString(R.string.login_alert_message_error);
          }
 
-         (new DialogHelper(activity)).showDialog(message, activity.getString(Strings.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(activity)).showDialog(message, activity.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
          return;
       }
       case 9: {
@@ -586,10 +585,10 @@ public final class DispatchRunnable implements Runnable {
          if (args != null && args.length > 0) {
             message = (String)args[0];
          } else {
-            message = fragment.getString(Strings.ann_error_has_occured);
+            message = fragment.getString(R.string.ann_error_has_occured);
          }
 
-         (new DialogHelper(fragment.getBaseActivity())).showDialog(message, fragment.getString(Strings.button_title_ok), (String)null, false);
+         (new DialogHelper(fragment.getBaseActivity())).showDialog(message, fragment.getString(R.string.button_title_ok), (String)null, false);
          return;
       }
       case 19: {
@@ -657,13 +656,13 @@ public final class DispatchRunnable implements Runnable {
          CommonOrderFragment fragment = (CommonOrderFragment)this.target;
          Object[] args = (Object[])this.payload;
          fragment.progressLayout.setVisibility(8);
-         (new DialogHelper(fragment.getBaseActivity())).showIconDialog(AppIcons.warning_icon, fragment.getString(Strings.alert_title_warning).toUpperCase(), String.valueOf(args[0]), fragment.getString(Strings.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(fragment.getBaseActivity())).showIconDialog(R.drawable.warning_icon, fragment.getString(R.string.alert_title_warning).toUpperCase(), String.valueOf(args[0]), fragment.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
          return;
       }
       case 21: {
          CommonReviewFragment.SubmitCallback callback = (CommonReviewFragment.SubmitCallback)this.target;
          Object[] args = (Object[])this.payload;
-         (new DialogHelper(callback.this$0.getBaseActivity())).showIconDialog(AppIcons.warning_icon, callback.this$0.getString(Strings.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(Strings.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(callback.this$0.getBaseActivity())).showIconDialog(R.drawable.warning_icon, callback.this$0.getString(R.string.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
          callback.this$0.submitButton.setEnabled(true);
          callback.this$0.progressLayout.setVisibility(8);
          return;
@@ -827,11 +826,11 @@ public final class DispatchRunnable implements Runnable {
       case 28: {
          Context context = (Context)this.target;
          InfoMessage message = (InfoMessage)this.payload;
-         BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, context.getString(Strings.alert_title_info).toUpperCase(), message.getText(), null, null, AppIcons.alert_info, -1);
+         BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, context.getString(R.string.alert_title_info).toUpperCase(), message.getText(), null, null, R.drawable.alert_info, -1);
          builder.show();
          // The confirm button is set up after show() and is made visible explicitly.
-         builder.getConfirmButton().setText(context.getString(Strings.button_title_ok).toUpperCase());
-         builder.getConfirmButton().setBackgroundColor(context.getResources().getColor(Colors.alert_info));
+         builder.getConfirmButton().setText(context.getString(R.string.button_title_ok).toUpperCase());
+         builder.getConfirmButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
          builder.getConfirmButton().setOnClickListener(new DismissClickListener(builder));
          builder.getConfirmButton().setVisibility(0);
          return;

@@ -1,10 +1,11 @@
 package app.listeners;
 
+import app.R;
+
 import android.view.View;
 import android.view.WindowManager;
 
 import app.callback2.FullscreenChromeClient;
-import app.res.Ids;
 
 import com.belrito.base.fragment.CommonUrlFragment;
 
@@ -27,8 +28,8 @@ public class UrlFullscreenCallback implements FullscreenChromeClient.FullscreenL
             attributes.flags = (attributes.flags | 1024) | 128;
             fragment.getActivity().getWindow().setAttributes(attributes);
             // The host layout may have no toolbar, so the lookup is checked first.
-            if (fragment.getActivity().findViewById(Ids.toolbar) != null) {
-                fragment.getActivity().findViewById(Ids.toolbar).setVisibility(View.GONE);
+            if (fragment.getActivity().findViewById(R.id.toolbar) != null) {
+                fragment.getActivity().findViewById(R.id.toolbar).setVisibility(View.GONE);
             }
             return;
         }
@@ -39,8 +40,8 @@ public class UrlFullscreenCallback implements FullscreenChromeClient.FullscreenL
         // -1025 is ~1024 and -129 is ~128, so only those two flags are cleared and the rest kept.
         attributes2.flags = (attributes2.flags & -1025) & -129;
         fragment2.getActivity().getWindow().setAttributes(attributes2);
-        if (fragment2.getActivity().findViewById(Ids.toolbar) != null) {
-            fragment2.getActivity().findViewById(Ids.toolbar).setVisibility(View.VISIBLE);
+        if (fragment2.getActivity().findViewById(R.id.toolbar) != null) {
+            fragment2.getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +20,6 @@ import app.callback2.RealmQueries2;
 import app.callbacks.TargetLauncher;
 import app.callbacks.UrlListMatcher;
 import app.callbacks.UrlMatcher;
-import app.res.Colors;
 
 import com.belrito.base.fragment.CommonUrlFragment;
 import com.belrito.base.util.AppUtils;
@@ -87,21 +88,21 @@ public class UrlWebViewClient extends WebViewClient {
             fragment.updateNavigationButtons();
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             fragment.backButton.setColorFilter(
-                    ContextCompat.getColor(fragment.getContext(), Colors.color_26), mode);
+                    ContextCompat.getColor(fragment.getContext(), R.color.color_26), mode);
         } else {
             PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
             fragment.backButton.setColorFilter(
-                    ContextCompat.getColor(fragment.getContext(), Colors.base_selected), mode2);
+                    ContextCompat.getColor(fragment.getContext(), R.color.base_selected), mode2);
         }
         if (fragment.webView.canGoForward()) {
             fragment.updateNavigationButtons();
             PorterDuff.Mode mode3 = PorterDuff.Mode.SRC_IN;
             fragment.forwardButton.setColorFilter(
-                    ContextCompat.getColor(fragment.getContext(), Colors.color_26), mode3);
+                    ContextCompat.getColor(fragment.getContext(), R.color.color_26), mode3);
         } else {
             PorterDuff.Mode mode4 = PorterDuff.Mode.SRC_IN;
             fragment.forwardButton.setColorFilter(
-                    ContextCompat.getColor(fragment.getContext(), Colors.base_selected), mode4);
+                    ContextCompat.getColor(fragment.getContext(), R.color.base_selected), mode4);
         }
         // Stays visible until onPageFinished.
         fragment.progressBar.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -25,9 +27,6 @@ import java.util.ArrayList;
 
 import app.callback2.RealmQueries2;
 
-import app.theme.DrawableResources;
-import app.theme.LayoutResources;
-import app.theme.ResourceIds;
 
 import app.image.ImageLoader;
 
@@ -130,17 +129,17 @@ public class MenuAdapter extends BaseAdapter {
         // carries over.
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout menuItemLabel = (LinearLayout) inflater
-                .inflate(LayoutResources.item_menu_theme1, viewGroup, false);
-        LinearLayout g = (LinearLayout) menuItemLabel.findViewById(ResourceIds.gravityLy);
-        BelritoTextView title = (BelritoTextView) menuItemLabel.findViewById(ResourceIds.menu_item_tv);
-        final ImageView collapseImage = (ImageView) menuItemLabel.findViewById(ResourceIds.arrow);
-        ImageView menuIcon = (ImageView) menuItemLabel.findViewById(ResourceIds.menuIconIv);
+                .inflate(R.layout.item_menu_theme1, viewGroup, false);
+        LinearLayout g = (LinearLayout) menuItemLabel.findViewById(R.id.gravityLy);
+        BelritoTextView title = (BelritoTextView) menuItemLabel.findViewById(R.id.menu_item_tv);
+        final ImageView collapseImage = (ImageView) menuItemLabel.findViewById(R.id.arrow);
+        ImageView menuIcon = (ImageView) menuItemLabel.findViewById(R.id.menuIconIv);
         title.setFont(context, AppUtils.getFont(context, FontStyle.LIGHT.toString()));
         title.setSpacing(0.05f);
         title.setGravity(Gravity.CENTER);
         // Default title width is 180 dp; groups with an unselected icon narrow it to 164 dp below.
         title.setMaxWidth(AppUtils.dpToPx(context, 180));
-        final LinearLayout collapseLayout = (LinearLayout) menuItemLabel.findViewById(ResourceIds.collapseMenuLy);
+        final LinearLayout collapseLayout = (LinearLayout) menuItemLabel.findViewById(R.id.collapseMenuLy);
 
         if (items.get(i) instanceof Menu) {
 
@@ -178,12 +177,12 @@ public class MenuAdapter extends BaseAdapter {
                             continue;
                         }
                         LinearLayout childItemLayout = (LinearLayout) LayoutInflater.from(context)
-                                .inflate(LayoutResources.item_child_menu_type1, collapseLayout, false);
+                                .inflate(R.layout.item_child_menu_type1, collapseLayout, false);
                         // This tag is compared with tappedId to mark the tapped child. A null
                         // email or id concatenates as the text null.
                         childItemLayout.setTag(menu.getOwnerEmail() + menu.idIfValid());
-                        BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(ResourceIds.child_menu_item_tv);
-                        ImageView childIcon = (ImageView) childItemLayout.findViewById(ResourceIds.childMenuIconIv);
+                        BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(R.id.child_menu_item_tv);
+                        ImageView childIcon = (ImageView) childItemLayout.findViewById(R.id.childMenuIconIv);
                         childTitle.setText(menu.getSlug());
                         TextStyler.apply(FontStyle.LIGHT, context, childTitle, context, 0.05f);
                         collapseLayout.addView(childItemLayout);
@@ -195,14 +194,14 @@ public class MenuAdapter extends BaseAdapter {
                     // down arrow with the children hidden. The child views are built either way.
                     if (expandedIds.contains(((Menu) items.get(i)).idIfValid())) {
                         collapseImage.setVisibility(View.VISIBLE);
-                        collapseImage.setImageDrawable(context.getResources().getDrawable(DrawableResources.up_arrow));
+                        collapseImage.setImageDrawable(context.getResources().getDrawable(R.drawable.up_arrow));
                         collapseLayout.setVisibility(View.VISIBLE);
 
                         // bind every child as selected or unselected
                         for (int j = 0; j < collapseLayout.getChildCount(); j++) {
                             LinearLayout childItemLayout = ((LinearLayout) collapseLayout.getChildAt(j));
-                            BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(ResourceIds.child_menu_item_tv);
-                            ImageView childIcon = (ImageView) childItemLayout.findViewById(ResourceIds.childMenuIconIv);
+                            BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(R.id.child_menu_item_tv);
+                            ImageView childIcon = (ImageView) childItemLayout.findViewById(R.id.childMenuIconIv);
                             if(tappedId.equals(childItemLayout.getTag())) {
                                 bindSelectedItem(((Menu) items.get(i)).getTags().get(j),childTitle, childIcon);
                             } else {
@@ -212,7 +211,7 @@ public class MenuAdapter extends BaseAdapter {
 
                     } else {
                         collapseImage.setVisibility(View.VISIBLE);
-                        collapseImage.setImageDrawable(context.getResources().getDrawable(DrawableResources.down_arrow));
+                        collapseImage.setImageDrawable(context.getResources().getDrawable(R.drawable.down_arrow));
                         collapseLayout.setVisibility(View.GONE);
                     }
                 } else {

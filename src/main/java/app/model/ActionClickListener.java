@@ -1,5 +1,7 @@
 package app.model;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,7 +23,6 @@ import com.belrito.base.view.BelritoEditText;
 import app.callback2.DialogHelper;
 import app.ui.handlers.BasketQuantityUpdater;
 import basket.BasketItemHolder;
-import resources.Strings;
 
 /**
  * kind 0 opens a chat in com.whatsapp for item.x(), and any other kind applies a quantity typed
@@ -83,8 +84,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (whatsAppInstalled == false) {
                             DialogHelper dialogHelper = new DialogHelper(context);
                             dialogHelper.showAlert(
-                                    context.getString(Strings.quick_action_alert_message_whatsapp_not_installed_message),
-                                                    context.getString(Strings.button_title_ok).toUpperCase(), null, false);
+                                    context.getString(R.string.quick_action_alert_message_whatsapp_not_installed_message),
+                                                    context.getString(R.string.button_title_ok).toUpperCase(), null, false);
                         } else {
                             String phone = item
                                     .x();

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,9 +16,6 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import app.callback2.DelayedDismissClickListener;
 import app.callback2.DialogHelper;
-import resources.AppIcons;
-import resources.Colors;
-import resources.Strings;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int kind;
@@ -206,9 +205,9 @@ public final class LinkClickListener implements View.OnClickListener {
                         callback.run();
                     }
 
-                    String title = context.getString(Strings.quick_action_button_title_call).toUpperCase();
-                    String str = context.getString(Strings.application_alert_message_no_internet_content).replace("£#$", item.x());
-                    int textColor = context.getResources().getColor(Colors.alert_question);
+                    String title = context.getString(R.string.quick_action_button_title_call).toUpperCase();
+                    String str = context.getString(R.string.application_alert_message_no_internet_content).replace("£#$", item.x());
+                    int textColor = context.getResources().getColor(R.color.alert_question);
                     DialogHelper dialogHelper = new DialogHelper(context);
                     Integer itemId = item.a();
                     String phone = item.x();
@@ -216,23 +215,23 @@ public final class LinkClickListener implements View.OnClickListener {
                     // "£#$" in the message text is replaced by the phone value.
                     BelritoAlertDialogBuilder dialogBuilder = dialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(
                                     dialogHelper.context,
-                                    BelritoApplication.instance.getResources().getString(Strings.quick_action_button_title_call).toUpperCase(),
-                                    BelritoApplication.instance.getResources().getString(Strings.quick_action_alert_message_call).replace("£#$", phone),
+                                    BelritoApplication.instance.getResources().getString(R.string.quick_action_button_title_call).toUpperCase(),
+                                    BelritoApplication.instance.getResources().getString(R.string.quick_action_alert_message_call).replace("£#$", phone),
                                     null,
                                     null,
-                                    AppIcons.call_icon,
+                                    R.drawable.call_icon,
                                     -1
                     );
                     // Keep show() ahead of the styling and button calls below, which act on the
                     // shown dialog's buttons.
                     dialogBuilder.show();
                     DialogHelper.applyDialogStyle(dialogBuilder, dialogHelper.context);
-                    dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(Strings.quick_action_button_title_call).toUpperCase());
+                    dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(R.string.quick_action_button_title_call).toUpperCase());
                     DialogHelper.styleGreenButton(dialogHelper.context, dialogBuilder.getPositiveButton());
                     dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
                     dialogBuilder.getPositiveButton().setOnClickListener(new com.google.android.exoplayer2.ui.x_2(dialogHelper, itemId, phone));
                     dialogBuilder.getNegativeButton().setVisibility(View.VISIBLE);
-                    dialogBuilder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(Strings.button_title_cancel).toUpperCase());
+                    dialogBuilder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(R.string.button_title_cancel).toUpperCase());
                     DialogHelper.styleRedButton(dialogHelper.context, dialogBuilder.getNegativeButton());
                     dialogBuilder.getNegativeButton().setOnClickListener(new DelayedDismissClickListener(dialogHelper, 2));
                 }

@@ -1,12 +1,13 @@
 package app.model;
 
+import app.R;
+
 import com.belrito.BelritoApplication;
 import com.shopify.buy3.Storefront.ProductCollectionSortKeys;
 import com.shopify.buy3.Storefront.ProductSortKeys;
 
 import java.io.Serializable;
 
-import resources.SortArrays;
 
 /**
  * sortOption holds either a ProductSortKeys or a ProductCollectionSortKeys value, so it is typed
@@ -21,8 +22,8 @@ public class ProductSortState implements Serializable {
     public void updateSortLabel(boolean isProduct) {
         // Each string array needs at least 8 entries. Indexes 0 to 7 must follow the order of the
         // branches below.
-        String[] productSortStrings = BelritoApplication.instance.getResources().getStringArray(SortArrays.product_sort_list);
-        String[] collectionSortStrings = BelritoApplication.instance.getResources().getStringArray(SortArrays.product_collection_sort_list);
+        String[] productSortStrings = BelritoApplication.instance.getResources().getStringArray(R.array.product_sort_list);
+        String[] collectionSortStrings = BelritoApplication.instance.getResources().getStringArray(R.array.product_collection_sort_list);
         // Key and direction pairs not listed, such as RELEVANCE descending or BEST_SELLING
         // descending, leave sortLabel unchanged.
         if (isProduct) {

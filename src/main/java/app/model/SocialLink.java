@@ -1,5 +1,7 @@
 package app.model;
 
+import app.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,6 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y2_2;
-import res.AppIcons;
 
 /**
  * Realm model with up to two link items. Equality and hash depend only on the int id.
@@ -91,75 +92,75 @@ public class SocialLink extends RealmObject implements y2_2 {
             iv.setVisibility(View.GONE);
         else if (socialLink.getType().equals("FACEBOOK"))
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.facebook);
+                Drawable resource = context.getResources().getDrawable(R.drawable.facebook);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.facebook));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.facebook));
             }
         else if (socialLink.getType().equals("TWITTER")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.twitter);
+                Drawable resource = context.getResources().getDrawable(R.drawable.twitter);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.twitter));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.twitter));
             }
         } else if (socialLink.getType().equals("MAP")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.pin);
+                Drawable resource = context.getResources().getDrawable(R.drawable.pin);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.pin));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.pin));
             }
         } else if (socialLink.getType().equals("PHONE")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.phone);
+                Drawable resource = context.getResources().getDrawable(R.drawable.phone);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.phone));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.phone));
             }
         } else if (socialLink.getType().equals("EMAIL")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.message);
+                Drawable resource = context.getResources().getDrawable(R.drawable.message);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.message));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.message));
             }
         } else if (socialLink.getType().equals("WHATSAPP")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.whatsapp);
+                Drawable resource = context.getResources().getDrawable(R.drawable.whatsapp);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.whatsapp));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.whatsapp));
             }
         } else if (socialLink.getType().equals("URL")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.link);
+                Drawable resource = context.getResources().getDrawable(R.drawable.link);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.link));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.link));
             }
         } else if (socialLink.getType().equals("SHOPNEY_MESSAGE")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.message);
+                Drawable resource = context.getResources().getDrawable(R.drawable.message);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.message));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.message));
             }
         } else if (socialLink.getType().equals("FACEBOOK_MESSENGER")) {
             if (colour != null) {
-                Drawable resource = context.getResources().getDrawable(AppIcons.message);
+                Drawable resource = context.getResources().getDrawable(R.drawable.message);
 
                 iv.setImageDrawable(DrawableCompat.wrap(resource));
             } else {
-                iv.setImageDrawable(context.getResources().getDrawable(AppIcons.message));
+                iv.setImageDrawable(context.getResources().getDrawable(R.drawable.message));
             }
         }
     }

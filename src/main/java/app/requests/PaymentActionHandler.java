@@ -1,5 +1,7 @@
 package app.requests;
 
+import app.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +19,6 @@ import com.shopify.buy3.b_2.y5_2;
 
 import kotlin.jvm.functions.Function1;
 import app.shopify.ShopifyResponse;
-import resources.Strings;
 import kotlin.Unit;
 
 /**
@@ -90,7 +91,7 @@ public final class PaymentActionHandler implements Function1 {
                                 target.onResult(true, checkout.m().l());
                             } else {
                                 ErrorReporter.report(ShopApi.createCheckoutQuery(), response, "Shopify", "availableShippingRates", null);
-                                target.onResult(false, argument.getString(Strings.application_alert_message_checkout_no_shipping));
+                                target.onResult(false, argument.getString(R.string.application_alert_message_checkout_no_shipping));
                             }
                         } else {
                             ErrorReporter.report(ShopApi.createCheckoutQuery(), response, "Shopify", "availableShippingRates", null);

@@ -1,5 +1,7 @@
 package app.requests;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -33,7 +35,6 @@ import handlers.CallbackWrapper;
 import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.callback2.ToggleCallback;
-import resources.Strings;
 import variants.VariantUpdate;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class ShopApi {
         // The network check runs first, so an offline user gets the no-internet message even when
         // no checkout exists. Neither early exit sends a request.
         if (!AppUtils.isNetworkAvailable(contextActivity)) {
-            singleCallback.onResult(false, BelritoApplication.instance.getResources().getString(Strings.application_alert_message_no_internet_content));
+            singleCallback.onResult(false, BelritoApplication.instance.getResources().getString(R.string.application_alert_message_no_internet_content));
             return;
         }
 

@@ -1,5 +1,7 @@
 package app.requests;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -151,7 +153,6 @@ import app.model.ShowcaseItem;
 import app.model.StringItem;
 import app.model.Theme;
 import com.google.gson.reflect.TypeToken;
-import app.resources.Strings;
 import app.retry.RetryCallback;
 import app.requests.SortOptionsCallback;
 import crashshield.CrashShield;
@@ -1958,20 +1959,20 @@ public class StartupManager {
                     // With an empty shop domain, no dialog is shown and startup stops here.
                     if (!TextUtils.isEmpty(domain)) {
                         new DialogHelper(StartupManager.context)
-                                .showAlert(BelritoApplication.instance.getResources().getString(Strings.application_alert_message_disable),
-                                        BelritoApplication.instance.getResources().getString(Strings.no_connection_shop_web).toUpperCase(),
+                                .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_disable),
+                                        BelritoApplication.instance.getResources().getString(R.string.no_connection_shop_web).toUpperCase(),
                                         new OpenWebsiteAction(domain, 0), false);
                     }
                 } else if (AppUtils.isPreviewApp() && appConfigDto.getShopifyPlanActive() && !appConfigDto.getActive()) {
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(Strings.application_alert_message_shopify_disable),
-                                    BelritoApplication.instance.getResources().getString(Strings.trial_ended_upgrade).toUpperCase(),
+                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_shopify_disable),
+                                    BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade).toUpperCase(),
                                     UpgradeAction.INSTANCE, false);
                 } else if (!AppUtils.isPreviewApp() && appConfigDto.getForceUpdate().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
                     String storeUrl = appConfigDto.getForceUpdate().getStoreUrl();
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(Strings.application_alert_message_current_version),
-                                    BelritoApplication.instance.getResources().getString(Strings.trial_ended_upgrade), new LinkRunnable(storeUrl, 1),
+                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_current_version),
+                                    BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade), new LinkRunnable(storeUrl, 1),
                                     false);
                     listener.onForceUpdate();
                 } else {

@@ -1,5 +1,7 @@
 package app.search;
 
+import app.R;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
@@ -31,7 +33,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import res.Strings;
 
 public class SearchResponseParser {
 
@@ -299,9 +300,9 @@ public class SearchResponseParser {
 				// giving "10 " plus that text. When only "to" is given, " - 50" becomes the text
 				// from filter_option_under, a space, then "50".
 				if (label.startsWith(" - ")) {
-					label = label.replace(" - ", BelritoApplication.instance.getString(Strings.filter_option_under)+" ");
+					label = label.replace(" - ", BelritoApplication.instance.getString(R.string.filter_option_under)+" ");
 				}else if (label.endsWith(" - ")) {
-					label = label.replace(" - ", " "+BelritoApplication.instance.getString(Strings.filter_option_above));
+					label = label.replace(" - ", " "+BelritoApplication.instance.getString(R.string.filter_option_above));
 				}
 			}
 			if(it.has("label")) {
@@ -632,42 +633,42 @@ public class SearchResponseParser {
 			ArrayList<ProductSortState> sorts = new ArrayList<ProductSortState>();
 			ProductSortState sort = new ProductSortState();
 			sort.setSortOption("manual");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_featured));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_featured));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("created-descending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_newest));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_newest));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("created-ascending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_oldest));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_oldest));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("best-selling");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_best_sellers));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_best_sellers));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("price-descending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_high_to_low));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_price_high_to_low));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("price-ascending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_low_to_high));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_price_low_to_high));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("title-ascending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_a_to_z));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_price_a_to_z));
 			sorts.add(sort);
 
 			sort = new ProductSortState();
 			sort.setSortOption("title-descending");
-			sort.setSortLabel(BelritoApplication.instance.getResources().getString(Strings.sort_button_title_price_z_to_a));
+			sort.setSortLabel(BelritoApplication.instance.getResources().getString(R.string.sort_button_title_price_z_to_a));
 			sorts.add(sort);
 			return sorts;
 		}else{

@@ -1,5 +1,7 @@
 package app.task;
 
+import app.R;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,8 +47,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.model.ProductRealm;
 
-import res.AppIcons;
-import res.Strings;
 
 import app.listeners.FooterWebViewClient;
 
@@ -133,18 +133,18 @@ public final class ActionTask implements Runnable {
         ReviewResultListener reviewResultListener = (ReviewResultListener) this.target;
         Activity reviewActivity = reviewResultListener.activity;
         DialogHelper dialogHelper = new DialogHelper(reviewActivity);
-        String message = reviewActivity.getString(Strings.write_review_alert_message_success);
+        String message = reviewActivity.getString(R.string.write_review_alert_message_success);
         // The button text comes from the review activity, while the title below comes from the
         // application resources.
-        String buttonText = reviewResultListener.activity.getString(Strings.button_title_ok).toUpperCase();
+        String buttonText = reviewResultListener.activity.getString(R.string.button_title_ok).toUpperCase();
         androidx.appcompat.widget.a_2 clickAction = new androidx.appcompat.widget.a_2(reviewResultListener);
-        dialogHelper.dialog = new BelritoAlertDialogBuilder(dialogHelper.context, BelritoApplication.instance.getResources().getString(Strings.write_review_alert_title_success).toUpperCase(), message, null, null, AppIcons.order_success_icon, -1);
+        dialogHelper.dialog = new BelritoAlertDialogBuilder(dialogHelper.context, BelritoApplication.instance.getResources().getString(R.string.write_review_alert_title_success).toUpperCase(), message, null, null, R.drawable.order_success_icon, -1);
         dialogHelper.dialog.show();
         DialogHelper.styleDialog(dialogHelper.dialog, dialogHelper.context);
         // If the activity lookup gives null, it falls back to the same string from the application
         // resources.
         if (buttonText == null) {
-          buttonText = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
+          buttonText = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
         }
         // Text, styling and the click handler are applied only when the dialog exposes a button.
         // Otherwise the dialog stays shown without them.
@@ -175,7 +175,7 @@ public final class ActionTask implements Runnable {
         ReviewListAdapter reviewListAdapter = (ReviewListAdapter) this.target;
         // Shows a generic error warning through the adapter's context; the dialog has no click
         // action.
-        new DialogHelper(reviewListAdapter.context).showWarningDialog(reviewListAdapter.context.getString(Strings.ann_error_has_occured), reviewListAdapter.context.getString(Strings.button_title_ok).toUpperCase(), null, false);
+        new DialogHelper(reviewListAdapter.context).showWarningDialog(reviewListAdapter.context.getString(R.string.ann_error_has_occured), reviewListAdapter.context.getString(R.string.button_title_ok).toUpperCase(), null, false);
         return;
       case 16:
         // The false flag is passed unchanged into the ProductChangedEvent for this product.
@@ -204,7 +204,7 @@ public final class ActionTask implements Runnable {
         return;
       case 22:
         Activity activity = (Activity) this.target;
-        new DialogHelper(activity).showAlertDialog(BelritoApplication.instance.getResources().getString(Strings.application_alert_title_an_error_occurred).toUpperCase(), BelritoApplication.instance.getResources().getString(Strings.ann_error_has_occured), BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase(), null, false);
+        new DialogHelper(activity).showAlertDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_title_an_error_occurred).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.ann_error_has_occured), BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase(), null, false);
         return;
       case 23:
         ((CheckoutWebViewClient) this.target).alipayOpened = false;

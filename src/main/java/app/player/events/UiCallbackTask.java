@@ -1,5 +1,7 @@
 package app.player.events;
 
+import app.R;
+
 import android.app.Activity;
 
 import app.model.Menu;
@@ -42,7 +44,6 @@ import app.search.SearchResponseParser;
 import loyalty.SmileIOResultHandler;
 import mediautil.MediaUtil;
 import payloads.JsonPayloadEvent;
-import res.Strings;
 import sorting.CategoryComparator;
 
 /**
@@ -222,7 +223,7 @@ public final class UiCallbackTask implements Runnable {
                     callback.this$0.recyclerView.getAdapter().notifyDataSetChanged();
                     // The total comes first, then a space and the localized label. For example, a
                     // total of 42 gives "42 " followed by the label.
-                    callback.this$0.resultCountText.setText(SearchResponseParser.parseTotalResults(((CommonFiltersActivity) callback.this$0.getActivity()).searchResponse) + " " + callback.this$0.getString(Strings.search_filter_text_items));
+                    callback.this$0.resultCountText.setText(SearchResponseParser.parseTotalResults(((CommonFiltersActivity) callback.this$0.getActivity()).searchResponse) + " " + callback.this$0.getString(R.string.search_filter_text_items));
                     return;
                 } else {
                     callback.this$0.errorLayout.setVisibility(0);

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,6 @@ import io.swagger.client.model.InitialDataConfigDto;
 
 import queries.ShippingAddressQuery;
 
-import res.Ids;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                     themeBaseActivity.startActivity(intent);
                     return;
                 }
-                themeBaseActivity.replaceFragment(Ids.container, themeBaseActivity, AppUtils.getFragment("order", false, themeBaseActivity, null), idIfValid, position);
+                themeBaseActivity.replaceFragment(R.id.container, themeBaseActivity, AppUtils.getFragment("order", false, themeBaseActivity, null), idIfValid, position);
                 return;
             case 2:
                 final CommonShippingFragment commonShippingFragment = (CommonShippingFragment) this.target;

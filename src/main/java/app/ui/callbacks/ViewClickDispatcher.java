@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.R;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -47,7 +49,6 @@ import com.belrito.base.util.AppUtils;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 
-import res.Strings;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -412,12 +413,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Resources resources = BelritoApplication.instance.getResources();
                 // The same logout string is used as the dialog title and, upper-cased, as the
                 // confirm button label.
-                int logoutTitle = Strings.alert_title_logout;
+                int logoutTitle = R.string.alert_title_logout;
                 dialogHelper.showConfirmDialog(resources.getString(logoutTitle),
-                        BelritoApplication.instance.getResources().getString(Strings.logout_alert_message),
+                        BelritoApplication.instance.getResources().getString(R.string.logout_alert_message),
                         new androidx.constraintlayout.helper.widget.a_2(profileFragment),
                         BelritoApplication.instance.getResources().getString(logoutTitle).toUpperCase(),
-                        BelritoApplication.instance.getResources().getString(Strings.button_title_cancel).toUpperCase());
+                        BelritoApplication.instance.getResources().getString(R.string.button_title_cancel).toUpperCase());
                 return;
             }
             case 25: {

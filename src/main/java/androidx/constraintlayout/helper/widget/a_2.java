@@ -1,5 +1,7 @@
 package androidx.constraintlayout.helper.widget;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -79,9 +81,6 @@ import org.json.JSONObject;
 
 import privacy.TransportBackend;
 
-import res.AppIcons;
-import res.Colors;
-import res.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -362,7 +361,7 @@ public final class a_2 implements Runnable {
                 return;
             case 12:
                 ReviewResultListener reviewResultListener = (ReviewResultListener) this.h;
-                new DialogHelper(reviewResultListener.activity).showAlert(reviewResultListener.activity.getString(Strings.ann_error_has_occured), reviewResultListener.activity.getString(Strings.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(reviewResultListener.activity).showAlert(reviewResultListener.activity.getString(R.string.ann_error_has_occured), reviewResultListener.activity.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             case 13:
                 ((CommonForgotPasswordActivity) this.h).onBackPressed();
@@ -405,7 +404,7 @@ public final class a_2 implements Runnable {
                 return;
             case 20:
                 VariantCustomizeClickListener variantCustomizeClickListener = (VariantCustomizeClickListener) this.h;
-                variantCustomizeClickListener.fragment.overlayView.setBackgroundColor(variantCustomizeClickListener.fragment.getContext().getResources().getColor(Colors.base_gray_color));
+                variantCustomizeClickListener.fragment.overlayView.setBackgroundColor(variantCustomizeClickListener.fragment.getContext().getResources().getColor(R.color.base_gray_color));
                 ViewAnimator.Builder fadeOut = ViewAnimator.forType(AnimationType.FadeOut);
                 fadeOut.duration = 500L;
                 fadeOut.playOn(variantCustomizeClickListener.fragment.overlayView);
@@ -419,11 +418,11 @@ public final class a_2 implements Runnable {
                 return;
             case 23:
                 DialogHelper dialogHelper = new DialogHelper((Activity) this.h);
-                Integer iconResource = AppIcons.back_in_stok_icon;
-                String title = BelritoApplication.instance.getResources().getString(Strings.product_detail_alert_title_inform_me_notification_request).toUpperCase();
-                String message = BelritoApplication.instance.getResources().getString(Strings.product_detail_alert_message_inform_me);
-                String buttonTitle = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
-                int iconId = AppIcons.info_icon;
+                Integer iconResource = R.drawable.back_in_stok_icon;
+                String title = BelritoApplication.instance.getResources().getString(R.string.product_detail_alert_title_inform_me_notification_request).toUpperCase();
+                String message = BelritoApplication.instance.getResources().getString(R.string.product_detail_alert_message_inform_me);
+                String buttonTitle = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
+                int iconId = R.drawable.info_icon;
                 // A null icon resource falls back to the info icon.
                 if (iconResource != null) {
                     iconId = iconResource.intValue();
@@ -442,7 +441,7 @@ public final class a_2 implements Runnable {
                 }
                 DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
                 if (buttonTitle == null) {
-                    buttonTitle = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
+                    buttonTitle = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
                 }
                 dialogHelper.dialogBuilder.getButton().setText(buttonTitle.toUpperCase());
                 DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getButton());

@@ -1,5 +1,7 @@
 package com.belrito.theme1.activity;
 
+import app.R;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -79,9 +81,6 @@ import java.util.Objects;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 
-import res.LayoutResources;
-import res.ResourceIds;
-import res.StringResources;
 
 import app.menu.MenuAdapter;
 
@@ -93,8 +92,6 @@ import navigation.PendingActionEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import baseres.AppIcons;
-import baseres.BaseIds;
 
 @ActivityFunction
 public class Theme1MainActivity extends BaseProductDetailActivity {
@@ -124,7 +121,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
      * Color.parseColor accepts.
      */
     public final void setupCurrencyView() {
-        BelritoTextView tv = findViewById(ResourceIds.currencyTv);
+        BelritoTextView tv = findViewById(R.id.currencyTv);
         Locale english = new Locale("en");
         if (AppConfig.isShopifyLocaleEnabled()
                 || AppConfig.isMultiCurrencyEnabled()
@@ -171,7 +168,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                                 + ", "
                                 + currencyCode
                                 + " | "
-                                + getString(StringResources.multi_currency_text_change)
+                                + getString(R.string.multi_currency_text_change)
                 );
 
             } else {
@@ -179,7 +176,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         + ", "
                         + currencyCode
                         + " | "
-                        + getString(StringResources.multi_currency_text_change));
+                        + getString(R.string.multi_currency_text_change));
             }
             tv.setOnClickListener(v -> {
                 Intent intent = new Intent(Theme1MainActivity.this, CommonChooseLanguageAndCurrencyActivity.class);
@@ -384,7 +381,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         // result. With more than one entry, the screen is still nested after the pop, so the back
         // button stays. With exactly one entry, the pop returns to the root, so the menu button
         // comes back. With no entries, the app exits.
-        DrawerLayout drawer = findViewById(ResourceIds.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -426,30 +423,30 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.activity_main_theme1);
+        setContentView(R.layout.activity_main_theme1);
         DialogHelper dialogHelper = new DialogHelper(this);
         dialogHelper.showRatingDialog();
-        menuListView = findViewById(ResourceIds.listview);
-        menuButton = (FrameLayout) findViewById(ResourceIds.menu_button);
-        drawerLayout = (DrawerLayout) findViewById(ResourceIds.drawer_layout);
-        fastActionLayout = (LinearLayout) findViewById(ResourceIds.fastActionLayout);
-        BelritoTextView titleTv = (BelritoTextView) findViewById(ResourceIds.titleTv);
+        menuListView = findViewById(R.id.listview);
+        menuButton = (FrameLayout) findViewById(R.id.menu_button);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        fastActionLayout = (LinearLayout) findViewById(R.id.fastActionLayout);
+        BelritoTextView titleTv = (BelritoTextView) findViewById(R.id.titleTv);
         titleView = titleTv;
         titleTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this
                 , FontStyle.MEDIUM.toString()));
         titleTv.setSpacing(0.075f);
-        companyImage = (ImageView) findViewById(ResourceIds.company_image);
-        compImageView = (ImageView) findViewById(ResourceIds.compIv);
-        backButton = (FrameLayout) findViewById(ResourceIds.backBtn);
-        RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
-        chatButton = (FrameLayout) findViewById(ResourceIds.chat_button);
+        companyImage = (ImageView) findViewById(R.id.company_image);
+        compImageView = (ImageView) findViewById(R.id.compIv);
+        backButton = (FrameLayout) findViewById(R.id.backBtn);
+        RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        chatButton = (FrameLayout) findViewById(R.id.chat_button);
         if (RealmQueries2.findFirstAccount(Realm.c0()).isChatEnabled()) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
         }
 
-        cartButton = (FrameLayout) findViewById(ResourceIds.cart_button);
+        cartButton = (FrameLayout) findViewById(R.id.cart_button);
         cartButton.setOnClickListener(new r_2(this));
         chatButton.setOnClickListener(new w_2(this));
         menuListView.setOnItemClickListener(new MenuItemClickListener(this));
@@ -462,13 +459,13 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         // link exists. Otherwise only its separator is hidden and nothing is added.
         if (menuItems != null
                 && !menuItems.isEmpty()) {
-            View convertView = LayoutInflater.from(this).inflate(LayoutResources.layout_fast_action_theme1, fastActionLayout, false);
-            View seperator = convertView.findViewById(ResourceIds.seperatorV);
-            BelritoTextView primarySocialTv = convertView.findViewById(ResourceIds.primarySocialTv);
-            BelritoTextView secondarySocialTv = convertView.findViewById(ResourceIds.secondarySocialTv);
-            ViewGroup fastActionParentLy = convertView.findViewById(ResourceIds.fastActionParentLy);
+            View convertView = LayoutInflater.from(this).inflate(R.layout.layout_fast_action_theme1, fastActionLayout, false);
+            View seperator = convertView.findViewById(R.id.seperatorV);
+            BelritoTextView primarySocialTv = convertView.findViewById(R.id.primarySocialTv);
+            BelritoTextView secondarySocialTv = convertView.findViewById(R.id.secondarySocialTv);
+            ViewGroup fastActionParentLy = convertView.findViewById(R.id.fastActionParentLy);
 
-            ImageView line = convertView.findViewById(ResourceIds.line);
+            ImageView line = convertView.findViewById(R.id.line);
             // An empty color on the first menu item leaves the default tint and background.
             if (!TextUtils.isEmpty(((Menu) menuItems.get(0)).getColor())) {
                 line.setColorFilter(Color.parseColor(((Menu) menuItems
@@ -523,7 +520,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 // Opening from "review" shows the order fragment directly. The toolbar then takes
                 // the title of the first valid MY_ORDER menu entry.
                 if (from.equals("review")) {
-                    int container = BaseIds.container;
+                    int container = R.id.container;
                     BundleBuilder args = BundleBuilder.create();
                     ((ArrayMap) args.map).put("from", from);
                     showFragment(container, this, AppUtils.createFragment("order", false, this, args.build()), null, (short) 0);
@@ -557,7 +554,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             builder.into(companyImage);
         } else {
             ImageRequestManager instance = ImageLoader.with(getActivityContext());
-            app.callbacks.ImageLoader.loadImage(AppIcons.logo_placeholder, instance, companyImage);
+            app.callbacks.ImageLoader.loadImage(R.drawable.logo_placeholder, instance, companyImage);
         }
         companyImage.setOnClickListener(new ViewClickDispatcher(menu));
         menuButton.setOnClickListener(new ToolbarClickListener(this, 1));

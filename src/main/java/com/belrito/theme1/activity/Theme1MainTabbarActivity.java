@@ -1,5 +1,7 @@
 package com.belrito.theme1.activity;
 
+import app.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.AlertDialog;
@@ -54,16 +56,12 @@ import java.util.ArrayList;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 
-import resource.ResourceIds;
-import resource.LayoutResources;
-import resource.StringResources;
 
 import callback.CurrencyUpdateCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import res.IdResources;
 
 import basket.CartButtonClickEvent;
 
@@ -85,7 +83,7 @@ public class Theme1MainTabbarActivity
     public ShopneyTabbar tabbar;
 
     public final void updateCurrencyText() {
-        BelritoTextView tv = findViewById(ResourceIds.currencyTv);
+        BelritoTextView tv = findViewById(R.id.currencyTv);
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
         if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
@@ -93,7 +91,7 @@ public class Theme1MainTabbarActivity
             // parsable colour string.
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
             tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
-            tv.setText(AppUtils.formatCurrency(AppUtils.getCurrency(getActivityContext())) + ", " + BelritoApplication.state.getCurrencyCode() + " | " + getString(StringResources.multi_currency_text_change));
+            tv.setText(AppUtils.formatCurrency(AppUtils.getCurrency(getActivityContext())) + ", " + BelritoApplication.state.getCurrencyCode() + " | " + getString(R.string.multi_currency_text_change));
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -191,24 +189,24 @@ public class Theme1MainTabbarActivity
         super.onCreate(savedInstanceState);
         // Cleared before the first onResume so the menu loaded here is not reloaded straight away.
         BelritoApplication.state.refreshRequired = false;
-        setContentView(LayoutResources.activity_main_tabbar_theme1);
+        setContentView(R.layout.activity_main_tabbar_theme1);
 
         new DialogHelper(getActivityContext()).showRatingDialog();
         ThemeBaseActivity.currentTabIndex = 0;
-        tabbar = (ShopneyTabbar) findViewById(ResourceIds.tabBar);
+        tabbar = (ShopneyTabbar) findViewById(R.id.tabBar);
 
-        titleTv = (BelritoTextView) findViewById(ResourceIds.titleTv);
+        titleTv = (BelritoTextView) findViewById(R.id.titleTv);
         FontHelper.applyFont(FontStyle.MEDIUM, getActivityContext(), titleTv, getActivityContext(), 0.075f);
-        ImageView companyImage = (ImageView) findViewById(ResourceIds.company_image);
-        logoView = (ImageView) findViewById(ResourceIds.compIv);
+        ImageView companyImage = (ImageView) findViewById(R.id.company_image);
+        logoView = (ImageView) findViewById(R.id.compIv);
 
-        findViewById(ResourceIds.menu_button).setVisibility(View.GONE);
+        findViewById(R.id.menu_button).setVisibility(View.GONE);
 
-        backButtonLayout = (FrameLayout) findViewById(ResourceIds.backBtn);
+        backButtonLayout = (FrameLayout) findViewById(R.id.backBtn);
         backButtonLayout.setOnClickListener(new BackClickListener(this));
 
-        RelativeLayout toolbar = (RelativeLayout) findViewById(ResourceIds.toolbar);
-        chatButtonLayout = (FrameLayout) findViewById(ResourceIds.chat_button);
+        RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        chatButtonLayout = (FrameLayout) findViewById(R.id.chat_button);
 
         if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()){
             chatButtonLayout.setVisibility(View.VISIBLE);
@@ -216,7 +214,7 @@ public class Theme1MainTabbarActivity
             chatButtonLayout.setVisibility(View.GONE);
         }
 
-        cartButtonLayout = (FrameLayout) findViewById(ResourceIds.cart_button);
+        cartButtonLayout = (FrameLayout) findViewById(R.id.cart_button);
         cartButtonLayout.setOnClickListener(new CartClickListener(this));
         chatButtonLayout.setOnClickListener(new r_2(this));
 
@@ -240,7 +238,7 @@ public class Theme1MainTabbarActivity
             if (value != null && value.equals("review")) {
                 ParamsBuilder fragmentParams = ParamsBuilder.create();
                 ((ArrayMap) fragmentParams.params).put("from", value);
-                replaceFragment(IdResources.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
+                replaceFragment(R.id.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
                 for (Object menu : menuItems) {
                     if (!(menu instanceof Menu)) {
                         continue;
@@ -339,7 +337,7 @@ public class Theme1MainTabbarActivity
             CommonMoreMenuFragment fragment = new CommonMoreMenuFragment();
             fragment.setArguments(fragmentArgs);
 
-            replaceFragment(ResourceIds.container, this, fragment, null, direction);
+            replaceFragment(R.id.container, this, fragment, null, direction);
 
             int tabIndex = ShopneyTabbar.INDEX;
             // The more page has no menu id of its own, so the tabbar is given a fixed id to
@@ -430,7 +428,7 @@ public class Theme1MainTabbarActivity
                 titleTv.setVisibility(View.VISIBLE);
                 logoView.setVisibility(View.GONE);
                 titleTv.setText(menuItem.getName());
-                replaceFragment(ResourceIds.container, this, fragment, null, null);
+                replaceFragment(R.id.container, this, fragment, null, null);
             }
         }else {
             if(TextUtils.isEmpty(menuItem.getLinkUrl())) {

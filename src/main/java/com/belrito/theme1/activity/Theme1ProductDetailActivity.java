@@ -1,5 +1,7 @@
 package com.belrito.theme1.activity;
 
+import app.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -26,8 +28,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import appevents.EventLogger;
 
-import baseres.AnimResources;
-import baseres.AppIcons;
 
 import cartevents.SuccessEvent;
 
@@ -128,11 +128,6 @@ import app.requests.ArticleLoader;
 import app.requests.ProductRecommendationsCallback;
 import app.requests.ProductReviewSummaryCallback;
 
-import res.ColorResources;
-import res.DrawableResources;
-import res.LayoutResources;
-import res.ResourceIds;
-import res.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -207,8 +202,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     public final void updateStockStatus() {
         if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isStockInfoEnabled() &&
                 variantInfo.enabled) {
-            ViewGroup variantQuantityLayout = findViewById(ResourceIds.variant_quantity_layout);
-            ViewGroup noVariantQuantityLayout = findViewById(ResourceIds.no_variant_stock_layout);
+            ViewGroup variantQuantityLayout = findViewById(R.id.variant_quantity_layout);
+            ViewGroup noVariantQuantityLayout = findViewById(R.id.no_variant_stock_layout);
             BelritoTextView variantQtyTv;
             ImageView variantQuantityImage;
             // A single variant whose first option value is empty is treated as a product without
@@ -217,13 +212,13 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             if (product.getVariants().size() == 1 &&
                     TextUtils.isEmpty(product.getVariants().get(0).getSelectedOptions().get(0).getValue())) {
                 noVariantQuantityLayout.setVisibility(View.VISIBLE);
-                variantQtyTv = noVariantQuantityLayout.findViewById(ResourceIds.variantQuantityTv);
-                variantQuantityImage = noVariantQuantityLayout.findViewById(ResourceIds.variantQuantityIv);
+                variantQtyTv = noVariantQuantityLayout.findViewById(R.id.variantQuantityTv);
+                variantQuantityImage = noVariantQuantityLayout.findViewById(R.id.variantQuantityIv);
             } else {
                 variantQuantityLayout.setVisibility(View.VISIBLE);
 
-                variantQtyTv = variantQuantityLayout.findViewById(ResourceIds.variantQuantityTv);
-                variantQuantityImage = variantQuantityLayout.findViewById(ResourceIds.variantQuantityIv);
+                variantQtyTv = variantQuantityLayout.findViewById(R.id.variantQuantityTv);
+                variantQuantityImage = variantQuantityLayout.findViewById(R.id.variantQuantityIv);
             }
             variantQtyTv.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
                                                                   FontStyle.DEFAULT.toString()));
@@ -233,11 +228,11 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 // With no variant selected, for example right after deselection, the generic
                 // in-stock text is shown.
                 if (selectedItemVariant == null) {
-                    variantQtyTv.setText(com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(StringResources.product_detail_in_stock)));
+                    variantQtyTv.setText(com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(R.string.product_detail_in_stock)));
                 } else {
                     Intrinsics.checkNotNullParameter(selectedItemVariant, "selectedItemVariant");
                     boolean showLowStock = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isLowStockEnabled();
-                    String string = BelritoApplication.instance.getResources().getString(baseres.StringResources.product_detail_left_stock);
+                    String string = BelritoApplication.instance.getResources().getString(R.string.product_detail_left_stock);
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().resources.\u2026roduct_detail_left_stock)");
                     // Puts the selected variant's available quantity in place of the placeholder
                     // token in the localised "left in stock" string.
@@ -258,16 +253,16 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         if (selectedItemVariant.getQuantityAvailable().intValue() <= 0) {
                             if (selectedItemVariant.isAvailableForSale()) {
                                 stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.
-                                        instance.getResources().getString(baseres.StringResources.product_detail_in_stock));
+                                        instance.getResources().getString(R.string.product_detail_in_stock));
                             } else {
                                 stockMessage = com.belrito.base.util.AppUtils.toCapitalize(Intrinsics.stringPlus(
-                                        BelritoApplication.instance.getResources().getString(baseres.StringResources.product_list_text_sold_out), "!"));
+                                        BelritoApplication.instance.getResources().getString(R.string.product_list_text_sold_out), "!"));
                             }
                         } else if (showLowStock) {
-                            stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(baseres.StringResources.product_detail_low_stock));
+                            stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(R.string.product_detail_low_stock));
                         }
                     } else {
-                        stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(baseres.StringResources.product_detail_in_stock));
+                        stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(R.string.product_detail_in_stock));
                     }
                     variantQtyTv.setText(stockMessage);
                 }
@@ -276,12 +271,12 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // other message, including the count message, gets the warning colour and icon, so the
             // in-stock string must be produced through toCapitalize everywhere it is set.
             if (variantQtyTv.getText().equals(com.belrito.base.util.AppUtils.toCapitalize(
-                    BelritoApplication.instance.getResources().getString(baseres.StringResources.product_detail_in_stock)))) {
-                variantQtyTv.setTextColor(getResources().getColor(ColorResources.in_stock_color));
-                variantQuantityImage.setImageResource(DrawableResources.shape);
+                    BelritoApplication.instance.getResources().getString(R.string.product_detail_in_stock)))) {
+                variantQtyTv.setTextColor(getResources().getColor(R.color.in_stock_color));
+                variantQuantityImage.setImageResource(R.drawable.shape);
             } else {
-                variantQtyTv.setTextColor(getResources().getColor(ColorResources.base_dark_pink));
-                variantQuantityImage.setImageResource(DrawableResources.stock_warning);
+                variantQtyTv.setTextColor(getResources().getColor(R.color.base_dark_pink));
+                variantQuantityImage.setImageResource(R.drawable.stock_warning);
             }
 
         }
@@ -292,8 +287,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
      * title is empty. Tapping the layout opens the chart.
      */
     public final void setupSizeChart(final ViewGroup sizeChartLayout, ProductVariantModel model) {
-        BelritoTextView sizeChartTitle = findViewById(ResourceIds.sizeChartTv);
-        ImageView sizeChartImageView = findViewById(ResourceIds.sizeChartIv);
+        BelritoTextView sizeChartTitle = findViewById(R.id.sizeChartTv);
+        ImageView sizeChartImageView = findViewById(R.id.sizeChartIv);
         ImageLoader.with(this).load(model.getImageUrl()).into(sizeChartImageView);
 
         sizeChartTitle.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
@@ -404,74 +399,74 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The transition override is set before super.onCreate so the slide-in applies to this
         // activity's opening.
-        overridePendingTransition(AnimResources.slide_in_right, AnimResources.slide_out_left);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         super.onCreate(savedInstanceState);
         com.belrito.base.util.AppUtils.configureActivity(Theme1ProductDetailActivity.this);
-        setContentView(LayoutResources.activity_product_detail_theme1);
+        setContentView(R.layout.activity_product_detail_theme1);
 
         initBaseViews();
         Intent intent = getIntent();
         this.productId = intent.getStringExtra("productId");
 
-        ViewGroup quantityRoot = findViewById(ResourceIds.quantityRoot);
+        ViewGroup quantityRoot = findViewById(R.id.quantityRoot);
         if (hideQuantity) {
             quantityRoot.setVisibility(View.GONE);
-            findViewById(ResourceIds.quantityDivider).setVisibility(View.GONE);
+            findViewById(R.id.quantityDivider).setVisibility(View.GONE);
         }
 
-        relatedProductsRecycler = findViewById(ResourceIds.relatedProductsRecycler);
-        recommendedTitle = findViewById(ResourceIds.recommendedProductsRecyclerTitle);
+        relatedProductsRecycler = findViewById(R.id.relatedProductsRecycler);
+        recommendedTitle = findViewById(R.id.recommendedProductsRecyclerTitle);
         recommendedTitle.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
                                                                   FontStyle.MEDIUM.toString()));
-        recommendedTitle.setText(com.belrito.base.util.AppUtils.toCapitalize(getResources().getString(StringResources.recommended_products_title)));
+        recommendedTitle.setText(com.belrito.base.util.AppUtils.toCapitalize(getResources().getString(R.string.recommended_products_title)));
 
         relatedLayoutManager = new LinearLayoutManager(Theme1ProductDetailActivity.this,
                                                        LinearLayoutManager.HORIZONTAL, false);
         recommendedAdapter = new RecommendedProductsAdapter(this,
                                                             recommendedProducts);
-        noRecommendedView = findViewById(ResourceIds.noRecommendedView);
+        noRecommendedView = findViewById(R.id.noRecommendedView);
         relatedProductsRecycler.setLayoutManager(relatedLayoutManager);
         relatedProductsRecycler.setAdapter(recommendedAdapter);
 
-        vendorText = findViewById(ResourceIds.vendorTv);
+        vendorText = findViewById(R.id.vendorTv);
         vendorText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
                                                             FontStyle.DEFAULT.toString()));
-        ViewGroup toolbar = findViewById(ResourceIds.toolbar);
+        ViewGroup toolbar = findViewById(R.id.toolbar);
 
-        addToCartLayout = findViewById(ResourceIds.addToCartRootLy);
-        addToCartAnimation = findViewById(ResourceIds.addToCartAnimation);
-        favoriteView = findViewById(ResourceIds.favoriteLv);
-        price = findViewById(ResourceIds.price);
-        instalmentLayout = findViewById(ResourceIds.instalment_layout);
-        instalmentTitle = findViewById(ResourceIds.instalment_title);
-        instalmentImage = findViewById(ResourceIds.instalment_image);
+        addToCartLayout = findViewById(R.id.addToCartRootLy);
+        addToCartAnimation = findViewById(R.id.addToCartAnimation);
+        favoriteView = findViewById(R.id.favoriteLv);
+        price = findViewById(R.id.price);
+        instalmentLayout = findViewById(R.id.instalment_layout);
+        instalmentTitle = findViewById(R.id.instalment_title);
+        instalmentImage = findViewById(R.id.instalment_image);
 
         favoriteView.setAnimation("favorite.json");
 
-        salePrice = findViewById(ResourceIds.salePrice);
-        summaryLayout = findViewById(ResourceIds.summaryLy);
-        productName = findViewById(ResourceIds.product_name);
-        final ImageView shareView = findViewById(ResourceIds.share);
-        animationImage = findViewById(ResourceIds.animationImage);
-        FrameLayout backBtn = findViewById(ResourceIds.backBtn);
-        FrameLayout menuBtn = findViewById(ResourceIds.menu_button);
-        imagePager = findViewById(ResourceIds.image_pager);
-        titleIndicator = findViewById(ResourceIds.titles);
-        addToCartText = findViewById(ResourceIds.addtoCart);
-        ImageView feedbackView = findViewById(ResourceIds.feedback);
+        salePrice = findViewById(R.id.salePrice);
+        summaryLayout = findViewById(R.id.summaryLy);
+        productName = findViewById(R.id.product_name);
+        final ImageView shareView = findViewById(R.id.share);
+        animationImage = findViewById(R.id.animationImage);
+        FrameLayout backBtn = findViewById(R.id.backBtn);
+        FrameLayout menuBtn = findViewById(R.id.menu_button);
+        imagePager = findViewById(R.id.image_pager);
+        titleIndicator = findViewById(R.id.titles);
+        addToCartText = findViewById(R.id.addtoCart);
+        ImageView feedbackView = findViewById(R.id.feedback);
         ShopneyChatButton.setImageDrawableByType(this, feedbackView);
-        quantityText = findViewById(ResourceIds.quantity_tv);
-        amountText = findViewById(ResourceIds.amount);
+        quantityText = findViewById(R.id.quantity_tv);
+        amountText = findViewById(R.id.amount);
         amountText.setText("1");
-        plusButton = findViewById(ResourceIds.plus);
-        minusButton = findViewById(ResourceIds.minus);
-        chatButtonLayout = findViewById(ResourceIds.chat_button);
-        FrameLayout cartBtn = findViewById(ResourceIds.cart_button);
-        productInfoTabs = findViewById(ResourceIds.product_info_tabs);
-        variantLayout = findViewById(ResourceIds.variant_layout);
-        variantBackground = findViewById(ResourceIds.variant_bg);
-        detailScroll = findViewById(ResourceIds.detail_scroll);
-        stockText = findViewById(ResourceIds.stockTv);
+        plusButton = findViewById(R.id.plus);
+        minusButton = findViewById(R.id.minus);
+        chatButtonLayout = findViewById(R.id.chat_button);
+        FrameLayout cartBtn = findViewById(R.id.cart_button);
+        productInfoTabs = findViewById(R.id.product_info_tabs);
+        variantLayout = findViewById(R.id.variant_layout);
+        variantBackground = findViewById(R.id.variant_bg);
+        detailScroll = findViewById(R.id.detail_scroll);
+        stockText = findViewById(R.id.stockTv);
         // Badge padding of 12dp horizontally and 4dp vertically.
         int pd = AppUtils.dpToPx(this.getActivityContext(), 12);
         int pdv = AppUtils.dpToPx(this.getActivityContext(), 4);
@@ -490,7 +485,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         amountText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this, FontStyle.DEFAULT.toString()));
         addToCartText.setSpacing(0.125f);
 
-        addToCartText.setBackgroundDrawable(getResources().getDrawable(AppIcons.login_button_bg));
+        addToCartText.setBackgroundDrawable(getResources().getDrawable(R.drawable.login_button_bg));
         com.belrito.base.util.AppUtils.tintBackground(addToCartText,
                                           com.belrito.base.util.AppUtils.getThemeColor());
 
@@ -644,11 +639,11 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 price.setVisibility(View.VISIBLE);
                 price.setText(product.getOriginalPriceText());
                 price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                salePrice.setTextColor(getResources().getColor(ColorResources.base_dark_pink));
+                salePrice.setTextColor(getResources().getColor(R.color.base_dark_pink));
             } else {
                 price.setVisibility(View.GONE);
                 salePrice.setGravity(GravityCompat.START);
-                salePrice.setTextColor(getResources().getColor(ColorResources.color_69));
+                salePrice.setTextColor(getResources().getColor(R.color.color_69));
             }
 
             if (!TextUtils.isEmpty(product.getSalePriceText())) {
@@ -669,13 +664,13 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             BelritoTextView detailVendor = vendorText;
             boolean vendorTextVisible = variantInfo.visible;
 
-            View convertView = LayoutInflater.from(this).inflate(baseres.LayoutResources.layout_variant, null, false);
+            View convertView = LayoutInflater.from(this).inflate(R.layout.layout_variant, null, false);
             // Old content is removed first so the variant layout never holds more than one
             // inflated picker.
             variantLayOut.removeAllViews();
             variantLayOut.addView(convertView);
 
-            variantRecycler = convertView.findViewById(baseres.ResourceIds.variants);
+            variantRecycler = convertView.findViewById(R.id.variants);
             variantRecycler.setFocusable(false);
             variantAdapter = new VariantAdapter(product, this, detailSalePrice, detailPrice, pager,
                                     animationImageView, addToCart);
@@ -699,10 +694,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     || AppUtils.hasHiddenVariants(
                     product)) {
                 variantLayout.setVisibility(View.GONE);
-                findViewById(ResourceIds.sizeChartLy).setVisibility(View.GONE);
+                findViewById(R.id.sizeChartLy).setVisibility(View.GONE);
             } else {
                 variantLayout.setVisibility(View.VISIBLE);
-                final ViewGroup sizeChartLayout = findViewById(ResourceIds.sizeChartLy);
+                final ViewGroup sizeChartLayout = findViewById(R.id.sizeChartLy);
                 if (AppConfig.hasSettingName("sizechart")) {
                     ProductVariantModel sizeChart = calculateSizeChart(
                             product);
@@ -804,7 +799,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         stockText.setBackgroundColor(com.belrito.base.util.AppUtils.getThemeColor());
                         stockText.setTextColor(com.belrito.base.util.AppUtils.getThemeTextColor());
                         u_2.a(BelritoApplication.instance.getResources(),
-                                baseres.StringResources.product_badge_final_sale, stockText);
+                                R.string.product_badge_final_sale, stockText);
                     }
                 }
             }
@@ -813,9 +808,9 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         summaryLayout.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new SummaryLayoutListener(this));
 
-        TextView reviewCount = findViewById(ResourceIds.comment_number);
-        LinearLayout rbll1 = findViewById(ResourceIds.ratingBarLinearLayoutRB);
-        MaterialRatingBar materialRatingBar = findViewById(ResourceIds.rating);
+        TextView reviewCount = findViewById(R.id.comment_number);
+        LinearLayout rbll1 = findViewById(R.id.ratingBarLinearLayoutRB);
+        MaterialRatingBar materialRatingBar = findViewById(R.id.rating);
         // Rating defaults are set before the asynchronous summary arrives. The row stays hidden
         // until the callback shows it. The bar is display-only, and the 0.1 step allows ratings
         // such as 4.3.
@@ -858,9 +853,9 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             }
         }
 
-        customizeLayout = findViewById(ResourceIds.customizeLy);
-        customizeText = findViewById(ResourceIds.customizeTv);
-        customizeIcon = findViewById(ResourceIds.customizeIv);
+        customizeLayout = findViewById(R.id.customizeLy);
+        customizeText = findViewById(R.id.customizeTv);
+        customizeIcon = findViewById(R.id.customizeIv);
         customizeText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
                                                                FontStyle.MEDIUM.toString()));
         customizeText.setSpacing(0.075f);
@@ -922,20 +917,20 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     new ProductRecommendationsCallback(query,
                                                        recommendedProductsCallback));
         } else {
-            findViewById(ResourceIds.recommendedLy).setVisibility(View.GONE);
+            findViewById(R.id.recommendedLy).setVisibility(View.GONE);
         }
 
         if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
             BelritoApplication.instance.getRecentlyViewedProducts();
             if (BelritoApplication.instance.getRecentlyViewedProducts().size() > 0) {
-                RecyclerView recentlyViewedRecyclerView = findViewById(ResourceIds.recentlyViewedRecycler);
+                RecyclerView recentlyViewedRecyclerView = findViewById(R.id.recentlyViewedRecycler);
                 recentlyViewedRecyclerView.setLayoutManager(new LinearLayoutManager(Theme1ProductDetailActivity.this,
                                                                                     LinearLayoutManager.HORIZONTAL, false));
-                BelritoTextView recommendedTitle = findViewById(ResourceIds.recentlyViewedRecyclerTitle);
+                BelritoTextView recommendedTitle = findViewById(R.id.recentlyViewedRecyclerTitle);
                 recommendedTitle.setBelritoFont(this,
                                     com.belrito.base.util.AppUtils.getFontName(this, FontStyle.MEDIUM.toString()));
-                findViewById(ResourceIds.recentlyViewedLy).setVisibility(View.VISIBLE);
-                findViewById(ResourceIds.recentlyViewedRecycler).setVisibility(View.VISIBLE);
+                findViewById(R.id.recentlyViewedLy).setVisibility(View.VISIBLE);
+                findViewById(R.id.recentlyViewedRecycler).setVisibility(View.VISIBLE);
 
                 // Works on a copy so the shared recently viewed list keeps the current product.
                 // The title is hidden when the current product was the only entry, and the list is
@@ -955,10 +950,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         Theme1ProductDetailActivity.this, recommendedProductList);
                 recentlyViewedRecyclerView.setAdapter(recentlyViewedProductsAdapter);
             } else {
-                findViewById(ResourceIds.recentlyViewedLy).setVisibility(View.GONE);
+                findViewById(R.id.recentlyViewedLy).setVisibility(View.GONE);
             }
         } else {
-            findViewById(ResourceIds.recentlyViewedLy).setVisibility(View.GONE);
+            findViewById(R.id.recentlyViewedLy).setVisibility(View.GONE);
         }
 
         // For the entry animation, the product image is loaded without disk caching into the
@@ -981,7 +976,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(AnimResources.slide_in_left, AnimResources.slide_out_right);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belrito.theme1.adapter;
 
+import app.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +16,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import baseresources.Ids;
-import baseresources.Strings;
 
 import app.callback2.RealmQueries2;
 
@@ -49,11 +49,6 @@ import app.model.Item;
 
 import app.requests.StartupManager;
 
-import resources.ColorResources;
-import resources.DrawableResources;
-import resources.LayoutResources;
-import resources.ResourceIds;
-import resources.TextResources;
 
 public class Theme1ItemListAdapter extends BaseListAdapter {
     public Context context;
@@ -101,14 +96,14 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                     .with(context)
                     .load(h.product.getThumbnailImageUrl());
             glide.apply(ImageRequestOptions.DEFAULT);
-            glide.placeholderId = DrawableResources.no_product_icon;
+            glide.placeholderId = R.drawable.no_product_icon;
             glide.diskCacheStrategy = DiskCacheStrategy.SOURCE;
-            glide.errorId = DrawableResources.no_product_icon;
+            glide.errorId = R.drawable.no_product_icon;
             glide.into(h.imageView);
         } else {
             ImageLoader
                     .with(context)
-                    .load(DrawableResources.no_product_icon)
+                    .load(R.drawable.no_product_icon)
                     .into(h.imageView);
         }
         //Set price view
@@ -132,9 +127,9 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         // and showSoldOut to be true.
         if (!h.product.getFeatured() && showSoldOut != null && showSoldOut.booleanValue()) {
             h.stockView.setVisibility(View.VISIBLE);
-            h.stockView.setBackgroundColor(context.getResources().getColor(ColorResources.color_39));
+            h.stockView.setBackgroundColor(context.getResources().getColor(R.color.color_39));
             h.stockView.setTextColor(Color.WHITE);
-            u_2.a(BelritoApplication.instance.getResources(), TextResources.product_list_text_sold_out, h.stockView);
+            u_2.a(BelritoApplication.instance.getResources(), R.string.product_list_text_sold_out, h.stockView);
         } else {
             if (h.product.getTags() != null && h.product.getTags().size() > 0) {
                 for (String tag : h.product.getTags()) {
@@ -144,7 +139,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                         h.stockView.setVisibility(View.VISIBLE);
                         h.stockView.setBackgroundColor(AppUtils.getPrimaryColor());
                         h.stockView.setTextColor(AppUtils.getPrimaryTextColor());
-                        u_2.a(BelritoApplication.instance.getResources(), Strings.product_badge_final_sale, h.stockView);
+                        u_2.a(BelritoApplication.instance.getResources(), R.string.product_badge_final_sale, h.stockView);
                     }
                 }
             } else {
@@ -159,10 +154,10 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         View view;
 
         view = LayoutInflater.from(context)
-                .inflate(LayoutResources.item_product_theme1, parent, false);
+                .inflate(R.layout.item_product_theme1, parent, false);
 
 
-        View imgView = (View) view.findViewById(ResourceIds.item_img);
+        View imgView = (View) view.findViewById(R.id.item_img);
         ViewGroup.LayoutParams layoutParams = imgView.getLayoutParams();
 
         boolean isSquare = false;
@@ -202,9 +197,9 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                 } else {
                     width = (height / 3) * 2;
                 }
-                // When the view's id differs from Ids.item_img, 8dp is added to both sides. A
+                // When the view's id differs from R.id.item_img, 8dp is added to both sides. A
                 // square image therefore stays square.
-                if(imgView.getId() != Ids.item_img) {
+                if(imgView.getId() != R.id.item_img) {
                     width += AppUtils.dpToPx(imgView.getContext(), 8);
                     height += AppUtils.dpToPx(imgView.getContext(), 8);
                 }
@@ -236,7 +231,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             }
         }
         layoutParams.height = height;
-        view.setBackground(context.getResources().getDrawable(DrawableResources.item_product_bg));
+        view.setBackground(context.getResources().getDrawable(R.drawable.item_product_bg));
         return new ItemListHolder(view);
     }
 
@@ -255,11 +250,11 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
 
         public ItemListHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = (BelritoTextView) itemView.findViewById(ResourceIds.itemTitleTv);
-            imageView = (ImageView) itemView.findViewById(ResourceIds.item_img);
+            titleView = (BelritoTextView) itemView.findViewById(R.id.itemTitleTv);
+            imageView = (ImageView) itemView.findViewById(R.id.item_img);
 
-            quickAddToCartText = itemView.findViewById(ResourceIds.quickAddToCartTv);
-            quickAddToCartButton = itemView.findViewById(ResourceIds.quickAddToCartView);
+            quickAddToCartText = itemView.findViewById(R.id.quickAddToCartTv);
+            quickAddToCartButton = itemView.findViewById(R.id.quickAddToCartView);
             // The setting is read per holder at creation. INVISIBLE keeps the button's layout
             // space, while GONE removes both views from the layout.
             if(RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isQuickAddToCartEnabled()) {
@@ -293,13 +288,13 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
 
-            View layout = itemView.findViewById(ResourceIds.layout);
+            View layout = itemView.findViewById(R.id.layout);
 
-            LinearLayout bottomLayout = (LinearLayout) itemView.findViewById(ResourceIds.buttomLy);
-            titleView = (BelritoTextView) itemView.findViewById(ResourceIds.itemTitleTv);
-            priceView = (BelritoTextView) itemView.findViewById(ResourceIds.priceTv);
-            stockView = (BelritoTextView) itemView.findViewById(ResourceIds.stockTv);
-            vendorView = (BelritoTextView) itemView.findViewById(ResourceIds.vendorTv);
+            LinearLayout bottomLayout = (LinearLayout) itemView.findViewById(R.id.buttomLy);
+            titleView = (BelritoTextView) itemView.findViewById(R.id.itemTitleTv);
+            priceView = (BelritoTextView) itemView.findViewById(R.id.priceTv);
+            stockView = (BelritoTextView) itemView.findViewById(R.id.stockTv);
+            vendorView = (BelritoTextView) itemView.findViewById(R.id.vendorTv);
             if (showVendor) {
                 vendorView.setVisibility(View.VISIBLE);
             } else {

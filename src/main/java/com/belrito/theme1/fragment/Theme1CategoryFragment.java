@@ -1,5 +1,7 @@
 package com.belrito.theme1.fragment;
 
+import app.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -81,13 +83,7 @@ import org.json.JSONObject;
 
 import transitions.Transition;
 
-import baseresources.AppIds;
-import baseresources.AppLayouts;
 
-import themeresources.DrawableResources;
-import themeresources.LayoutResources;
-import themeresources.ResourceIds;
-import themeresources.StringResources;
 
 import app.animation.AnimationType;
 import app.animation.ViewAnimator;
@@ -155,7 +151,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 if (recyclerView != null) {
                     skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
-                            .setLayoutResId(LayoutResources.item_skeleton_news)
+                            .setLayoutResId(R.layout.item_skeleton_news)
                             .build();
                 }
                 if (!TextUtils.isEmpty(categoryId)) {
@@ -167,7 +163,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 if (recyclerView != null) {
                     skeleton = new ViewLoadingSkeleton.Builder(recyclerView)
                             .setAdapter(adapter)
-                            .setLayoutResId(LayoutResources.item_skeleton_news)
+                            .setLayoutResId(R.layout.item_skeleton_news)
                             .build();
                 }
                 loadSearchResults();
@@ -189,7 +185,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutResources.fragment_category_theme1, container, false);
+        rootView = inflater.inflate(R.layout.fragment_category_theme1, container, false);
 
         from = getArguments().getString("from");
 
@@ -198,16 +194,16 @@ public class Theme1CategoryFragment extends BaseListFragment {
             AnalyticsTracker.getInstance().trackForRecentlyViewed();
         }
 
-        recyclerView = rootView.findViewById(ResourceIds.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // The sort, search and filter header is built only for catalogue lists; search, favorites
         // and recently viewed lists do not get it.
         if (from == null || (!from.equals("SEARCH") && !from.equals("FAVORITES") &&
                 !from.equals("RECENTLY_VIEWED"))) {
             recyclerView.requestLayout();
 
-            rootLayout = rootView.findViewById(ResourceIds.rootLy);
-            sortTv = rootView.findViewById(ResourceIds.sortTv);
-            BelritoTextView searchTv = rootView.findViewById(ResourceIds.searchTv);
+            rootLayout = rootView.findViewById(R.id.rootLy);
+            sortTv = rootView.findViewById(R.id.sortTv);
+            BelritoTextView searchTv = rootView.findViewById(R.id.searchTv);
 
             sortTv.applyFont(getSafeContext(), AppUtils.getFontForStyle(
                     getSafeContext(), FontStyle.MEDIUM.toString()));
@@ -218,7 +214,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             //filter section
             rootLayout.setVisibility(View.GONE);
-            filterTv = rootView.findViewById(ResourceIds.filterTv);
+            filterTv = rootView.findViewById(R.id.filterTv);
             v_2.a(FontStyle.MEDIUM, getSafeContext(), filterTv, getSafeContext());
 
             // The filter button is wired only when the "search" setting exists and is hidden
@@ -252,8 +248,8 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 LayoutInflater inflater1 = (LayoutInflater) getSafeContext().getSystemService
                         (Context.LAYOUT_INFLATER_SERVICE);
                 final View view1 =inflater1.inflate(
-                        AppLayouts.countdown_category_layout, null);
-                ShopneyCountdownTimer countdownTimer = view1.findViewById(AppIds.countdownTimer);
+                        R.layout.countdown_category_layout, null);
+                ShopneyCountdownTimer countdownTimer = view1.findViewById(R.id.countdownTimer);
                 countdownTimer.setType(2);
                 List<CountDownTimerModel>countDown = BelritoApplication.instance.countdownTimers;
 
@@ -303,14 +299,14 @@ public class Theme1CategoryFragment extends BaseListFragment {
         }
 
         menuName = getArguments().getString("menuName");
-        progressBar = rootView.findViewById(ResourceIds.progressBar);
-        sortByListLayout = rootView.findViewById(ResourceIds.sortByListLy);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        sortByListLayout = rootView.findViewById(R.id.sortByListLy);
 
-        BelritoTextView sortListTitleTv = rootView.findViewById(ResourceIds.sortListTitleTv);
+        BelritoTextView sortListTitleTv = rootView.findViewById(R.id.sortListTitleTv);
         v_2.a(
                 FontStyle.MEDIUM, getContext(), sortListTitleTv, getContext());
 
-        searchAndSortView = rootView.findViewById(ResourceIds.search_and_sort_alpha_view);
+        searchAndSortView = rootView.findViewById(R.id.search_and_sort_alpha_view);
 
         items = new ArrayList<>();
         int itemSpacing = AppUtils.dpToPx(getSafeContext(),0);
@@ -327,11 +323,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         //Create sort list
         setupSortList();
 
-        noProductLayout = rootView.findViewById(ResourceIds.noProductLayout);
-        noProductImage = rootView.findViewById(ResourceIds.noProductIv);
-        noProductTitle = rootView.findViewById(ResourceIds.noProductTv);
-        noProductInfo = rootView.findViewById(ResourceIds.noProductInfoTv);
-        noProductButton = rootView.findViewById(ResourceIds.noProductBtn);
+        noProductLayout = rootView.findViewById(R.id.noProductLayout);
+        noProductImage = rootView.findViewById(R.id.noProductIv);
+        noProductTitle = rootView.findViewById(R.id.noProductTv);
+        noProductInfo = rootView.findViewById(R.id.noProductInfoTv);
+        noProductButton = rootView.findViewById(R.id.noProductBtn);
 
         v_2.a(FontStyle.DEFAULT, getSafeContext(), noProductButton, getSafeContext());
         v_2.a(FontStyle.MEDIUM, getSafeContext(), noProductTitle, getSafeContext());
@@ -350,20 +346,20 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if (from.equals("FAVORITES")) {
             ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_favourite_place_holder).into(noProductImage);
-            noProductTitle.setText(getString(StringResources.empty_page_title_favorites).toUpperCase());
-            noProductInfo.setText(getString(StringResources.empty_page_message_favorites));
-            noProductButton.setText(getString(StringResources.empty_page_buton_title_start_browsing).toUpperCase());
+            noProductTitle.setText(getString(R.string.empty_page_title_favorites).toUpperCase());
+            noProductInfo.setText(getString(R.string.empty_page_message_favorites));
+            noProductButton.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (from.equals("RECENTLY_VIEWED")) {
-            noProductTitle.setText(getString(StringResources.empty_page_title_recently_viewed).toUpperCase());
-            noProductInfo.setText(getString(StringResources.empty_page_message_recently_viewed));
+            noProductTitle.setText(getString(R.string.empty_page_title_recently_viewed).toUpperCase());
+            noProductInfo.setText(getString(R.string.empty_page_message_recently_viewed));
             ImageLoader.with(getSafeContext()).load(DrawableResources
                     .no_recently_place_holder).into(noProductImage);
-            noProductButton.setText(getString(StringResources.empty_page_buton_title_start_browsing).toUpperCase());
+            noProductButton.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (from.equals("SEARCH")) {
-            noProductTitle.setText(getString(StringResources.empty_page_title_search_no_result).toUpperCase());
-            noProductInfo.setText(getString(StringResources.empty_page_message_search));
+            noProductTitle.setText(getString(R.string.empty_page_title_search_no_result).toUpperCase());
+            noProductInfo.setText(getString(R.string.empty_page_message_search));
             noProductButton.setVisibility(View.GONE);
-            ImageLoader.with(getSafeContext()).load(DrawableResources.no_search_icon).into(noProductImage);
+            ImageLoader.with(getSafeContext()).load(R.drawable.no_search_icon).into(noProductImage);
         } else if (from.equals("ALL_PRODUCT")) {
             noProductButton.setVisibility(View.GONE);
         } else if (from.equals("CATEGORY") ||
@@ -372,12 +368,12 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // the stored category's name, and keeps the layout's default text when neither is
             // available.
             if (menuName != null) {
-                noProductInfo.setText(getString(StringResources.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
+                noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
             } else {
                 if (!TextUtils.isEmpty(categoryId) && RealmQueries2.findFByCategoryId
                         (Realm.c0(), categoryId) != null &&
                         !TextUtils.isEmpty(RealmQueries2.findFByCategoryId(Realm.c0(), categoryId).getName())) {
-                    noProductInfo.setText(getString(StringResources.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries2.findFByCategoryId
+                    noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries2.findFByCategoryId
                             (Realm.c0(), categoryId).getName().toUpperCase()));
                 }
             }
@@ -450,20 +446,20 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // Html.fromHtml, so any markup a user types is shown as literal text. The searched
             // pattern includes the surrounding quotes, so the quotes in the resource are replaced
             // together with the placeholder.
-            String noSearchResultText = getString(StringResources.search_no_result_text_suggestion).replace("\"\u00a3#$\"", "<b>\"" + TextUtils.htmlEncode(trackingEvent.query) + "\"</b>");
+            String noSearchResultText = getString(R.string.search_no_result_text_suggestion).replace("\"\u00a3#$\"", "<b>\"" + TextUtils.htmlEncode(trackingEvent.query) + "\"</b>");
             noProductInfo.setText(Html.fromHtml(noSearchResultText));
             noProductButton.setOnClickListener(new CategorySearchClickListener(trackingEvent));
             noProductButton.setAllCaps(false);
             // The resource text is uppercased before the query is substituted, so the query keeps
             // the case the user typed. setAllCaps(false) above stops the view from uppercasing it
             // again.
-            String searchButtonText = getString(StringResources.search_filter_search_button).toUpperCase().replace("\u00a3#$", trackingEvent.query);
+            String searchButtonText = getString(R.string.search_filter_search_button).toUpperCase().replace("\u00a3#$", trackingEvent.query);
             noProductButton.setText(searchButtonText);
             noProductButton.setVisibility(View.VISIBLE);
         } else {
             noProductButton.setVisibility(View.GONE);
             noProductInfo.setOnClickListener(null);
-            noProductInfo.setText(getString(StringResources.empty_page_message_search));
+            noProductInfo.setText(getString(R.string.empty_page_message_search));
         }
     }
 
@@ -535,7 +531,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 list = SearchResponseParser.parseSortOptions(filters);
             }
 
-            RecyclerView recyclerView =(RecyclerView) rootView.findViewById(ResourceIds.sortRv);
+            RecyclerView recyclerView =(RecyclerView) rootView.findViewById(R.id.sortRv);
             recyclerView.setLayoutManager(new LinearLayoutManager(getSafeContext()));
             recyclerView.setAdapter(sortListAdapter = new CommonSortListAdapter(getSafeContext(),
                     sortType, sortKey, list, new CategorySortListener(this)));
@@ -603,8 +599,8 @@ public class Theme1CategoryFragment extends BaseListFragment {
             return;
         }
 
-        sortByListLayout = rootView.findViewById(ResourceIds.sortByListLy);
-        searchAndSortView = rootView.findViewById(ResourceIds.search_and_sort_alpha_view);
+        sortByListLayout = rootView.findViewById(R.id.sortByListLy);
+        searchAndSortView = rootView.findViewById(R.id.search_and_sort_alpha_view);
 
         // The key passed in the arguments is read only while sortKeySet is false, so a key chosen
         // later is not replaced by the creation-time one when the list is rebuilt, for example on
@@ -649,7 +645,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 hideSortPanel();
             }
         });
-        RecyclerView recyclerView =(RecyclerView) rootView.findViewById(ResourceIds.sortRv);
+        RecyclerView recyclerView =(RecyclerView) rootView.findViewById(R.id.sortRv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getSafeContext()));
         recyclerView.setAdapter(sortListAdapter);
         sortByListLayout.setOnClickListener(new CategoryClickListener(this,0));
