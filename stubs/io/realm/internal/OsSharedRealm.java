@@ -13,6 +13,7 @@ public final class OsSharedRealm {
     public final String path;
     final Map<String, Table> tables = new LinkedHashMap<>();
     private Map<String, Table> snapshot;
+    private Thread writer;
     private long version;
 
     private OsSharedRealm(String path) {
@@ -51,14 +52,25 @@ public final class OsSharedRealm {
         return tables.values();
     }
 
+    /** Whether the calling thread has a write transaction open. */
     public synchronized boolean isInTransaction() {
-        return snapshot != null;
+        return snapshot != null && writer == Thread.currentThread();
     }
 
+    /** Opens a write transaction; a thread waits while another thread has one open. */
     public synchronized void beginTransaction() {
-        if (snapshot != null) {
+        if (snapshot != null && writer == Thread.currentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
+        while (snapshot != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for the write transaction of another thread.", e);
+            }
+        }
+        writer = Thread.currentThread();
         snapshot = new LinkedHashMap<>();
         for (Map.Entry<String, Table> entry : tables.entrySet()) {
             snapshot.put(entry.getKey(), entry.getValue().copy());
@@ -68,7 +80,9 @@ public final class OsSharedRealm {
     public synchronized void commitTransaction() {
         checkInTransaction();
         snapshot = null;
+        writer = null;
         version++;
+        notifyAll();
     }
 
     public synchronized void cancelTransaction() {
@@ -77,10 +91,12 @@ public final class OsSharedRealm {
             tables.get(entry.getKey()).restore(entry.getValue());
         }
         snapshot = null;
+        writer = null;
+        notifyAll();
     }
 
     void checkInTransaction() {
-        if (snapshot == null) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
