@@ -75,7 +75,7 @@ import ui.ProductsLoadedTask;
 import video.FrameReleaseHelper;
 
 /* One callback object for many call sites; the tag chosen by the constructor selects the behaviour. */
-public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventDatabase.CursorFunction, NullableFieldBinder.ResultListener, ValueConsumer, BinarySeeker.TimestampConverter, j_2.a_2, FrameReleaseHelper.DisplayWatcher.Listener, Response.Listener, BooleanResultCallback, Callback, SuccessCallback, ObservableWebView.ScrollListener, RangeChangeListener, com.shopify.buy3.b_2.z5_2, com.shopify.buy3.b_2.d8_2, ProductsCallback {
+public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventDatabase.CursorFunction, NullableFieldBinder.ResultListener, ValueConsumer, BinarySeeker.TimestampConverter, j_2.a_2, FrameReleaseHelper.DisplayWatcher.Listener, Response.Listener, BooleanResultCallback, Callback, SuccessCallback, ObservableWebView.OnScrollListener, RangeChangeListener, com.shopify.buy3.b_2.z5_2, com.shopify.buy3.b_2.d8_2, ProductsCallback {
     /**
      * Each constructor fixes the tag together with the target's type. Methods that never read the
      * tag cast the target straight away, so they work only on an instance built with the matching
@@ -162,7 +162,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
     }
 
     @Override
-    public void onScrollChange(int i, int i2, int i3, int i4) {
+    public void onScrollChanged(int i, int i2, int i3, int i4) {
         // Tag 15 falls into the default branch.
         switch (this.tag) {
             case 14: {

@@ -8,13 +8,13 @@ import com.belrito.base.view.ObservableWebView;
 /**
  * Only logs each scroll. The fragment passed to the constructor is not kept.
  */
-public class FooterScrollListener implements ObservableWebView.ScrollCallback {
+public class FooterScrollListener implements ObservableWebView.OnScrollListener {
 
     public FooterScrollListener(CommonFooterDetailFragment fragment) {
     }
 
     @Override
-    public void onScroll(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Log.d("TESTSCROLLFOOTER", "onScroll: YESS");
     }
 }
