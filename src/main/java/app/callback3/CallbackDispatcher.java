@@ -16,8 +16,8 @@ import calls.RealQueueingCall;
 import app.data.QueryBuilder;
 import app.dispatch.DispatchRunnable;
 import app.encoding.DataEncoder;
-import app.events.EventFlags;
-import app.events.NullableFieldBinder;
+import util.Flags;
+import binding.NullableFieldBinder;
 import app.graphql.model.AbstractQueryBuilder;
 import app.jsonencoding.JsonDataEncoder;
 import app.jsonencoding.JsonEncoderConfig;
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onPlayerEvents(Object listener, EventFlags flags) {
+    public void onPlayerEvents(Object listener, Flags flags) {
         Player player = (Player) this.target;
         ((Player.c_2) listener).C(player, new Player.d_2(flags));
     }

@@ -31,7 +31,6 @@ import graph.ShopClient;
 import app.graphql.model.NullArgument;
 import app.graphql.model.OptionalInput;
 import app.graphql.model.ScalarValue;
-import handlers.CallbackWrapper;
 import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.callback2.ToggleCallback;
@@ -176,7 +175,7 @@ public class ShopApi {
 
     public static void getPageDetailsFromShopify(@NonNull String pageId, SingleCallback singleCallback) {
         QueueingCall queueingChain = BelritoApplication.instance.getClient().query(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
-        ((RealQueueingCall) queueingChain).enqueue(new CallbackWrapper(singleCallback));
+        ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(singleCallback, 2));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.task;
 
-import events.LoginStateEvent;
+import app.events.LoginStateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

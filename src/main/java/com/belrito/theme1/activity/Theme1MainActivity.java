@@ -34,10 +34,10 @@ import app.model.LocalizedTitle;
 import app.model.MenuHeader;
 import app.model.Menu;
 
-import events.MenuIdEvent;
-import events.TitleEvent;
+import event.OpenMenuItemEvent;
+import event.PushTitleEvent;
 import events.MenuRefreshEvent;
-import events.SearchQueryEvent;
+import app.events.SearchQueryEvent;
 import events.MenuReloadRequestEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +57,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.SessionUtil;
 import com.belrito.base.view.BelritoTextView;
 
-import handlers.CurrencyRefreshCallback;
+import callback.CurrencyUpdateCallback;
 import handlers.MenuItemClickListener;
 import handlers.ToolbarClickListener;
 
@@ -85,7 +85,7 @@ import app.callback2.RealmQueries2;
 import app.menu.MenuAdapter;
 
 import navigation.CloseDrawerEvent;
-import navigation.OpenCartEvent;
+import basket.CartButtonClickEvent;
 import navigation.OpenDrawerEvent;
 import navigation.PendingActionEvent;
 
@@ -365,11 +365,11 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     StartupManager.addSavedItems(productIds);
                     StartupManager.addStoredKeys(productIds);
                     com.belrito.base.util.AppUtils.deduplicate(productIds);
-                    StartupManager.fetchProductsInBatches(new CurrencyRefreshCallback(this, alert, 0),
+                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback(this, alert, 0),
                             com.belrito.base.util.AppUtils.partitionIds(productIds));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null
                         && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-                    StartupManager.updateCurrencyRate(new CurrencyRefreshCallback(this, alert, 1));
+                    StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, alert, 1));
                 }
             }
         }
@@ -577,9 +577,9 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MenuIdEvent event) {
-        if (event.menuId != null) {
-            Menu item = RealmQueries2.findMenuById(Realm.c0(), event.menuId);
+    public void onEvent(OpenMenuItemEvent event) {
+        if (event.itemId != null) {
+            Menu item = RealmQueries2.findMenuById(Realm.c0(), event.itemId);
             if (item != null) {
                 handleMenuItem(item);
             }
@@ -607,7 +607,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(events.ItemSelectedEvent event) {
+    public void onEvent(app.events.ItemSelectedEvent event) {
         handleMenuItem(event.menu);
     }
 
@@ -623,7 +623,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         menuButton.setVisibility(View.GONE);
         // Saves the current title so that onBackPressed can restore it.
         titleStack.add(titleView.getText().toString());
-        titleView.setText(event.title);
+        titleView.setText(event.query);
         keepTitleOnBack = event.keepTitle;
         titleView.setVisibility(View.VISIBLE);
         compImageView.setVisibility(View.GONE);
@@ -631,7 +631,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(TitleEvent event) {
+    public void onEvent(PushTitleEvent event) {
         titleStack.add(titleView.getText().toString());
         titleView.setText(event.title);
         titleView.setVisibility(View.VISIBLE);
@@ -663,7 +663,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(OpenCartEvent event) {
+    public void onEvent(CartButtonClickEvent event) {
         // Goes through the cart button's own listener, so both routes behave the same.
         cartButton.callOnClick();
     }

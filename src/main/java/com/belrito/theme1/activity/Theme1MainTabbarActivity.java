@@ -18,19 +18,19 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.core.view.a_2;
 
-import params.ParamsBuilder;
+import bundles.BundleBuilder;
 
 import app.model.FontStyle;
 import app.model.AppConfig;
 import app.model.MenuHeader;
 import app.model.Menu;
 
-import event.RefreshMenuEvent;
+import events.SelectFirstItemEvent;
 import event.OpenMenuItemEvent;
 import event.PushTitleEvent;
-import event.ReloadMenuEvent;
-import event.SearchQueryEvent;
-import event.ResetEvent;
+import events.MenuRefreshEvent;
+import app.events.SearchQueryEvent;
+import events.MenuReloadRequestEvent;
 
 import com.google.android.exoplayer2.ui.r_2;
 import com.belrito.BelritoApplication;
@@ -236,8 +236,8 @@ public class Theme1MainTabbarActivity
             // Opened from a review link, the order page replaces the start page. The title comes
             // from the first matching MY_ORDER item; when none matches, the title is unchanged.
             if (value != null && value.equals("review")) {
-                ParamsBuilder fragmentParams = ParamsBuilder.create();
-                ((ArrayMap) fragmentParams.params).put("from", value);
+                BundleBuilder fragmentParams = BundleBuilder.create();
+                ((ArrayMap) fragmentParams.map).put("from", value);
                 replaceFragment(R.id.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
                 for (Object menu : menuItems) {
                     if (!(menu instanceof Menu)) {
@@ -294,7 +294,7 @@ public class Theme1MainTabbarActivity
             if (BelritoApplication.state.refreshRequired && tabbar != null) {
                 loadMenuItems(null);
                 tabbar.setAdapter(menuItems);
-                EventBus.getDefault().post(new RefreshMenuEvent());
+                EventBus.getDefault().post(new SelectFirstItemEvent());
                 BelritoApplication.state.refreshRequired = false;
             }
 
@@ -478,17 +478,17 @@ public class Theme1MainTabbarActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RefreshMenuEvent event) {
+    public void onEvent(SelectFirstItemEvent event) {
         openMenuItem(INITIAL_INDEX, null, false, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ReloadMenuEvent event) {
+    public void onEvent(MenuRefreshEvent event) {
         loadMenuItems(null);
         tabbar.setAdapter(menuItems);
         // Clearing the flag stops the next onResume from repeating this reload.
         BelritoApplication.state.refreshRequired = false;
-        EventBus.getDefault().post(new RefreshMenuEvent());
+        EventBus.getDefault().post(new SelectFirstItemEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -498,8 +498,8 @@ public class Theme1MainTabbarActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ResetEvent event) {
-        EventBus.getDefault().post(new ReloadMenuEvent());
+    public void onEvent(MenuReloadRequestEvent event) {
+        EventBus.getDefault().post(new MenuRefreshEvent());
     }
 
 }

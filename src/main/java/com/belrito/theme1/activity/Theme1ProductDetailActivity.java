@@ -72,7 +72,7 @@ import app.callback3.CallbackDispatcher;
 
 import errors.RequestErrorListener;
 
-import events.CartUpdateEvent;
+import app.events.CartUpdateEvent;
 import events.ImportFlag;
 import events.VariantSelectEvent;
 

@@ -37,7 +37,7 @@ import app.requests.StartupManager;
 
 import app.search.SearchResponseParser;
 
-import events.FilterEvent;
+import app.events.FilterEvent;
 import events.RefreshEvent;
 
 import com.google.android.exoplayer2.ui.v_2;

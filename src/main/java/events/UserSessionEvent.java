@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted after the user session has been cleared.
+ */
+public class UserSessionEvent {
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Posted to close the side menu.
+ */
+public class CloseDrawerEvent {
+}

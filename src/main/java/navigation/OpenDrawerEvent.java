@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Posted to open the side menu.
+ */
+public class OpenDrawerEvent {
+}

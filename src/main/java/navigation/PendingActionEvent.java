@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Posted to the side-menu screen for an action left pending.
+ */
+public class PendingActionEvent {
+}
