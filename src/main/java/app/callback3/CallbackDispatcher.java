@@ -16,8 +16,8 @@ import calls.RealQueueingCall;
 import app.data.QueryBuilder;
 import app.dispatch.DispatchRunnable;
 import app.encoding.DataEncoder;
-import app.events.EventFlags;
-import app.events.NullableFieldBinder;
+import util.Flags;
+import binding.NullableFieldBinder;
 import app.graphql.model.AbstractQueryBuilder;
 import app.jsonencoding.JsonDataEncoder;
 import app.jsonencoding.JsonEncoderConfig;
@@ -41,7 +41,7 @@ import app.transport.BatchRequest;
 import app.transport.JsonParser;
 import app.transport.JsonValue;
 
-import c9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onComplete(boolean success, Object... results) {
+    public void onResult(boolean success, Object... results) {
         // Tags 7, 9, 10 and 12 have their own branches. Every other tag falls to the
         // review-fragment branch, whose cast only holds for tag 15.
         switch (this.$tag) {
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onPlayerEvents(Object listener, EventFlags flags) {
+    public void onProgress(Object listener, Flags flags) {
         Player player = (Player) this.target;
         ((Player.c_2) listener).C(player, new Player.d_2(flags));
     }
@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements
     public void onErrorResponse(VolleyError volleyError) {
         // Any Volley error is reported to the Kiwi handler as an unsuccessful result.
         BaseProductDetailActivity.KiwiCallback kiwiCallback = (BaseProductDetailActivity.KiwiCallback) this.target;
-        l_2.e(kiwiCallback, "$kiwiCallback");
+        Intrinsics.checkNotNullParameter(kiwiCallback, "$kiwiCallback");
         ((KiwiResultHandler) kiwiCallback).onResult(false);
     }
 

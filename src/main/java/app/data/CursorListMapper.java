@@ -13,7 +13,7 @@ import priority.PriorityMapper;
 import transport.TransportTarget;
 import transport.TransportTargetValue;
 import util.Flags;
-import util.NullableFieldBinder;
+import binding.NullableFieldBinder;
 
 import java.util.ArrayList;
 

@@ -77,6 +77,6 @@ public final class DiscountFragmentWriter implements EventStore.Function, com.go
         // Must run before trackSet.length is used below; a bundle without a track set throws
         // NullPointerException here.
         Objects.requireNonNull(trackSet);
-        return new c0_2.a_2(trackSet, com.google.common.base.d_2.a(bundle.getIntArray(c0_2.a_2.a(1)), new int[trackSet.length]), bundle.getInt(c0_2.a_2.a(2), -1), com.google.common.base.d_2.a(bundle.getBooleanArray(c0_2.a_2.a(3)), new boolean[trackSet.length]));
+        return new c0_2.a_2(trackSet, com.google.common.base.MoreObjects.firstNonNull(bundle.getIntArray(c0_2.a_2.a(1)), new int[trackSet.length]), bundle.getInt(c0_2.a_2.a(2), -1), com.google.common.base.MoreObjects.firstNonNull(bundle.getBooleanArray(c0_2.a_2.a(3)), new boolean[trackSet.length]));
     }
 }

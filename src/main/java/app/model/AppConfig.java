@@ -190,7 +190,7 @@ public class AppConfig extends RealmObject implements m3_2 {
      * i cannot break the match. A null or empty list is returned unchanged.
      */
     public static ArrayList<CurrencyInfo> getEnabledCurrencies() {
-        Type type = new c6.a_2<ArrayList<CurrencyInfo>>(){}.b;
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<CurrencyInfo>>(){}.getType();
         Locale loc = new Locale("en");
         ArrayList<CurrencyInfo> currencies = new Gson().fromJson(getSettingValue("shopneymc", "enabledCurrencies"), type);
         CurrencyInfo currencyToBeRemoved = null;

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Type token for a list of {@link ProductVariantModel}.
  */
-public class BrandListTypeToken extends c6.a_2<ArrayList<ProductVariantModel>> {
+public class BrandListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<ProductVariantModel>> {
 }

@@ -5,4 +5,4 @@ import java.util.ArrayList;
 /**
  * Type token for a list of {@link CountryCurrency}.
  */
-public class ItemListTypeToken extends c6.a_2<ArrayList<CountryCurrency>> { }
+public class ItemListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<CountryCurrency>> { }

@@ -33,7 +33,7 @@ public final class JsonResponseListener implements Response.Listener {
                     // A response without deliveryOptions counts as a failure and is reported
                     // together with the whole response.
                     if (deliveryResponse.has("deliveryOptions")) {
-                        final Type type1 = new DeliveryOptionTypeToken().getType();
+                        final Type type1 = new CategoryListTypeToken().getType();
                         final List deliveryOptions = new Gson()
                                 .fromJson(deliveryResponse.get("deliveryOptions").toString(),
                                         type1);

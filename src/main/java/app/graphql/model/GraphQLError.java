@@ -21,7 +21,7 @@ public class GraphQLError implements Serializable {
         // A missing or non-string message becomes "Unknown error", so message is never null.
         if (messageJson != null
                 && messageJson instanceof JsonPrimitive
-                && messageJson.getAsJsonPrimitive().value instanceof String) {
+                && messageJson.getAsJsonPrimitive().isString()) {
             message = messageJson.getAsString();
         } else {
             message = "Unknown error";
@@ -31,14 +31,14 @@ public class GraphQLError implements Serializable {
         JsonElement lineJson = errorJson.get("line");
         if (lineJson != null
                 && lineJson instanceof JsonPrimitive
-                && lineJson.getAsJsonPrimitive().value instanceof Number) {
+                && lineJson.getAsJsonPrimitive().isNumber()) {
             lineJson.getAsInt();
         }
 
         JsonElement columnJson = errorJson.get("column");
         if (columnJson != null
                 && columnJson instanceof JsonPrimitive
-                && columnJson.getAsJsonPrimitive().value instanceof Number) {
+                && columnJson.getAsJsonPrimitive().isNumber()) {
             columnJson.getAsInt();
         }
     }
