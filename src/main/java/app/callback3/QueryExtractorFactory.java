@@ -11,23 +11,21 @@ import androidx.constraintlayout.core.state.u_2;
 import androidx.constraintlayout.core.state.v_2;
 
 import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.f_2;
 
 import app.requests.StartupManager;
-import app.requests.StartupManager.ProductQueryBuilder;
 import app.requests.ShopApi;
-import app.requests.ShopApi.CheckoutQueryBuilder;
 
 import java.util.HashSet;
 import java.util.Map;
 
 import builders.FieldAppender;
 
-import media.HostDefaults;
-import media.Host;
+import extractor.ExtractorSourceDefaults;
+import extractor.ExtractorSource;
 
 // Shared implementation of several callbacks; kind selects the behaviour where it differs.
-public final class QueryExtractorFactory implements Bundleable.Creator, Host, com.shopify.buy3.Storefront.g7_2 {
+public final class QueryExtractorFactory implements f_2.a_2, ExtractorSource, com.shopify.buy3.Storefront.g7_2 {
     public static final QueryExtractorFactory KIND_2 = new QueryExtractorFactory(2);
     public static final QueryExtractorFactory KIND_7 = new QueryExtractorFactory(7);
     public static final QueryExtractorFactory KIND_12 = new QueryExtractorFactory(12);
@@ -57,7 +55,7 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
         sb.append("node");
         sb.append('{');
         com.shopify.buy3.Storefront.p7_2 nodeQuery = new com.shopify.buy3.Storefront.p7_2(sb);
-        ((ProductQueryBuilder) productQuery).a(nodeQuery);
+        productQuery.a(nodeQuery);
         sb.append('}');
         builder.a.append('}');
     }
@@ -116,11 +114,11 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
         sb2.append("edges");
         sb2.append('{');
         // The shared discount definition fills in the fields of each discount application node.
-        androidx.constraintlayout.core.state.c_2 discountFields = androidx.constraintlayout.core.state.c_2.n;
+        app.data.DiscountFragmentWriter discountFields = app.data.DiscountFragmentWriter.modeTen;
         sb2.append("node");
         sb2.append('{');
         com.shopify.buy3.Storefront.DiscountApplicationQuery discountQuery = new com.shopify.buy3.Storefront.DiscountApplicationQuery(sb2);
-        discountFields.b(discountQuery);
+        discountFields.writeDiscountFragments(discountQuery);
         sb2.append('}');
         sb2.append('}');
         builder.a.append('}');
@@ -221,7 +219,7 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
         sb6.append("variant");
         sb6.append('{');
         com.shopify.buy3.Storefront.ProductVariantQuery variantQuery = new com.shopify.buy3.Storefront.ProductVariantQuery(sb6);
-        ((CheckoutQueryBuilder) variantDefinition).a(variantQuery);
+        variantDefinition.a(variantQuery);
         // The five braces close the blocks opened for variant, lineItem, node, edges and
         // fulfillmentLineItems, innermost first. Removing one leaves the query unbalanced. The
         // text then selects trackingInfo again with only url and number.
@@ -272,7 +270,7 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
     }
 
     @Override
-    public Extractor[] createExtractors() {
+    public Extractor[] newExtractors() {
         // Returns a fresh array on every call, so a caller may change it without affecting later
         // calls.
         return new Extractor[] { new com.google.android.exoplayer2.extractor.ts.a_2() };
@@ -280,7 +278,7 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
 
     // Kind 1 restores playback parameters; every other kind restores track selector parameters.
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public f_2 e(Bundle bundle) {
         // Only kind 1 restores playback parameters. None of the shared instances uses kind 1, so
         // they all take the default branch.
         switch (this.kind) {
@@ -302,9 +300,9 @@ public final class QueryExtractorFactory implements Bundleable.Creator, Host, co
     }
 
     @Override
-    public Extractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] newExtractors(Uri uri, Map map) {
         // Hands this factory to the host defaults, which may call back into the no-argument
         // overload.
-        return HostDefaults.createExtractors(this, uri, map);
+        return ExtractorSourceDefaults.newExtractors(this, uri, map);
     }
 }
