@@ -6,7 +6,7 @@ import io.realm.i5;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
 
-import data.RealmQueries;
+import app.callback2.RealmQueries2;
 
 /**
  * Realm model for one entry inside a ShowcaseItem list. It can fill in a missing image or name
@@ -70,27 +70,27 @@ public class ShowcaseEntry extends RealmObject implements i5 {
         // The literal goes first so a null type never throws. A null type falls through to the
         // item lookup in the else branch.
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageById(Realm.c0(), O0());
+            Page page = RealmQueries2.findPageByCategoryId(Realm.c0(), O0());
             if (page != null && page.A() != null) {
                 return page.A();
             }
         } else {
             // Every type other than "CATEGORY", including null, is looked up as an item. Both
             // branches use O0() as the id.
-            Item item = RealmQueries.findItemById(Realm.c0(), O0());
+            Item item = RealmQueries2.findItemById(Realm.c0(), O0());
 
-            if (item != null && item.k1() != null) {
+            if (item != null && item.getThumbnailImageUrl() != null) {
                 // A new Image is built on every call that reaches this path, so repeated calls
                 // never return the same instance.
                 Image tmpImage = new Image();
-                tmpImage.p(item.k1());
+                tmpImage.p(item.getThumbnailImageUrl());
                 return tmpImage;
             }
 
             // Falls back to the first element of X() only when the list is non-empty. The cast is
             // needed because the list is untyped.
-            if (item != null && item.X() != null && item.X().size() > 0) {
-                return (Image) item.X().get(0);
+            if (item != null && item.getImages() != null && item.getImages().size() > 0) {
+                return (Image) item.getImages().get(0);
             }
         }
 
@@ -104,14 +104,14 @@ public class ShowcaseEntry extends RealmObject implements i5 {
      */
     public String resolveName() {
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageById(Realm.c0(), O0());
+            Page page = RealmQueries2.findPageByCategoryId(Realm.c0(), O0());
             if (page != null && page.f() != null) {
                 return page.f();
             }
         } else if ("PRODUCT".equals(n())) {
-            Item item = RealmQueries.findItemById(Realm.c0(), O0());
-            if (item != null && item.f() != null) {
-                return item.f();
+            Item item = RealmQueries2.findItemById(Realm.c0(), O0());
+            if (item != null && item.getName() != null) {
+                return item.getName();
             }
         } else {
             return d();

@@ -130,13 +130,13 @@ import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
 import app.model.ApplicationMessage2;
-import app.model.CacheClearConfig;
+import app.model.CategoryGroup;
 import app.model.CountDownTimerModel;
 import app.model.Customer;
-import app.model.ForceUpdateConfig;
+import app.model.TagGroup;
 import app.model.InstalmentConfig;
 import app.model.Item;
-import app.model.KeyValue;
+import app.model.Caption;
 import app.model.Language;
 import app.model.MarketPermission;
 import app.model.Menu;
@@ -150,8 +150,8 @@ import app.model.ShopifyItemWrapper;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseFetchParams;
 import app.model.ShowcaseItem;
-import app.model.StringItem;
-import app.model.Theme;
+import app.model.Tag;
+import app.model.ThemeConfig;
 import com.google.gson.reflect.TypeToken;
 import app.retry.RetryCallback;
 import app.requests.SortOptionsCallback;
@@ -1047,10 +1047,10 @@ public class StartupManager {
                 // With the LEFT_MENU menu type, MORE_TAB is dropped. Every other theme keeps it.
                 if (themeConfigDto.getMenuType() != null && "LEFT_MENU".equals(themeConfigDto.getMenuType().getValue())) {
                     if (!"MORE_TAB".equals(menuObj.getType().getValue())) {
-                        addMenuList.add(ModelMapper.toMenu(menuObj));
+                        addMenuList.add(ModelMapper.mapMenu(menuObj));
                     }
                 } else {
-                    addMenuList.add(ModelMapper.toMenu(menuObj));
+                    addMenuList.add(ModelMapper.mapMenu(menuObj));
                 }
             }
             // Single-language apps mark no language as selected and go straight to menu
@@ -1503,7 +1503,7 @@ public class StartupManager {
                         ShowcaseEntry entry = new ShowcaseEntry();
                         entry.id = detail.getId();
                         if (detail.getImage() != null) {
-                            entry.image = ModelMapper.toMedia(detail.getImage());
+                            entry.category = ModelMapper.mapImage(detail.getImage());
                         }
                         if (detail.getTitle() != null) {
                             entry.title = detail.getTitle();
@@ -1589,7 +1589,7 @@ public class StartupManager {
                     item.titleAlignment = "";
                 }
                 if (dto.getImage() != null && !TextUtils.isEmpty(dto.getImage().getUrl())) {
-                    item.image = ModelMapper.toMedia(dto.getImage());
+                    item.category = ModelMapper.mapImage(dto.getImage());
                 }
                 item.fullWidth = dto.getFullWidth() != null ? dto.getFullWidth().booleanValue() : false;
                 if (dto.getViewType() != null) {
@@ -1789,7 +1789,7 @@ public class StartupManager {
             Log.i("initialTime", "AuthStart " + (System.currentTimeMillis() - startTime));
             AuthenticationEndpointsApi api = new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient);
             AuthenticateDto.EnvironmentEnum previewEnvironment = AuthenticateDto.EnvironmentEnum.PREVIEW;
-            final AuthenticateDto authenticateDto = ModelMapper.toAuthenticateDto(domain, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
+            final AuthenticateDto authenticateDto = ModelMapper.buildAuthenticateDto(domain, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
                     AppUtils.getDeviceId());
             final String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
@@ -2003,28 +2003,28 @@ public class StartupManager {
                     appConfig.appId = configDto.getAppId();
                     appConfig.appName = configDto.getAppName();
                     if (configDto.getCacheClearConfig() != null && configDto.getCacheClearConfig().getVersions() != null) {
-                        CacheClearConfig cacheClearConfig = new CacheClearConfig();
+                        CategoryGroup cacheClearConfig = new CategoryGroup();
                         List<String> versions = configDto.getCacheClearConfig().getVersions();
-                        RealmList<StringItem> versionItems = new RealmList<>();
+                        RealmList<Tag> versionItems = new RealmList<>();
                         for (String version : versions) {
-                            StringItem versionItem = new StringItem();
-                            versionItem.value = version;
+                            Tag versionItem = new Tag();
+                            versionItem.name = version;
                             versionItems.add(versionItem);
                         }
-                        cacheClearConfig.versions = versionItems;
+                        cacheClearConfig.items = versionItems;
                         appConfig.cacheClearConfig = cacheClearConfig;
                     }
                     ForceUpdate update = configDto.getForceUpdate();
-                    ForceUpdateConfig forceUpdateConfig = new ForceUpdateConfig();
-                    RealmList<StringItem> updateVersions = new RealmList<>();
+                    TagGroup forceUpdateConfig = new TagGroup();
+                    RealmList<Tag> updateVersions = new RealmList<>();
                     for (String version : update.getVersions()) {
-                        StringItem versionItem = new StringItem();
-                        versionItem.value = version;
+                        Tag versionItem = new Tag();
+                        versionItem.name = version;
                         updateVersions.add(versionItem);
                     }
-                    forceUpdateConfig.versions = updateVersions;
-                    forceUpdateConfig.storeUrl = update.getStoreUrl();
-                    forceUpdateConfig.message = update.getMessage();
+                    forceUpdateConfig.tags = updateVersions;
+                    forceUpdateConfig.name = update.getStoreUrl();
+                    forceUpdateConfig.slug = update.getMessage();
                     appConfig.forceUpdate = forceUpdateConfig;
                     List<ApplicationMessage> messages = configDto.getMessages();
                     RealmList<ApplicationMessage2> messageItems = new RealmList<>();
@@ -2170,25 +2170,25 @@ public class StartupManager {
                                     LinkedTreeMap data = (LinkedTreeMap) offlineDto.getData();
                                     for (Object keyObject : data.keySet()) {
                                         String key = (String) keyObject;
-                                        KeyValue keyValue = new KeyValue();
-                                        keyValue.setKey(key.replace("\ufeff", ""));
+                                        Caption keyValue = new Caption();
+                                        keyValue.name = key.replace("\ufeff", "");
                                         if (!(data.get(key) instanceof String)) {
                                             if (!(data.get(key) instanceof Boolean)) {
                                                 if (!(data.get(key) instanceof Double)) {
                                                     if (!(data.get(key) instanceof Integer)) {
                                                         Gson valueGson = new Gson();
-                                                        keyValue.setValue(valueGson.toJson(data.get(key)));
+                                                        keyValue.description = valueGson.toJson(data.get(key));
                                                     } else {
-                                                        keyValue.setValue(String.valueOf(data.get(key)));
+                                                        keyValue.description = String.valueOf(data.get(key));
                                                     }
                                                 } else {
-                                                    keyValue.setValue(String.valueOf(data.get(key)));
+                                                    keyValue.description = String.valueOf(data.get(key));
                                                 }
                                             } else {
-                                                keyValue.setValue(String.valueOf(data.get(key)));
+                                                keyValue.description = String.valueOf(data.get(key));
                                             }
                                         } else {
-                                            keyValue.setValue(String.valueOf(data.get(key)));
+                                            keyValue.description = String.valueOf(data.get(key));
                                         }
                                         dataItems.add(keyValue);
                                     }
@@ -2219,25 +2219,25 @@ public class StartupManager {
                                 LinkedTreeMap data = (LinkedTreeMap) instalmentDto.getData();
                                 for (Object keyObject : data.keySet()) {
                                     String key = (String) keyObject;
-                                    KeyValue keyValue = new KeyValue();
-                                    keyValue.setKey(key.replace("\ufeff", ""));
+                                    Caption keyValue = new Caption();
+                                    keyValue.name = key.replace("\ufeff", "");
                                     if (!(data.get(key) instanceof String)) {
                                         if (!(data.get(key) instanceof Boolean)) {
                                             if (!(data.get(key) instanceof Double)) {
                                                 if (!(data.get(key) instanceof Integer)) {
                                                     Gson valueGson = new Gson();
-                                                    keyValue.setValue(valueGson.toJson(data.get(key)));
+                                                    keyValue.description = valueGson.toJson(data.get(key));
                                                 } else {
-                                                    keyValue.setValue(String.valueOf(data.get(key)));
+                                                    keyValue.description = String.valueOf(data.get(key));
                                                 }
                                             } else {
-                                                keyValue.setValue(String.valueOf(data.get(key)));
+                                                keyValue.description = String.valueOf(data.get(key));
                                             }
                                         } else {
-                                            keyValue.setValue(String.valueOf(data.get(key)));
+                                            keyValue.description = String.valueOf(data.get(key));
                                         }
                                     } else {
-                                        keyValue.setValue(String.valueOf(data.get(key)));
+                                        keyValue.description = String.valueOf(data.get(key));
                                     }
                                     dataItems.add(keyValue);
                                 }
@@ -2247,7 +2247,7 @@ public class StartupManager {
                         }
                         appConfig.setInstalmentConfig(instalmentConfig);
                     }
-                    Theme theme = ModelMapper.toTheme(dto.getThemeConfig(), dto.getApplicationConfig().getAppId());
+                    ThemeConfig theme = ModelMapper.mapThemeConfig(dto.getThemeConfig(), dto.getApplicationConfig().getAppId());
                     ShopConfigDTO shopDto = dto.getShopConfig();
                     String appId = dto.getApplicationConfig().getAppId();
                     ShopConfig shopConfig = new ShopConfig();
@@ -2326,7 +2326,7 @@ public class StartupManager {
                     // Setting the cached config to null forces the next read to load what was just
                     // written; the same applies to cachedAppConfigs below.
                     BelritoApplication.instance.cachedAppConfig = null;
-                    RealmList<AppConfig> appConfigs = ModelMapper.toAppConfigs(dto.getAppConfigs());
+                    RealmList<AppConfig> appConfigs = ModelMapper.mapAppConfigs(dto.getAppConfigs());
                     if (appConfigs != null) {
                         try {
                             Realm appConfigRealm = Realm.getDefaultInstance();
@@ -2343,7 +2343,7 @@ public class StartupManager {
                     Log.i("initialTime", android.support.v4.media.e_2.a("appconfigDbWriteFinished ")
                             .append(System.currentTimeMillis() - startTime).toString());
                     BelritoApplication application = BelritoApplication.instance;
-                    String themeName = theme.getName();
+                    String themeName = theme.getThemeName();
                     Objects.requireNonNull(application);
                     // Underscores are removed from the theme name, so "dark_mode" becomes
                     // "darkmode".
@@ -2441,7 +2441,7 @@ public class StartupManager {
             apiClient.setAccessToken(application.accessToken);
             String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
-            api.getReviewSortOptionsAsync(new ReviewSortCallback(securityDetailId, sortOptionsCallback));
+            api.getReviewSortOptionsAsync(new SortOptionsCallback(securityDetailId, sortOptionsCallback));
         } catch (Exception e) {
         }
     }
