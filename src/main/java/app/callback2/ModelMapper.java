@@ -443,7 +443,7 @@ public class ModelMapper {
      * Map list of product
      * @param shopifyProducts shopify response
      */
-    public static RealmList<Item> mapProducts(List<Storefront.ProductEdge> shopifyProducts) {
+    public static RealmList<Item> mapProducts(List<? extends Storefront.ProductEdge> shopifyProducts) {
         RealmList<Item> products = new RealmList<>();
         boolean isItemVisibilitySet = RealmQueries2.getAppSettings(Realm.getDefaultInstance()).getItemVisibility();
         for (Storefront.ProductEdge productEdge : shopifyProducts) {

@@ -17,7 +17,7 @@ import metadata.FrameReader;
  * The mode passed to the constructor is not stored, so all four shared instances behave
  * identically whichever mode they were built with.
  */
-public final class MultiAdapter implements EventStore.Function, com.google.android.exoplayer2.f_2.a_2, FrameReader.FrameFilter, BooleanResultCallback, com.shopify.buy3.b_2.q7_2, OnSuccessListener {
+public final class MultiAdapter implements EventStore.Function, com.google.android.exoplayer2.f_2.a_2, FrameReader.FrameFilter, BooleanResultCallback, OnSuccessListener {
     public static final MultiAdapter modeTwo = new MultiAdapter(2);
     public static final MultiAdapter modeThree = new MultiAdapter(3);
     public static final MultiAdapter modeTwelve = new MultiAdapter(12);

@@ -127,7 +127,7 @@ public final class SettingsHelper implements FeatureChecker.Listener, com.google
     edges.append(',');
     edges.append("node");
     edges.append('{');
-    orderFields.b(new n6_2(edges));
+    orderFields.writeOrderFields(new com.shopify.buy3.Storefront.OrderQuery(edges));
     edges.append('}').append('}');
     customerQuery.a.append('}');
   }
