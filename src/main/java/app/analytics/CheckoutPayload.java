@@ -73,7 +73,7 @@ public class CheckoutPayload extends BasePayload {
   public  CheckoutPayload(q0_2 checkout){
 
     if(checkout != null){
-      q0_2 cart = BelritoApplication.instance.cart;
+      q0_2 cart = BelritoApplication.instance.checkout;
       if(cart != null){
         // The transaction id comes from the application's cart, not from the checkout argument,
         // and stays null without a cart.
@@ -84,14 +84,14 @@ public class CheckoutPayload extends BasePayload {
         // A price that fails to parse is skipped, leaving the value null instead of aborting the
         // whole payload.
         try {
-          this.subtotalCartValue = AppUtils.parsePrice(checkout.w().l());
+          this.subtotalCartValue = AppUtils.toDouble(checkout.w().l());
         } catch (Exception e){
         }
       }
 
       if(checkout.x() != null){
         try {
-          this.totalCartValue = AppUtils.parsePrice(checkout.x().l());
+          this.totalCartValue = AppUtils.toDouble(checkout.x().l());
         } catch (Exception e){
         }
       }
@@ -102,11 +102,11 @@ public class CheckoutPayload extends BasePayload {
       List<Double> prodPrices = new ArrayList<>();
       // Ids, titles and handles are de-duplicated, but a price is added for every matched cart
       // entry. Two variants of one product give one id and two prices.
-      for(String key : BelritoApplication.instance.getCartItems().keySet()){
+      for(String key : BelritoApplication.instance.getBasket().keySet()){
         Item item = RealmQueries.findProductByVariantId(key);
         if(item != null){
-          if(!prodIds.contains(AppUtils.toNumericId(item.getItemId()))) {
-            prodIds.add(AppUtils.toNumericId(item.getItemId()));
+          if(!prodIds.contains(AppUtils.getNumericId(item.getItemId()))) {
+            prodIds.add(AppUtils.getNumericId(item.getItemId()));
           }
 
           if(!TextUtils.isEmpty(item.getName())
@@ -139,12 +139,12 @@ public class CheckoutPayload extends BasePayload {
       List<String> variTitles = new ArrayList<>();
       List<Double> variPrices = new ArrayList<>();
       // Walks the same cart keys again, this time looking up variant records.
-      for(String key : BelritoApplication.instance.getCartItems().keySet()){
+      for(String key : BelritoApplication.instance.getBasket().keySet()){
         ProductRealm productRealm = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), key);
         if(productRealm != null){
           if(!TextUtils.isEmpty(key)
-              && !variIds.contains(AppUtils.toNumericVariantId(key))) {
-            variIds.add(AppUtils.toNumericVariantId(key));
+              && !variIds.contains(AppUtils.getNumericId(key))) {
+            variIds.add(AppUtils.getNumericId(key));
           }
 
           // Titles are not de-duplicated, and a price is added only when present, so variantPrices

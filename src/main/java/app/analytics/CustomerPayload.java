@@ -64,8 +64,8 @@ public class CustomerPayload extends BasePayload {
             // null.
             if(!BelritoApplication.instance.isGuest && person != null && !TextUtils.isEmpty(person.getPhone())) {
                 this.email = person.getPhone();
-            } else if(!BelritoApplication.instance.preferences.getString("email", "").equals("")) {
-                this.email = BelritoApplication.instance.preferences.getString("email", "");
+            } else if(!BelritoApplication.instance.sharedPreferences.getString("email", "").equals("")) {
+                this.email = BelritoApplication.instance.sharedPreferences.getString("email", "");
             }
 
             this.firstName = checkout.r();

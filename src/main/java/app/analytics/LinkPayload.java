@@ -39,7 +39,7 @@ public class LinkPayload extends BasePayload {
       Item item = RealmQueries.findItemById(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even when no stored item matches; title, image and url then
       // stay null.
-      this.productId = String.valueOf(AppUtils.toNumericId(id));
+      this.productId = String.valueOf(AppUtils.getNumericId(id));
       if(item != null) {
         this.productTitle = item.getName();
         this.imageUrl = item.getThumbnailImageUrl();
@@ -48,7 +48,7 @@ public class LinkPayload extends BasePayload {
     } else if("CATEGORY".equals(type)){
       Page page = RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even without a matching page; title and image then stay null.
-      this.collectionId = String.valueOf(AppUtils.toNumericCollectionId(id));
+      this.collectionId = String.valueOf(AppUtils.getNumericId(id));
       if(page != null) {
         this.collectionTitle = page.getTitle();
         this.imageUrl = page.getImage().getUrl();

@@ -251,7 +251,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                 com.shopify.buy3.b_2.s0_2 s0Var = (com.shopify.buy3.b_2.s0_2) this.target;
                 // The mutation always targets the application's current checkout, so a checkout
                 // must exist before this runs.
-                ScalarValue id = BelritoApplication.instance.currentCheckout.getId();
+                ScalarValue id = BelritoApplication.instance.checkout.getId();
                 y5Var.b("checkoutAttributesUpdateV2");
                 y5Var.a.append("(checkoutId:");
                 AbstractQueryBuilder.appendQuotedString(y5Var.a, id.value);
@@ -324,7 +324,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
             }
             case 18: {
                 com.shopify.buy3.b_2.e5_2 e5Var = (com.shopify.buy3.b_2.e5_2) this.target;
-                ScalarValue id2 = BelritoApplication.instance.currentCheckout.getId();
+                ScalarValue id2 = BelritoApplication.instance.checkout.getId();
                 y5Var.b("checkoutShippingAddressUpdateV2");
                 y5Var.a.append("(shippingAddress:");
                 // The address object writes its own input literal here, and it comes before

@@ -79,7 +79,7 @@ class BigPictureTarget(
             notificationManager.createNotificationChannel(
                 NotificationChannel(
                     notifier.channelId,
-                    AppUtils.getApplicationName(BelritoApplication.getInstance()),
+                    AppUtils.getApplicationName(BelritoApplication.instance),
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
             )

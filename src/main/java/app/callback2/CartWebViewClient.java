@@ -170,11 +170,11 @@ public class CartWebViewClient extends WebViewClient {
                 if (handleLinksNatively) {
                     // The last path segment is the handle, e.g. ".../products/red-shirt" gives
                     // "red-shirt". URLs matching excludedHandles stay in the web view.
-                    if (AppUtils.uriContainsPath(request.getUrl(), "products") && !UrlListMatcher.urlInList(request, excludedHandles)) {
+                    if (AppUtils.hasPathSegment(request.getUrl(), "products") && !UrlListMatcher.urlInList(request, excludedHandles)) {
                         String handle = request.getUrl().getLastPathSegment();
                         LoyaltyLauncher.openProduct(activity, handle, request.getUrl().toString(), excludedHandles, null, false);
                         return true;
-                    } else if (AppUtils.uriContainsPath(request.getUrl(), "collections") && !UrlListMatcher.urlInList(request, excludedHandles)) {
+                    } else if (AppUtils.hasPathSegment(request.getUrl(), "collections") && !UrlListMatcher.urlInList(request, excludedHandles)) {
                         String handle = request.getUrl().getLastPathSegment();
                         LoyaltyLauncher.openCategory(activity, handle, request.getUrl().toString(), excludedHandles, null, false);
                         return true;

@@ -37,7 +37,7 @@ public class ChatListCallback implements ApiCallback {
         Person loggedInUser = RealmQueries2.findPerson(io.realm.Realm.getDefaultInstance());
         String phone;
         if (loggedInUser == null) {
-            phone = BelritoApplication.instance.preferences.getString("email", "");
+            phone = BelritoApplication.instance.sharedPreferences.getString("email", "");
         } else {
             phone = loggedInUser.getPhone();
         }

@@ -90,11 +90,11 @@ public class CheckoutWebViewClient extends WebViewClient
    */
   public final void openOrderActivity()
   {
-    AppUtils.setCartCheckout(null);
-    BelritoApplication.instance.clearCart();
+    AppUtils.setCurrentCheckout(null);
+    BelritoApplication.instance.resetBasket();
     this.activity.finish();
 
-    Class localClass = AppUtils.getActivityClass(AppUtils.getMainScreenType(), true);
+    Class localClass = AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true);
     Intent localIntent = new Intent(this.activity, localClass);
     localIntent.putExtra("from", BelritoApplication.instance.fromReview.booleanValue() ? "review" : "order");
     this.activity.startActivity(localIntent);
@@ -193,13 +193,13 @@ public class CheckoutWebViewClient extends WebViewClient
       {
         // Checks run in order, so a URL with both products and collections paths opens a product.
         // For example, ".../products/blue-shirt" passes "blue-shirt".
-        if ((AppUtils.uriContainsPath(paramWebResourceRequest.getUrl(), "products")) && (!UrlListMatcher.urlInList(paramWebResourceRequest, this.excludedUrls)))
+        if ((AppUtils.hasPathSegment(paramWebResourceRequest.getUrl(), "products")) && (!UrlListMatcher.urlInList(paramWebResourceRequest, this.excludedUrls)))
         {
           String str3 = paramWebResourceRequest.getUrl().getLastPathSegment();
           LoyaltyLauncher.openProduct(this.activity, str3, paramWebResourceRequest.getUrl().toString(), this.excludedUrls, null, false);
           return true;
         }
-        if ((AppUtils.uriContainsPath(paramWebResourceRequest.getUrl(), "collections")) && (!UrlListMatcher.urlInList(paramWebResourceRequest, this.excludedUrls)))
+        if ((AppUtils.hasPathSegment(paramWebResourceRequest.getUrl(), "collections")) && (!UrlListMatcher.urlInList(paramWebResourceRequest, this.excludedUrls)))
         {
           String str2 = paramWebResourceRequest.getUrl().getLastPathSegment();
           LoyaltyLauncher.openCategory(this.activity, str2, paramWebResourceRequest.getUrl().toString(), this.excludedUrls, null, false);

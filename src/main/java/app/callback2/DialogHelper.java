@@ -234,8 +234,8 @@ public class DialogHelper {
     public void showRatingDialog() {
         RatingDialog.Builder builder = new RatingDialog.Builder(context);
         builder.threshold = 3;
-        builder.title = AppUtils.getAppName();
-        builder.feedbackTitle = AppUtils.getAppName();
+        builder.title = AppUtils.getApplicationName(BelritoApplication.instance);
+        builder.feedbackTitle = AppUtils.getApplicationName(BelritoApplication.instance);
         builder.listener = new RatingDialog.Builder.Listener() {
         };
 

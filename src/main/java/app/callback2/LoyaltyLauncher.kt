@@ -31,7 +31,7 @@ object LoyaltyLauncher {
         // loading dialog that UrlNavigationHandler receives along with closeAfter.
         val category = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle)
         if (category == null) {
-            val dialog = AppUtils.createLoadingDialog(context).apply { show() }
+            val dialog = AppUtils.createProgressDialog(context).apply { show() }
             // The trailing 1 here, versus 0 in openProduct, is the only handler argument that
             // differs between the two lookups.
             ShopApi.fetchCollectionProducts(
@@ -60,7 +60,7 @@ object LoyaltyLauncher {
         // Uses the same local-first pattern as openCategory, fetching product details on a miss.
         val product = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle)
         if (product == null) {
-            val dialog = AppUtils.createLoadingDialog(context).apply { show() }
+            val dialog = AppUtils.createProgressDialog(context).apply { show() }
             StartupManager.fetchProductDetails(
                 handle,
                 UrlNavigationHandler(

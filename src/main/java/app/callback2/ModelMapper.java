@@ -214,9 +214,9 @@ public class ModelMapper {
 
         // An empty stored store selection is sent as null, so the request never carries an empty
         // string.
-        String subscriptionKey = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
+        String subscriptionKey = BelritoApplication.instance.sharedPreferences.getString("multiStoreSelectedStore", null);
         authDto.setSelectedStore(!TextUtils.isEmpty(subscriptionKey) ? subscriptionKey : null);
-        authDto.setDeviceId(BelritoApplication.instance.getDeviceId());
+        authDto.setDeviceId(AppUtils.getDeviceId());
 
         authDto.setPublicKey(publicKey);
 
@@ -562,7 +562,7 @@ public class ModelMapper {
                 productVariant.available = (((Boolean) shopifyVariant.l()).booleanValue());
                 if (shopifyVariant.p() != null) {
                     if (!TextUtils.isEmpty(shopifyVariant.p().l())) {
-                        productVariant.price = (AppUtils.parsePrice(shopifyVariant.p().l()));
+                        productVariant.price = (AppUtils.toDouble(shopifyVariant.p().l()));
                     }
                     if (shopifyVariant.p().m() != null) {
                         productVariant.currencyCode = (shopifyVariant.p().m().toString());
@@ -570,7 +570,7 @@ public class ModelMapper {
                 }
 
                 if (shopifyVariant.m() != null && !TextUtils.isEmpty(shopifyVariant.m().l())) {
-                    productVariant.compareAtPrice = (AppUtils.parsePrice(shopifyVariant.m().l()));
+                    productVariant.compareAtPrice = (AppUtils.toDouble(shopifyVariant.m().l()));
                 }
 
                 // This block runs after the plain price and compare-at price are set. When the
@@ -581,13 +581,13 @@ public class ModelMapper {
                         if (((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().l() != null) {
                             String price = ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().l().l();
                             String currencyCode = ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().l().m().toString();
-                            productVariant.price = (AppUtils.parsePrice(price));
+                            productVariant.price = (AppUtils.toDouble(price));
                             productVariant.currencyCode = (currencyCode);
                         }
 
                         if (((Storefront.MoneyV2) ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().c("compareAtPrice")) != null) {
                             String compareAtPrice = ((Storefront.MoneyV2) ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().c("compareAtPrice")).l();
-                            productVariant.compareAtPrice = (AppUtils.parsePrice(compareAtPrice));
+                            productVariant.compareAtPrice = (AppUtils.toDouble(compareAtPrice));
                         }
                     }
                 }
@@ -627,7 +627,7 @@ public class ModelMapper {
                 List<Storefront.CollectionEdge> shopifyLabels = shopifyProduct.l().l();
                 RealmList<String> labels = new RealmList<>();
                 for (Storefront.CollectionEdge shopifyLabel : shopifyLabels) {
-                    labels.add(AppUtils.extractId(shopifyLabel.l().getId().a));
+                    labels.add(AppUtils.getNumericId(shopifyLabel.l().getId().a));
                 }
                 product.collectionIds = labels;
             }

@@ -37,7 +37,7 @@ class NotificationHelper(
     /**
      * Also used as the channel's display name when the channel is created.
      */
-    var channelId: String = AppUtils.getApplicationName(BelritoApplication.getInstance())
+    var channelId: String = AppUtils.getApplicationName(BelritoApplication.instance)
 
     /**
      * Notification id computed from the current time
@@ -161,7 +161,7 @@ class NotificationHelper(
             notificationManager.createNotificationChannel(
                 NotificationChannel(
                     channelId,
-                    AppUtils.getApplicationName(BelritoApplication.getInstance()),
+                    AppUtils.getApplicationName(BelritoApplication.instance),
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
             )

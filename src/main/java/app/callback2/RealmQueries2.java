@@ -738,7 +738,7 @@ public class RealmQueries2 {
                 editor.remove("basketItems");
                 BelritoApplication.instance.resetBasket();
                 editor.remove("favoriteteList");
-                BelritoApplication.instance.setLoggedIn(Boolean.FALSE);
+                BelritoApplication.instance.loggedIn = false;
                 BelritoApplication.instance.customer = null;
                 BelritoApplication.instance.customerToken = null;
                 BelritoApplication.instance.customerCredit = -1.0;
@@ -757,9 +757,9 @@ public class RealmQueries2 {
                 // These three keys live in the application's own preferences and are committed
                 // immediately. The keys above go through editor and only take effect at apply()
                 // below.
-                BelritoApplication.instance.preferences.edit().remove("languageCode").commit();
-                BelritoApplication.instance.preferences.edit().remove("shopneyMCSelectedCurrencyCode").commit();
-                BelritoApplication.instance.preferences.edit().remove("shopneyMCChanged").commit();
+                BelritoApplication.instance.sharedPreferences.edit().remove("languageCode").commit();
+                BelritoApplication.instance.sharedPreferences.edit().remove("shopneyMCSelectedCurrencyCode").commit();
+                BelritoApplication.instance.sharedPreferences.edit().remove("shopneyMCChanged").commit();
                 BelritoApplication.instance.selectedCurrency = null;
                 AppUtils.clearLocaleSettings();
             }

@@ -46,6 +46,6 @@ public class ShareImageTarget extends SizedTarget {
         share.putExtra(Intent.EXTRA_TEXT, text);
         // Starting an activity from a context that is not an Activity requires this flag.
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(Intent.createChooser(share, BelritoApplication.application.getResources().getString(Strings.preview_button_title_tap_to_share)));
+        context.startActivity(Intent.createChooser(share, BelritoApplication.instance.getResources().getString(Strings.preview_button_title_tap_to_share)));
     }
 }

@@ -308,7 +308,7 @@ public final class CallbackDispatcher implements
                     com.shopify.buy3.b_2.b5_2 shopifyCheckout = (com.shopify.buy3.b_2.b5_2) results[0];
                     commonChooseAdressActivity.checkout = shopifyCheckout;
                     // The checkout is kept both on the activity and application-wide.
-                    BelritoApplication.instance.currentCheckout = shopifyCheckout;
+                    BelritoApplication.instance.checkout = shopifyCheckout;
                     commonChooseAdressActivity.checkoutId = shopifyCheckout.getId();
                     String addressId = commonChooseAdressActivity.addressId;
                     androidx.core.view.a_2 onAddressLoaded = new androidx.core.view.a_2(commonChooseAdressActivity);

@@ -47,7 +47,7 @@ public final class BasketCallback implements ToggleCallback, BooleanResultCallba
         // constructor may receive it.
         CommonBasketActivity commonBasketActivity = (CommonBasketActivity) this.activity;
         if (enabled) {
-            if (!BelritoApplication.instance.isLoggedIn()) {
+            if (!BelritoApplication.instance.loggedIn) {
                 // A user who is not logged in gets checkout with the in-memory discount code,
                 // which falls back to the stored code when it is empty.
                 if (TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
@@ -58,7 +58,7 @@ public final class BasketCallback implements ToggleCallback, BooleanResultCallba
             }
             // A logged-in user who is not in guest mode and has cart category ids gets checkout
             // from those ids. Otherwise ImportFlag mode 4 runs.
-            if (!BelritoApplication.instance.isGuestMode() && RealmQueries2.getCartCategoryIds() != null) {
+            if (!BelritoApplication.instance.isGuest && RealmQueries2.getCartCategoryIds() != null) {
                 commonBasketActivity.createCheckout(RealmQueries2.getCartCategoryIds(), this.flag);
                 return;
             }

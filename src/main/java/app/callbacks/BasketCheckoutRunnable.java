@@ -89,7 +89,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         // Each line reads "Title/Opt1/Opt2 : basketQty -> value", e.g.
                         // "Shirt/M/Blue : 3 -> 1". A product missing from the basket store gives "
                         // : 3 -> 1", and a missing quantity prints "null".
-                        oosMsg += productName + " : " + String.valueOf(BelritoApplication.instance.getBasketQuantities().get(productId)) + " -> " + outOfStock.get(productId) + "\n";
+                        oosMsg += productName + " : " + String.valueOf(BelritoApplication.instance.getBasket().get(productId)) + " -> " + outOfStock.get(productId) + "\n";
                     }
                     DialogHelper dialogHelper = new DialogHelper(listener.owner);
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(listener, results);

@@ -175,7 +175,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         commonBasketActivity.loadCheckout();
                         return;
                     }
-                    AppUtils.resetCheckout();
+                    AppUtils.setCurrentCheckout(null);
                     return;
                 }
                 return;

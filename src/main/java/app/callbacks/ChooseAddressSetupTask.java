@@ -138,8 +138,8 @@ public final class ChooseAddressSetupTask implements Runnable {
                 belritoTextView3.setSpacing(0.075f);
                 commonChooseAdressActivity2.nextButton.applyFont(commonChooseAdressActivity2, lightFont);
                 commonChooseAdressActivity2.nextButton.setSpacing(0.075f);
-                commonChooseAdressActivity2.nextButton.setTextColor(AppUtils.getButtonTextColor());
-                AppUtils.applyButtonBackground(commonChooseAdressActivity2.nextButton, AppUtils.getButtonColor());
+                commonChooseAdressActivity2.nextButton.setTextColor(AppUtils.getPrimaryTextColor());
+                AppUtils.applyBackgroundColor(commonChooseAdressActivity2.nextButton, AppUtils.getPrimaryColor());
                 commonChooseAdressActivity2.addNewLayout.setOnClickListener(new AddressOptionClickListener(commonChooseAdressActivity2, 0));
                 commonChooseAdressActivity2.nextButton.setOnClickListener(new AddressNextClickListener(commonChooseAdressActivity2, 0));
                 commonChooseAdressActivity2.backButton.setOnClickListener(new AddressBackClickListener(commonChooseAdressActivity2, 1));
@@ -159,7 +159,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                 belritoTextView7.setSpacing(0.125f);
                 // The theme color tints next, the shipping logo and the shipping tab text, marking
                 // the first tab as the current step.
-                int themeColor = AppUtils.getThemeColor();
+                int themeColor = AppUtils.getPrimaryColor();
                 commonChooseAdressActivity2.nextButton.setBackgroundColor(themeColor);
                 // For a billing address the first tab shows the billing icon and an upper-cased
                 // billing title instead of shipping.

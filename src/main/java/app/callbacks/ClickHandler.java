@@ -324,7 +324,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     String joined6 = sb6.toString();
                     // commit writes synchronously, so the stored list is in place before
                     // reloadData below.
-                    BelritoApplication.instance.preferences.edit().putString("suggestList", joined6).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("suggestList", joined6).commit();
                 }
                 // The reload also runs when the list is null.
                 holder6.fragment.reloadData();

@@ -95,7 +95,7 @@ class DetailTabWebViewClient : WebViewClient {
                 )
                 return true
             } else if (request.url.toString().contains("/cart")) {
-                Navigator.open(activity.getmContext(), AppUtils.getMenuItem("basket", false))
+                Navigator.open(activity.getmContext(), AppUtils.getActivityClass("basket", false))
                 return true
             } else {
                 val url: Uri = request.url

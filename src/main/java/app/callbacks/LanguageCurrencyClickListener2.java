@@ -84,7 +84,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     String str2 = commonChooseLanguageAndCurrencyActivity.selectedLanguageCode;
                     // commit() writes synchronously, so the new code is stored before
                     // onBackPressed below runs.
-                    BelritoApplication.instance.preferences.edit().putString("languageCode", str2).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", str2).commit();
                     intent.putExtra("languageCode", commonChooseLanguageAndCurrencyActivity.selectedLanguageCode);
                     // Every changed setting calls setResult(-1, ...) with the same intent, so the
                     // final result holds every extra added up to that point.
@@ -94,21 +94,21 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                 // it is off. This branch does not update AppConfig's selected currency.
                 if (AppUtils.isMarketCurrencyEnabled()) {
                     if (!commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(BelritoApplication.instance.getCurrencyCode())) {
-                        BelritoApplication.instance.preferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
+                        BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                         intent.putExtra("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                         commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                     }
                 } else if (AppConfig.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(AppConfig.getSelectedCurrencyCode())) {
-                    BelritoApplication.instance.preferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                     AppConfig.setSelectedCurrencyCode(commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                     // This flag is set only on the multi-currency path, never on the market path.
-                    BelritoApplication.instance.preferences.edit().putBoolean("shopneyMCChanged", true).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putBoolean("shopneyMCChanged", true).commit();
                     intent.putExtra("shopneyMCSelectedCurrencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                     commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                 }
                 // The store extra is added only when the commit returns true. A null or unchanged
                 // store leaves the result as it is.
-                if (commonChooseLanguageAndCurrencyActivity.selectedStore != null && !BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", "").equals(commonChooseLanguageAndCurrencyActivity.selectedStore) && BelritoApplication.instance.preferences.edit().putString("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore).commit()) {
+                if (commonChooseLanguageAndCurrencyActivity.selectedStore != null && !BelritoApplication.instance.sharedPreferences.getString("multiStoreSelectedStore", "").equals(commonChooseLanguageAndCurrencyActivity.selectedStore) && BelritoApplication.instance.sharedPreferences.edit().putString("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore).commit()) {
                     intent.putExtra("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore);
                     commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                 }

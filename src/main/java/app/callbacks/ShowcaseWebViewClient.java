@@ -85,7 +85,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
                         url, activity.handledUrls, activity.webView, true);
                 return;
             } else if (url.contains("/blogs")) {
-                AppUtils.openBlogUrl(Uri.parse(url), activity, true);
+                AppUtils.openBlog(Uri.parse(url), activity, true);
                 return;
             }
         }
@@ -147,7 +147,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
                     context.startActivity(new Intent(context, AppUtils.getActivityClass("basket", false)));
                     return true;
                 } else if (UrlMatcher.urlContains(request, "/blogs")) {
-                    AppUtils.openBlogUrl(request.getUrl(), activity, false);
+                    AppUtils.openBlog(request.getUrl(), activity, false);
                     return true;
                 }
             }

@@ -165,7 +165,7 @@ public final class UiActionRunnable implements Runnable {
                 // The dialog closes before either outcome is handled.
                 dialog.dismiss();
                 if (this.success) {
-                    Class activityClass = AppUtils.resolveActivityClass("productDetail", true);
+                    Class activityClass = AppUtils.getActivityClass("productDetail", true);
                     Intent intent = new Intent(callback.bridge.context, activityClass);
                     // The detail screen receives the id both alone and as a one-element list.
                     String[] productIds = {productId};

@@ -31,9 +31,9 @@ public final class WebCheckoutLinkListener implements View.OnClickListener {
             case 0:
                 // State is cleared and the application reset before the home intent is built, so
                 // the main screen starts fresh.
-                AppUtils.saveState(null);
-                BelritoApplication.instance.reset();
-                Class<?> homeClass = AppUtils.getActivityClass(AppUtils.getMainScreenName(), true);
+                AppUtils.setCurrentCheckout(null);
+                BelritoApplication.instance.resetBasket();
+                Class<?> homeClass = AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true);
                 Intent homeIntent = new Intent(activity, homeClass);
                 String fromValue = "order";
                 // A stored customer sends "review" as the "from" extra; otherwise it sends

@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
                // category and variant ids it was started with.
                if ("serviceManager".equals(activity.source)) {
                   AppUtils.refreshData(BelritoApplication.instance.appId, ServiceManagerRefresh.INSTANCE);
-                  Class homeClass = AppUtils.getActivityClass(AppUtils.getHomePage(), true);
+                  Class homeClass = AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true);
                   Intent intent = new Intent(activity, homeClass);
                   intent.putExtra("productId", activity.getIntent().getStringExtra("productId"));
                   intent.putExtra("categoryId", activity.getIntent().getStringExtra("categoryId"));
@@ -515,8 +515,8 @@ public final class DispatchRunnable implements Runnable {
 
             String accessToken = response.a();
             // a different preview token invalidates the stored store selection
-            if (!accessToken.equalsIgnoreCase(BelritoApplication.instance.prefs.getString("previewAccessToken", ""))) {
-               BelritoApplication.instance.prefs.edit().remove("multiStoreSelectedStore").commit();
+            if (!accessToken.equalsIgnoreCase(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""))) {
+               BelritoApplication.instance.sharedPreferences.edit().remove("multiStoreSelectedStore").commit();
             }
 
             callback.this$0.previewInfo = response.d();
@@ -725,8 +725,8 @@ public final class DispatchRunnable implements Runnable {
          String email = "";
          if (!isGuest && user != null && !TextUtils.isEmpty(user.getEmail())) {
             email = user.getEmail();
-         } else if (!BelritoApplication.instance.prefs.getString("email", "").equals("")) {
-            email = BelritoApplication.instance.prefs.getString("email", "");
+         } else if (!BelritoApplication.instance.sharedPreferences.getString("email", "").equals("")) {
+            email = BelritoApplication.instance.sharedPreferences.getString("email", "");
          }
 
          fragment.emailInput.setText(email);
@@ -813,9 +813,9 @@ public final class DispatchRunnable implements Runnable {
                String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerId() : noCustomerId;
                // The request is sent for guests, whose customer id is null. Signed-in users need a
                // stored email for the request to go out.
-               if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.prefs.getString("email", ""))) {
+               if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("email", ""))) {
                   // The user's email is preferred. Without a user, the stored preference is used.
-                  api.c(customerId, null, null, null, null, user == null ? BelritoApplication.instance.prefs.getString("email", "") : user.getEmail(), new ChatListCallback(customerId, requestId, callback));
+                  api.c(customerId, null, null, null, null, user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail(), new ChatListCallback(customerId, requestId, callback));
                }
             }
          } catch (ApiException e) {

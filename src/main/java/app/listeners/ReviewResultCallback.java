@@ -53,7 +53,7 @@ public final class ReviewResultCallback implements BooleanResultCallback {
                     // Rate and price are stored before the main-thread hop, so they are set even
                     // when the fragment is detached.
                     commonReviewFragment2.shippingRate = shippingRate;
-                    commonReviewFragment2.shippingPrice = AppUtils.parseAmount(shippingRate.m()
+                    commonReviewFragment2.shippingPrice = AppUtils.toDouble(shippingRate.m()
                             .l());
                     String currencyCode = commonReviewFragment2.shippingRate.m()
                             .m()

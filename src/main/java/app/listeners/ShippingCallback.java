@@ -59,7 +59,7 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
                         ShopApi.reset();
                         ShopApi.getShippingRates(commonShippingFragment.getSafeContext(), new ShippingCallback(commonShippingFragment, 3));
                     } else {
-                        BelritoApplication.instance.cartManager.setShippingAddress((com.shopify.buy3.b_2.b5_2) result[0]);
+                        BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) result[0];
                         if (commonShippingFragment.getActivity() != null) {
                             commonShippingFragment.getActivity().runOnUiThread(new ShippingStepRunnable(commonShippingFragment, 3));
                         }

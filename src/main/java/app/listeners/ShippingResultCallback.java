@@ -78,7 +78,7 @@ public final class ShippingResultCallback implements BooleanResultCallback {
                         ShopApi.fetchShippingRates(fragment.getFragmentContext(), new ShippingCallback(fragment, 3));
                         return;
                     } else {
-                        BelritoApplication.instance.checkoutStore.saveCheckout((com.shopify.buy3.b_2.b5_2) results[0]);
+                        BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new CheckoutActionRunnable(fragment, 2));
                         }

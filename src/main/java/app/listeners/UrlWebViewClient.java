@@ -56,7 +56,7 @@ public class UrlWebViewClient extends WebViewClient {
                 return;
             } else if (url.contains("/cart")) {
                 Context context = fragment.getSafeContext();
-                TargetLauncher.launch(context, AppUtils.resolveTarget("basket", false));
+                TargetLauncher.launch(context, AppUtils.getActivityClass("basket", false));
                 return;
             } else if (AppUtils.hasPathSegment(Uri.parse(url), "products") && !fragment.excludedUrls.contains(url)) {
                 LoyaltyLauncher.openProduct(fragment
@@ -145,7 +145,7 @@ public class UrlWebViewClient extends WebViewClient {
                     return true;
                 } else if (UrlMatcher.urlContains(webResourceRequest, "/cart")) {
                     Context context = fragment.getSafeContext();
-                    TargetLauncher.launch(context, AppUtils.resolveTarget("basket", false));
+                    TargetLauncher.launch(context, AppUtils.getActivityClass("basket", false));
                     return true;
                 } else if (UrlMatcher.urlContains(webResourceRequest, "/blogs")) {
                     AppUtils.openBlog(webResourceRequest.getUrl(), fragment.getSafeContext(), Boolean.FALSE);

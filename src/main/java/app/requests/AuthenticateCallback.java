@@ -36,7 +36,7 @@ public class AuthenticateCallback implements ApiCallback<AuthenticateResponseDto
     public void onSuccess(AuthenticateResponseDto result, int statusCode, Map responseHeaders) {
         // The token is kept on the application instance and also saved as a preference under the
         // g_2.o key.
-        BelritoApplication.instance.authToken = result.getToken();
+        BelritoApplication.instance.accessToken = result.getToken();
         AppUtils.savePreference(result.getToken(), androidx.constraintlayout.core.state.g_2.o);
     }
 

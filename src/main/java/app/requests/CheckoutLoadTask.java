@@ -78,7 +78,7 @@ public final class CheckoutLoadTask implements Runnable {
                     // Keeps fetching while fewer than a page is held and m().l() is true. With a
                     // page size of 20, 12 held means another fetch passing the same list, and 12 +
                     // 10 = 22 is delivered.
-                    if (preFetchedProducts2.size() < AppUtils.getProductPageSize() && searchRequest.m().l()) {
+                    if (preFetchedProducts2.size() < AppUtils.getPageSize() && searchRequest.m().l()) {
                         // The cursor is taken from the last element, so query must not be empty.
                         StartupManager.searchProducts(activity2, ((com.shopify.buy3.b_2.h7_2) query.get(query.size() - 1)).l(), helper2, listener2, preFetchedProducts2);
                     } else {
@@ -106,7 +106,7 @@ public final class CheckoutLoadTask implements Runnable {
                     }
                     // Same rule as the search branch, with the cursor taken from the last edge of
                     // the collection page.
-                    if (pageRequest.l().m().l() && preFetchedProducts.size() < AppUtils.getProductPageSize()) {
+                    if (pageRequest.l().m().l() && preFetchedProducts.size() < AppUtils.getPageSize()) {
                         StartupManager.fetchCollectionProducts(activity, ((com.shopify.buy3.b_2.h7_2) pageRequest.l().l().get(pageRequest.l().l().size() - 1)).l(), id, listener, helper, preFetchedProducts);
                     } else {
                         listener.onProductsLoaded(preFetchedProducts, ((com.shopify.buy3.b_2.h7_2) pageRequest.l().l().get(pageRequest.l().l().size() - 1)).l(), preFetchedProducts.size(),

@@ -54,10 +54,10 @@ public final class CheckoutResultHandler implements Function1 {
                             String checkoutId = AppUtils.idToString(checkout.getId());
                             List lineItems = checkout.p().l();
                             String currencyCode = checkout.w().m().toString();
-                            sessionUtil.logInitiateCheckout(checkoutId, lineItems.size(), currencyCode, AppUtils.parseDouble(checkout.w().l()));
+                            sessionUtil.logInitiateCheckout(checkoutId, lineItems.size(), currencyCode, AppUtils.toDouble(checkout.w().l()));
                             // This becomes the current checkout that later requests read, for
                             // example GiftCardRemoveQuery takes its id from here.
-                            BelritoApplication.instance.currentCheckout = checkout;
+                            BelritoApplication.instance.checkout = checkout;
                             // A null or empty list resets discount state. Here -1.0 stands for "no
                             // discount amount".
                             if (checkout.o().l() == null || checkout.o().l().size() <= 0) {
@@ -101,7 +101,7 @@ public final class CheckoutResultHandler implements Function1 {
                         } else {
                             com.shopify.buy3.b_2.q0_2 checkout = (com.shopify.buy3.b_2.q0_2) ((com.shopify.buy3.b_2.b2_2) ((com.shopify.buy3.b_2.x5_2) ((ShopifyResponse.ShopifySuccess) shopifyResponse).response.data)
                                     .c("checkoutLineItemsReplace")).c("checkout");
-                            BelritoApplication.instance.currentCheckout = checkout;
+                            BelritoApplication.instance.checkout = checkout;
                             // Unlike creation, this branch also applies the discount codes. Its
                             // else branch clears only discountActive and leaves discountAmount
                             // unchanged.

@@ -22,7 +22,7 @@ public final class ClearCacheTask implements Runnable {
         switch (this.action) {
             case 0: {
                 String value = this.value;
-                AppUtils.launch(StartupManager.appContext, value);
+                AppUtils.openUrl(StartupManager.appContext, value);
                 ((Activity) StartupManager.appContext).finish();
                 return;
             }

@@ -53,7 +53,7 @@ public final class CountryCheckListener implements ResultHandler {
                     // multi-currency is on and shopneyMCChanged is false. Otherwise startup
                     // continues unchanged.
                     if (!AppUtils.isCurrencyDetectionDisabled() && AppConfig.isMultiCurrencyEnabled()) {
-                        if (!BelritoApplication.instance.preferences.getBoolean("shopneyMCChanged", false)) {
+                        if (!BelritoApplication.instance.sharedPreferences.getBoolean("shopneyMCChanged", false)) {
                             // Read before setSelectedCurrencyCode and handed to
                             // CurrencyUpdateListener.
                             String defaultCurrencyCode = AppConfig.getDefaultCurrencyCode().toUpperCase(new Locale("en"));
@@ -114,7 +114,7 @@ public final class CountryCheckListener implements ResultHandler {
                             } else {
                                 // With no match, any saved selection is removed. commit writes
                                 // synchronously before startup continues.
-                                BelritoApplication.instance.preferences.edit().remove("shopneyMCSelectedCurrencyCode").commit();
+                                BelritoApplication.instance.sharedPreferences.edit().remove("shopneyMCSelectedCurrencyCode").commit();
                                 presenter1.continueStartup();
                             }
                         } else {

@@ -21,7 +21,7 @@ public final class GiftCardRemoveQuery implements com.shopify.buy3.b_2.d8_2, com
     @Override
     public void i(com.shopify.buy3.b_2.y5_2 input) {
         ScalarValue scalarValue = this.giftCardId;
-        ScalarValue checkoutId = BelritoApplication.instance.currentCheckout.getId();
+        ScalarValue checkoutId = BelritoApplication.instance.checkout.getId();
         input.b("checkoutGiftCardRemoveV2");
         input.a.append("(appliedGiftCardId:");
         AbstractQueryBuilder.appendQuotedString(input.a, scalarValue.value);

@@ -38,7 +38,7 @@ public class ProductsCollectTask implements Runnable {
         final List<com.shopify.buy3.b_2.a6_2> edges =
                 ((com.shopify.buy3.b_2.b8_2) ((ShopifyResponse.ShopifySuccess) response).graphResponse.b).o();
         final List models = ModelMapper.mapCollections(edges,
-                BelritoApplication.instance.settings);
+                BelritoApplication.instance.categories);
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance();
         RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {

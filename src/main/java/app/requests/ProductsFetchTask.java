@@ -33,7 +33,7 @@ public class ProductsFetchTask implements Runnable {
         final List<com.shopify.buy3.b_2.a6_2> edges =
                 ((com.shopify.buy3.b_2.b8_2) ((ShopifyResponse.ShopifySuccess) response).graphResponse.b).o();
         final List models = ModelMapper.mapCollections(edges,
-                BelritoApplication.instance.settings);
+                BelritoApplication.instance.categories);
         // Adds to the caller's list in place, so entries already in products are loaded as well.
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance();

@@ -128,7 +128,7 @@ public class SearchRequests {
                     }
                 }
 
-                if (AppUtils.isMultiCurrencyEnabled()) {
+                if (AppConfig.isMultiCurrencyEnabled()) {
                     String selectedCurrency = BelritoApplication.instance.getCurrencyCode();
                     // An English locale keeps lower-casing independent of the device locale, e.g.
                     // "USD" becomes "usd".
@@ -234,7 +234,7 @@ public class SearchRequests {
                     }
                 }
 
-                if (AppUtils.isMultiCurrencyEnabled()) {
+                if (AppConfig.isMultiCurrencyEnabled()) {
                     String selectedCurrency = BelritoApplication.instance.getCurrencyCode();
                     String currencyCode = selectedCurrency.toLowerCase(new Locale("en"));
                     url += "&currency=" + currencyCode;
@@ -261,9 +261,9 @@ public class SearchRequests {
         int stars = 1;
         double minRating =0 ;
         if(filterValue.value.contains(":")){
-            minRating =  AppUtils.parseDouble(filterValue.value.split(":")[0]);
+            minRating =  AppUtils.toDouble(filterValue.value.split(":")[0]);
         } else if(filterValue.value.contains("-")) {
-            minRating =  AppUtils.parseDouble(filterValue.value.split("-")[0]);
+            minRating =  AppUtils.toDouble(filterValue.value.split("-")[0]);
         }
         if (minRating<1.50) {
             stars = 1;

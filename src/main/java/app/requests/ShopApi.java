@@ -61,7 +61,7 @@ public class ShopApi {
                                   final ResultCallback resultCallback) {
         final com.shopify.buy3.b_2.y5_2 shopifyQuery = com.shopify.buy3.b_2.a(
                 new QueryBuilder(id, 2));
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ((RealCall) handle).enqueue(new PaymentActionHandler(resultCallback, shopifyQuery));
     }
 
@@ -87,7 +87,7 @@ public class ShopApi {
             singleCallback.onResult(false);
             return;
         }
-        ShopClient client = BelritoApplication.instance.getClient();
+        ShopClient client = BelritoApplication.instance.getGraphClient();
         // Both branches send the query through mutate, not query.
         if (!isGC) {
             query = com.shopify.buy3.b_2.a(new QueryBuilder(productQuery, 3));
@@ -100,7 +100,7 @@ public class ShopApi {
 
     public static void fetchShippingRates(Context context, SingleCallback callback) {
         // createCheckoutQuery calls handleMissingCheckout and yields null when no checkout exists.
-        QueueingCall queueingChain = BelritoApplication.instance.getClient().query(createCheckoutQuery());
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(createCheckoutQuery());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ArticleLoader configure = new ArticleLoader(callback, 1);
         RetryPolicy.Builder builder = new RetryPolicy.Builder<>(800L, unit, null);
@@ -135,7 +135,7 @@ public class ShopApi {
 
         ArrayList newLineItems = new ArrayList<>();
         // Only cart entries with a quantity of at least 1 become line items
-        LinkedHashMap<String, Integer> map = BelritoApplication.instance.getCartItems();
+        LinkedHashMap<String, Integer> map = BelritoApplication.instance.getBasket();
         // Iteration follows the LinkedHashMap's insertion order, so line items keep the cart's
         // order. For example, {A:2, B:0, C:1} yields items for A and then C.
         for (String variantId : map.keySet()) {
@@ -151,30 +151,30 @@ public class ShopApi {
         // The currency field is wrapped with ofNullable, so a null from fromGraphQl is accepted.
         createInput.m = OptionalInput.ofNullable(com.shopify.buy3.b_2.z2_2.fromGraphQl(BelritoApplication.instance.getCurrencyCode()));
         com.shopify.buy3.b_2.y5_2 shopifyQuery = com.shopify.buy3.b_2.a(new CallbackDispatcher(createInput));
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         CheckoutResultHandler resultHandler = new CheckoutResultHandler(shopifyQuery, callback, 0);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
     public static void applyCheckoutMutation(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 11);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
     public static void updateCheckoutNote(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 12);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
     public static void fetchBlogArticle(@NonNull String productId, String paymentEnv, SingleCallback callback) {
-        QueueingCall queueingChain = BelritoApplication.instance.getClient().query(com.shopify.buy3.b_2.b(new BlogNodeBuilder(productId, paymentEnv, 0)));
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new BlogNodeBuilder(productId, paymentEnv, 0)));
         ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(callback, 0));
     }
 
     public static void getPageDetailsFromShopify(@NonNull String pageId, SingleCallback singleCallback) {
-        QueueingCall queueingChain = BelritoApplication.instance.getClient().query(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
         ((RealQueueingCall) queueingChain).enqueue(new CallbackWrapper(singleCallback));
     }
 
@@ -189,7 +189,7 @@ public class ShopApi {
 
         com.shopify.buy3.b_2.c8_2 shopifyCollectionByHandleQuery = com.shopify.buy3.b_2.b(new QueryBuilder(collectionId, 1));
 
-        ShopClient mStoreClient = BelritoApplication.instance.getClient();
+        ShopClient mStoreClient = BelritoApplication.instance.getGraphClient();
         QueueingCall handle = mStoreClient.query(shopifyCollectionByHandleQuery);
         CollectionsCallback collectionsHandler = new CollectionsCallback(shopifyCollectionByHandleQuery, successCallback, list, 0);
         ((RealQueueingCall) handle).enqueue(collectionsHandler);
@@ -258,7 +258,7 @@ public class ShopApi {
                 // builder. Moving this line earlier would put the brace before anything that call
                 // appends.
                 builder.append('}');
-                QueueingCall handle = BelritoApplication.instance.getClient().query(shopifyQuery);
+                QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
                 CollectionsResultHandler collectionsHandler =
                         new CollectionsResultHandler(shopifyQuery, base64s, division, successCallback, list);
                 ((RealQueueingCall) handle).enqueue(collectionsHandler);
@@ -275,7 +275,7 @@ public class ShopApi {
             com.shopify.buy3.b_2.c8_2 shopifyQuery = new com.shopify.buy3.b_2.c8_2(builder);
             shopifyQuery.g(ids, ProductFieldSet.INSTANCE);
             builder.append('}');
-            QueueingCall handle = BelritoApplication.instance.getClient().query(shopifyQuery);
+            QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
             // Up to 50 ids go out in one request and are handled by CollectionsCallback, not the
             // batch handler.
             CollectionsCallback collectionsHandler = new CollectionsCallback(shopifyQuery, successCallback, list, 1);
@@ -294,7 +294,7 @@ public class ShopApi {
             singleCallback.onResult(false, "");
         }
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new ProductQueryBuilder(productId, 1));
-        QueueingCall queueingChain = BelritoApplication.instance.getClient().query(shopifyQuery);
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
         SingleResultHandler resultHandler = new SingleResultHandler(shopifyQuery, singleCallback, 1);
         ((RealQueueingCall) queueingChain).enqueue(resultHandler);
     }
@@ -406,7 +406,7 @@ public class ShopApi {
      */
     public static void getVariantDetailsByIdFromShopify(@NonNull final ScalarValue variantId, final SingleCallback callback) {
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new CheckoutNodeBuilder(variantId, 0));
-        QueueingCall queueingChain = BelritoApplication.instance.getClient().query(shopifyQuery);
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
         SingleResultHandler resultHandler = new SingleResultHandler(shopifyQuery, callback, 0);
         ((RealQueueingCall) queueingChain).enqueue(resultHandler);
     }
@@ -416,7 +416,7 @@ public class ShopApi {
         com.shopify.buy3.b_2.c3_2 addLineItemInput = new com.shopify.buy3.b_2.c3_2(checkoutId, releasedLateVariantId);
         com.shopify.buy3.b_2.y5_2 shopifyQuery = com.shopify.buy3.b_2.a(new TaggedCallback(addLineItemInput));
 
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         // This call uses the ShopResultHandler constructor that takes the callback before the
         // query.
         ShopResultHandler resultHandler = new ShopResultHandler(callback, shopifyQuery, 2);
@@ -433,7 +433,7 @@ public class ShopApi {
 
         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(checkoutId, cartToken));
 
-        Call handle = BelritoApplication.instance.getClient().mutate(mutation);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(mutation);
         ShopResultHandler resultHandler = new ShopResultHandler(mutation, callback, 1);
         ((RealCall) handle).enqueue(resultHandler);
     }
@@ -475,7 +475,7 @@ public class ShopApi {
         // Example: if parseAmount reads the amounts as 5.0 and 2.5, fixedDiscount becomes 7.5.
         for (com.shopify.buy3.b_2.c_2 appliedDiscount : appliedDiscounts) {
             com.shopify.buy3.b_2.u5_2 moneyValue = (com.shopify.buy3.b_2.u5_2) appliedDiscount.c("presentmentAmountUsed");
-            fixedDiscount += AppUtils.parseAmount(moneyValue.l());
+            fixedDiscount += AppUtils.toDouble(moneyValue.l());
         }
         BelritoApplication.instance.fixedDiscount = fixedDiscount;
     }
@@ -508,7 +508,7 @@ public class ShopApi {
             return;
         }
         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new ProductQueryBuilder(cartHandle, 5));
-        Call handle = BelritoApplication.instance.getClient().mutate(mutation);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(mutation);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // CheckoutFlagMapper.CONFIGURE adjusts the builder before build(), on top of the 800 ms
         // value.
@@ -522,13 +522,13 @@ public class ShopApi {
 
     public static void fetchCollectionByHandle(String value, SingleCallback singleCallback) {
         com.shopify.buy3.b_2.y5_2 query = com.shopify.buy3.b_2.a(new ProductQueryBuilder(value, 6));
-        Call handle = BelritoApplication.instance.getClient().mutate(query);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(query);
         ShopResultHandler resultHandler = new ShopResultHandler(query, singleCallback, 15);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
     public static void updateCheckoutAddress(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
-        Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+        Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 3);
         ((RealCall) handle).enqueue(resultHandler);
     }
@@ -543,7 +543,7 @@ public class ShopApi {
         shopifyQuery = com.shopify.buy3.b_2.a(new androidx.core.view.a_2(shippingRate));
 
         if (shopifyQuery != null) {
-            Call handle = BelritoApplication.instance.getClient().mutate(shopifyQuery);
+            Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             StockFilter filter = StockFilter.INSTANCE;
             new RetryPolicy<>(5, unit.toMillis(800L), 1.2F, filter, null);

@@ -52,7 +52,7 @@ public final class ShopifyAuthTask implements Runnable {
                                     DateTime dateTime = (DateTime) accessToken.c("expiresAt");
                                     final com.shopify.buy3.b_2.a3_2[] customerHolder = new com.shopify.buy3.b_2.a3_2[1];
                                     final com.shopify.buy3.b_2.c8_2 customerQuery = com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(token, 6));
-                                    u7.k_2 call = BelritoApplication.instance.graphClient().c(customerQuery);
+                                    u7.k_2 call = BelritoApplication.instance.getGraphClient().c(customerQuery);
                                     CategoryProductsHandler catProdsHandler = new CategoryProductsHandler(shopifyResponse1, customerQuery, booleanResultCallback1, customerHolder, token, dateTime);
                                     ((v7.g_2) call).d(catProdsHandler);
                                 } else if (tokenCreate.l() != null && tokenCreate.l().size() > 0) {

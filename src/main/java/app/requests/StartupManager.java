@@ -562,7 +562,7 @@ public class StartupManager {
                 // needs a fresh call.
                 final String securityDetailId = UUID.randomUUID().toString();
                 api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
-                api.getInitialDataAsync(AppUtils.getLanguageCode(), new InitialDataCallback(startupManager, securityDetailId));
+                api.getInitialDataAsync(AppConfig.getLanguageCode(), new InitialDataCallback(startupManager, securityDetailId));
             }
         } catch (Exception e) {
         }
@@ -600,7 +600,7 @@ public class StartupManager {
         if (application.priorityProductIds == null) {
             application.priorityProductIds = new ArrayList<>();
         }
-        for (String key : BelritoApplication.instance.getCartMap().keySet()) {
+        for (String key : BelritoApplication.instance.getBasket().keySet()) {
             String handleData = null;
             if (RealmQueries2.getCartItem(key) != null) {
                 handleData = RealmQueries2.getCartItem(key).getProductId();
@@ -653,7 +653,7 @@ public class StartupManager {
      * recent-products order.
      */
     public static void addStoredProductIds(ArrayList<String> metafieldProductIds) {
-        for (Item item : BelritoApplication.instance.getRecentProducts()) {
+        for (Item item : BelritoApplication.instance.getRecentlyViewedProducts()) {
             if (!metafieldProductIds.contains(item.getId())) {
                 metafieldProductIds.add(item.getId());
             }
@@ -1788,7 +1788,7 @@ public class StartupManager {
             Log.i("initialTime", "AuthStart " + (System.currentTimeMillis() - startTime));
             AuthenticationEndpointsApi api = new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient);
             AuthenticateDto.EnvironmentEnum previewEnvironment = AuthenticateDto.EnvironmentEnum.PREVIEW;
-            final AuthenticateDto authenticateDto = ModelMapper.toAuthenticateDto(domain, AppUtils.isLiveEnvironment() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
+            final AuthenticateDto authenticateDto = ModelMapper.toAuthenticateDto(domain, !AppUtils.isPreviewApp() ? AuthenticateDto.EnvironmentEnum.LIVE : previewEnvironment,
                     AppUtils.getDeviceId());
             final String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
@@ -1940,7 +1940,7 @@ public class StartupManager {
                     .putBoolean("debugEnabled", dto.getApplicationConfig().getDebugEnabled() != null ? dto.getApplicationConfig().getDebugEnabled().booleanValue() : false).commit();
             // The customer counts as logged out until the session check further down confirms the
             // stored token.
-            BelritoApplication.instance.setCustomerLoggedIn(Boolean.FALSE);
+            BelritoApplication.instance.loggedIn = false;
             Gson gson = createGson();
             Log.i("initialTime", android.support.v4.media.e_2.a("firstResponse ").append(System.currentTimeMillis() - startTime).toString());
             prefs.edit().putString("initialDataJson", gson.toJson(dto)).apply();
@@ -2379,7 +2379,7 @@ public class StartupManager {
                                             QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                                             CustomerResponseCallback customerCallback = new CustomerResponseCallback(root);
                                             ((RealQueueingCall) call).enqueue(customerCallback);
-                                            BelritoApplication.instance.setCustomerLoggedIn(Boolean.TRUE);
+                                            BelritoApplication.instance.loggedIn = true;
                                         } else {
                                             AppUtils.logoutCustomer();
                                         }
@@ -2397,8 +2397,8 @@ public class StartupManager {
                     if (AppConfig.isFacebookEnabled() && !SdkCore.isInitialized()) {
                         if (!TextUtils.isEmpty(AppConfig.getFacebookAppId())) {
                             SdkCore.setApplicationId(AppConfig.getFacebookAppId());
-                            SdkCore.initialize(BelritoApplication.getContext());
-                            EventsActivator.activate(BelritoApplication.getContext());
+                            SdkCore.initialize(BelritoApplication.instance);
+                            EventsActivator.activate(BelritoApplication.instance);
                             initFacebookAndContinue(dto, themeConfigDto, appConfig);
                         }
                     } else {
@@ -2467,7 +2467,7 @@ public class StartupManager {
             apiClient.setAccessToken(application.accessToken);
             final String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
-            api.getShowcasesAsync(AppUtils.getLanguageCode(), new ApiCallback<List<ShowcaseItemDto>>() {
+            api.getShowcasesAsync(AppConfig.getLanguageCode(), new ApiCallback<List<ShowcaseItemDto>>() {
                 @Override
                 public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
                     ErrorReporter.report("lang:null, menuId:null, updateDate:null", e, "AppBackend", "/api/showcasesV3", securityDetailId);

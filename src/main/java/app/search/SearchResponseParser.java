@@ -278,7 +278,7 @@ public class SearchResponseParser {
 					// Only the price filter is formatted with the app currency. The percent-sale
 					// filter gets "%" appended.
 					if(filterOptionId.equals("pf_p_price"))
-						value ="" + AppUtils.formatPrice(it.get("from"),BelritoApplication.instance.getCurrency());
+						value ="" + AppUtils.formatPrice(it.get("from"),BelritoApplication.instance.getCurrencyCode());
 					else
 						value = "" + it.get("from");
 					if (filterOptionId.equals("pf_ps_percent_sale")) {
@@ -288,7 +288,7 @@ public class SearchResponseParser {
 				label = value + " - ";
 				if (it.has("to")) {
 					if(filterOptionId.equals("pf_p_price"))
-						label += AppUtils.formatPrice(it.get("to"),BelritoApplication.instance.getCurrency());
+						label += AppUtils.formatPrice(it.get("to"),BelritoApplication.instance.getCurrencyCode());
 					else
 						label += it.get("to");
 					if (filterOptionId.equals("pf_ps_percent_sale")) {
@@ -432,7 +432,7 @@ public class SearchResponseParser {
 						RealmList<ProductRealm> variants = new RealmList<>();
 						ProductRealm vp = new ProductRealm();
 						vp.setPrice(AppUtils.toDouble(productObject.getString("price")));
-						vp.setProductType(BelritoApplication.instance.getCurrency());
+						vp.setProductType(BelritoApplication.instance.getCurrencyCode());
 						variants.add(vp);
 						if(productObject.has("variant_compare_at_price")){
 							JSONArray compareAtPrice = productObject.getJSONArray("variant_compare_at_price");
@@ -935,14 +935,14 @@ public class SearchResponseParser {
 				} else {
 					product.setFeatured(Boolean.TRUE);
 				}
-				if(productObject.has("price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale)) && !productObject.get("price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale)).equals(null)) {
+				if(productObject.has("price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)) && !productObject.get("price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)).equals(null)) {
 					RealmList<ProductRealm> variants = new RealmList<>();
 					ProductRealm realm = new ProductRealm();
-					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale))));
-					if(productObject.has("compare_at_price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale)) && !productObject.get("compare_at_price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale)).equals(null)){
-						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrency().toLowerCase(locale))));
+					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
+					if(productObject.has("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)) && !productObject.get("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)).equals(null)){
+						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					}
-					realm.setProductType(BelritoApplication.instance.getCurrency());
+					realm.setProductType(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
 					product.setVariants(variants);
 				}else if(productObject.has("price_min") && !productObject.get("price_min").equals(null)){
@@ -952,7 +952,7 @@ public class SearchResponseParser {
 					if(productObject.has("compare_at_price_min") && !productObject.get("compare_at_price_min").equals(null)){
 						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
 					}
-					realm.setProductType(BelritoApplication.instance.getCurrency());
+					realm.setProductType(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
 					product.setVariants(variants);
 				}

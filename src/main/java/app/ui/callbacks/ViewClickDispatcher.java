@@ -297,12 +297,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     String languageCode = ((LocalizedTitle) AppConfig.getLanguages().get(2)).getCode();
                     // The default "en" makes a missing preference count as English, so the first
                     // toggle on a fresh install stores the third language.
-                    if (BelritoApplication.instance.preferences.getString("languageCode", "en").equals("en")) {
+                    if (BelritoApplication.instance.sharedPreferences.getString("languageCode", "en").equals("en")) {
                         // commit() writes synchronously, so the new language is stored before the
                         // result is set and the screen closes.
-                        BelritoApplication.instance.preferences.edit().putString("languageCode", languageCode).commit();
+                        BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", languageCode).commit();
                     } else {
-                        BelritoApplication.instance.preferences.edit().putString("languageCode", "en").commit();
+                        BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", "en").commit();
                     }
                     Intent intent = new Intent();
                     intent.putExtra("currencyCode",
@@ -327,7 +327,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CommonMultiStoreListActivity storeListActivity = (CommonMultiStoreListActivity) target;
                 // The screen closes only if commit() reports a successful write. On failure it
                 // stays open and sets no result.
-                if (BelritoApplication.instance.preferences.edit()
+                if (BelritoApplication.instance.sharedPreferences.edit()
                         .putString("multiStoreSelectedStore", storeListActivity.adapter.selectedStore).commit()) {
                     storeListActivity.setResult(-1);
                     storeListActivity.finish();

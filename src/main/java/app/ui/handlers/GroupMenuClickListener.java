@@ -62,7 +62,7 @@ public final class GroupMenuClickListener implements View.OnClickListener {
                 if (!Intrinsics.areEqual(menu.getType(), "MY_ORDER")) {
                     break menuType;
                 }
-                Boolean login = BelritoApplication.instance.login;
+                Boolean login = BelritoApplication.instance.loggedIn;
                 Intrinsics.checkNotNullExpressionValue(login, "getInstance().login");
                 if (!login) {
                     break menuType;
@@ -73,7 +73,7 @@ public final class GroupMenuClickListener implements View.OnClickListener {
                 if (!Intrinsics.areEqual(menu.getType(), "MY_ACCOUNT")) {
                     break menuType;
                 }
-                Boolean login = BelritoApplication.instance.login;
+                Boolean login = BelritoApplication.instance.loggedIn;
                 Intrinsics.checkNotNullExpressionValue(login, "getInstance().login");
                 if (!login) {
                     break menuType;

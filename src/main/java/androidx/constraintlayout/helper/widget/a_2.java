@@ -461,10 +461,10 @@ public final class a_2 implements Runnable {
                 // The current checkout and cart are cleared before the orders screen is started,
                 // and this activity is finished last.
                 AppUtils.setCurrentCheckout(null);
-                BelritoApplication.instance.resetCart();
+                BelritoApplication.instance.resetBasket();
                 // activity must be a BelritoBaseActivity, or the cast throws.
                 BelritoBaseActivity belritoBaseActivity = (BelritoBaseActivity) cartWebViewClient.activity;
-                String screenName = AppUtils.getOrdersScreenName();
+                String screenName = AppUtils.getMainLayoutName();
                 Objects.requireNonNull(belritoBaseActivity);
                 Class activityClass = AppUtils.getActivityClass(screenName, true);
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);

@@ -138,7 +138,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 currencyCode = AppConfig.getSelectedCurrencyCode();
             }
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
-            tv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.DEFAULT.toString()));
+            tv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.DEFAULT.toString()));
 
             String displayName = "";
             if (AppConfig.isMultiCurrencyEnabled() || AppConfig.isShopifyLocaleEnabled()) {
@@ -147,7 +147,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 // last matching language wins.
                 for (LocalizedTitle title : AppConfig.getAvailableLanguages()) {
                     if (title.getLangCode().toLowerCase(english)
-                            .equals(com.belrito.base.util.AppUtils.getCurrentLocale().getLanguage().toLowerCase(english))) {
+                            .equals(com.belrito.base.util.AppUtils.getLocale().getLanguage().toLowerCase(english))) {
                         displayName = title.getTitleOrg();
                     }
                 }
@@ -157,9 +157,9 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         // A stored value such as "en-US" splits into "en" and "US". Its display
                         // language then names the language in the device locale. With fewer than
                         // two parts, no locale is built and the name stays empty.
-                        if ((BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")).length >= 2) {
-                            locale = new Locale(BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[0],
-                                    BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[1]);
+                        if ((BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")).length >= 2) {
+                            locale = new Locale(BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")[0],
+                                    BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")[1]);
                         }
                         if (locale != null) {
                             displayName = locale.getDisplayLanguage();
@@ -167,7 +167,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     }
                 }
                 tv.setText(
-                        com.belrito.base.util.AppUtils.capitalize(displayName)
+                        com.belrito.base.util.AppUtils.toCapitalize(displayName)
                                 + ", "
                                 + currencyCode
                                 + " | "
@@ -175,7 +175,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 );
 
             } else {
-                tv.setText(com.belrito.base.util.AppUtils.getLanguageDisplayName(com.belrito.base.util.AppUtils.getSelectedLanguage(this))
+                tv.setText(com.belrito.base.util.AppUtils.getLanguageDisplayName(AppConfig.getLanguageCode())
                         + ", "
                         + currencyCode
                         + " | "
@@ -435,7 +435,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         fastActionLayout = (LinearLayout) findViewById(ResourceIds.fastActionLayout);
         BelritoTextView titleTv = (BelritoTextView) findViewById(ResourceIds.titleTv);
         titleView = titleTv;
-        titleTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this
+        titleTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this
                 , FontStyle.MEDIUM.toString()));
         titleTv.setSpacing(0.075f);
         companyImage = (ImageView) findViewById(ResourceIds.company_image);
@@ -476,8 +476,8 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 seperator.setBackgroundColor(Color.parseColor(((Menu) menuItems
                         .get(0)).getColor()));
             }
-            primarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.MEDIUM.toString()));
-            secondarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.MEDIUM.toString()));
+            primarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.MEDIUM.toString()));
+            secondarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.MEDIUM.toString()));
             primarySocialTv.setSpacing(0.075f);
             secondarySocialTv.setSpacing(0.075f);
             Realm realm = Realm.c0();

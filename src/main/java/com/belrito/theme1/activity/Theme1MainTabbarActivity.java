@@ -88,12 +88,12 @@ public class Theme1MainTabbarActivity
         BelritoTextView tv = findViewById(ResourceIds.currencyTv);
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1) {
             // The text colour comes from the first menu item, so that entry must be a Menu with a
             // parsable colour string.
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
-            tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
-            tv.setText(AppUtils.formatCurrency(AppUtils.getCurrency(getActivityContext())) + ", " + BelritoApplication.state.getCurrencyCode() + " | " + getString(StringResources.multi_currency_text_change));
+            tv.setFont(getActivityContext(), AppUtils.getFontTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
+            tv.setText(AppUtils.formatCurrency(BelritoApplication.instance.getCurrencyCode()) + ", " + BelritoApplication.instance.getCurrencyCode() + " | " + getString(StringResources.multi_currency_text_change));
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -135,7 +135,7 @@ public class Theme1MainTabbarActivity
             } else {
                 // The dialog is shown before any fetch and is passed to the callback. The trailing
                 // 0 or 1 tells the callback which of the two currency paths started it.
-                AlertDialog mDiaglog = AppUtils.createCurrencyDialog(this);
+                AlertDialog mDiaglog = AppUtils.createProgressDialog(this);
                 mDiaglog.show();
                 if (AppUtils.isCurrencyChangeAllowed() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
                     ArrayList<String> propertiesToFetch = new ArrayList<>();
@@ -190,7 +190,7 @@ public class Theme1MainTabbarActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Cleared before the first onResume so the menu loaded here is not reloaded straight away.
-        BelritoApplication.state.refreshRequired = false;
+        BelritoApplication.instance.menuChanged = false;
         setContentView(LayoutResources.activity_main_tabbar_theme1);
 
         new DialogHelper(getActivityContext()).showRatingDialog();
@@ -268,7 +268,7 @@ public class Theme1MainTabbarActivity
     public void onDestroy() {
         // Closed before super.onDestroy; the shared cached views are cleared with this activity.
         Realm.getDefaultInstance().close();
-        BelritoApplication.state.cachedViews.clear();
+        BelritoApplication.instance.cachedViews.clear();
         super.onDestroy();
     }
 
@@ -293,11 +293,11 @@ public class Theme1MainTabbarActivity
 
             // Reloads only when flagged, and only after onCreate has set up the tabbar. The flag
             // is cleared so the reload runs once.
-            if (BelritoApplication.state.refreshRequired && tabbar != null) {
+            if (BelritoApplication.instance.menuChanged && tabbar != null) {
                 loadMenuItems(null);
                 tabbar.setAdapter(menuItems);
                 EventBus.getDefault().post(new RefreshMenuEvent());
-                BelritoApplication.state.refreshRequired = false;
+                BelritoApplication.instance.menuChanged = false;
             }
 
     }
@@ -380,7 +380,7 @@ public class Theme1MainTabbarActivity
             // MY_ACCOUNT and MY_ORDER change the title and tab only when logged in. Logged out,
             // and for BASKET, SHOPNEY_MESSAGE and SEARCH, this branch changes nothing after
             // showMenuItem.
-            if(menuType.equals("MY_ACCOUNT") && BelritoApplication.state.loggedIn){
+            if(menuType.equals("MY_ACCOUNT") && BelritoApplication.instance.loggedIn){
                 if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
                     setBackButtonVisible(preserveHistory);
 
@@ -397,7 +397,7 @@ public class Theme1MainTabbarActivity
                 logoView.setVisibility(View.GONE);
                 titleTv.setText(menuItem.getName());
 
-            } else if(menuType.equals("MY_ORDER") && BelritoApplication.state.loggedIn) {
+            } else if(menuType.equals("MY_ORDER") && BelritoApplication.instance.loggedIn) {
                 if (TextUtils.isEmpty(menuItem.getLinkUrl())) {
                     setBackButtonVisible(preserveHistory);
 
@@ -489,7 +489,7 @@ public class Theme1MainTabbarActivity
         loadMenuItems(null);
         tabbar.setAdapter(menuItems);
         // Clearing the flag stops the next onResume from repeating this reload.
-        BelritoApplication.state.refreshRequired = false;
+        BelritoApplication.instance.menuChanged = false;
         EventBus.getDefault().post(new RefreshMenuEvent());
     }
 

@@ -485,14 +485,14 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         productName.setSpacing(0.05f);
         salePrice.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this, FontStyle.DEFAULT.toString()));
         price.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this, FontStyle.DEFAULT.toString()));
-        addToCartText.setTextColor(com.belrito.base.util.AppUtils.getThemeTextColor());
+        addToCartText.setTextColor(com.belrito.base.util.AppUtils.getPrimaryTextColor());
         addToCartText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this, FontStyle.LIGHT.toString()));
         amountText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this, FontStyle.DEFAULT.toString()));
         addToCartText.setSpacing(0.125f);
 
         addToCartText.setBackgroundDrawable(getResources().getDrawable(AppIcons.login_button_bg));
-        com.belrito.base.util.AppUtils.tintBackground(addToCartText,
-                                          com.belrito.base.util.AppUtils.getThemeColor());
+        com.belrito.base.util.AppUtils.applyBackgroundColor(addToCartText,
+                                          com.belrito.base.util.AppUtils.getPrimaryColor());
 
         favoriteView.setOnClickListener(new DetailClickListener(this, 0));
 
@@ -565,7 +565,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 setupProductTabs(mProduct, descriptionWebView, collection);
             }
 
-            ArrayList<ProductRealm> variants = com.belrito.base.util.AppUtils.getVariantList(product.getVariants());
+            ArrayList<ProductRealm> variants = com.belrito.base.util.AppUtils.toArrayList(product.getVariants());
             Double instalmentAmount = 0.0d;
             // The instalment base is the lowest non-null variant price. The first non-null price
             // seeds the minimum so that a 0.0 starting value can't win. Prices null, 30, 25 and 40
@@ -801,8 +801,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 for (String tag : product.getTags()) {
                     if ("finalsale".equals(tag)) {
                         stockText.setVisibility(View.VISIBLE);
-                        stockText.setBackgroundColor(com.belrito.base.util.AppUtils.getThemeColor());
-                        stockText.setTextColor(com.belrito.base.util.AppUtils.getThemeTextColor());
+                        stockText.setBackgroundColor(com.belrito.base.util.AppUtils.getPrimaryColor());
+                        stockText.setTextColor(com.belrito.base.util.AppUtils.getPrimaryTextColor());
                         u_2.a(BelritoApplication.instance.getResources(),
                                 baseres.StringResources.product_badge_final_sale, stockText);
                     }
@@ -843,7 +843,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 ApiClient apiClient = BelritoApplication.instance.apiClient;
                 IntegrationEndpointsApi apiInstance = new IntegrationEndpointsApi(
                         apiClient);
-                apiClient.setAccessToken(BelritoApplication.instance.apiToken);
+                apiClient.setAccessToken(BelritoApplication.instance.accessToken);
                 // A fresh random id goes both in the request header and to the callback so the
                 // response can be matched to this request.
                 String requestId = UUID.randomUUID().toString();
@@ -864,8 +864,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         customizeText.setBelritoFont(this, com.belrito.base.util.AppUtils.getFontName(this,
                                                                FontStyle.MEDIUM.toString()));
         customizeText.setSpacing(0.075f);
-        customizeText.setTextColor(com.belrito.base.util.AppUtils.getThemeColor());
-        customizeIcon.setColorFilter(com.belrito.base.util.AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN);
+        customizeText.setTextColor(com.belrito.base.util.AppUtils.getPrimaryColor());
+        customizeIcon.setColorFilter(com.belrito.base.util.AppUtils.getPrimaryColor(), PorterDuff.Mode.SRC_IN);
 
         // Customisation is offered only for an available product tagged "zakeke-product-tag" that
         // does not also carry "zakeke-design-tag". Add to cart is hidden only when the

@@ -271,8 +271,8 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             }
 
             quickAddToCartText.setTextColor(AppUtils.getPrimaryColor());
-            AppUtils.setDrawableColor(context, quickAddToCartText.getBackground(), AppUtils.getPrimaryColor(), 1);
-            AppUtils.setBackgroundTint(quickAddToCartText, AppUtils.getPrimaryTextColor());
+            AppUtils.setDrawableStroke(context, quickAddToCartText.getBackground(), AppUtils.getPrimaryColor(), 1);
+            AppUtils.applyBackgroundColor(quickAddToCartText, AppUtils.getPrimaryTextColor());
             v_2.a(FontStyle.MEDIUM, context, quickAddToCartText, context);
 
             quickAddToCartText.setOnClickListener(new QuickAddToCartClickListener(this));
@@ -332,7 +332,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                 i.putExtra("position", 0);
                 context.startActivity(i);
             } else {
-                AlertDialog dialog = AppUtils.createLoadingDialog(context);
+                AlertDialog dialog = AppUtils.createProgressDialog(context);
                 dialog.show();
                 StartupManager.fetchProductById(new ScalarValue(product.getItemId()), new AlertDialogCallback(this, dialog));
             }

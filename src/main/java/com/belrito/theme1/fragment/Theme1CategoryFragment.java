@@ -209,9 +209,9 @@ public class Theme1CategoryFragment extends BaseListFragment {
             sortTv = rootView.findViewById(ResourceIds.sortTv);
             BelritoTextView searchTv = rootView.findViewById(ResourceIds.searchTv);
 
-            sortTv.applyFont(getSafeContext(), AppUtils.getFontForStyle(
+            sortTv.applyFont(getSafeContext(), AppUtils.getFontId(
                     getSafeContext(), FontStyle.MEDIUM.toString()));
-            searchTv.applyFont(getSafeContext(), AppUtils.getFontForStyle(
+            searchTv.applyFont(getSafeContext(), AppUtils.getFontId(
                     getSafeContext(), FontStyle.MEDIUM.toString()));
 
             searchTv.setOnClickListener(new CategoryActionListener(this,0));

@@ -1,0 +1,284 @@
+package com.belrito;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.model.ApplicationConfig;
+import app.model.CountDownTimerModel;
+import app.model.Item;
+import app.model.Person;
+import app.model.ProductRealm;
+import app.model.ShopConfig;
+import graph.ShopClient;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmList;
+import io.swagger.client.ApiClient;
+import io.swagger.client.model.CategoryDto;
+
+/**
+ * The manifest's application: holds the app-wide state the screens share (back-end and storefront
+ * clients, preferences, the basket, the checkout, the customer, the currency and the start-up data).
+ */
+public class BelritoApplication extends Application {
+    public static BelritoApplication instance;
+
+    public SharedPreferences sharedPreferences;
+    public ApiClient apiClient;
+    /** The back end's token from /authenticate. */
+    public String accessToken;
+    public String appId;
+    public String shopDomain;
+    public String themeName;
+    public String storeUrl;
+    public String notificationId;
+    public boolean multiStoreEnabled;
+    public boolean requestSucceeded;
+
+    // start-up data
+    public RealmList menus;
+    public boolean menuChanged;
+    public List<CategoryDto> categories;
+    public ArrayList<String> cachedProductIds = new ArrayList<>();
+    public ArrayList<String> priorityProductIds = new ArrayList<>();
+    public List<String> hiddenProductIds;
+    public int initialShowcaseCount = 2;
+    public List<CountDownTimerModel> countdownTimers = new ArrayList<>();
+    public HashMap<String, String> discountCodes;
+    public ArrayList reviewSortOptions;
+    public ApplicationConfig cachedAppConfig;
+    public List cachedAppConfigs;
+    public ShopConfig shopConfig;
+    public HashMap<String, Object> sessionObjects = new HashMap<>();
+    public HashMap<String, Object> cachedViews = new HashMap<>();
+
+    // language and currency
+    public ArrayList shopLocales;
+    public List<String> languageCodes;
+    public boolean languageSelectionEnabled;
+    public String shopCurrencyCode;
+    public String selectedCurrency;
+    public List currencyList;
+
+    // customer
+    public boolean loggedIn;
+    public Boolean isGuest = Boolean.FALSE;
+    public Person customer;
+    public String customerToken;
+    public double customerCredit = -1.0;
+    public String loyaltyToken;
+    public String loyaltySecret;
+    public LinkedHashMap<String, Integer> favoriteOrder;
+    public LinkedHashMap<String, Integer> favoriteSequences;
+    public ArrayList<Item> recentlyViewed;
+    private final HashMap<String, Object> chats = new HashMap<>();
+
+    // basket and checkout
+    private LinkedHashMap<String, Integer> basket;
+    /** The product of each variant put in the basket through addToCart. */
+    private final HashMap<String, String> variantProducts = new HashMap<>();
+    public com.shopify.buy3.b_2.q0_2 checkout;
+    public com.shopify.buy3.b_2.q0_2 customerCart;
+    public com.shopify.buy3.b_2.q0_2 reviewResult;
+    public boolean reviewResultReady;
+    public com.shopify.buy3.b_2.b5_2 shippingAddress;
+    public int shippingAddressMode;
+    public int checkoutType;
+    public int deliveryType;
+    public Boolean fromReview = Boolean.FALSE;
+    public String checkoutData;
+    public String discountCode;
+    public boolean discountActive;
+    public boolean automaticDiscount;
+    public boolean shippingDiscountApplicable;
+    public double fixedDiscount;
+    public String shipsToCountries;
+
+    private ShopClient graphClient;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .deleteRealmIfMigrationNeeded()
+                .allowWritesOnUiThread(true)
+                .allowQueriesOnUiThread(true)
+                .build());
+        apiClient = new ApiClient();
+        themeName = BuildConfig.FLAVOR;
+    }
+
+    /** The storefront client for the stored shop's domain, built on first use. */
+    public ShopClient getGraphClient() {
+        if (graphClient == null) {
+            ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+            // ShopConfig keeps no storefront token (its schema has none); the client sends what it gets
+            graphClient = new ShopClient(shop == null ? shopDomain : shop.getDomain(), "");
+        }
+        return graphClient;
+    }
+
+    /** Drops the client, so that the next call builds one for the shop stored now. */
+    public void resetGraphClient() {
+        graphClient = null;
+    }
+
+    public String getAppVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public String getThemeName() {
+        return TextUtils.isEmpty(themeName) ? BuildConfig.FLAVOR : themeName;
+    }
+
+    // currency
+
+    /** The shop's own currency. */
+    public String getDefaultCurrencyCode() {
+        if (!TextUtils.isEmpty(shopCurrencyCode)) {
+            return shopCurrencyCode;
+        }
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        return shop == null ? null : shop.getCurrency();
+    }
+
+    /** The currency the customer chose, else the shop's. */
+    public String getCurrencyCode() {
+        if (!TextUtils.isEmpty(selectedCurrency)) {
+            return selectedCurrency;
+        }
+        return sharedPreferences.getString("currencyCode", getDefaultCurrencyCode());
+    }
+
+    public void resetCurrency() {
+        selectedCurrency = null;
+        sharedPreferences.edit().remove("currencyCode").commit();
+    }
+
+    // customer
+
+    public HashMap<String, Object> getChats() {
+        return chats;
+    }
+
+    public ArrayList<Item> getRecentlyViewedProducts() {
+        if (recentlyViewed == null) {
+            recentlyViewed = new ArrayList<>();
+        }
+        return recentlyViewed;
+    }
+
+    public LinkedHashMap<String, Integer> getFavoriteOrder() {
+        if (favoriteOrder == null) {
+            favoriteOrder = new LinkedHashMap<>();
+        }
+        return favoriteOrder;
+    }
+
+    // basket: variant id -> quantity, kept in the preference "basketItems"
+
+    public LinkedHashMap<String, Integer> getBasket() {
+        if (basket == null) {
+            String json = sharedPreferences.getString("basketItems", null);
+            basket = json == null ? null
+                    : new Gson().<LinkedHashMap<String, Integer>>fromJson(json, new TypeToken<LinkedHashMap<String, Integer>>() {}.getType());
+            if (basket == null) {
+                basket = new LinkedHashMap<>();
+            }
+        }
+        return basket;
+    }
+
+    private void saveBasket() {
+        sharedPreferences.edit().putString("basketItems", new Gson().toJson(getBasket())).commit();
+    }
+
+    /** Quantities in the basket by product id (for the variants whose product is known). */
+    public HashMap<String, Integer> getProductQuantities() {
+        HashMap<String, Integer> quantities = new HashMap<>();
+        for (Map.Entry<String, Integer> entry : getBasket().entrySet()) {
+            String productId = variantProducts.get(entry.getKey());
+            if (productId != null) {
+                Integer quantity = quantities.get(productId);
+                quantities.put(productId, (quantity == null ? 0 : quantity) + entry.getValue());
+            }
+        }
+        return quantities;
+    }
+
+    public void addToCart(ProductRealm variant, int quantity) {
+        if (variant == null) {
+            return;
+        }
+        variantProducts.put(variant.getId(), variant.getItemId());
+        increaseCartQuantity(variant.getId(), quantity);
+    }
+
+    public void increaseCartQuantity(String variantId, int quantity) {
+        Integer current = getBasket().get(variantId);
+        getBasket().put(variantId, (current == null ? 0 : current) + quantity);
+        saveBasket();
+    }
+
+    public void setBasketQuantity(String variantId, Integer quantity) {
+        if (quantity == null || quantity <= 0) {
+            getBasket().remove(variantId);
+        } else {
+            getBasket().put(variantId, quantity);
+        }
+        saveBasket();
+    }
+
+    public void removeFromBasket(String variantId) {
+        getBasket().remove(variantId);
+        saveBasket();
+    }
+
+    public void updateBasket(Map<String, Integer> quantities) {
+        getBasket().clear();
+        getBasket().putAll(quantities);
+        saveBasket();
+    }
+
+    /** Empties the basket and forgets the checkout made from it. */
+    public void resetBasket() {
+        getBasket().clear();
+        saveBasket();
+        checkout = null;
+        discountActive = false;
+        shippingAddress = null;
+    }
+
+    public String getStoredDiscountCode() {
+        return sharedPreferences.getString("discountCode", "");
+    }
+
+    /** The shipping address as checkout input. */
+    public com.shopify.buy3.b_2.e5_2 getShippingAddressInput() {
+        if (shippingAddress == null) {
+            return null;
+        }
+        return new com.shopify.buy3.b_2.e5_2().b(shippingAddress.l()).c(shippingAddress.m()).d(shippingAddress.n())
+                .e(shippingAddress.o()).f(shippingAddress.p()).g(shippingAddress.r()).h(shippingAddress.s())
+                .i(shippingAddress.u()).j(shippingAddress.v()).k(shippingAddress.w());
+    }
+}

@@ -1,0 +1,452 @@
+package com.belrito.base.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Patterns;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import com.belrito.BelritoApplication;
+import com.belrito.BuildConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.callback2.TypefaceCache;
+import app.model.ApplicationConfig;
+import app.model.CountDownTimerModel;
+import app.model.ThemeConfig;
+import io.realm.Realm;
+
+/**
+ * The app's helpers: which activity shows a screen, the theme's fonts and colours, the language and
+ * currency, prices, ids, preferences and small view chores.
+ */
+public final class AppUtils {
+    /** Screens by name: the theme's own activities (package com.belrito.theme1.activity). */
+    private static final Map<String, String> THEME_SCREENS = new HashMap<>();
+    static {
+        THEME_SCREENS.put("main", "MainActivity");
+        THEME_SCREENS.put("mainTabbar", "MainTabbarActivity");
+        THEME_SCREENS.put("productDetail", "ProductDetailActivity");
+    }
+
+    private AppUtils() {
+    }
+
+    private static ThemeConfig themeConfig() {
+        return Realm.getDefaultInstance().where(ThemeConfig.class).findFirst();
+    }
+
+    private static ApplicationConfig applicationConfig() {
+        return Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
+    }
+
+    // screens
+
+    /**
+     * The activity that shows a screen: with themed, the theme's own (e.g. Theme1ProductDetailActivity),
+     * else the common one. Null when the app has no such activity.
+     */
+    public static Class getActivityClass(String screenName, boolean themed) {
+        String className = null;
+        if (themed && THEME_SCREENS.containsKey(screenName)) {
+            String theme = BelritoApplication.instance == null ? BuildConfig.FLAVOR : BelritoApplication.instance.getThemeName();
+            className = "com.belrito." + theme + ".activity." + capitalizeFirst(theme) + THEME_SCREENS.get(screenName);
+        }
+        if (className == null) {
+            return null;
+        }
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The main screen: the tab bar one when the theme's navigation is TAB_BAR, else the side menu one. */
+    public static String getMainLayoutName() {
+        ThemeConfig theme = themeConfig();
+        return theme != null && "TAB_BAR".equals(theme.getNavigationType()) ? "mainTabbar" : "main";
+    }
+
+    public static boolean isPreviewApp() {
+        return "preview".equals(BuildConfig.FLAVOR);
+    }
+
+    // fonts (assets/fonts/<family>_<style>.ttf, e.g. roboto_medium.ttf; res/font for the resource ids)
+
+    /** The font file of the theme's family in a style ("default", "light", "medium", ...). */
+    public static String getFontName(Context context, String style) {
+        ThemeConfig theme = themeConfig();
+        String family = theme == null || TextUtils.isEmpty(theme.getFontFamily()) ? "roboto" : theme.getFontFamily().toLowerCase(Locale.ENGLISH);
+        return family + "_" + ("default".equals(style) ? "regular" : style) + ".ttf";
+    }
+
+    public static Typeface getFontTypeface(Context context, String style) {
+        return TypefaceCache.getTypeface(context, getFontName(context, style));
+    }
+
+    /** The font resource of the theme's family in a style; 0 when the app has none. */
+    public static int getFontId(Context context, String style) {
+        String name = getFontName(context, style);
+        return context.getResources().getIdentifier(name.substring(0, name.length() - 4), "font", context.getPackageName());
+    }
+
+    // colours
+
+    public static int getPrimaryColor() {
+        ThemeConfig theme = themeConfig();
+        return android.graphics.Color.parseColor(theme == null || TextUtils.isEmpty(theme.getPrimaryColor()) ? "#000000" : theme.getPrimaryColor());
+    }
+
+    /** The colour of text on the primary colour (the theme's secondary colour). */
+    public static int getPrimaryTextColor() {
+        ThemeConfig theme = themeConfig();
+        return android.graphics.Color.parseColor(theme == null || TextUtils.isEmpty(theme.getSecondaryColor()) ? "#FFFFFF" : theme.getSecondaryColor());
+    }
+
+    public static void applyBackgroundColor(View view, int color) {
+        Drawable background = view.getBackground();
+        if (background instanceof GradientDrawable) {
+            ((GradientDrawable) background.mutate()).setColor(color);
+        } else if (background != null) {
+            background.mutate().setTint(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    public static void setDrawableTint(Drawable drawable, int color) {
+        drawable.mutate().setTint(color);
+    }
+
+    public static void setDrawableStroke(Context context, Drawable drawable, int color, int widthDp) {
+        if (drawable instanceof GradientDrawable) {
+            ((GradientDrawable) drawable.mutate()).setStroke(dpToPx(context, widthDp), color);
+        }
+    }
+
+    // sizes
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    // language, locale, country
+
+    /** The app's language (preference "languageCode", else the device's). */
+    public static Locale getLocale() {
+        String code = BelritoApplication.instance.sharedPreferences.getString("languageCode", getDefaultLocale().getLanguage());
+        return code.contains("-") ? new Locale(code.split("-")[0], code.split("-")[1]) : new Locale(code);
+    }
+
+    /** The device's locale, as saved at start-up (preference "defaultLocale"). */
+    public static Locale getDefaultLocale() {
+        String saved = BelritoApplication.instance.sharedPreferences.getString("defaultLocale", null);
+        return TextUtils.isEmpty(saved) ? Locale.getDefault() : Locale.forLanguageTag(saved.replace('_', '-'));
+    }
+
+    /** A language's name in that language, e.g. "de" gives "Deutsch". */
+    public static String getLanguageDisplayName(String languageCode) {
+        Locale locale = Locale.forLanguageTag(languageCode);
+        return toCapitalize(locale.getDisplayName(locale));
+    }
+
+    /** The country of the SIM or network, else of the device's locale. */
+    public static String getCountryCode(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony == null ? null : telephony.getSimCountryIso();
+        if (TextUtils.isEmpty(country) && telephony != null) {
+            country = telephony.getNetworkCountryIso();
+        }
+        if (TextUtils.isEmpty(country)) {
+            country = getDefaultLocale().getCountry();
+        }
+        return country.toUpperCase(Locale.ENGLISH);
+    }
+
+    // prices and numbers
+
+    public static double toDouble(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /** An amount in a currency, in the app's language, e.g. 12.5 and "EUR" give "€12.50". */
+    public static String formatPrice(double amount, String currencyCode) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        try {
+            format.setCurrency(Currency.getInstance(currencyCode));
+        } catch (RuntimeException e) {
+            NumberFormat plain = NumberFormat.getNumberInstance(getLocale());
+            plain.setMinimumFractionDigits(2);
+            plain.setMaximumFractionDigits(2);
+            return plain.format(amount) + (TextUtils.isEmpty(currencyCode) ? "" : " " + currencyCode);
+        }
+        return format.format(amount);
+    }
+
+    public static String formatPrice(String amount, String currencyCode) {
+        return formatPrice(toDouble(amount), currencyCode);
+    }
+
+    /** A currency's symbol, e.g. "EUR" gives "€". */
+    public static String formatCurrency(String currencyCode) {
+        try {
+            return Currency.getInstance(currencyCode).getSymbol(getLocale());
+        } catch (RuntimeException e) {
+            return currencyCode;
+        }
+    }
+
+    // text
+
+    /** Upper-cases the first letter of each word. */
+    public static String toCapitalize(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
+        }
+        StringBuilder builder = new StringBuilder(text.length());
+        boolean start = true;
+        for (char c : text.toCharArray()) {
+            builder.append(start ? Character.toUpperCase(c) : c);
+            start = Character.isWhitespace(c);
+        }
+        return builder.toString();
+    }
+
+    private static String capitalizeFirst(String text) {
+        return TextUtils.isEmpty(text) ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    public static boolean isValidUrl(String url) {
+        return !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    public static boolean isValidEmail(String email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Whether a path segment of the link is the given one, e.g. "products" in /products/shirt. */
+    public static boolean hasPathSegment(Uri uri, String segment) {
+        return uri != null && uri.getPathSegments().contains(segment);
+    }
+
+    public static int getGravity(String alignment) {
+        if ("CENTER".equalsIgnoreCase(alignment)) {
+            return Gravity.CENTER;
+        }
+        if ("RIGHT".equalsIgnoreCase(alignment)) {
+            return Gravity.END | Gravity.CENTER_VERTICAL;
+        }
+        return Gravity.START | Gravity.CENTER_VERTICAL;
+    }
+
+    // ids
+
+    /** The number at the end of a Storefront id, plain or base64-encoded (gid://shopify/Product/123 gives 123). */
+    public static String getNumericId(String id) {
+        if (TextUtils.isEmpty(id)) {
+            return id;
+        }
+        String gid = id;
+        if (!id.startsWith("gid://")) {
+            try {
+                String decoded = new String(Base64.decode(id, Base64.DEFAULT), StandardCharsets.UTF_8);
+                if (decoded.startsWith("gid://")) {
+                    gid = decoded;
+                }
+            } catch (IllegalArgumentException e) {
+                // not base64: the id as given
+            }
+        }
+        String tail = gid.substring(gid.lastIndexOf('/') + 1);
+        int query = tail.indexOf('?');
+        return query < 0 ? tail : tail.substring(0, query);
+    }
+
+    public static <E> ArrayList<E> toArrayList(List<E> list) {
+        return list == null ? new ArrayList<E>() : new ArrayList<>(list);
+    }
+
+    // countdown timers
+
+    public static CountDownTimerModel findCountdownTimer(List<CountDownTimerModel> timers, String categoryId) {
+        if (timers != null && categoryId != null) {
+            for (CountDownTimerModel timer : timers) {
+                if (categoryId.equals(timer.categoryId)) {
+                    return timer;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean hasCountdownTimer(String categoryId) {
+        return findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId) != null;
+    }
+
+    // device and app
+
+    public static String getDeviceId() {
+        return Settings.Secure.getString(BelritoApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getApplicationName(Context context) {
+        ApplicationInfo info = context.getApplicationInfo();
+        return info.labelRes == 0 ? String.valueOf(info.nonLocalizedLabel) : context.getString(info.labelRes);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** The page size the back end set for lists, else 20. */
+    public static Integer getPageSize() {
+        ApplicationConfig config = applicationConfig();
+        return config == null || config.getPageSize() == null ? 20 : config.getPageSize();
+    }
+
+    // preferences and session
+
+    public static void savePreference(String value, String key) {
+        BelritoApplication.instance.sharedPreferences.edit().putString(key, value).commit();
+    }
+
+    /** Forgets the customer: the Storefront token, the e-mail and the logged-in state. */
+    public static void logoutCustomer() {
+        BelritoApplication application = BelritoApplication.instance;
+        application.sharedPreferences.edit().remove("shopifyToken").remove("email").remove("loginToken").commit();
+        application.loggedIn = false;
+        application.customer = null;
+        application.customerToken = null;
+    }
+
+    /** Forgets the chosen store, so that the next start asks again. */
+    public static void resetStoreSelection() {
+        BelritoApplication.instance.sharedPreferences.edit().remove("multiStoreSelectedStore").commit();
+    }
+
+    /** Forgets the chosen language and currency. */
+    public static void clearLocaleSettings() {
+        BelritoApplication.instance.sharedPreferences.edit().remove("languageCode").remove("currencyCode").commit();
+        BelritoApplication.instance.resetCurrency();
+    }
+
+    /** Forgets the previewed app's data (its id and token). */
+    public static void resetPreviewData() {
+        BelritoApplication.instance.sharedPreferences.edit().remove("appId").remove("previewAccessToken").commit();
+    }
+
+    public static void setCurrentCheckout(com.shopify.buy3.b_2.q0_2 checkout) {
+        BelritoApplication.instance.checkout = checkout;
+    }
+
+    // views and screens
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** A dialog with a spinner that can't be cancelled, for the time a request takes. */
+    public static AlertDialog createProgressDialog(Context context) {
+        ProgressBar progressBar = new ProgressBar(context);
+        progressBar.setIndeterminate(true);
+        progressBar.setPadding(dpToPx(context, 24), dpToPx(context, 24), dpToPx(context, 24), dpToPx(context, 24));
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(progressBar).setCancelable(false).create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    /** Opens a link in the app that handles it (the browser for web links). */
+    public static void openUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app for the link
+        }
+    }
+
+    /** Reads a text file that ships in the app's assets. */
+    public static String readJsonFile(String fileName) throws IOException {
+        try (InputStream in = BelritoApplication.instance.getAssets().open(fileName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        }
+    }
+
+    /** Saves a picture in the app's files as PNG and hands the file on. */
+    public static void saveBitmap(Context context, Bitmap bitmap, Runnable onSaved) throws IOException {
+        File file = new File(context.getFilesDir(), "image_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        if (onSaved != null) {
+            onSaved.run();
+        }
+    }
+}
