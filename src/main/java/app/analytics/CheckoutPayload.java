@@ -77,7 +77,7 @@ public class CheckoutPayload extends BasePayload {
       if(cart != null){
         // The transaction id comes from the application's cart, not from the checkout argument,
         // and stays null without a cart.
-        this.transactionId = AppUtils.encodeId(cart.getId());
+        this.transactionId = AppUtils.idToString(cart.getId());
       }
 
       if(checkout.w() != null){

@@ -59,22 +59,22 @@ public class DialogHelper {
                 && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getFontConfig() != null) {
             try {
                 dialog.titleTextView.applyFont(context,
-                        AppUtils.getFontTypeface(context, FontStyle.MEDIUM.toString()));
+                        AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));
                 dialog.messageTextView.applyFont(context,
-                        AppUtils.getFontTypeface(context, FontStyle.LIGHT.toString()));
+                        AppUtils.getFontId(context, FontStyle.LIGHT.toString()));
                 dialog.getOkButton().applyFont(context,
-                        AppUtils.getFontTypeface(context, FontStyle.MEDIUM.toString()));
+                        AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));
                 dialog.getCancelButton().applyFont(context,
-                        AppUtils.getFontTypeface(context, FontStyle.MEDIUM.toString()));
+                        AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));
                 // negButton is looked up from the shown dialog on first use. If alertDialog is
                 // still null, it stays null and the next line throws into the catch.
                 if (dialog.negButton == null) {
-                    if (dialog.alertDialog != null) {
-                        dialog.negButton = dialog.alertDialog.findViewById(Ids.negButton);
+                    if (dialog.dialog != null) {
+                        dialog.negButton = dialog.dialog.findViewById(Ids.negButton);
                     }
                 }
                 dialog.negButton.applyFont(context,
-                        AppUtils.getFontTypeface(context, FontStyle.MEDIUM.toString()));
+                        AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));
             } catch (Exception e) {
                 Log.i("sad", "");
             }
@@ -268,7 +268,7 @@ public class DialogHelper {
         dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(this, runnable, 2));
         dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
 
-        AppUtils.resetCart(null);
+        BelritoApplication.instance.resetBasket();
     }
 
     /**

@@ -14,7 +14,7 @@ public class DismissClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the helper's current dialog before running r, which must be non-null.
-        dialog.dialogBuilder.alertDialog.dismiss();
+        dialog.dialogBuilder.dialog.dismiss();
         r.run();
     }
 }

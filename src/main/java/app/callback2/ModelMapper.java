@@ -605,7 +605,7 @@ public class ModelMapper {
             // The share link is the store URL followed by "p/" and the id from
             // AppUtils.getIdForUrl. No separator is added, so the stored URL's own ending decides
             // the joint.
-            shopifyUrl.append(BelritoApplication.instance.storeUrl + "p/" + AppUtils.getIdForUrl(shopifyProduct.getId()));
+            shopifyUrl.append(BelritoApplication.instance.storeUrl + "p/" + AppUtils.getNumericId(shopifyProduct.getId().a));
 
             product.shareUrl = (shopifyUrl.toString());
             if (shopifyProduct.o() != null && shopifyProduct.o().size() > 0) {

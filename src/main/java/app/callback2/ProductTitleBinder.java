@@ -13,6 +13,6 @@ public final class ProductTitleBinder {
      * different ones.
      */
     public static void bindTitle(FontStyle fontStyle, FragmentActivity activity, BelritoTextView textView, FragmentActivity baseActivity) {
-        textView.setFont(baseActivity, AppUtils.getFontTypeface(activity, fontStyle.toString()));
+        textView.setFont(baseActivity, AppUtils.getTypeface(activity, fontStyle.toString()));
     }
 }

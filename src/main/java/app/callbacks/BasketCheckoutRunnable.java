@@ -97,13 +97,13 @@ public final class BasketCheckoutRunnable implements Runnable {
                     dialogHelper.dialogBuilder = builder;
                     builder.show();
                     DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
-                    dialogHelper.dialogBuilder.getButton().setAllCaps(true);
-                    dialogHelper.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(Strings.basket_out_of_stock_button));
-                    DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getButton());
-                    dialogHelper.dialogBuilder.getButton().setVisibility(View.VISIBLE);
+                    dialogHelper.dialogBuilder.getOkButton().setAllCaps(true);
+                    dialogHelper.dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(Strings.basket_out_of_stock_button));
+                    DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                    dialogHelper.dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
                     // The button runs DispatchRunnable with the same results; the checkout does
                     // not start from this branch.
-                    dialogHelper.dialogBuilder.getButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, dispatchRunnable, 6));
+                    dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, dispatchRunnable, 6));
                     return;
                 } else {
                     // Both checkout controls are disabled so a second tap cannot start another

@@ -174,7 +174,7 @@ class DetailTabCallback : SuccessCallback,
                     .inflate(R.layout.item_detail_tab_description_present, productInfoLayout, false)
                 val itemView = inflate as LinearLayout
                 val tabTitleView: BelritoTextView = itemView.findViewById(R.id.tabTitleTv)
-                tabTitleView.setTypeface(activity, AppUtils.getFontTypeface(activity, FontStyle.DEFAULT.toString()))
+                tabTitleView.setTypeface(activity, AppUtils.getTypeface(activity, FontStyle.DEFAULT.toString()))
                 if (!TextUtils.isEmpty(title)) {
                     tabTitleView.setText(title)
                 }

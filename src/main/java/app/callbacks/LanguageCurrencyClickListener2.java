@@ -57,7 +57,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     // result below are still written.
                     if (!TextUtils.isEmpty(str)) {
                         SessionUtil sessionUtil = SessionUtil.getInstance();
-                        AnalyticsEvent event = sessionUtil.event;
+                        AnalyticsEvent event = sessionUtil.currentEvent;
                         event.eventName = AnalyticsEvent.EventName.LANGUAGE_CHANGED.toString();
                         event.objectType = AnalyticsEvent.ObjectType.APPLICATION.toString();
                         if (TextUtils.isEmpty(languageCode)) {
@@ -69,7 +69,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                         }
                         JSONObject trackEvent = null;
                         event.eventData = null;
-                        sessionUtil.saveEvent(event);
+                        sessionUtil.sendEvent(event);
                         LanguageChangedProperties languageChangedProperties = new LanguageChangedProperties(languageCode, str);
                         try {
                             JSONObject createEvent = KlaviyoTracker.createEvent("Language Changed");

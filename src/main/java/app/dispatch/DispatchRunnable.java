@@ -553,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
          ChatMessageListener listener = (ChatMessageListener)this.target;
          ChatMessage message = (ChatMessage)this.payload;
          ChatScreen.MessageAdapter adapter = listener.chatScreen.messageAdapter;
-         ((ChatConversation)BelritoApplication.instance.getChats().get(adapter.this$0.chatId)).messages.add(message);
+         ((ChatConversation)BelritoApplication.instance.chats.get(adapter.this$0.chatId)).messages.add(message);
          adapter.notifyItemInserted(adapter.messages.size() - 1);
          ChatScreen screen = listener.chatScreen;
          // Posted to the list so it runs after the insertion is laid out.
@@ -830,10 +830,10 @@ public final class DispatchRunnable implements Runnable {
          BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, context.getString(Strings.alert_title_info).toUpperCase(), message.getText(), null, null, AppIcons.alert_info, -1);
          builder.show();
          // The confirm button is set up after show() and is made visible explicitly.
-         builder.getConfirmButton().setText(context.getString(Strings.button_title_ok).toUpperCase());
-         builder.getConfirmButton().setBackgroundColor(context.getResources().getColor(Colors.alert_info));
-         builder.getConfirmButton().setOnClickListener(new DismissClickListener(builder));
-         builder.getConfirmButton().setVisibility(0);
+         builder.getOkButton().setText(context.getString(Strings.button_title_ok).toUpperCase());
+         builder.getOkButton().setBackgroundColor(context.getResources().getColor(Colors.alert_info));
+         builder.getOkButton().setOnClickListener(new DismissClickListener(builder));
+         builder.getOkButton().setVisibility(0);
          return;
       }
       default: {

@@ -135,7 +135,7 @@ public class MenuAdapter extends BaseAdapter {
         BelritoTextView title = (BelritoTextView) menuItemLabel.findViewById(ResourceIds.menu_item_tv);
         final ImageView collapseImage = (ImageView) menuItemLabel.findViewById(ResourceIds.arrow);
         ImageView menuIcon = (ImageView) menuItemLabel.findViewById(ResourceIds.menuIconIv);
-        title.setFont(context, AppUtils.getFontTypeface(context, FontStyle.LIGHT.toString()));
+        title.setFont(context, AppUtils.getTypeface(context, FontStyle.LIGHT.toString()));
         title.setSpacing(0.05f);
         title.setGravity(Gravity.CENTER);
         // Default title width is 180 dp; groups with an unselected icon narrow it to 164 dp below.

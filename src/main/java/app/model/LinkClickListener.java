@@ -227,14 +227,14 @@ public final class LinkClickListener implements View.OnClickListener {
                     // shown dialog's buttons.
                     dialogBuilder.show();
                     DialogHelper.applyDialogStyle(dialogBuilder, dialogHelper.context);
-                    dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(Strings.quick_action_button_title_call).toUpperCase());
-                    DialogHelper.styleGreenButton(dialogHelper.context, dialogBuilder.getPositiveButton());
-                    dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
-                    dialogBuilder.getPositiveButton().setOnClickListener(new com.google.android.exoplayer2.ui.x_2(dialogHelper, itemId, phone));
-                    dialogBuilder.getNegativeButton().setVisibility(View.VISIBLE);
-                    dialogBuilder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(Strings.button_title_cancel).toUpperCase());
-                    DialogHelper.styleRedButton(dialogHelper.context, dialogBuilder.getNegativeButton());
-                    dialogBuilder.getNegativeButton().setOnClickListener(new DelayedDismissClickListener(dialogHelper, 2));
+                    dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(Strings.quick_action_button_title_call).toUpperCase());
+                    DialogHelper.styleGreenButton(dialogHelper.context, dialogBuilder.getOkButton());
+                    dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
+                    dialogBuilder.getOkButton().setOnClickListener(new com.google.android.exoplayer2.ui.x_2(dialogHelper, itemId, phone));
+                    dialogBuilder.getCancelButton().setVisibility(View.VISIBLE);
+                    dialogBuilder.getCancelButton().setText(BelritoApplication.instance.getResources().getString(Strings.button_title_cancel).toUpperCase());
+                    DialogHelper.styleRedButton(dialogHelper.context, dialogBuilder.getCancelButton());
+                    dialogBuilder.getCancelButton().setOnClickListener(new DelayedDismissClickListener(dialogHelper, 2));
                 }
                 break;
             case 4:

@@ -63,7 +63,7 @@ public final class CheckoutResultHandler implements Function1 {
                             if (checkout.o().l() == null || checkout.o().l().size() <= 0) {
                                 BelritoApplication belritoApplication = BelritoApplication.instance;
                                 belritoApplication.discountActive = false;
-                                belritoApplication.discountAmount = -1.0d;
+                                belritoApplication.fixedDiscount = -1.0d;
                             } else {
                                 ShopApi.applyDiscounts(checkout);
                             }

@@ -138,9 +138,9 @@ public final class ActionTask implements Runnable {
         // application resources.
         String buttonText = reviewResultListener.activity.getString(Strings.button_title_ok).toUpperCase();
         androidx.appcompat.widget.a_2 clickAction = new androidx.appcompat.widget.a_2(reviewResultListener);
-        dialogHelper.dialog = new BelritoAlertDialogBuilder(dialogHelper.context, BelritoApplication.instance.getResources().getString(Strings.write_review_alert_title_success).toUpperCase(), message, null, null, AppIcons.order_success_icon, -1);
-        dialogHelper.dialog.show();
-        DialogHelper.styleDialog(dialogHelper.dialog, dialogHelper.context);
+        dialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(dialogHelper.context, BelritoApplication.instance.getResources().getString(Strings.write_review_alert_title_success).toUpperCase(), message, null, null, AppIcons.order_success_icon, -1);
+        dialogHelper.dialogBuilder.show();
+        DialogHelper.styleDialog(dialogHelper.dialogBuilder, dialogHelper.context);
         // If the activity lookup gives null, it falls back to the same string from the application
         // resources.
         if (buttonText == null) {
@@ -148,11 +148,11 @@ public final class ActionTask implements Runnable {
         }
         // Text, styling and the click handler are applied only when the dialog exposes a button.
         // Otherwise the dialog stays shown without them.
-        if (dialogHelper.dialog.getButton() != null) {
-          dialogHelper.dialog.getButton().setVisibility(0);
-          dialogHelper.dialog.getButton().setText(buttonText.toUpperCase());
-          DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialog.getButton());
-          dialogHelper.dialog.getButton().setOnClickListener(new DialogClickListener(dialogHelper, clickAction));
+        if (dialogHelper.dialogBuilder.getOkButton() != null) {
+          dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
+          dialogHelper.dialogBuilder.getOkButton().setText(buttonText.toUpperCase());
+          DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+          dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DialogClickListener(dialogHelper, clickAction));
         }
         return;
       case 11:

@@ -83,7 +83,7 @@ public class BelritoApplication extends Application {
     public LinkedHashMap<String, Integer> favoriteOrder;
     public LinkedHashMap<String, Integer> favoriteSequences;
     public ArrayList<Item> recentlyViewed;
-    private final HashMap<String, Object> chats = new HashMap<>();
+    public ArrayList chats = new ArrayList<>();
 
     // basket and checkout
     private LinkedHashMap<String, Integer> basket;
@@ -175,10 +175,6 @@ public class BelritoApplication extends Application {
     }
 
     // customer
-
-    public HashMap<String, Object> getChats() {
-        return chats;
-    }
 
     public ArrayList<Item> getRecentlyViewedProducts() {
         if (recentlyViewed == null) {

@@ -432,7 +432,7 @@ public final class a_2 implements Runnable {
                 dialogHelper.dialogBuilder.show();
                 // If the dialog has no button, the dialog just shown is dismissed at once and no
                 // styling is applied.
-                if (dialogHelper.dialogBuilder == null || dialogHelper.dialogBuilder.getButton() == null) {
+                if (dialogHelper.dialogBuilder == null || dialogHelper.dialogBuilder.getOkButton() == null) {
                     BelritoAlertDialogBuilder belritoAlertDialogBuilder = dialogHelper.dialogBuilder;
                     if (belritoAlertDialogBuilder != null) {
                         belritoAlertDialogBuilder.dialog.dismiss();
@@ -444,10 +444,10 @@ public final class a_2 implements Runnable {
                 if (buttonTitle == null) {
                     buttonTitle = BelritoApplication.instance.getResources().getString(Strings.button_title_ok).toUpperCase();
                 }
-                dialogHelper.dialogBuilder.getButton().setText(buttonTitle.toUpperCase());
-                DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getButton());
-                dialogHelper.dialogBuilder.getButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
-                dialogHelper.dialogBuilder.getButton().setVisibility(0);
+                dialogHelper.dialogBuilder.getOkButton().setText(buttonTitle.toUpperCase());
+                DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
+                dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
                 return;
             case 24:
                 CheckoutWebViewClient checkoutWebViewClient = (CheckoutWebViewClient) this.h;

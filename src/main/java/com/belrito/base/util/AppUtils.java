@@ -43,6 +43,7 @@ import java.util.Map;
 import app.callback2.TypefaceCache;
 import app.model.ApplicationConfig;
 import app.model.CountDownTimerModel;
+import app.model.ProductRealm;
 import app.model.ThemeConfig;
 import io.realm.Realm;
 
@@ -111,7 +112,7 @@ public final class AppUtils {
         return family + "_" + ("default".equals(style) ? "regular" : style) + ".ttf";
     }
 
-    public static Typeface getFontTypeface(Context context, String style) {
+    public static Typeface getTypeface(Context context, String style) {
         return TypefaceCache.getTypeface(context, getFontName(context, style));
     }
 
@@ -304,6 +305,40 @@ public final class AppUtils {
         return query < 0 ? tail : tail.substring(0, query);
     }
 
+    /** A Storefront id as text. */
+    public static String idToString(x7.e_2 id) {
+        return id == null ? null : id.a;
+    }
+
+    /** The app's product id (base64 of gid://shopify/Product/<n>) for a plain number, e.g. from a search service. */
+    public static String normalizeId(String id) {
+        if (TextUtils.isEmpty(id) || !TextUtils.isDigitsOnly(id)) {
+            return id;
+        }
+        return Base64.encodeToString(("gid://shopify/Product/" + id).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** Drops repeated ids, keeping the first of each. */
+    public static void deduplicate(ArrayList<String> ids) {
+        ArrayList<String> unique = new ArrayList<>(new java.util.LinkedHashSet<>(ids));
+        ids.clear();
+        ids.addAll(unique);
+    }
+
+    /** Ids in batches of at most 50, the most one Storefront nodes query takes. */
+    public static ArrayList<ArrayList<String>> partitionIds(ArrayList<String> ids) {
+        ArrayList<ArrayList<String>> batches = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i += 50) {
+            batches.add(new ArrayList<>(ids.subList(i, Math.min(ids.size(), i + 50))));
+        }
+        return batches;
+    }
+
+    /** A variant stored in Realm, by id. */
+    public static ProductRealm getVariant(String variantId) {
+        return Realm.getDefaultInstance().where(ProductRealm.class).equalTo("id", variantId).findFirst();
+    }
+
     public static <E> ArrayList<E> toArrayList(List<E> list) {
         return list == null ? new ArrayList<E>() : new ArrayList<>(list);
     }
@@ -377,6 +412,11 @@ public final class AppUtils {
     /** Forgets the previewed app's data (its id and token). */
     public static void resetPreviewData() {
         BelritoApplication.instance.sharedPreferences.edit().remove("appId").remove("previewAccessToken").commit();
+    }
+
+    /** Keeps the device's push token (preference "regId"). */
+    public static void handleToken(String token) {
+        BelritoApplication.instance.sharedPreferences.edit().putString("regId", token).apply();
     }
 
     public static void setCurrentCheckout(com.shopify.buy3.b_2.q0_2 checkout) {

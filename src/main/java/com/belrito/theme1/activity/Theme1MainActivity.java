@@ -138,7 +138,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 currencyCode = AppConfig.getSelectedCurrencyCode();
             }
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
-            tv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.DEFAULT.toString()));
+            tv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.DEFAULT.toString()));
 
             String displayName = "";
             if (AppConfig.isMultiCurrencyEnabled() || AppConfig.isShopifyLocaleEnabled()) {
@@ -435,7 +435,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         fastActionLayout = (LinearLayout) findViewById(ResourceIds.fastActionLayout);
         BelritoTextView titleTv = (BelritoTextView) findViewById(ResourceIds.titleTv);
         titleView = titleTv;
-        titleTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this
+        titleTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this
                 , FontStyle.MEDIUM.toString()));
         titleTv.setSpacing(0.075f);
         companyImage = (ImageView) findViewById(ResourceIds.company_image);
@@ -476,8 +476,8 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 seperator.setBackgroundColor(Color.parseColor(((Menu) menuItems
                         .get(0)).getColor()));
             }
-            primarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.MEDIUM.toString()));
-            secondarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getFontTypeface(this, FontStyle.MEDIUM.toString()));
+            primarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.MEDIUM.toString()));
+            secondarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.MEDIUM.toString()));
             primarySocialTv.setSpacing(0.075f);
             secondarySocialTv.setSpacing(0.075f);
             Realm realm = Realm.c0();

@@ -92,7 +92,7 @@ public class Theme1MainTabbarActivity
             // The text colour comes from the first menu item, so that entry must be a Menu with a
             // parsable colour string.
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
-            tv.setFont(getActivityContext(), AppUtils.getFontTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
+            tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
             tv.setText(AppUtils.formatCurrency(BelritoApplication.instance.getCurrencyCode()) + ", " + BelritoApplication.instance.getCurrencyCode() + " | " + getString(StringResources.multi_currency_text_change));
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -142,8 +142,8 @@ public class Theme1MainTabbarActivity
                     StartupManager.addFavoriteKeys(propertiesToFetch);
                     StartupManager.addSavedItems(propertiesToFetch);
                     StartupManager.addStoredKeys(propertiesToFetch);
-                    AppUtils.addCurrencyCodes(propertiesToFetch);
-                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.currencyFilter(propertiesToFetch));
+                    AppUtils.deduplicate(propertiesToFetch);
+                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.partitionIds(propertiesToFetch));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
                 }
@@ -324,7 +324,7 @@ public class Theme1MainTabbarActivity
         @Nullable Short direction) {
 
         if (!TextUtils.isEmpty(menuItem.getName())) {
-            SessionUtil.getInstance().trackPage(menuItem.getName());
+            SessionUtil.getInstance().trackMenuClick(menuItem.getName());
         }
 
         String menuType = menuItem.getTypeOrEmpty();

@@ -47,7 +47,7 @@ import com.belrito.base.activity.BaseProductDetailActivity;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.adapter.VariantAdapter;
 import com.belrito.base.util.ActivityFunction;
-import com.belrito.base.util.AnalyticsHelper;
+import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.EventTracker;
 import com.belrito.base.view.BelritoTextView;
@@ -1023,7 +1023,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         if (descriptionWebView != null) {
             descriptionWebView.onResume();
         }
-        AnalyticsHelper analyticsHelper = AnalyticsHelper.getInstance();
+        AnalyticsTracker analyticsHelper = AnalyticsTracker.getInstance();
         Item viewedProduct = product;
         Objects.requireNonNull(analyticsHelper);
         if (viewedProduct != null) {
