@@ -392,7 +392,7 @@ public final class a_2 implements Runnable {
                 Objects.requireNonNull(commonProfileFragment);
                 // The session is cleared before the event is posted, so subscribers see the
                 // cleared state.
-                AppUtils.clearUserSession();
+                AppUtils.logoutCustomer();
                 EventBus.getDefault().post(new UserSessionEvent());
                 return;
             case 19:

@@ -479,9 +479,12 @@ public final class AppUtils {
         }
     }
 
-    /** Saves a picture in the app's files as PNG and hands the file on. */
+    /** The start screen's picture, saved by saveBitmap for the next start. */
+    public static final String SPLASH_IMAGE_FILE = "splash.png";
+
+    /** Saves the start screen's picture in the app's files (SPLASH_IMAGE_FILE), then runs onSaved. */
     public static void saveBitmap(Context context, Bitmap bitmap, Runnable onSaved) throws IOException {
-        File file = new File(context.getFilesDir(), "image_" + System.currentTimeMillis() + ".png");
+        File file = new File(context.getFilesDir(), SPLASH_IMAGE_FILE);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
