@@ -92,7 +92,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                 }
                 // Market currency takes precedence, and the multi-currency branch runs only when
                 // it is off. This branch does not update AppConfig's selected currency.
-                if (AppUtils.isMarketCurrencyEnabled()) {
+                if (AppUtils.isStorefrontCurrencyEnabled()) {
                     if (!commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(BelritoApplication.instance.getCurrencyCode())) {
                         BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                         intent.putExtra("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);

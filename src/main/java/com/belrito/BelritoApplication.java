@@ -107,6 +107,7 @@ public class BelritoApplication extends Application {
     public String shipsToCountries;
 
     private ShopClient graphClient;
+    private String graphDomain;
 
     @Override
     public void onCreate() {
@@ -123,12 +124,14 @@ public class BelritoApplication extends Application {
         themeName = BuildConfig.FLAVOR;
     }
 
-    /** The storefront client for the stored shop's domain, built on first use. */
+    /** The storefront client for the stored shop's domain (before the shop is stored, the start's domain). */
     public ShopClient getGraphClient() {
-        if (graphClient == null) {
-            ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
-            // ShopConfig keeps no storefront token (its schema has none); the client sends what it gets
-            graphClient = new ShopClient(shop == null ? shopDomain : shop.getDomain(), "");
+        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        String domain = shop == null ? shopDomain : shop.getDomain();
+        if (graphClient == null || !TextUtils.equals(domain, graphDomain)) {
+            // ShopConfig keeps no storefront token (its schema has none); the client sends an empty one
+            graphClient = new ShopClient(domain, "");
+            graphDomain = domain;
         }
         return graphClient;
     }

@@ -99,6 +99,11 @@ public final class AppUtils {
         return theme != null && "TAB_BAR".equals(theme.getNavigationType()) ? "mainTabbar" : "main";
     }
 
+    /** Whether the customer can pick among the shop's Storefront (presentment) currencies: it has more than one. */
+    public static boolean isStorefrontCurrencyEnabled() {
+        return BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1;
+    }
+
     public static boolean isPreviewApp() {
         return "preview".equals(BuildConfig.FLAVOR);
     }

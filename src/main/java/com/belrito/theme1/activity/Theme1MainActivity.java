@@ -505,7 +505,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             }
             if (!AppConfig.isShopneyMcEnabled()
                     && !com.belrito.base.util.AppUtils.isStorefrontCurrencyEnabled()
-                    && !com.belrito.base.util.AppUtils.isStoreSelectorEnabled()
+                    && !BelritoApplication.instance.multiStoreEnabled
                     && !BelritoApplication.instance.languageSelectionEnabled
                     && (socialLink == null
                     || (socialLink.getPrimaryLink() == null

@@ -137,7 +137,7 @@ public class Theme1MainTabbarActivity
                 // 0 or 1 tells the callback which of the two currency paths started it.
                 AlertDialog mDiaglog = AppUtils.createProgressDialog(this);
                 mDiaglog.show();
-                if (AppUtils.isCurrencyChangeAllowed() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
+                if (AppUtils.isStorefrontCurrencyEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
                     ArrayList<String> propertiesToFetch = new ArrayList<>();
                     StartupManager.addFavoriteKeys(propertiesToFetch);
                     StartupManager.addSavedItems(propertiesToFetch);
