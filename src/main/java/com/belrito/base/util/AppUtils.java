@@ -52,7 +52,7 @@ import io.realm.Realm;
  * currency, prices, ids, preferences and small view chores.
  */
 public final class AppUtils {
-    /** Screens by name: the theme's own activities (package com.belrito.theme1.activity). */
+    /** Screens by name: the theme's own activities, com.belrito.<theme>.activity.<Theme><class>. */
     private static final Map<String, String> THEME_SCREENS = new HashMap<>();
     static {
         THEME_SCREENS.put("main", "MainActivity");
@@ -74,20 +74,17 @@ public final class AppUtils {
     // screens
 
     /**
-     * The activity that shows a screen: with themed, the theme's own (e.g. Theme1ProductDetailActivity),
-     * else the common one. Null when the app has no such activity.
+     * The activity that shows a screen: with themed, the theme's own (e.g. "productDetail" gives
+     * Theme1ProductDetailActivity). Null for a screen the app has no activity for.
      */
     public static Class getActivityClass(String screenName, boolean themed) {
-        String className = null;
-        if (themed && THEME_SCREENS.containsKey(screenName)) {
-            String theme = BelritoApplication.instance == null ? BuildConfig.FLAVOR : BelritoApplication.instance.getThemeName();
-            className = "com.belrito." + theme + ".activity." + capitalizeFirst(theme) + THEME_SCREENS.get(screenName);
-        }
-        if (className == null) {
+        if (!themed || !THEME_SCREENS.containsKey(screenName)) {
             return null;
         }
+        String theme = BelritoApplication.instance == null ? BuildConfig.FLAVOR : BelritoApplication.instance.getThemeName();
         try {
-            return Class.forName(className);
+            return Class.forName("com.belrito." + theme + ".activity." + Character.toUpperCase(theme.charAt(0))
+                    + theme.substring(1) + THEME_SCREENS.get(screenName));
         } catch (ClassNotFoundException e) {
             return null;
         }
@@ -246,22 +243,9 @@ public final class AppUtils {
 
     // text
 
-    /** Upper-cases the first letter of each word. */
+    /** Upper-cases the first letter, e.g. "in stock" gives "In stock". */
     public static String toCapitalize(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return text;
-        }
-        StringBuilder builder = new StringBuilder(text.length());
-        boolean start = true;
-        for (char c : text.toCharArray()) {
-            builder.append(start ? Character.toUpperCase(c) : c);
-            start = Character.isWhitespace(c);
-        }
-        return builder.toString();
-    }
-
-    private static String capitalizeFirst(String text) {
-        return TextUtils.isEmpty(text) ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+        return TextUtils.isEmpty(text) ? text : text.substring(0, 1).toUpperCase(getLocale()) + text.substring(1);
     }
 
     public static boolean isValidUrl(String url) {
