@@ -430,6 +430,19 @@ public final class AppUtils {
         }
     }
 
+    /** Colours the status bar with the theme's header colour. */
+    public static void setupWindow(Activity activity) {
+        ThemeConfig theme = themeConfig();
+        if (theme != null && !TextUtils.isEmpty(theme.getHeaderColor())) {
+            activity.getWindow().setStatusBarColor(android.graphics.Color.parseColor(theme.getHeaderColor()));
+        }
+    }
+
+    /** Back on the main screen with nothing left to go back to: the app closes. */
+    public static void handleExit(Activity activity) {
+        activity.finish();
+    }
+
     /** A dialog with a spinner that can't be cancelled, for the time a request takes. */
     public static AlertDialog createProgressDialog(Context context) {
         ProgressBar progressBar = new ProgressBar(context);

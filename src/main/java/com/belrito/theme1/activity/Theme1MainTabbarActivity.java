@@ -181,7 +181,7 @@ public class Theme1MainTabbarActivity
                 titleStack.remove(titleStack.size() - 1);
             }
         } else {
-            AppUtils.confirmExit(getActivityContext());
+            AppUtils.handleExit(this);
         }
     }
 
@@ -223,7 +223,7 @@ public class Theme1MainTabbarActivity
         // Created before menu loading and events, since the title handlers and onBackPressed push
         // to and pop from it.
         titleStack = new ArrayList<>();
-        AppUtils.initSession(getActivityContext());
+        AppUtils.setupWindow(this);
         loadMenuItems(null);
 
         // An empty or null menu list opens no start page.

@@ -406,7 +406,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         // activity's opening.
         overridePendingTransition(AnimResources.slide_in_right, AnimResources.slide_out_left);
         super.onCreate(savedInstanceState);
-        com.belrito.base.util.AppUtils.configureActivity(Theme1ProductDetailActivity.this);
+        com.belrito.base.util.AppUtils.setupWindow(Theme1ProductDetailActivity.this);
         setContentView(LayoutResources.activity_product_detail_theme1);
 
         initBaseViews();
