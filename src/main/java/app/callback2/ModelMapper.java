@@ -603,7 +603,7 @@ public class ModelMapper {
                 BelritoApplication.instance.storeUrl = RealmQueries2.getShopInfo(Realm.getDefaultInstance()).getStoreUrl();
             }
             // The share link is the store URL followed by "p/" and the id from
-            // AppUtils.getIdForUrl. No separator is added, so the stored URL's own ending decides
+            // AppUtils.getNumericId. No separator is added, so the stored URL's own ending decides
             // the joint.
             shopifyUrl.append(BelritoApplication.instance.storeUrl + "p/" + AppUtils.getNumericId(shopifyProduct.getId().a));
 

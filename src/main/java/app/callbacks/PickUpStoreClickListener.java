@@ -19,7 +19,7 @@ public class PickUpStoreClickListener implements View.OnClickListener {
         // Clicks the pick-up radio input whose value equals the selected handle. Percent signs and
         // dots in the handle get a backslash before being placed in the selector string.
         activity.webView.evaluateJavascript("(function() { document.querySelector('input[name=\"checkout[pick_up_in_store][handle]\"][value=\"" +
-                AppUtils.getSelectedPickUpHandle().replace("%", "\\%").replace(".","\\.") + "\"]').click()" +
+                AppUtils.getSelectedPickupStore().replace("%", "\\%").replace(".","\\.") + "\"]').click()" +
                 "})()", new ValueCallback() {
             @Override
             public void onReceiveValue(Object o) {

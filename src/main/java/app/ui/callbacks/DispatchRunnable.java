@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                     themeBaseActivity.startActivity(intent);
                     return;
                 }
-                themeBaseActivity.replaceFragment(Ids.container, themeBaseActivity, AppUtils.getFragment("order", false, themeBaseActivity, null), idIfValid, position);
+                themeBaseActivity.replaceFragment(Ids.container, themeBaseActivity, AppUtils.createFragment("order", false, themeBaseActivity, null), idIfValid, position);
                 return;
             case 2:
                 final CommonShippingFragment commonShippingFragment = (CommonShippingFragment) this.target;

@@ -240,7 +240,7 @@ public class Theme1MainTabbarActivity
             if (value != null && value.equals("review")) {
                 ParamsBuilder fragmentParams = ParamsBuilder.create();
                 ((ArrayMap) fragmentParams.params).put("from", value);
-                replaceFragment(IdResources.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
+                replaceFragment(IdResources.container, this, AppUtils.createFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
                 for (Object menu : menuItems) {
                     if (!(menu instanceof Menu)) {
                         continue;
