@@ -126,15 +126,18 @@ public final class AppUtils {
 
     // colours
 
+    /** The theme's primary colour; the app's own before a theme is stored. */
     public static int getPrimaryColor() {
         ThemeConfig theme = themeConfig();
-        return android.graphics.Color.parseColor(theme == null || TextUtils.isEmpty(theme.getPrimaryColor()) ? "#000000" : theme.getPrimaryColor());
+        return theme == null || TextUtils.isEmpty(theme.getPrimaryColor())
+                ? BelritoApplication.instance.getColor(app.R.color.primary_color) : android.graphics.Color.parseColor(theme.getPrimaryColor());
     }
 
     /** The colour of text on the primary colour (the theme's secondary colour). */
     public static int getPrimaryTextColor() {
         ThemeConfig theme = themeConfig();
-        return android.graphics.Color.parseColor(theme == null || TextUtils.isEmpty(theme.getSecondaryColor()) ? "#FFFFFF" : theme.getSecondaryColor());
+        return theme == null || TextUtils.isEmpty(theme.getSecondaryColor())
+                ? BelritoApplication.instance.getColor(app.R.color.base_white) : android.graphics.Color.parseColor(theme.getSecondaryColor());
     }
 
     public static void applyBackgroundColor(View view, int color) {
