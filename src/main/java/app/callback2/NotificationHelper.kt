@@ -36,7 +36,7 @@ class NotificationHelper(
     /**
      * Also used as the channel's display name when the channel is created.
      */
-    var channelId: String = AppUtils.getApplicationName(BelritoApplication.getInstance())
+    var channelId: String = AppUtils.getApplicationName(BelritoApplication.instance)
 
     /**
      * Notification id computed from the current time
@@ -160,7 +160,7 @@ class NotificationHelper(
             notificationManager.createNotificationChannel(
                 NotificationChannel(
                     channelId,
-                    AppUtils.getApplicationName(BelritoApplication.getInstance()),
+                    AppUtils.getApplicationName(BelritoApplication.instance),
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
             )

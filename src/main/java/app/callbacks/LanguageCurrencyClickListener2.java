@@ -57,7 +57,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     // result below are still written.
                     if (!TextUtils.isEmpty(str)) {
                         SessionUtil sessionUtil = SessionUtil.getInstance();
-                        AnalyticsEvent event = sessionUtil.event;
+                        AnalyticsEvent event = sessionUtil.currentEvent;
                         event.eventName = AnalyticsEvent.EventName.LANGUAGE_CHANGED.toString();
                         event.objectType = AnalyticsEvent.ObjectType.APPLICATION.toString();
                         if (TextUtils.isEmpty(languageCode)) {
@@ -69,7 +69,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                         }
                         JSONObject trackEvent = null;
                         event.eventData = null;
-                        sessionUtil.saveEvent(event);
+                        sessionUtil.sendEvent(event);
                         LanguageChangedProperties languageChangedProperties = new LanguageChangedProperties(languageCode, str);
                         try {
                             JSONObject createEvent = KlaviyoTracker.createEvent("Language Changed");
@@ -84,7 +84,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     String str2 = commonChooseLanguageAndCurrencyActivity.selectedLanguageCode;
                     // commit() writes synchronously, so the new code is stored before
                     // onBackPressed below runs.
-                    BelritoApplication.instance.preferences.edit().putString("languageCode", str2).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", str2).commit();
                     intent.putExtra("languageCode", commonChooseLanguageAndCurrencyActivity.selectedLanguageCode);
                     // Every changed setting calls setResult(-1, ...) with the same intent, so the
                     // final result holds every extra added up to that point.
@@ -92,23 +92,23 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                 }
                 // Market currency takes precedence, and the multi-currency branch runs only when
                 // it is off. This branch does not update AppConfig's selected currency.
-                if (AppUtils.isMarketCurrencyEnabled()) {
+                if (AppUtils.isStorefrontCurrencyEnabled()) {
                     if (!commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(BelritoApplication.instance.getCurrencyCode())) {
-                        BelritoApplication.instance.preferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
+                        BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                         intent.putExtra("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                         commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                     }
                 } else if (AppConfig.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(AppConfig.getSelectedCurrencyCode())) {
-                    BelritoApplication.instance.preferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                     AppConfig.setSelectedCurrencyCode(commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                     // This flag is set only on the multi-currency path, never on the market path.
-                    BelritoApplication.instance.preferences.edit().putBoolean("shopneyMCChanged", true).commit();
+                    BelritoApplication.instance.sharedPreferences.edit().putBoolean("shopneyMCChanged", true).commit();
                     intent.putExtra("shopneyMCSelectedCurrencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                     commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                 }
                 // The store extra is added only when the commit returns true. A null or unchanged
                 // store leaves the result as it is.
-                if (commonChooseLanguageAndCurrencyActivity.selectedStore != null && !BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", "").equals(commonChooseLanguageAndCurrencyActivity.selectedStore) && BelritoApplication.instance.preferences.edit().putString("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore).commit()) {
+                if (commonChooseLanguageAndCurrencyActivity.selectedStore != null && !BelritoApplication.instance.sharedPreferences.getString("multiStoreSelectedStore", "").equals(commonChooseLanguageAndCurrencyActivity.selectedStore) && BelritoApplication.instance.sharedPreferences.edit().putString("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore).commit()) {
                     intent.putExtra("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore);
                     commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
                 }

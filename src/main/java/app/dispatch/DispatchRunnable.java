@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                // category and variant ids it was started with.
                if ("serviceManager".equals(activity.source)) {
                   AppUtils.refreshData(BelritoApplication.instance.appId, ServiceManagerRefresh.INSTANCE);
-                  Class homeClass = AppUtils.getActivityClass(AppUtils.getHomePage(), true);
+                  Class homeClass = AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true);
                   Intent intent = new Intent(activity, homeClass);
                   intent.putExtra("productId", activity.getIntent().getStringExtra("productId"));
                   intent.putExtra("categoryId", activity.getIntent().getStringExtra("categoryId"));
@@ -514,8 +514,8 @@ public final class DispatchRunnable implements Runnable {
 
             String accessToken = response.a();
             // a different preview token invalidates the stored store selection
-            if (!accessToken.equalsIgnoreCase(BelritoApplication.instance.prefs.getString("previewAccessToken", ""))) {
-               BelritoApplication.instance.prefs.edit().remove("multiStoreSelectedStore").commit();
+            if (!accessToken.equalsIgnoreCase(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""))) {
+               BelritoApplication.instance.sharedPreferences.edit().remove("multiStoreSelectedStore").commit();
             }
 
             callback.this$0.previewInfo = response.d();
@@ -552,7 +552,7 @@ public final class DispatchRunnable implements Runnable {
          ChatMessageListener listener = (ChatMessageListener)this.target;
          ChatMessage message = (ChatMessage)this.payload;
          ChatScreen.MessageAdapter adapter = listener.chatScreen.messageAdapter;
-         ((ChatConversation)BelritoApplication.instance.getChats().get(adapter.this$0.chatId)).messages.add(message);
+         ((ChatConversation)BelritoApplication.instance.chats.get(adapter.this$0.chatId)).messages.add(message);
          adapter.notifyItemInserted(adapter.messages.size() - 1);
          ChatScreen screen = listener.chatScreen;
          // Posted to the list so it runs after the insertion is laid out.
@@ -724,8 +724,8 @@ public final class DispatchRunnable implements Runnable {
          String email = "";
          if (!isGuest && user != null && !TextUtils.isEmpty(user.getEmail())) {
             email = user.getEmail();
-         } else if (!BelritoApplication.instance.prefs.getString("email", "").equals("")) {
-            email = BelritoApplication.instance.prefs.getString("email", "");
+         } else if (!BelritoApplication.instance.sharedPreferences.getString("email", "").equals("")) {
+            email = BelritoApplication.instance.sharedPreferences.getString("email", "");
          }
 
          fragment.emailInput.setText(email);
@@ -812,9 +812,9 @@ public final class DispatchRunnable implements Runnable {
                String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerId() : noCustomerId;
                // The request is sent for guests, whose customer id is null. Signed-in users need a
                // stored email for the request to go out.
-               if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.prefs.getString("email", ""))) {
+               if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("email", ""))) {
                   // The user's email is preferred. Without a user, the stored preference is used.
-                  api.c(customerId, null, null, null, null, user == null ? BelritoApplication.instance.prefs.getString("email", "") : user.getEmail(), new ChatListCallback(customerId, requestId, callback));
+                  api.c(customerId, null, null, null, null, user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail(), new ChatListCallback(customerId, requestId, callback));
                }
             }
          } catch (ApiException e) {
@@ -829,10 +829,10 @@ public final class DispatchRunnable implements Runnable {
          BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, context.getString(R.string.alert_title_info).toUpperCase(), message.getText(), null, null, R.drawable.alert_info, -1);
          builder.show();
          // The confirm button is set up after show() and is made visible explicitly.
-         builder.getConfirmButton().setText(context.getString(R.string.button_title_ok).toUpperCase());
-         builder.getConfirmButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
-         builder.getConfirmButton().setOnClickListener(new DismissClickListener(builder));
-         builder.getConfirmButton().setVisibility(0);
+         builder.getOkButton().setText(context.getString(R.string.button_title_ok).toUpperCase());
+         builder.getOkButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
+         builder.getOkButton().setOnClickListener(new DismissClickListener(builder));
+         builder.getOkButton().setVisibility(0);
          return;
       }
       default: {

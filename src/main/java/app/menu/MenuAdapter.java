@@ -134,7 +134,7 @@ public class MenuAdapter extends BaseAdapter {
         BelritoTextView title = (BelritoTextView) menuItemLabel.findViewById(R.id.menu_item_tv);
         final ImageView collapseImage = (ImageView) menuItemLabel.findViewById(R.id.arrow);
         ImageView menuIcon = (ImageView) menuItemLabel.findViewById(R.id.menuIconIv);
-        title.setFont(context, AppUtils.getFont(context, FontStyle.LIGHT.toString()));
+        title.setFont(context, AppUtils.getTypeface(context, FontStyle.LIGHT.toString()));
         title.setSpacing(0.05f);
         title.setGravity(Gravity.CENTER);
         // Default title width is 180 dp; groups with an unselected icon narrow it to 164 dp below.

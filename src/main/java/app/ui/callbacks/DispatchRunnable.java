@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                     themeBaseActivity.startActivity(intent);
                     return;
                 }
-                themeBaseActivity.replaceFragment(R.id.container, themeBaseActivity, AppUtils.getFragment("order", false, themeBaseActivity, null), idIfValid, position);
+                themeBaseActivity.replaceFragment(R.id.container, themeBaseActivity, AppUtils.createFragment("order", false, themeBaseActivity, null), idIfValid, position);
                 return;
             case 2:
                 final CommonShippingFragment commonShippingFragment = (CommonShippingFragment) this.target;

@@ -391,7 +391,7 @@ public final class a_2 implements Runnable {
                 Objects.requireNonNull(commonProfileFragment);
                 // The session is cleared before the event is posted, so subscribers see the
                 // cleared state.
-                AppUtils.clearUserSession();
+                AppUtils.logoutCustomer();
                 EventBus.getDefault().post(new UserSessionEvent());
                 return;
             case 19:
@@ -431,7 +431,7 @@ public final class a_2 implements Runnable {
                 dialogHelper.dialogBuilder.show();
                 // If the dialog has no button, the dialog just shown is dismissed at once and no
                 // styling is applied.
-                if (dialogHelper.dialogBuilder == null || dialogHelper.dialogBuilder.getButton() == null) {
+                if (dialogHelper.dialogBuilder == null || dialogHelper.dialogBuilder.getOkButton() == null) {
                     BelritoAlertDialogBuilder belritoAlertDialogBuilder = dialogHelper.dialogBuilder;
                     if (belritoAlertDialogBuilder != null) {
                         belritoAlertDialogBuilder.dialog.dismiss();
@@ -443,10 +443,10 @@ public final class a_2 implements Runnable {
                 if (buttonTitle == null) {
                     buttonTitle = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
                 }
-                dialogHelper.dialogBuilder.getButton().setText(buttonTitle.toUpperCase());
-                DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getButton());
-                dialogHelper.dialogBuilder.getButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
-                dialogHelper.dialogBuilder.getButton().setVisibility(0);
+                dialogHelper.dialogBuilder.getOkButton().setText(buttonTitle.toUpperCase());
+                DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
+                dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
                 return;
             case 24:
                 CheckoutWebViewClient checkoutWebViewClient = (CheckoutWebViewClient) this.h;
@@ -460,10 +460,10 @@ public final class a_2 implements Runnable {
                 // The current checkout and cart are cleared before the orders screen is started,
                 // and this activity is finished last.
                 AppUtils.setCurrentCheckout(null);
-                BelritoApplication.instance.resetCart();
+                BelritoApplication.instance.resetBasket();
                 // activity must be a BelritoBaseActivity, or the cast throws.
                 BelritoBaseActivity belritoBaseActivity = (BelritoBaseActivity) cartWebViewClient.activity;
-                String screenName = AppUtils.getOrdersScreenName();
+                String screenName = AppUtils.getMainLayoutName();
                 Objects.requireNonNull(belritoBaseActivity);
                 Class activityClass = AppUtils.getActivityClass(screenName, true);
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);

@@ -144,7 +144,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 // last matching language wins.
                 for (LocalizedTitle title : AppConfig.getAvailableLanguages()) {
                     if (title.getLangCode().toLowerCase(english)
-                            .equals(com.belrito.base.util.AppUtils.getCurrentLocale().getLanguage().toLowerCase(english))) {
+                            .equals(com.belrito.base.util.AppUtils.getLocale().getLanguage().toLowerCase(english))) {
                         displayName = title.getTitleOrg();
                     }
                 }
@@ -154,9 +154,9 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         // A stored value such as "en-US" splits into "en" and "US". Its display
                         // language then names the language in the device locale. With fewer than
                         // two parts, no locale is built and the name stays empty.
-                        if ((BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")).length >= 2) {
-                            locale = new Locale(BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[0],
-                                    BelritoApplication.instance.preferences.getString("defaultLocale", "").split("-")[1]);
+                        if ((BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")).length >= 2) {
+                            locale = new Locale(BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")[0],
+                                    BelritoApplication.instance.sharedPreferences.getString("defaultLocale", "").split("-")[1]);
                         }
                         if (locale != null) {
                             displayName = locale.getDisplayLanguage();
@@ -164,7 +164,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     }
                 }
                 tv.setText(
-                        com.belrito.base.util.AppUtils.capitalize(displayName)
+                        com.belrito.base.util.AppUtils.toCapitalize(displayName)
                                 + ", "
                                 + currencyCode
                                 + " | "
@@ -172,7 +172,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 );
 
             } else {
-                tv.setText(com.belrito.base.util.AppUtils.getLanguageDisplayName(com.belrito.base.util.AppUtils.getSelectedLanguage(this))
+                tv.setText(com.belrito.base.util.AppUtils.getLanguageDisplayName(AppConfig.getLanguageCode())
                         + ", "
                         + currencyCode
                         + " | "
@@ -502,7 +502,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             }
             if (!AppConfig.isShopneyMcEnabled()
                     && !com.belrito.base.util.AppUtils.isStorefrontCurrencyEnabled()
-                    && !com.belrito.base.util.AppUtils.isStoreSelectorEnabled()
+                    && !BelritoApplication.instance.multiStoreEnabled
                     && !BelritoApplication.instance.languageSelectionEnabled
                     && (socialLink == null
                     || (socialLink.getPrimaryLink() == null

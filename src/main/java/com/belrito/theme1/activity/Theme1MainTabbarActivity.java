@@ -86,12 +86,12 @@ public class Theme1MainTabbarActivity
         BelritoTextView tv = findViewById(R.id.currencyTv);
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.state.currencyList != null && BelritoApplication.state.currencyList.size() > 1) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1) {
             // The text colour comes from the first menu item, so that entry must be a Menu with a
             // parsable colour string.
             tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
             tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
-            tv.setText(AppUtils.formatCurrency(AppUtils.getCurrency(getActivityContext())) + ", " + BelritoApplication.state.getCurrencyCode() + " | " + getString(R.string.multi_currency_text_change));
+            tv.setText(AppUtils.formatCurrency(BelritoApplication.instance.getCurrencyCode()) + ", " + BelritoApplication.instance.getCurrencyCode() + " | " + getString(R.string.multi_currency_text_change));
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -133,15 +133,15 @@ public class Theme1MainTabbarActivity
             } else {
                 // The dialog is shown before any fetch and is passed to the callback. The trailing
                 // 0 or 1 tells the callback which of the two currency paths started it.
-                AlertDialog mDiaglog = AppUtils.createCurrencyDialog(this);
+                AlertDialog mDiaglog = AppUtils.createProgressDialog(this);
                 mDiaglog.show();
-                if (AppUtils.isCurrencyChangeAllowed() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
+                if (AppUtils.isStorefrontCurrencyEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
                     ArrayList<String> propertiesToFetch = new ArrayList<>();
                     StartupManager.addFavoriteKeys(propertiesToFetch);
                     StartupManager.addSavedItems(propertiesToFetch);
                     StartupManager.addStoredKeys(propertiesToFetch);
-                    AppUtils.addCurrencyCodes(propertiesToFetch);
-                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.currencyFilter(propertiesToFetch));
+                    AppUtils.deduplicate(propertiesToFetch);
+                    StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.partitionIds(propertiesToFetch));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
                 }
@@ -179,7 +179,7 @@ public class Theme1MainTabbarActivity
                 titleStack.remove(titleStack.size() - 1);
             }
         } else {
-            AppUtils.confirmExit(getActivityContext());
+            AppUtils.handleExit(this);
         }
     }
 
@@ -188,7 +188,7 @@ public class Theme1MainTabbarActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Cleared before the first onResume so the menu loaded here is not reloaded straight away.
-        BelritoApplication.state.refreshRequired = false;
+        BelritoApplication.instance.menuChanged = false;
         setContentView(R.layout.activity_main_tabbar_theme1);
 
         new DialogHelper(getActivityContext()).showRatingDialog();
@@ -221,7 +221,7 @@ public class Theme1MainTabbarActivity
         // Created before menu loading and events, since the title handlers and onBackPressed push
         // to and pop from it.
         titleStack = new ArrayList<>();
-        AppUtils.initSession(getActivityContext());
+        AppUtils.setupWindow(this);
         loadMenuItems(null);
 
         // An empty or null menu list opens no start page.
@@ -238,7 +238,7 @@ public class Theme1MainTabbarActivity
             if (value != null && value.equals("review")) {
                 BundleBuilder fragmentParams = BundleBuilder.create();
                 ((ArrayMap) fragmentParams.map).put("from", value);
-                replaceFragment(R.id.container, this, AppUtils.buildPageFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
+                replaceFragment(R.id.container, this, AppUtils.createFragment("order", false, this, fragmentParams.build()), "orderMenu", (short) 0);
                 for (Object menu : menuItems) {
                     if (!(menu instanceof Menu)) {
                         continue;
@@ -266,7 +266,7 @@ public class Theme1MainTabbarActivity
     public void onDestroy() {
         // Closed before super.onDestroy; the shared cached views are cleared with this activity.
         Realm.getDefaultInstance().close();
-        BelritoApplication.state.cachedViews.clear();
+        BelritoApplication.instance.cachedViews.clear();
         super.onDestroy();
     }
 
@@ -291,11 +291,11 @@ public class Theme1MainTabbarActivity
 
             // Reloads only when flagged, and only after onCreate has set up the tabbar. The flag
             // is cleared so the reload runs once.
-            if (BelritoApplication.state.refreshRequired && tabbar != null) {
+            if (BelritoApplication.instance.menuChanged && tabbar != null) {
                 loadMenuItems(null);
                 tabbar.setAdapter(menuItems);
                 EventBus.getDefault().post(new SelectFirstItemEvent());
-                BelritoApplication.state.refreshRequired = false;
+                BelritoApplication.instance.menuChanged = false;
             }
 
     }
@@ -322,7 +322,7 @@ public class Theme1MainTabbarActivity
         @Nullable Short direction) {
 
         if (!TextUtils.isEmpty(menuItem.getName())) {
-            SessionUtil.getInstance().trackPage(menuItem.getName());
+            SessionUtil.getInstance().trackMenuClick(menuItem.getName());
         }
 
         String menuType = menuItem.getTypeOrEmpty();
@@ -378,7 +378,7 @@ public class Theme1MainTabbarActivity
             // MY_ACCOUNT and MY_ORDER change the title and tab only when logged in. Logged out,
             // and for BASKET, SHOPNEY_MESSAGE and SEARCH, this branch changes nothing after
             // showMenuItem.
-            if(menuType.equals("MY_ACCOUNT") && BelritoApplication.state.loggedIn){
+            if(menuType.equals("MY_ACCOUNT") && BelritoApplication.instance.loggedIn){
                 if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
                     setBackButtonVisible(preserveHistory);
 
@@ -395,7 +395,7 @@ public class Theme1MainTabbarActivity
                 logoView.setVisibility(View.GONE);
                 titleTv.setText(menuItem.getName());
 
-            } else if(menuType.equals("MY_ORDER") && BelritoApplication.state.loggedIn) {
+            } else if(menuType.equals("MY_ORDER") && BelritoApplication.instance.loggedIn) {
                 if (TextUtils.isEmpty(menuItem.getLinkUrl())) {
                     setBackButtonVisible(preserveHistory);
 
@@ -487,7 +487,7 @@ public class Theme1MainTabbarActivity
         loadMenuItems(null);
         tabbar.setAdapter(menuItems);
         // Clearing the flag stops the next onResume from repeating this reload.
-        BelritoApplication.state.refreshRequired = false;
+        BelritoApplication.instance.menuChanged = false;
         EventBus.getDefault().post(new SelectFirstItemEvent());
     }
 
