@@ -212,7 +212,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 this.menuListView.smoothScrollToPosition(position);
             }
         } else if (this.menuItems.get(position) instanceof MenuHeader
-                && ((MenuHeader) this.menuItems.get(position)).key.equals("LOGOUT_MENU")) {
+                && ((MenuHeader) this.menuItems.get(position)).menuKey.equals("LOGOUT_MENU")) {
             openMenuItem(this.menuItems.get(position), null,
                     false, null);
         }
