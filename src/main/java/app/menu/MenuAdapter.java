@@ -94,7 +94,7 @@ public class MenuAdapter extends BaseAdapter {
     public final void bindUnselectedItem(Menu item, BelritoTextView title, ImageView icon) {
         // Unselected items use the color string from getTimezone, with the same parsing rule as
         // bindSelectedItem.
-        title.setTextColor(Color.parseColor(item.getTimezone()));
+        title.setTextColor(Color.parseColor(item.getColor()));
         if(AppUtils.getMenuIcon(item, false) != null) {
             icon.setVisibility(View.VISIBLE);
             ImageLoader.with(context)
@@ -102,7 +102,7 @@ public class MenuAdapter extends BaseAdapter {
                     .into(icon);
 
             if(item.getActive()){
-                icon.setColorFilter(Color.parseColor(item.getTimezone()), PorterDuff.Mode.SRC_IN);
+                icon.setColorFilter(Color.parseColor(item.getColor()), PorterDuff.Mode.SRC_IN);
             }else{
                 icon.setColorFilter(null);
             }
@@ -150,9 +150,9 @@ public class MenuAdapter extends BaseAdapter {
                 } else {
                     bindUnselectedItem((Menu) items.get(i), title, menuIcon);
                 }
-                g.setGravity(AppUtils.getGravity(((Menu) items.get(i)).getWebsite()));
+                g.setGravity(AppUtils.getGravity(((Menu) items.get(i)).getTitleAlignType()));
                 menuItemLabel.setContentDescription(((Menu) items.get(i)).typeOrEmpty());
-                title.setText(((Menu) items.get(i)).getSlug());
+                title.setText(((Menu) items.get(i)).getName());
                 collapseImage.setVisibility(View.GONE);
                 //menu is of GROUP type
                 if (((Menu) items.get(i)).typeOrEmpty().equals("GROUP")) {
@@ -160,7 +160,7 @@ public class MenuAdapter extends BaseAdapter {
                     // The group arrow follows the same active rule and unselected color as the
                     // item icons.
                     if(((Menu) items.get(i)).getActive()){
-                        collapseImage.setColorFilter(Color.parseColor(((Menu) items.get(i)).getTimezone()), PorterDuff.Mode.SRC_IN);
+                        collapseImage.setColorFilter(Color.parseColor(((Menu) items.get(i)).getColor()), PorterDuff.Mode.SRC_IN);
                     }else{
                         collapseImage.setColorFilter(null);
                     }
@@ -180,13 +180,13 @@ public class MenuAdapter extends BaseAdapter {
                                 .inflate(R.layout.item_child_menu_type1, collapseLayout, false);
                         // This tag is compared with tappedId to mark the tapped child. A null
                         // email or id concatenates as the text null.
-                        childItemLayout.setTag(menu.getOwnerEmail() + menu.idIfValid());
+                        childItemLayout.setTag(menu.getParentId() + menu.idIfValid());
                         BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(R.id.child_menu_item_tv);
                         ImageView childIcon = (ImageView) childItemLayout.findViewById(R.id.childMenuIconIv);
-                        childTitle.setText(menu.getSlug());
+                        childTitle.setText(menu.getName());
                         TextStyler.apply(FontStyle.LIGHT, context, childTitle, context, 0.05f);
                         collapseLayout.addView(childItemLayout);
-                        childItemLayout.setGravity(AppUtils.getGravity(menu.getWebsite()));
+                        childItemLayout.setGravity(AppUtils.getGravity(menu.getTitleAlignType()));
                         childItemLayout.setOnClickListener(new MenuItemClickListener(MenuAdapter.this, menu));
                     }
 
@@ -224,10 +224,10 @@ public class MenuAdapter extends BaseAdapter {
             collapseImage.setVisibility(View.GONE);
             // Gravity and color come from items.get(0), not from the header itself; a non-Menu
             // first item throws ClassCastException.
-            g.setGravity(AppUtils.getGravity(((Menu) items.get(0)).getWebsite()));
+            g.setGravity(AppUtils.getGravity(((Menu) items.get(0)).getTitleAlignType()));
             menuIcon.setVisibility(View.GONE);
             menuItemLabel.setContentDescription(((MenuHeader) items.get(i)).contentDescription);
-            title.setTextColor(Color.parseColor(((Menu) items.get(0)).getTimezone()));
+            title.setTextColor(Color.parseColor(((Menu) items.get(0)).getColor()));
             title.setText(((MenuHeader) items.get(i)).title);
         }
 

@@ -102,6 +102,34 @@ public class Menu extends RealmObject implements e4_2 {
         return n() == null ? "" : n();
     }
 
+    public String getName() {
+        return f();
+    }
+
+    public String getType() {
+        return n();
+    }
+
+    public String getParentId() {
+        return k0();
+    }
+
+    public String getLinkUrl() {
+        return I1();
+    }
+
+    public RealmList<Menu> getChildren() {
+        return r0();
+    }
+
+    public String getColor() {
+        return z1();
+    }
+
+    public String getTitleAlignType() {
+        return m();
+    }
+
     /**
      * Prints only id, type and name, not the children or items lists.
      */

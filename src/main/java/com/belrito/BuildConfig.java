@@ -6,4 +6,6 @@ package com.belrito;
  */
 public final class BuildConfig {
     public static final String FLAVOR = "theme1";
+    /** The shop's app at the vendor's back end, which the start authenticates as. */
+    public static final String APP_ID = "belrito-demo";
 }

@@ -42,12 +42,12 @@ public final class GroupMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(menu, "$menu");
         EventBus eventBus = EventBus.getDefault();
         // The current title is posted as a search query with performSearch off before navigating.
-        SearchQueryEvent searchEvent = new SearchQueryEvent(adapter.activity.titleText.getText().toString());
+        SearchQueryEvent searchEvent = new SearchQueryEvent(adapter.activity.titleTv.getText().toString());
         searchEvent.performSearch = false;
         eventBus.post(searchEvent);
         // Navigation goes to the child at childPosition of the group at position, with request
         // code 0. It does not use the menu argument.
-        adapter.activity.navigate(((Menu) adapter.items.get(position)).getChildren().get(childPosition), null, true, (short) 0);
+        adapter.activity.showMenuItem(((Menu) adapter.items.get(position)).getChildren().get(childPosition), null, true, (short) 0);
         menuType:
         if (Intrinsics.areEqual(menu.getType(), "URL")) {
             BaseTabbarActivity tabbarActivity = adapter.tabbarActivity;
@@ -56,7 +56,7 @@ public final class GroupMenuClickListener implements View.OnClickListener {
                 headerImage.setVisibility(View.VISIBLE);
             }
 
-            adapter.activity.titleText.setVisibility(View.GONE);
+            adapter.activity.titleTv.setVisibility(View.GONE);
         } else if (!Intrinsics.areEqual(menu.getType(), "BASKET") && !Intrinsics.areEqual(menu.getType(), "URL") && !Intrinsics.areEqual(menu.getType(), "SEARCH")) {
             if (Intrinsics.areEqual(menu.getType(), "MY_ORDER")) {
                 if (!Intrinsics.areEqual(menu.getType(), "MY_ORDER")) {
@@ -81,14 +81,14 @@ public final class GroupMenuClickListener implements View.OnClickListener {
             }
 
             if (!Intrinsics.areEqual(menu.getType(), "SHOPNEY_MESSAGE")) {
-                BelritoTextView titleView = adapter.activity.titleText;
+                BelritoTextView titleView = adapter.activity.titleTv;
             }
         }
 
         // Every path ends here and shows the chosen child entry's title.
-        TextView titleText = adapter.activity.titleText;
+        TextView titleText = adapter.activity.titleTv;
         Object child = ((Menu) adapter.items.get(position)).getChildren().get(childPosition);
         Intrinsics.checkNotNull(child);
-        titleText.setText(((Menu) child).getTitle());
+        titleText.setText(((Menu) child).getName());
     }
 }

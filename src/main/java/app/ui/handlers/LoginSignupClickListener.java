@@ -39,7 +39,7 @@ public final class LoginSignupClickListener implements View.OnClickListener {
                 // This sets action on the list's own header object, so the value stays there until
                 // a later click overwrites it.
                 header.action = "login";
-                adapter.activity.navigate(header, null, true, requestCode);
+                adapter.activity.showMenuItem(header, null, true, requestCode);
                 break;
             }
             default: {
@@ -50,7 +50,7 @@ public final class LoginSignupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 MenuHeader header = (MenuHeader) adapter.items.get(holder.position);
                 header.action = "signup";
-                adapter.activity.navigate(header, null, true, requestCode);
+                adapter.activity.showMenuItem(header, null, true, requestCode);
                 break;
             }
         }

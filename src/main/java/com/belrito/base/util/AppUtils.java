@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -22,6 +23,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 import com.belrito.BuildConfig;
@@ -59,6 +62,35 @@ public final class AppUtils {
         THEME_SCREENS.put("mainTabbar", "MainTabbarActivity");
         THEME_SCREENS.put("productDetail", "ProductDetailActivity");
     }
+    /** The screens all themes share (package com.belrito.base.activity), by name and by menu type. */
+    private static final Map<String, String> COMMON_SCREENS = new HashMap<>();
+    static {
+        COMMON_SCREENS.put("basket", "com.belrito.base.activity.CommonBasketActivity");
+        COMMON_SCREENS.put("checkout", "com.belrito.base.activity.CommonCheckoutActivity");
+        COMMON_SCREENS.put("login", "com.belrito.base.activity.CommonLoginActivity");
+        COMMON_SCREENS.put("signup", "com.belrito.base.activity.CommonSignUpActivity");
+        COMMON_SCREENS.put("search", "com.belrito.base.activity.CommonSearchFilterActivity");
+        COMMON_SCREENS.put("loyalty", "com.belrito.base.activity.CommonLoyaltyActivity");
+        COMMON_SCREENS.put("shopney_message", "com.belrito.base.activity.chat.ChatScreen");
+    }
+    /** The screens a menu entry shows in the main screen's container, by menu type or name. */
+    private static final Map<String, String> COMMON_FRAGMENTS = new HashMap<>();
+    private static final Map<String, String> THEME_FRAGMENTS = new HashMap<>();
+    static {
+        COMMON_FRAGMENTS.put("order", "com.belrito.base.fragment.CommonOrderFragment");
+        COMMON_FRAGMENTS.put("my_order", "com.belrito.base.fragment.CommonOrderFragment");
+        COMMON_FRAGMENTS.put("my_account", "com.belrito.base.fragment.CommonProfileFragment");
+        COMMON_FRAGMENTS.put("url", "com.belrito.base.fragment.CommonUrlFragment");
+        COMMON_FRAGMENTS.put("page", "com.belrito.base.fragment.CommonPageFragment");
+        COMMON_FRAGMENTS.put("about", "com.belrito.base.fragment.CommonPageFragment");
+        COMMON_FRAGMENTS.put("blog", "com.belrito.base.fragment.CommonBlogFragment");
+        COMMON_FRAGMENTS.put("group", "com.belrito.base.fragment.CommonGroupMenuFragment");
+        COMMON_FRAGMENTS.put("more_tab", "com.belrito.base.fragment.CommonMoreMenuFragment");
+        COMMON_FRAGMENTS.put("all_collection", "com.belrito.base.fragment.AllCollectionType1Fragment");
+        for (String type : new String[]{"category", "all_product", "favorites", "recently_viewed"}) {
+            THEME_FRAGMENTS.put(type, "CategoryFragment");
+        }
+    }
 
     private AppUtils() {
     }
@@ -78,13 +110,49 @@ public final class AppUtils {
      * Theme1ProductDetailActivity). Null for a screen the app has no activity for.
      */
     public static Class getActivityClass(String screenName, boolean themed) {
-        if (!themed || !THEME_SCREENS.containsKey(screenName)) {
+        if (!themed) {
+            return classOrNull(COMMON_SCREENS.get(screenName));
+        }
+        if (!THEME_SCREENS.containsKey(screenName)) {
             return null;
         }
         String theme = BelritoApplication.instance == null ? BuildConfig.FLAVOR : BelritoApplication.instance.getThemeName();
         try {
             return Class.forName("com.belrito." + theme + ".activity." + Character.toUpperCase(theme.charAt(0))
                     + theme.substring(1) + THEME_SCREENS.get(screenName));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The screen shown in the main screen's container for a menu type or a screen name ("order"),
+     * with its arguments; with themed, the theme's own where it has one. Null when the app has none.
+     */
+    public static Fragment createFragment(String screenName, boolean themed, Activity activity, Bundle args) {
+        String name = screenName.toLowerCase(Locale.ENGLISH);
+        String className = COMMON_FRAGMENTS.get(name);
+        if (themed && THEME_FRAGMENTS.containsKey(name)) {
+            String theme = BelritoApplication.instance.getThemeName();
+            className = "com.belrito." + theme + ".fragment." + Character.toUpperCase(theme.charAt(0))
+                    + theme.substring(1) + THEME_FRAGMENTS.get(name);
+        }
+        Class fragmentClass = classOrNull(className);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            Fragment fragment = (Fragment) fragmentClass.getConstructor().newInstance();
+            fragment.setArguments(args);
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static Class classOrNull(String className) {
+        try {
+            return className == null ? null : Class.forName(className);
         } catch (ClassNotFoundException e) {
             return null;
         }

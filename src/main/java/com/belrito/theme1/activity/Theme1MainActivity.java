@@ -213,7 +213,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             }
         } else if (this.menuItems.get(position) instanceof MenuHeader
                 && ((MenuHeader) this.menuItems.get(position)).menuKey.equals("LOGOUT_MENU")) {
-            openMenuItem(this.menuItems.get(position), null,
+            showMenuItem(this.menuItems.get(position), null,
                     false, null);
         }
         this.menuListView.smoothScrollToPosition(position);
@@ -226,13 +226,13 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
      * "1234". Exactly one of the two is ever non-empty after a tap.
      */
     public final void handleMenuItem(Menu menuItem) {
-        if (!TextUtils.isEmpty(menuItem.getTitle())) {
-            SessionUtil.getInstance().trackMenuClick(menuItem.getTitle());
+        if (!TextUtils.isEmpty(menuItem.getName())) {
+            SessionUtil.getInstance().trackMenuClick(menuItem.getName());
         }
         String type = menuItem.typeOrEmpty();
         if (!type.equals("GROUP")) {
             closeDrawer();
-            openMenuItem(menuItem, null, false, null);
+            showMenuItem(menuItem, null, false, null);
         }
         if (type.equals("SHOWCASE") || type.equals("URL")) {
             if (TextUtils.isEmpty(menuItem.getParentId())) {
@@ -257,7 +257,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 || type.equals("GROUP")
                 || type.equals("SHOPNEY_MESSAGE")) {
             // MY_ACCOUNT and MY_ORDER change the selection and title only when logged in. Logged
-            // out, only the openMenuItem call above runs for them. BASKET, SEARCH and
+            // out, only the showMenuItem call above runs for them. BASKET, SEARCH and
             // SHOPNEY_MESSAGE never touch the selection or title.
             if (type.equals("MY_ACCOUNT")
                     && BelritoApplication.instance.loggedIn) {
@@ -274,7 +274,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 }
                 titleView.setVisibility(View.VISIBLE);
                 compImageView.setVisibility(View.GONE);
-                titleView.setText(menuItem.getTitle());
+                titleView.setText(menuItem.getName());
 
             } else if (type.equals("MY_ORDER")
                     && BelritoApplication.instance.loggedIn) {
@@ -291,7 +291,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 }
                 titleView.setVisibility(View.VISIBLE);
                 compImageView.setVisibility(View.GONE);
-                titleView.setText(menuItem.getTitle());
+                titleView.setText(menuItem.getName());
             } else if (type.equals("GROUP")) {
                 if (TextUtils.isEmpty(menuItem.getParentId())) {
                     if (!this.menuAdapter.expandedIds.contains(menuItem.idIfValid())) {
@@ -301,7 +301,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     }
                     this.menuAdapter.notifyDataSetChanged();
                 } else {
-                    titleView.setText(menuItem.getTitle());
+                    titleView.setText(menuItem.getName());
                     titleView.setVisibility(View.VISIBLE);
                     compImageView.setVisibility(View.GONE);
                     closeDrawer();
@@ -310,7 +310,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     this.menuAdapter.notifyDataSetChanged();
                     this.menuAdapter.tappedId = (menuItem.getParentId() + menuItem.idIfValid());
                     this.menuAdapter.notifyDataSetChanged();
-                    openMenuItem(menuItem, null, false, null);
+                    showMenuItem(menuItem, null, false, null);
                 }
             }
         } else {
@@ -327,7 +327,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             }
             titleView.setVisibility(View.VISIBLE);
             compImageView.setVisibility(View.GONE);
-            titleView.setText(menuItem.getTitle());
+            titleView.setText(menuItem.getName());
         }
     }
 
@@ -523,14 +523,14 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     int container = R.id.container;
                     BundleBuilder args = BundleBuilder.create();
                     ((ArrayMap) args.map).put("from", from);
-                    showFragment(container, this, AppUtils.createFragment("order", false, this, args.build()), null, (short) 0);
+                    replaceFragment(container, this, AppUtils.createFragment("order", false, this, args.build()), null, (short) 0);
                     for (Object obj : menuItems) {
                         if (obj instanceof Menu
                                 && ((Menu) obj).typeOrEmpty().equals("MY_ORDER")
                                 && RealmObject.ic(((Menu) obj))) {
                             titleView.setVisibility(View.VISIBLE);
                             compImageView.setVisibility(View.GONE);
-                            titleView.setText(((Menu) obj).getTitle());
+                            titleView.setText(((Menu) obj).getName());
                             break;
                         }
                     }

@@ -244,7 +244,7 @@ public class Theme1MainTabbarActivity
                         continue;
                     }
                     Menu menuItem = (Menu) menu;
-                    if (menuItem.getTypeOrEmpty().equals("MY_ORDER") && RealmObject.isValid(menuItem)) {
+                    if (menuItem.typeOrEmpty().equals("MY_ORDER") && RealmObject.isValid(menuItem)) {
                         titleTv.setVisibility(View.VISIBLE);
                         logoView.setVisibility(View.GONE);
                         titleTv.setText(menuItem.getName());
@@ -325,7 +325,7 @@ public class Theme1MainTabbarActivity
             SessionUtil.getInstance().trackMenuClick(menuItem.getName());
         }
 
-        String menuType = menuItem.getTypeOrEmpty();
+        String menuType = menuItem.typeOrEmpty();
 
         // MORE_TAB and GROUP build their own fragments. Every other type is shown through
         // showMenuItem.

@@ -1,0 +1,38 @@
+package com.belrito.base.activity;
+
+import android.widget.ImageView;
+
+import com.belrito.base.view.BelritoTextView;
+
+import java.util.Iterator;
+
+import app.model.MenuHeader;
+
+/**
+ * The base of the tab-bar main screen: the toolbar's title and logo, and the tabs built from the
+ * shop's menus.
+ */
+public class BaseTabbarActivity extends ThemeBaseActivity {
+    public BelritoTextView titleTv;
+    public ImageView logoView;
+    /** Whether the toolbar shows the title (true) or the logo. */
+    public boolean titleVisible;
+
+    public ImageView getHeaderImage() {
+        return logoView;
+    }
+
+    /** The first tab is the one shown. */
+    public void initTabs() {
+        currentTabIndex = 0;
+    }
+
+    /** The tab bar shows the shop's menus only: the logout row stays in the side menu. */
+    public void setupTabbarItems() {
+        for (Iterator<Object> it = menuItems.iterator(); it.hasNext(); ) {
+            if (it.next() instanceof MenuHeader) {
+                it.remove();
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.belrito.base.activity;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.BuildConfig;
+import com.belrito.base.util.AppUtils;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import app.R;
+import app.callback2.DialogHelper;
+import app.callback2.LoadCallback;
+import app.dispatch.DispatchRunnable;
+import app.requests.StartupManager;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.model.PreviewAuthResponseDto;
+
+/**
+ * The launcher: shows the shop's start picture and runs the start (StartupManager) with the
+ * deep-link targets it was opened with, until StartupManager opens the main screen. In the preview
+ * app it starts the shop whose preview a merchant opened.
+ */
+public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
+    public static final int STORE_SELECTION_REQUEST = 901;
+
+    public View loadingView;
+    /** The preview's description, from the preview login. */
+    public String previewInfo;
+    public StartupManager startupManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        loadingView = findViewById(R.id.progressBar);
+        File splash = new File(getFilesDir(), AppUtils.SPLASH_IMAGE_FILE);
+        if (splash.exists()) {
+            ((ImageView) findViewById(R.id.item_img)).setImageBitmap(BitmapFactory.decodeFile(splash.getPath()));
+        }
+        String shop = AppUtils.isPreviewApp()
+                ? BelritoApplication.instance.sharedPreferences.getString("previewDomain", BuildConfig.APP_ID)
+                : BuildConfig.APP_ID;
+        startStartup(shop);
+    }
+
+    /** Runs the start for the shop, with the targets of the intent that opened the app. */
+    public void startStartup(String shop) {
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        startupManager = new StartupManager(this, shop, extras.getString("productId"), extras.getString("productHandle"),
+                extras.getString("categoryId"), extras.getString("collectionHandle"), extras.getBoolean("login"),
+                extras.getBoolean("register"), extras.getBoolean("cart"), extras.getString("page"),
+                extras.getString("blogHandle"), extras.getString("blogArticleHandle"), extras.getString("shopifyProductId"),
+                extras.getString("shopifyVariantId"), extras.containsKey("notification") ? extras.getBoolean("notification") : null,
+                extras.getBoolean("abandonCart"), this);
+        startupManager.init();
+    }
+
+    /** Starts over, as after a failed preview login. */
+    public void restartScanning() {
+        recreate();
+    }
+
+    /** Keeps what a preview login returned, for the next starts of the preview app. */
+    public static void savePreviewSettings(ScanActivity activity, String accessToken, String domain, String appId,
+                                           String logoUrl, String info) {
+        BelritoApplication.instance.sharedPreferences.edit()
+                .putString("previewAccessToken", accessToken)
+                .putString("previewDomain", domain)
+                .putString("previewAppId", appId)
+                .putString("previewLogoUrl", logoUrl)
+                .putString("previewInfo", info)
+                .apply();
+    }
+
+    /** Opens the previewed shop: the start runs again for it. */
+    public static void openPreview(ScanActivity activity, String domain, String appId) {
+        activity.startStartup(domain);
+    }
+
+    /** The preview login's answer: handed on to the screen's thread. */
+    public class PreviewAuthCallback implements ApiCallback<PreviewAuthResponseDto> {
+        public final ScanActivity this$0 = ScanActivity.this;
+
+        @Override
+        public void onSuccess(PreviewAuthResponseDto result, int statusCode, Map<String, List<String>> headers) {
+            runOnUiThread(new DispatchRunnable(this, result));
+        }
+
+        @Override
+        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+            runOnUiThread(() -> {
+                loadingView.setVisibility(View.GONE);
+                new DialogHelper(ScanActivity.this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
+                        getString(R.string.login_alert_message_error), getString(R.string.application_alert_button_title_try_again),
+                        ScanActivity.this::restartScanning, false);
+            });
+        }
+
+        @Override
+        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+        }
+
+        @Override
+        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onFinish() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLoaded(LoadResult result) {
+        result.run();
+    }
+
+    @Override
+    public void onError(StartupManager manager, Exception error, int position, LoadResult result) {
+        loadingView.setVisibility(View.GONE);
+        new DialogHelper(this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
+                getString(R.string.ann_error_has_occured), getString(R.string.application_alert_button_title_try_again),
+                result, false);
+    }
+
+    @Override
+    public void onCancel() {
+        finish();
+    }
+
+    @Override
+    public void onStoreSelectionRequired() {
+        startActivityForResult(new Intent(this, CommonMultiStoreListActivity.class), STORE_SELECTION_REQUEST);
+    }
+
+    /** The force-update dialog stays; the start goes no further. */
+    @Override
+    public void onForceUpdate() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        runOnUiThread(task);
+    }
+
+    /** A store was chosen: the start runs again with it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == STORE_SELECTION_REQUEST && resultCode == RESULT_OK) {
+            startupManager.init();
+        }
+    }
+}
