@@ -253,6 +253,8 @@ public class BelritoApplication extends Application {
     }
 
     public void updateBasket(Map<String, Integer> quantities) {
+        // a copy first: the basket screen hands in the basket map itself
+        quantities = new LinkedHashMap<>(quantities);
         getBasket().clear();
         getBasket().putAll(quantities);
         saveBasket();

@@ -75,10 +75,19 @@ public final class AppUtils {
 
     /**
      * The activity that shows a screen: with themed, the theme's own (e.g. "productDetail" gives
-     * Theme1ProductDetailActivity). Null for a screen the app has no activity for.
+     * Theme1ProductDetailActivity), without it the common one. Null for a screen the app has no activity for.
      */
     public static Class getActivityClass(String screenName, boolean themed) {
-        if (!themed || !THEME_SCREENS.containsKey(screenName)) {
+        if (!themed) {
+            // the common screens, e.g. "basket" gives CommonBasketActivity
+            try {
+                return Class.forName("com.belrito.base.activity.Common" + Character.toUpperCase(screenName.charAt(0))
+                        + screenName.substring(1) + "Activity");
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+        if (!THEME_SCREENS.containsKey(screenName)) {
             return null;
         }
         String theme = BelritoApplication.instance == null ? BuildConfig.FLAVOR : BelritoApplication.instance.getThemeName();
