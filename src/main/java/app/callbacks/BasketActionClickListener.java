@@ -48,19 +48,19 @@ public final class BasketActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AppUtils.hideKeyboard(this.activity);
-                this.activity.codeLayout.setVisibility(8);
+                this.activity.discountCodeLayout.setVisibility(8);
                 return;
             }
             case 0: {
                 CommonBasketActivity commonBasketActivity = this.activity;
-                commonBasketActivity.discountLayout.setVisibility(0);
+                commonBasketActivity.discountCodeLayout.setVisibility(0);
                 // The field is cleared, then refilled with any current discount code, and the
                 // cursor goes to the end so the code can be edited.
-                commonBasketActivity.discountEditText.setText("");
-                commonBasketActivity.discountEditText.requestFocus();
+                commonBasketActivity.discountCodeInput.setText("");
+                commonBasketActivity.discountCodeInput.requestFocus();
                 if (!(BelritoApplication.instance.discountCode == null || BelritoApplication.instance.discountCode.isEmpty())) {
-                    commonBasketActivity.discountEditText.setText(BelritoApplication.instance.discountCode);
-                    BelritoEditText belritoEditText = commonBasketActivity.discountEditText;
+                    commonBasketActivity.discountCodeInput.setText(BelritoApplication.instance.discountCode);
+                    BelritoEditText belritoEditText = commonBasketActivity.discountCodeInput;
                     belritoEditText.setSelection(belritoEditText.getText().length());
                 }
                 AppUtils.showKeyboard(commonBasketActivity);

@@ -88,7 +88,7 @@ public final class BasketCallback implements ToggleCallback, BooleanResultCallba
             default: {
                 CommonBasketActivity.CheckoutListener checkoutListener = (CommonBasketActivity.CheckoutListener) this.activity;
                 boolean flag = this.flag;
-                checkoutListener.activity.runOnUiThread(new BasketCheckoutRunnable(checkoutListener, success, flag, items));
+                checkoutListener.owner.runOnUiThread(new BasketCheckoutRunnable(checkoutListener, success, flag, items));
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class BasketCheckoutRunnable implements Runnable {
             case 0:
                 // Progress is hidden first on every kind-0 path; the customer association path
                 // below shows it again.
-                listener.owner.progressView.setVisibility(View.GONE);
+                listener.owner.progressLayout.setVisibility(View.GONE);
                 // Success with data means the out-of-stock case, and results[0] must be a HashMap
                 // keyed by product id.
                 if (succeeded && results != null && results.length > 0) {
@@ -140,7 +140,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     // A customer with an email is first associated with the checkout. Guests go
                     // straight to startCheckout.
                     if (!TextUtils.isEmpty(email)) {
-                        listener.owner.progressView.setVisibility(View.VISIBLE);
+                        listener.owner.progressLayout.setVisibility(View.VISIBLE);
                         BasketCallback bc = new BasketCallback(listener, flag);
                         // Despite its name, this holds the customer's access token.
                         String loggedInEmail = RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken();
@@ -161,7 +161,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                 }
                 break;
             default:
-                listener.owner.progressView.setVisibility(View.GONE);
+                listener.owner.progressLayout.setVisibility(View.GONE);
                 if (succeeded) {
                     CommonBasketActivity.startCheckout(listener.owner, flag);
                     return;

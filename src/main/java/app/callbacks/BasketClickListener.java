@@ -36,9 +36,9 @@ public final class BasketClickListener implements View.OnClickListener {
         CommonBasketActivity commonBasketActivity = this.activity;
         switch (type) {
             case 0:
-                commonBasketActivity.editInput.setText("");
-                commonBasketActivity.editLayout.setVisibility(0);
-                commonBasketActivity.editInput.requestFocus();
+                commonBasketActivity.discountCodeInput.setText("");
+                commonBasketActivity.discountCodeLayout.setVisibility(0);
+                commonBasketActivity.discountCodeInput.requestFocus();
                 AppUtils.showKeyboard(commonBasketActivity);
                 return;
             case 1:

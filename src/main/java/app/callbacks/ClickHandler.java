@@ -172,7 +172,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 com.shopify.buy3.b_2.c_2 lineItem1 = (com.shopify.buy3.b_2.c_2) payload;
                 // The progress view is shown before the checks. All three paths below report to
                 // cb1, including both failure paths.
-                act1.progressView.setVisibility(0);
+                act1.progressLayout.setVisibility(0);
                 ScalarValue id0 = lineItem1.getId();
                 BasketResultListener cb1 = new BasketResultListener(act1, 1);
                 // When offline, the no-internet text is the only data element. When checkout is
@@ -206,8 +206,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 CommonBasketAdapter adapter3 = (CommonBasketAdapter) target;
                 ProductRealm product3 = (ProductRealm) payload;
                 // Clicks are ignored while the adapter's loading layout is visible. A null
-                // loadingLayout counts as not busy.
-                boolean busy3 = adapter3.loadingLayout != null && adapter3.loadingLayout.getVisibility() == View.VISIBLE;
+                // progressLayout counts as not busy.
+                boolean busy3 = adapter3.progressLayout != null && adapter3.progressLayout.getVisibility() == View.VISIBLE;
                 if (!busy3) {
                     Item item3 = RealmQueries2.getProduct(product3.getProductId());
                     // A basket item with no stored Item record makes the click do nothing.

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
       this.payload = onComplete;
    }
 
-   public DispatchRunnable(CommonBasketActivity.QuantityCallback callback, Object[] args) {
+   public DispatchRunnable(CommonBasketActivity.CheckoutListener callback, Object[] args) {
       this.kind = 4;
       this.target = callback;
       this.payload = args;
@@ -349,11 +349,11 @@ public final class DispatchRunnable implements Runnable {
          return;
       }
       case 4: {
-         CommonBasketActivity.QuantityCallback callback = (CommonBasketActivity.QuantityCallback)this.target;
+         CommonBasketActivity.CheckoutListener callback = (CommonBasketActivity.CheckoutListener)this.target;
          Object[] args = (Object[])this.payload;
          // args[0] maps basket keys to their new quantities.
          for (String key : (Set<String>)((HashMap)args[0]).keySet()) {
-            CommonBasketAdapter adapter = callback.this$0.basketAdapter;
+            CommonBasketAdapter adapter = callback.owner.basketAdapter;
             // The quantity held before the change is read first, so previousQuantities keeps the
             // old value for each key.
             int quantity = (Integer)BelritoApplication.instance.getBasket().get(key);
@@ -364,12 +364,12 @@ public final class DispatchRunnable implements Runnable {
             BelritoApplication.instance.setBasketQuantity(key, (Integer)((HashMap)args[0]).get(key));
          }
 
-         CommonBasketAdapter basketAdapter = callback.this$0.basketAdapter;
+         CommonBasketAdapter basketAdapter = callback.owner.basketAdapter;
          // The adapter is pointed at the basket after all keys are written, and is redrawn once
          // rather than once per key.
          basketAdapter.quantities = BelritoApplication.instance.getBasket();
          basketAdapter.notifyDataSetChanged();
-         callback.this$0.updateBasket();
+         callback.owner.updateBasket();
          return;
       }
       case 5: {

@@ -12,6 +12,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoEditText;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +33,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public RelativeLayout progressLayout;
     public View emptyLayout;
     public TextView totalText;
+    public View checkoutLayout;
     public BelritoButton checkoutButton;
+    public View discountCodeLayout;
+    public BelritoEditText discountCodeInput;
+    public BelritoButton applyButton;
     public double totalAmount;
 
     @Override
@@ -43,7 +48,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         progressLayout = findViewById(R.id.progressLayout);
         emptyLayout = findViewById(R.id.noProductLayout);
         totalText = findViewById(R.id.amount);
+        checkoutLayout = findViewById(R.id.checkoutLayout);
         checkoutButton = findViewById(R.id.checkoutBtn);
+        discountCodeLayout = findViewById(R.id.discountCodeLayout);
+        discountCodeInput = findViewById(R.id.discountCodeInput);
+        applyButton = findViewById(R.id.applyBtn);
         basketList.setLayoutManager(new LinearLayoutManager(this));
         // The progress layout covers the screen and takes the taps while it shows.
         progressLayout.setOnClickListener(EmptyClickListener.INSTANCE);
@@ -72,5 +81,16 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         boolean empty = BelritoApplication.instance.getBasket().isEmpty();
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         checkoutButton.setEnabled(!empty);
+    }
+
+    /** Hands the basket to the results of its checkout steps (the stock check, the customer association). */
+    public static class CheckoutListener {
+        public final CommonBasketActivity owner;
+        public final boolean flag;
+
+        public CheckoutListener(CommonBasketActivity owner, boolean flag) {
+            this.owner = owner;
+            this.flag = flag;
+        }
     }
 }
