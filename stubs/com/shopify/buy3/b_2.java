@@ -986,6 +986,7 @@ public class b_2 {
         public List<Response> v() { return list("shippingDiscountAllocations"); }
         public x8_2 w() { return get("shippingLine"); }
         public u5_2 x() { return get("subtotalPriceV2"); }
+        public String getWebUrl() { return get("webUrl"); }
     }
 
     /** AvailableShippingRates: l() = shippingRates (ready is read with c). */
