@@ -107,7 +107,7 @@ public final class AppUtils {
 
     /**
      * The activity that shows a screen: with themed, the theme's own (e.g. "productDetail" gives
-     * Theme1ProductDetailActivity). Null for a screen the app has no activity for.
+     * Theme1ProductDetailActivity), without it the common one. Null for a screen the app has no activity for.
      */
     public static Class getActivityClass(String screenName, boolean themed) {
         if (!themed) {
