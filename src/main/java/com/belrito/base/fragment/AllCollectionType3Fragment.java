@@ -1,0 +1,26 @@
+package com.belrito.base.fragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AllCollectionType3ScrollListener;
+import com.belrito.base.adapter.AllCollectionsAdapter;
+import com.belrito.base.adapter.AllCollectionsType3Adapter;
+
+/** The all-collections screen of layout Type3. */
+public class AllCollectionType3Fragment extends AllCollectionsFragment {
+    @Override
+    protected AllCollectionsAdapter createAdapter() {
+        return new AllCollectionsType3Adapter(getActivity());
+    }
+
+    @Override
+    protected RecyclerView.OnScrollListener createScrollListener() {
+        return new AllCollectionType3ScrollListener(this);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new GridLayoutManager(getContext(), 2);
+    }
+}
