@@ -82,4 +82,17 @@ public class ProductSortState implements Serializable {
             }
         }
     }
+
+    /** A search integration's sort: its own key (e.g. "price-ascending"), label and direction. */
+    public void setSortOption(String sortOption) {
+        this.sortOption = sortOption;
+    }
+
+    public void setSortLabel(String sortLabel) {
+        this.sortLabel = sortLabel;
+    }
+
+    public void setDescending(boolean descending) {
+        this.descending = descending;
+    }
 }
