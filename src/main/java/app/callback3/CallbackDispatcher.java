@@ -451,15 +451,15 @@ public final class CallbackDispatcher implements
         // Despite the name, this handles both outcomes. Success clears the "needProducts" entry
         // and completes startup.
         if (success) {
-            if (startupManager.pendingRequests.contains("needProducts")) {
-                startupManager.pendingRequests.remove("needProducts");
+            if (startupManager.pendingKeys.contains("needProducts")) {
+                startupManager.pendingKeys.remove("needProducts");
             }
-            startupManager.completeStartup();
+            startupManager.postCompletion();
         } else {
             // On failure, a plain Exception with no message is reported. If no load callback is
             // set, nothing happens.
             Exception exc = new Exception();
-            LoadCallback loadCallback = startupManager.loadCallback;
+            LoadCallback loadCallback = startupManager.listener;
             if (loadCallback != null) {
                 loadCallback.onError(startupManager, exc, 0, new CountryCheckListener(startupManager, 0));
             }

@@ -242,7 +242,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // callback receives the dialog. Otherwise the screen opens at once and the
                     // dialog is hidden here.
                     if (RealmQueries2.findProduct(Realm.getDefaultInstance(), productId4) == null) {
-                        StartupManager.fetchProduct(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
+                        StartupManager.fetchProductById(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
                     } else {
                         Class<?> cls4 = AppUtils.getActivityClass("productDetail", true);
                         Intent intent4 = new Intent(adapter4.context, cls4);

@@ -28,7 +28,7 @@ public final class LinkRunnable implements Runnable {
                 return;
             default:
                 // The view intent is started from the application context, not from an activity.
-                Context context = StartupManager.appContext;
+                Context context = StartupManager.context;
                 try {
                     context.startActivity(
                             new Intent("android.intent.action.VIEW", Uri.parse(this.link)));

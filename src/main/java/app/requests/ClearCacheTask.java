@@ -22,8 +22,8 @@ public final class ClearCacheTask implements Runnable {
         switch (this.action) {
             case 0: {
                 String value = this.value;
-                AppUtils.openUrl(StartupManager.appContext, value);
-                ((Activity) StartupManager.appContext).finish();
+                AppUtils.openUrl(StartupManager.context, value);
+                ((Activity) StartupManager.context).finish();
                 return;
             }
             default: {

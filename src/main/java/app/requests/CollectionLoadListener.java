@@ -46,7 +46,7 @@ public final class CollectionLoadListener implements SuccessCallback {
                     // A refresh completes startup. Otherwise only the late-loaded page is
                     // announced.
                     if (refresh1) {
-                        presenter1.notifyComplete();
+                        presenter1.postCompletion();
                     } else {
                         presenter1.sendLateLoadedEvent(page1);
                     }

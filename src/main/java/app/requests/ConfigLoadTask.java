@@ -43,7 +43,7 @@ public final class ConfigLoadTask implements Runnable {
                     SessionUtil.getInstance().record("initialData");
                     Gson gson = startupManager.createGson();
                     try {
-                        startupManager.saveInitialData(gson.fromJson(cachedJson, InitialDataConfigDto.class));
+                        startupManager.handleInitialData(gson.fromJson(cachedJson, InitialDataConfigDto.class));
                         return;
                     } catch (Exception e) {
                         LoadCallback loadCallback = startupManager.listener;
@@ -70,7 +70,7 @@ public final class ConfigLoadTask implements Runnable {
                 if (!TextUtils.isEmpty(cachedJson)) {
                     SessionUtil.getInstance().record("showcase");
                     Type type = new ShowcaseItemsList(startupManager).getType();
-                    startupManager.saveShowcase((List) startupManager.createGson().fromJson(cachedJson, type), true);
+                    startupManager.saveShowcases((List) startupManager.createGson().fromJson(cachedJson, type), true);
                     return;
                 }
                 LoadCallback loadCallback = startupManager.listener;
@@ -95,7 +95,7 @@ public final class ConfigLoadTask implements Runnable {
                     if (startupManager.pendingKeys.contains("reviewSort")) {
                         startupManager.pendingKeys.remove("reviewSort");
                     }
-                    startupManager.notifyComplete();
+                    startupManager.postCompletion();
                     return;
                 }
                 LoadCallback loadCallback = startupManager.listener;

@@ -42,7 +42,7 @@ public final class CountryCheckListener implements ResultHandler {
                 // Only the exact string "YES" retries. Any other answer leaves startup where it
                 // is. A non-String obj throws ClassCastException.
                 if (((String) obj).equals("YES")) {
-                    presenter.retryStartup();
+                    presenter.init();
                 }
                 return;
             default:
@@ -110,7 +110,7 @@ public final class CountryCheckListener implements ResultHandler {
                             // instead.
                             if (!TextUtils.isEmpty(currencyCode)) {
                                 AppConfig.setSelectedCurrencyCode(currencyCode);
-                                StartupManager.updateCurrency(new CurrencyUpdateListener(presenter1, defaultCurrencyCode));
+                                StartupManager.fetchCurrencyRate(new CurrencyUpdateListener(presenter1, defaultCurrencyCode));
                             } else {
                                 // With no match, any saved selection is removed. commit writes
                                 // synchronously before startup continues.

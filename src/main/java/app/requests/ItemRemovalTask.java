@@ -33,7 +33,7 @@ public final class ItemRemovalTask implements Runnable {
             }
             // refresh decides between notifyComplete and a late-loaded event for this index.
             if (refresh) {
-                repository.notifyComplete();
+                repository.postCompletion();
             } else {
                 repository.sendLateLoadedEvent(index);
             }

@@ -30,7 +30,7 @@ public final class NeedCollectionListener implements SuccessCallback, BooleanRes
             if (presenter.pendingKeys.contains("needCollection")) {
                 presenter.pendingKeys.remove("needCollection");
             }
-            presenter.notifyComplete();
+            presenter.postCompletion();
         } else {
             Exception e = new Exception();
             if (presenter.listener != null) {

@@ -67,7 +67,7 @@ public final class ProductLoadTask implements Runnable {
         if (resultList.size() < AppUtils.getPageSize() && productService.m().l()) {
             // The same resultList is handed on, so products collected so far carry into the next
             // request.
-            StartupManager.searchByTagsAndTitle(activity, keyword, collectionId, filters, ((com.shopify.buy3.b_2.h7_2) androidx.appcompat.view.menu.a_2.a(productList, -1)).l(), sortOption, resultListener, resultList);
+            StartupManager.searchProductsByTags(activity, keyword, collectionId, filters, ((com.shopify.buy3.b_2.h7_2) androidx.appcompat.view.menu.a_2.a(productList, -1)).l(), sortOption, resultListener, resultList);
             return;
         }
         // Reports the accumulated size, which can exceed the load limit by part of a page.

@@ -25,7 +25,7 @@ public final class ServiceRunnable implements Runnable {
                     // A null list does not count as finished. Only an empty, non-null list
                     // triggers the callback.
                     if (pendingKeys != null && pendingKeys.size() == 0) {
-                        service.listener.execute(new ErrorCallbackTask(service, 1));
+                        service.listener.execute(new CountryCheckListener(service, 1));
                         return;
                     }
                 }
@@ -36,7 +36,7 @@ public final class ServiceRunnable implements Runnable {
                 break;
             }
             case 0: {
-                this.service.startLoading();
+                this.service.init();
             }
         }
     }

@@ -539,7 +539,7 @@ public class StartupManager {
     public static void notifyError(StartupManager startupManager, Exception e, int i2) {
         LoadCallback loadCallback = startupManager.listener;
         if (loadCallback != null) {
-            loadCallback.onError(startupManager, e, i2, new RetryTask(startupManager, 0));
+            loadCallback.onError(startupManager, e, i2, new CountryCheckListener(startupManager, 0));
         }
     }
 
@@ -620,12 +620,12 @@ public class StartupManager {
      */
     public static void addFavoriteProductIds(ArrayList<String> metafieldProductIds) {
         Set favItem = BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", null);
-        RealmResults<Item> responses = RealmQueries2.getFavorites(Realm.getDefaultInstance());
+        RealmResults<Item> responses = RealmQueries2.findFavouriteProducts(Realm.getDefaultInstance());
         if (favItem == null && !responses.isEmpty()) {
             HashSet<String> favorites = new HashSet<>();
             favItem = favorites;
             for (Item item : responses) {
-                favorites.add(item.getId());
+                favorites.add(item.getItemId());
             }
             BelritoApplication.instance.sharedPreferences.edit().putStringSet("favoriteteList", favItem).commit();
         }
@@ -655,8 +655,8 @@ public class StartupManager {
      */
     public static void addStoredProductIds(ArrayList<String> metafieldProductIds) {
         for (Item item : BelritoApplication.instance.getRecentlyViewedProducts()) {
-            if (!metafieldProductIds.contains(item.getId())) {
-                metafieldProductIds.add(item.getId());
+            if (!metafieldProductIds.contains(item.getItemId())) {
+                metafieldProductIds.add(item.getItemId());
             }
         }
     }
@@ -676,12 +676,12 @@ public class StartupManager {
                 @Override
                 public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
                     ErrorReporter.report(request, e, "AppBackend", "/api/integration/mobileZakekeEnableById", requestId);
-                    callback.onComplete(false);
+                    callback.onSuccess(false);
                 }
 
                 @Override
                 public void onSuccess(Void result, int i, Map<String, List<String>> map) {
-                    callback.onComplete(true);
+                    callback.onSuccess(true);
                 }
 
                 @Override
@@ -704,8 +704,8 @@ public class StartupManager {
                                       @Nullable RealmList<Item> results) {
         if (sortState == null) {
             sortState = new ProductSortState();
-            sortState.reverse = false;
-            sortState.sortKey = Storefront.ProductSortKeys.RELEVANCE;
+            sortState.descending = false;
+            sortState.sortOption = Storefront.ProductSortKeys.RELEVANCE;
         }
         ProductSortState finalSortState = sortState;
         List directives = Collections.emptyList();
@@ -767,8 +767,8 @@ public class StartupManager {
                                                @Nullable RealmList<Item> results) {
         if (sortState2 == null) {
             sortState2 = new ProductSortState();
-            sortState2.sortKey = Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT;
-            sortState2.reverse = false;
+            sortState2.sortOption = Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT;
+            sortState2.descending = false;
             sortState2.setDefaultSort(true);
         }
         ProductSortState finalSortState = sortState2;
@@ -841,7 +841,7 @@ public class StartupManager {
             }
         } else {
             BelritoApplication.instance.resetGraphClient();
-            callback.onLoaded(true);
+            callback.onFailure(true);
         }
     }
 
@@ -874,8 +874,8 @@ public class StartupManager {
             ProductSortState finalSortState;
             if (sortState == null) {
                 finalSortState = new ProductSortState();
-                finalSortState.sortKey = Storefront.ProductSortKeys.RELEVANCE;
-                finalSortState.reverse = false;
+                finalSortState.sortOption = Storefront.ProductSortKeys.RELEVANCE;
+                finalSortState.descending = false;
                 finalSortState.setDefaultSort(true);
             } else {
                 finalSortState = sortState;
@@ -907,7 +907,7 @@ public class StartupManager {
                 @Override
                 public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
                     ErrorReporter.report(currencyRateDto, e, "AppBackend", "/api/location/currency/rate", securityDetailId);
-                    callback.onComplete(false);
+                    callback.onSuccess(false);
                 }
 
                 @Override
@@ -916,7 +916,7 @@ public class StartupManager {
                     // The rate is stored as a float and committed before the callback runs, so the
                     // callback can read it straight away.
                     BelritoApplication.instance.sharedPreferences.edit().putFloat("shopneyMCCurrencyRate", result.floatValue()).commit();
-                    callback.onComplete(true);
+                    callback.onSuccess(true);
                 }
 
                 @Override
@@ -1057,7 +1057,7 @@ public class StartupManager {
             // translation. Multi-language apps continue through InitialDataCallback2 once the
             // language list is known.
             if (!AppConfig.isMultiLanguageEnabled()) {
-                RealmQueries2.setLanguageSelected(Boolean.FALSE);
+                RealmQueries2.setFirstFlag(Boolean.FALSE);
                 translateMenus(addMenuList, initialDataObj);
             } else {
                 InitialDataCallback2 initialDataCallback2 = new InitialDataCallback2(this, addMenuList, initialDataObj);
@@ -1065,18 +1065,18 @@ public class StartupManager {
                 // becomes the default; if none is primary the default is stored as an empty
                 // string.
                 if (AppConfig.isShopifyLanguagesEnabled()) {
-                    RealmList languageList = RealmQueries2.getShopConfig(Realm.getDefaultInstance()).getLocales();
+                    RealmList languageList = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> filteredLanguageList = new ArrayList<>();
                     String defaultLang = "";
                     for (Language language : (RealmList<Language>) languageList) {
-                        if (language.isPublished()) {
-                            if (language.isPrimary()) {
-                                defaultLang = language.getIsoCode();
+                        if (language.getPublished()) {
+                            if (language.getPrimary()) {
+                                defaultLang = language.getLocale();
                             }
-                            filteredLanguageList.add(language.getIsoCode());
+                            filteredLanguageList.add(language.getLocale());
                         }
                     }
-                    RealmQueries2.setDefaultLanguage(defaultLang);
+                    RealmQueries2.setFirstText(defaultLang);
                     initialDataCallback2.onResult(true, new Object[]{filteredLanguageList});
                     return;
                 }
@@ -1219,7 +1219,7 @@ public class StartupManager {
             // When login is required, a known email (from the stored customer first, then the
             // saved "email" preference) is enough to skip the login screen. An empty email opens
             // CommonLoginActivity with from=serviceManager.
-            if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).isLoginRequired()) {
+            if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isLoginRequired()) {
                 Customer customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
@@ -1750,7 +1750,7 @@ public class StartupManager {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... args) {
-                new Handler(Looper.getMainLooper()).post(new UiCallbackRunnable(this, result, initialDataObj));
+                new Handler(Looper.getMainLooper()).post(new UiCallbackRunnable(StartupManager.this, result, initialDataObj));
             }
         };
         try {
@@ -1929,7 +1929,7 @@ public class StartupManager {
                 // In the preview app, a different app id wipes the database and the preview data
                 // so the previous app's config is not shown.
                 if (!BelritoApplication.instance.sharedPreferences.getString("appId", "").equalsIgnoreCase(appId)) {
-                    RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, false, false);
+                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, false, false);
                     AppUtils.resetPreviewData();
                     BelritoApplication.instance.sharedPreferences.edit().putString("appId", appId).apply();
                 }
@@ -1979,10 +1979,10 @@ public class StartupManager {
                     // Listed versions get an extra clear with different flags before the clear
                     // that always runs.
                     if (appConfigDto.getCacheClearConfig() != null && appConfigDto.getCacheClearConfig().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
-                        RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, true, false);
+                        RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, false);
                     }
                     Log.i("initialTime", android.support.v4.media.e_2.a("dbDeleteStart ").append(System.currentTimeMillis() - startTime).toString());
-                    RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, true, true);
+                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, true);
                     BelritoApplication.instance.sharedPreferences.edit().remove("responseObject").apply();
                     Log.i("initialTime", "dbDeleteEnd " + (System.currentTimeMillis() - startTime));
                     String flavor = null;
@@ -2286,7 +2286,7 @@ public class StartupManager {
                                 language = null;
                             } else {
                                 language = new Language();
-                                language.setIsoCode(locale.getIsoCode());
+                                language.setLocale(locale.getIsoCode());
                                 language.setName(locale.getName());
                                 language.setPrimary(locale.getPrimary());
                             }
@@ -2353,9 +2353,9 @@ public class StartupManager {
                         application.themeName = themeName;
                     }
                     EventBus.getDefault().post(new ConfigUpdatedEvent());
-                    if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
+                    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
                         Context splashContext = StartupManager.context;
-                        String splashUrl = RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl();
+                        String splashUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl();
                         try {
                             ImageRequest imageRequest = ImageLoader.with(splashContext).as(String.class);
                             imageRequest.source = splashUrl;
@@ -2508,5 +2508,22 @@ public class StartupManager {
         // checked or not. The RuntimeException return type only lets callers write "throw
         // sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /**
+     * Goes on once the currency is settled: StartupTimeLogTask fetches the shop's presentment
+     * currencies on the main thread, and their answer opens the main screen.
+     */
+    public final void continueStartup() {
+        new Handler(Looper.getMainLooper()).post(new StartupTimeLogTask(new StartupTimer(this)));
+    }
+
+    /** Carries the manager to the step after the currency choice. */
+    public static final class StartupTimer {
+        public final StartupManager manager;
+
+        public StartupTimer(StartupManager manager) {
+            this.manager = manager;
+        }
     }
 }

@@ -15,6 +15,6 @@ public class StartupTimeLogTask implements Runnable {
         // fetch.
         Log.i("initialTime",
                 "beforeCurrency " + (System.currentTimeMillis() - timer.manager.startTime));
-        StartupManager.fetchShopPaymentSettings(timer.manager);
+        StartupManager.fetchPresentmentCurrencies(timer.manager);
     }
 }

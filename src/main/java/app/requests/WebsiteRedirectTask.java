@@ -9,7 +9,7 @@ public final class WebsiteRedirectTask implements Runnable {
 
     @Override
     public final void run() {
-        AppUtils.openUrl(StartupManager.appContext, "https://app.buildora.example");
-        ((Activity) StartupManager.appContext).finish();
+        AppUtils.openUrl(StartupManager.context, "https://app.buildora.example");
+        ((Activity) StartupManager.context).finish();
     }
 }

@@ -47,7 +47,7 @@ public final class MediaSourceFactory implements FeatureChecker.Listener, com.go
     sb.append("cursor");
     // The node fields come from StartupManager's product query, so changing that query changes
     // every product connection built here.
-    q7_2 productDefinition = StartupManager.getProductQuery();
+    q7_2 productDefinition = StartupManager.buildProductQuery();
     sb.append(',');
     sb.append("node");
     sb.append('{');

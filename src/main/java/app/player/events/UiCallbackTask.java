@@ -314,7 +314,7 @@ public final class UiCallbackTask implements Runnable {
                     RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
                     if (RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
                         manager.pendingKeys.remove("page");
-                        manager.notifyComplete();
+                        manager.postCompletion();
                         return;
                     }
                     return;

@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                     // items are still translated.
                     RealmQueries2.setFirstFlag(Boolean.FALSE);
                 }
-                startupManager.translateMenuItems(list, initialDataConfigDto);
+                startupManager.translateMenus(list, initialDataConfigDto);
                 return;
             default:
                 AlertDialog alertDialog = (AlertDialog) this.target;

@@ -361,15 +361,15 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         && data != null
                         && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
                     ArrayList<String> productIds = new ArrayList<>();
-                    StartupManager.addFavoriteKeys(productIds);
-                    StartupManager.addSavedItems(productIds);
-                    StartupManager.addStoredKeys(productIds);
+                    StartupManager.addFavoriteProductIds(productIds);
+                    StartupManager.addKnownProductIds(productIds);
+                    StartupManager.addStoredProductIds(productIds);
                     com.belrito.base.util.AppUtils.deduplicate(productIds);
                     StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback(this, alert, 0),
                             com.belrito.base.util.AppUtils.partitionIds(productIds));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null
                         && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-                    StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, alert, 1));
+                    StartupManager.fetchCurrencyRate(new CurrencyUpdateCallback(this, alert, 1));
                 }
             }
         }

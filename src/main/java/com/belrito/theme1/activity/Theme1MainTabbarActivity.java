@@ -137,13 +137,13 @@ public class Theme1MainTabbarActivity
                 mDiaglog.show();
                 if (AppUtils.isStorefrontCurrencyEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("currencyCode"))) {
                     ArrayList<String> propertiesToFetch = new ArrayList<>();
-                    StartupManager.addFavoriteKeys(propertiesToFetch);
-                    StartupManager.addSavedItems(propertiesToFetch);
-                    StartupManager.addStoredKeys(propertiesToFetch);
+                    StartupManager.addFavoriteProductIds(propertiesToFetch);
+                    StartupManager.addKnownProductIds(propertiesToFetch);
+                    StartupManager.addStoredProductIds(propertiesToFetch);
                     AppUtils.deduplicate(propertiesToFetch);
                     StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.partitionIds(propertiesToFetch));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-                    StartupManager.updateCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
+                    StartupManager.fetchCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
                 }
             }
         }
