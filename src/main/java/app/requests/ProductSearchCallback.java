@@ -12,7 +12,7 @@ import app.shopify.ShopifyResponse;
 import app.model.Item;
 import app.model.ProductSortState;
 import app.model.ShowcaseEntry;
-import app.model.ShowcaseSection;
+import app.model.ShowcaseFetchParams;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Two modes share untyped fields, and the meaning of each field depends on kind. In kind 0
  * (search), activity is the host Activity, listener the ProductsCallback and query the search
  * string. In kind 1 (showcase), activity is the StartupManager, listener an AtomicBoolean flag,
- * query the SuccessCallback, queryFilter the ShowcaseSection and argument the result map. The
+ * query the SuccessCallback, queryFilter the ShowcaseFetchParams and argument the result map. The
  * casts in invoke depend on this pairing.
  */
 public final class ProductSearchCallback implements Function1 {
@@ -50,7 +50,7 @@ public final class ProductSearchCallback implements Function1 {
         this.argument = productSortState;
     }
 
-    public ProductSearchCallback(StartupManager startupManager, com.shopify.buy3.b_2.c8_2 shopifyClient, AtomicBoolean atomicBoolean, SuccessCallback successCallback, io.realm.RealmList existingProducts, ShowcaseSection showcaseSection, List list, HashMap hashMap) {
+    public ProductSearchCallback(StartupManager startupManager, com.shopify.buy3.b_2.c8_2 shopifyClient, AtomicBoolean atomicBoolean, SuccessCallback successCallback, io.realm.RealmList existingProducts, ShowcaseFetchParams showcaseSection, List list, HashMap hashMap) {
         this.kind = 1;
         this.activity = startupManager;
         this.client = shopifyClient;
@@ -101,7 +101,7 @@ public final class ProductSearchCallback implements Function1 {
                         // A missing or empty page ends the section: the cached entry for the
                         // section id is cleared and the callback still reports true.
                         if (collection == null || collection.l() == null || collection.l().l() == null || collection.l().l().size() <= 0) {
-                            String sectionId = ((ShowcaseSection) filterObject).key.getId();
+                            String sectionId = ((ShowcaseFetchParams) filterObject).showcaseItem.getId();
                             new Handler(Looper.getMainLooper()).post(new ClearCacheTask(sectionId, 1));
                             ((SuccessCallback) this.query).onSuccess(true);
                         } else {
@@ -117,8 +117,8 @@ public final class ProductSearchCallback implements Function1 {
                                 // mapped, only the first 3 are kept. This assumes existingProducts
                                 // holds no more than the limit; otherwise the end index is
                                 // negative and subList throws.
-                                if (existingProducts.size() + mappedProducts.size() > ((ShowcaseSection) filterObject).limit.intValue()) {
-                                    combinedProducts.addAll(mappedProducts.subList(0, ((ShowcaseSection) filterObject).limit.intValue() - existingProducts.size()));
+                                if (existingProducts.size() + mappedProducts.size() > ((ShowcaseFetchParams) filterObject).productLimit.intValue()) {
+                                    combinedProducts.addAll(mappedProducts.subList(0, ((ShowcaseFetchParams) filterObject).productLimit.intValue() - existingProducts.size()));
                                 } else {
                                     combinedProducts.addAll(mappedProducts);
                                 }
@@ -126,7 +126,7 @@ public final class ProductSearchCallback implements Function1 {
                                 combinedProducts.addAll(mappedProducts);
                             }
                             // Keep paging until the section limit is reached or there are no more pages
-                            if (combinedProducts.size() >= ((ShowcaseSection) filterObject).limit.intValue() || !collection.l().m().l()) {
+                            if (combinedProducts.size() >= ((ShowcaseFetchParams) filterObject).productLimit.intValue() || !collection.l().m().l()) {
                                 list.addAll(combinedProducts);
                                 SuccessCallback successCallback = (SuccessCallback) this.query;
                                 HashMap hashMap = (HashMap) extra;
@@ -140,7 +140,7 @@ public final class ProductSearchCallback implements Function1 {
                                         // sections or runs therefore differ, but two built in the
                                         // same millisecond for the same section and product would
                                         // collide.
-                                        showcaseEntry.itemId = ((ShowcaseSection) filterObject).key.getId() + item.getId() + System.currentTimeMillis();
+                                        showcaseEntry.itemId = ((ShowcaseFetchParams) filterObject).showcaseItem.getId() + item.getId() + System.currentTimeMillis();
                                         showcaseEntry.categoryId = item.getId();
                                         showcaseEntry.type = "PRODUCT";
                                         entries.add(showcaseEntry);
@@ -148,13 +148,13 @@ public final class ProductSearchCallback implements Function1 {
                                 }
                                 // The map is keyed by section, so a later result for the same
                                 // section replaces its entries.
-                                hashMap.put(((ShowcaseSection) filterObject).key, entries);
+                                hashMap.put(((ShowcaseFetchParams) filterObject).showcaseItem, entries);
                                 successCallback.onSuccess(true);
                             } else {
                                 // Fetch the next page from the cursor and carry forward the
                                 // products gathered so far. The chain repeats until the limit is
                                 // reached or the last page arrives.
-                                startupManager.fetchShowcaseProduct((AtomicBoolean) listenerObject, list, (HashMap) extra, (SuccessCallback) this.query, (ShowcaseSection) filterObject, combinedProducts, cursor);
+                                startupManager.fetchShowcaseProducts((AtomicBoolean) listenerObject, list, (HashMap) extra, (SuccessCallback) this.query, (ShowcaseFetchParams) filterObject, combinedProducts, cursor);
                             }
                         }
                     } else {

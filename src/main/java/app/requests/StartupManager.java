@@ -719,7 +719,7 @@ public class StartupManager {
         query.h(new ProductSearchQuery(finalSortState, searchText, 2), androidx.constraintlayout.core.state.c_2.o);
         builder.append('}');
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
-        SearchResultCallback resultCallback = new SearchResultCallback(query, activity, mCallback, results, finalSortState);
+        ProductsFetchHandler resultCallback = new ProductsFetchHandler(query, activity, mCallback, results, finalSortState);
         ((RealQueueingCall) call).enqueue(resultCallback);
     }
 
@@ -781,14 +781,14 @@ public class StartupManager {
     public static void fetchProductByHandle(String handle, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new androidx.constraintlayout.core.state.b_2(handle, 8));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 0);
+        ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 0);
         ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
     public static void fetchProductById(ScalarValue id, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new ProductByIdQuery(id, 1));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 2);
+        ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 2);
         ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
@@ -836,7 +836,7 @@ public class StartupManager {
                 // Fifty ids or fewer go out as one nodes query.
                 Storefront.QueryRootQuery root = Storefront.query(new NodesQueryFragment(productIds, 1));
                 QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-                ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 1);
+                ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 1);
                 ((RealQueueingCall) call).enqueue(fetchCallback);
             }
         } else {
@@ -882,7 +882,7 @@ public class StartupManager {
             }
             Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(queryText, finalSortState, cursor, 1));
             QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-            ProductsResponseCallback responseCallback = new ProductsResponseCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
+            ProductSearchCallback responseCallback = new ProductSearchCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
             ((RealQueueingCall) call).enqueue(responseCallback);
         } else {
             fetchCollectionProducts(activity, cursor, collectionId, mCallback, sortState, null);
@@ -943,7 +943,7 @@ public class StartupManager {
     public static void fetchCollectionPages(Context context, String collectionHandle, SuccessCallback l, ArrayList<Page> pageList) {
         Storefront.QueryRootQuery collectionLinksQuery = Storefront.query(new HandleQuery(collectionHandle, 8));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(collectionLinksQuery);
-        CollectionFetchCallback callback = new CollectionFetchCallback(collectionLinksQuery, l, pageList, context);
+        CollectionsCallback callback = new CollectionsCallback(collectionLinksQuery, l, pageList, 0);
         ((RealQueueingCall) call).enqueue(callback);
     }
 
@@ -1900,7 +1900,7 @@ public class StartupManager {
         Storefront.ProductCollectionSortKeys sortKey = sortState.sortKey;
         Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductsResponseCallback dataCallback = new ProductsResponseCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
+        ProductSearchCallback dataCallback = new ProductSearchCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
         ((RealQueueingCall) call).enqueue(dataCallback);
     }
 
