@@ -20,7 +20,7 @@ public final class CurrencyUpdateListener implements SuccessCallback {
     @Override
     public void onSuccess(boolean found) {
         if (!found) {
-            AppConfig.setSelectedCurrencyCode(defaultCurrencyCode);
+            AppConfig.setShopneyMcSelectedCurrencyCode(defaultCurrencyCode);
         }
         presenter.continueStartup();
     }

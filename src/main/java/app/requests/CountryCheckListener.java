@@ -56,7 +56,7 @@ public final class CountryCheckListener implements ResultHandler {
                         if (!BelritoApplication.instance.sharedPreferences.getBoolean("shopneyMCChanged", false)) {
                             // Read before setSelectedCurrencyCode and handed to
                             // CurrencyUpdateListener.
-                            String defaultCurrencyCode = AppConfig.getDefaultCurrencyCode().toUpperCase(new Locale("en"));
+                            String defaultCurrencyCode = BelritoApplication.instance.getDefaultCurrencyCode().toUpperCase(new Locale("en"));
                             String countryCode = AppUtils.getCountryCode(BelritoApplication.instance);
                             // An empty country code skips both lookups, so currencyCode stays
                             // empty.
@@ -68,15 +68,15 @@ public final class CountryCheckListener implements ResultHandler {
                                 Locale locale = new Locale("en");
                                 Type listType = new ItemListTypeToken().getType();
                                 ArrayList list = (ArrayList) new Gson()
-                                        .d(AppConfig.getIntegrationSetting("shopneymc", "country_specific_defaults"), listType);
+                                        .fromJson(AppConfig.getSettingValue("shopneymc", "country_specific_defaults"), listType);
                                 // first configured country default wins
                                 String countryDefault = "";
                                 if (list != null && list.size() > 0) {
                                     Iterator iterator = list.iterator();
                                     while (iterator.hasNext()) {
                                         CountryCurrency countryCurrency = (CountryCurrency) iterator.next();
-                                        if (countryCode.toLowerCase(locale).equals(countryCurrency.getCountryCode().toLowerCase(locale))) {
-                                            countryDefault = countryCurrency.getCurrencyCode();
+                                        if (countryCode.toLowerCase(locale).equals(countryCurrency.getCountry().toLowerCase(locale))) {
+                                            countryDefault = countryCurrency.getCurrency();
                                             break;
                                         }
                                     }
@@ -84,15 +84,15 @@ public final class CountryCheckListener implements ResultHandler {
                                 // The currency list is searched only when no country-specific
                                 // default matched.
                                 if (TextUtils.isEmpty(countryDefault)) {
-                                    ArrayList<CurrencyInfo> currencies = AppConfig.getCurrencies();
+                                    ArrayList<CurrencyInfo> currencies = AppConfig.getEnabledCurrencies();
                                     Locale locale1 = new Locale("en");
                                     for (CurrencyInfo currency : currencies) {
                                         // Currencies with a null or empty country list are
                                         // skipped.
                                         if (currency.getCountries() != null && currency.getCountries().size() > 0) {
-                                            for (CurrencyInfo.Country country : currency.getCountries()) {
-                                                if (countryCode.toLowerCase(locale1).equals(country.getCode().toLowerCase(locale1))) {
-                                                    currencyCode = currency.getCode();
+                                            for (CurrencyInfo.CountryRef country : currency.getCountries()) {
+                                                if (countryCode.toLowerCase(locale1).equals(country.getCountryIsoName().toLowerCase(locale1))) {
+                                                    currencyCode = currency.getIsoName();
                                                     // break leaves only the inner loop. The outer loop
                                                     // keeps going, so if several currencies list the
                                                     // country, the last one wins.
@@ -109,7 +109,7 @@ public final class CountryCheckListener implements ResultHandler {
                             // is not called here; CurrencyUpdateListener receives the presenter
                             // instead.
                             if (!TextUtils.isEmpty(currencyCode)) {
-                                AppConfig.setSelectedCurrencyCode(currencyCode);
+                                AppConfig.setShopneyMcSelectedCurrencyCode(currencyCode);
                                 StartupManager.fetchCurrencyRate(new CurrencyUpdateListener(presenter1, defaultCurrencyCode));
                             } else {
                                 // With no match, any saved selection is removed. commit writes

@@ -898,7 +898,7 @@ public class StartupManager {
             // Currency codes are upper-cased with an English locale. This keeps locale-specific
             // case rules, such as the Turkish dotted i, from changing the codes.
             currencyRateDto.setFromCurrency(BelritoApplication.instance.getCurrencyCode().toUpperCase(new Locale("en")));
-            currencyRateDto.setToCurrency(AppConfig.getCurrencyCode().toUpperCase(new Locale("en")));
+            currencyRateDto.setToCurrency(AppConfig.getSelectedCurrencyCode().toUpperCase(new Locale("en")));
             LocationEndpointsApi api = new LocationEndpointsApi(BelritoApplication.instance.apiClient);
             final String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
@@ -1056,7 +1056,7 @@ public class StartupManager {
             // Single-language apps mark no language as selected and go straight to menu
             // translation. Multi-language apps continue through InitialDataCallback2 once the
             // language list is known.
-            if (!AppConfig.isMultiLanguageEnabled()) {
+            if (!AppConfig.isMultiCurrencyEnabled()) {
                 RealmQueries2.setFirstFlag(Boolean.FALSE);
                 translateMenus(addMenuList, initialDataObj);
             } else {
@@ -1064,7 +1064,7 @@ public class StartupManager {
                 // With shop languages enabled, only published locales are offered. The primary one
                 // becomes the default; if none is primary the default is stored as an empty
                 // string.
-                if (AppConfig.isShopifyLanguagesEnabled()) {
+                if (AppConfig.isShopifyLocaleEnabled()) {
                     RealmList languageList = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> filteredLanguageList = new ArrayList<>();
                     String defaultLang = "";
@@ -1174,7 +1174,7 @@ public class StartupManager {
                         }
                     }
                 }
-                if (AppConfig.isKlaviyoEnabled()) {
+                if (AppConfig.isKlaviyoAppEnabled()) {
                     JSONObject object;
                     try {
                         object = KlaviyoTracker.createEvent("New Install");
@@ -1201,7 +1201,7 @@ public class StartupManager {
             if (AppConfig.isFirebaseEnabled()) {
                 eventLogger.firebase.a.zzx("app_open", null);
             }
-            if (AppConfig.isKlaviyoEnabled()) {
+            if (AppConfig.isKlaviyoAppEnabled()) {
                 JSONObject object;
                 try {
                     object = KlaviyoTracker.createEvent("App Opened");
@@ -1406,7 +1406,7 @@ public class StartupManager {
                     callback.onResult(false, new Object[0]);
                 } else {
                     MainThreadListCallback mainThreadCallback = new MainThreadListCallback(callback, translatedList);
-                    if (AppConfig.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getShowcaseTranslationEntries(translatedList);
                         JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, translatedList, mainThreadCallback, 0));
                     } else if (AppConfig.isWeglotEnabled()) {
@@ -1759,7 +1759,7 @@ public class StartupManager {
                     resultCallback.onResult(true, menuList);
                 } else {
                     MainThreadCallback2 mainThreadCallback = new MainThreadCallback2(resultCallback, menuList);
-                    if (AppConfig.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getMenuTranslationEntries(menuList);
                         JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, menuList, mainThreadCallback, 1));
                     } else if (AppConfig.isWeglotEnabled()) {
