@@ -101,7 +101,7 @@ public final class ProductSearchCallback implements Function1 {
                         // A missing or empty page ends the section: the cached entry for the
                         // section id is cleared and the callback still reports true.
                         if (collection == null || collection.l() == null || collection.l().l() == null || collection.l().l().size() <= 0) {
-                            String sectionId = ((ShowcaseFetchParams) filterObject).showcaseItem.getId();
+                            String sectionId = ((ShowcaseFetchParams) filterObject).showcaseItem.a();
                             new Handler(Looper.getMainLooper()).post(new ClearCacheTask(sectionId, 1));
                             ((SuccessCallback) this.query).onSuccess(true);
                         } else {
@@ -140,8 +140,8 @@ public final class ProductSearchCallback implements Function1 {
                                         // sections or runs therefore differ, but two built in the
                                         // same millisecond for the same section and product would
                                         // collide.
-                                        showcaseEntry.itemId = ((ShowcaseFetchParams) filterObject).showcaseItem.getId() + item.getId() + System.currentTimeMillis();
-                                        showcaseEntry.categoryId = item.getId();
+                                        showcaseEntry.itemId = ((ShowcaseFetchParams) filterObject).showcaseItem.a() + item.getItemId() + System.currentTimeMillis();
+                                        showcaseEntry.categoryId = item.getItemId();
                                         showcaseEntry.type = "PRODUCT";
                                         entries.add(showcaseEntry);
                                     }

@@ -603,8 +603,8 @@ public class StartupManager {
         }
         for (String key : BelritoApplication.instance.getBasket().keySet()) {
             String handleData = null;
-            if (RealmQueries2.getCartItem(key) != null) {
-                handleData = RealmQueries2.getCartItem(key).getProductId();
+            if (RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key) != null) {
+                handleData = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key).getProductId();
             }
             if (handleData != null && !metafieldProductIds.contains(handleData)) {
                 BelritoApplication.instance.priorityProductIds.add(handleData);
@@ -1090,7 +1090,7 @@ public class StartupManager {
                 LanguageListCallback languageListener = new LanguageListCallback(initialDataCallback2);
                 LanguageRequest stringRequest = new LanguageRequest(0, url, null, new androidx.core.view.a_2(languageListener),
                         new SearchResponseListener(url, languageListener, 6));
-                JsonParser.getRequestQueue().add(stringRequest);
+                SearchRequests.getRequestQueue().add(stringRequest);
             }
         }
     }
@@ -1358,7 +1358,7 @@ public class StartupManager {
             handles.add(items.get(i2).getCollectionId());
             fetchCollections(z, handles, i2);
         }
-        if (!TextUtils.isEmpty(items.get(i2).getCollectionId()) && items.get(i2).getType() != null && !items.get(i2).getType().equals("TITLE")) {
+        if (!TextUtils.isEmpty(items.get(i2).getCollectionId()) && items.get(i2).n() != null && !items.get(i2).n().equals("TITLE")) {
             ShowcaseFetchParams params = new ShowcaseFetchParams();
             params.collectionId = items.get(i2).getCollectionId();
             params.productLimit = items.get(i2).getProductLimit();
@@ -1372,14 +1372,14 @@ public class StartupManager {
         } else {
             ArrayList<ScalarValue> productIDs = new ArrayList<>();
             ArrayList<String> productHandles = new ArrayList<>();
-            for (ShowcaseEntry entry : (RealmList<ShowcaseEntry>) items.get(i2).getEntries()) {
-                if (entry.getType().equals("PRODUCT")) {
+            for (ShowcaseEntry entry : (RealmList<ShowcaseEntry>) items.get(i2).Pb()) {
+                if (entry.n().equals("PRODUCT")) {
                     if (!productIDs.contains(entry.getValue())) {
                         productIDs.add(new ScalarValue(entry.getValue()));
                     }
                     continue;
                 }
-                if (entry.getType().equals("CATEGORY") && !productHandles.contains(entry.getValue())) {
+                if (entry.n().equals("CATEGORY") && !productHandles.contains(entry.getValue())) {
                     productHandles.add(entry.getValue());
                 }
             }
@@ -1390,8 +1390,8 @@ public class StartupManager {
                 fetchCollections(z, productHandles, i2);
             }
         }
-        if (!pendingKeys.contains(items.get(i2).getId())) {
-            pendingKeys.add(items.get(i2).getId());
+        if (!pendingKeys.contains(items.get(i2).a())) {
+            pendingKeys.add(items.get(i2).a());
         }
         ShowcaseItem showcaseItem = items.get(i2);
         ServiceResultCallback callback = new ServiceResultCallback(this, items, i2, z);
@@ -1532,7 +1532,7 @@ public class StartupManager {
                         entry.discountDescription = detail.getDiscountDescription();
                         // Discount entries register code to description on the application. Both
                         // must be non-empty, and the first description seen for a code is kept.
-                        if (!TextUtils.isEmpty(entry.getType()) && entry.getType().equals("DISCOUNT")) {
+                        if (!TextUtils.isEmpty(entry.n()) && entry.n().equals("DISCOUNT")) {
                             BelritoApplication application = BelritoApplication.instance;
                             String discountCode = entry.discountCode;
                             String discountDescription = entry.discountDescription;
