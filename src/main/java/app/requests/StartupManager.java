@@ -421,7 +421,7 @@ public class StartupManager {
                 query.startField("options");
                 new HashSet<>();
                 query._queryBuilder.append('{');
-                AbstractQueryBuilder<Storefront.ProductOptionQuery> optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
+                Storefront.ProductOptionQuery optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
                 optionQuery.startField("name");
                 optionQuery.startField("values");
                 query._queryBuilder.append('}');
