@@ -1146,10 +1146,10 @@ public class StartupManager {
                 Objects.requireNonNull(AnalyticsTracker.getInstance());
                 EventLogger eventLogger = EventLogger.getInstance();
                 AnalyticsEvent firstEvent = eventLogger.event;
-                firstEvent.reset();
+                firstEvent.forDownload();
                 eventLogger.logEvent(firstEvent);
                 AnalyticsEvent installEvent = eventLogger.event;
-                installEvent.reset();
+                installEvent.forDownload();
                 eventLogger.logInstall(installEvent);
                 EventLogger referrerLogger = EventLogger.getInstance();
                 if (referrerLogger.isTrackingEnabled()) {
@@ -1183,7 +1183,7 @@ public class StartupManager {
                     } catch (Exception e) {
                         object = null;
                     }
-                    KlaviyoTracker.send(KlaviyoTracker.encode(object));
+                    KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(object));
                 }
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", false).apply();
@@ -1193,8 +1193,8 @@ public class StartupManager {
             EventLogger eventLogger = EventLogger.getInstance();
             AnalyticsEvent appOpenEvent = eventLogger.event;
             Objects.requireNonNull(appOpenEvent);
-            appOpenEvent.name = AnalyticsEvent.EventName.APP_OPEN.toString();
-            appOpenEvent.category = AnalyticsEvent.EventCategory.APPLICATION.toString();
+            appOpenEvent.eventName = AnalyticsEvent.EventName.APP_OPEN.toString();
+            appOpenEvent.eventType = AnalyticsEvent.ObjectType.APPLICATION.toString();
             appOpenEvent.platform = "ANDROID";
             appOpenEvent.value = null;
             eventLogger.logEvent(appOpenEvent);
@@ -1210,7 +1210,7 @@ public class StartupManager {
                 } catch (Exception e) {
                     object = null;
                 }
-                KlaviyoTracker.send(KlaviyoTracker.encode(object));
+                KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(object));
             }
             // Committed synchronously before the next activity starts, so the flag is already
             // saved when that activity reads it.
