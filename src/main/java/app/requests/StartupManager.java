@@ -2287,7 +2287,7 @@ public class StartupManager {
                             } else {
                                 language = new Language();
                                 language.setLocale(locale.getIsoCode());
-                                language.setName(locale.getName());
+                                language.setPublished(locale.getPublished());
                                 language.setPrimary(locale.getPrimary());
                             }
                             localeItems.add(language);

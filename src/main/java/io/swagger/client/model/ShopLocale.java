@@ -1,22 +1,22 @@
 package io.swagger.client.model;
 
 /**
- * A language the shop is published in.
+ * A language of the shop, and whether the shop is published in it.
  */
 public class ShopLocale {
     private String isoCode;
-    private String name;
     private Boolean primary;
+    private Boolean published;
 
     public String getIsoCode() {
         return isoCode;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Boolean getPrimary() {
         return primary;
+    }
+
+    public Boolean getPublished() {
+        return published;
     }
 }
