@@ -135,7 +135,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         }
                         KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
-                    Person customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
+                    Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                     String email = customer != null && customer.getEmail() != null ? customer.getEmail() : "";
                     // A customer with an email is first associated with the checkout. Guests go
                     // straight to startCheckout.
@@ -143,7 +143,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         listener.owner.progressView.setVisibility(View.VISIBLE);
                         BasketCallback bc = new BasketCallback(listener, flag);
                         // Despite its name, this holds the customer's access token.
-                        String loggedInEmail = RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken();
+                        String loggedInEmail = RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken();
                         // A missing token or checkout is reported, and bc fails with an empty
                         // array without calling the service.
                         if (TextUtils.isEmpty(loggedInEmail) || BelritoApplication.instance.checkout == null) {

@@ -192,7 +192,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                         // carry a query string already.
                         String checkoutUrl = BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information";
                         commonChooseAdressActivity2.pickUpWebView.setWebViewClient(new PickUpWebViewClient(commonChooseAdressActivity2));
-                        Person customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
+                        Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                         // A missing customer or an empty email counts as a guest: a guest session
                         // is set up and the URL loads without extra headers.
                         if (customer == null || TextUtils.isEmpty(customer.getEmail())) {

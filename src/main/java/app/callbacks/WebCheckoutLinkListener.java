@@ -38,7 +38,7 @@ public final class WebCheckoutLinkListener implements View.OnClickListener {
                 String fromValue = "order";
                 // A stored customer sends "review" as the "from" extra; otherwise it sends
                 // "order".
-                Person user = RealmQueries2.getCustomer(Realm.getDefaultInstance());
+                Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                 if (user != null) {
                     fromValue = "review";
                 }

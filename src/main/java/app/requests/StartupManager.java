@@ -132,7 +132,7 @@ import app.model.ApplicationConfig;
 import app.model.ApplicationMessage2;
 import app.model.CategoryGroup;
 import app.model.CountDownTimerModel;
-import app.model.Customer;
+import app.model.Person;
 import app.model.TagGroup;
 import app.model.InstalmentConfig;
 import app.model.Item;
@@ -313,7 +313,7 @@ public class StartupManager {
      */
     public static void initSmileLoyalty(final ResultCallback callback) {
         try {
-            if (RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
@@ -321,7 +321,7 @@ public class StartupManager {
                 final SmileInitDTO request = new SmileInitDTO();
                 // The customer id sent to the backend comes from the customer's stored access
                 // token, not from a separate field.
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken()));
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 // A new id is generated for every call and is also given to ErrorReporter. That
                 // lets a failure report be matched to the request that carried this header.
@@ -955,14 +955,14 @@ public class StartupManager {
      */
     public static void initLoyaltyLion(final ResultCallback callback) {
         try {
-            if (RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
                 apiClient.setAccessToken(application.accessToken);
                 final LoyaltyLionInitRequestDTO request = new LoyaltyLionInitRequestDTO();
-                request.setEmail(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getEmail());
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken()));
+                request.setEmail(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getEmail());
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                 api.initLoyaltyLionAsync(request, new ApiCallback<LoyaltyLionCredentialDTO>() {
@@ -1220,7 +1220,7 @@ public class StartupManager {
             // saved "email" preference) is enough to skip the login screen. An empty email opens
             // CommonLoginActivity with from=serviceManager.
             if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isLoginRequired()) {
-                Customer customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
+                Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
                     email = customer.getEmail();
@@ -2365,12 +2365,12 @@ public class StartupManager {
                         }
                     }
                     String string = prefs.getString("shopifyToken", "");
-                    if (!string.equals("") && RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null
-                            && RealmQueries2.getCustomer(Realm.getDefaultInstance()).getCreatedAt() != null) {
+                    if (!string.equals("") && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null
+                            && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getCreatedAt() != null) {
                         // The stored session is refreshed only when it has at least 30 minutes
                         // left (1,800,000 ms). Otherwise the customer is logged out. A failed or
                         // empty lookup also logs out.
-                        if (RealmQueries2.getCustomer(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
+                        if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
                             ShopApi.fetchCustomer(string, new ResultCallback() {
                                 @Override
                                 public void onResult(boolean z, @Nullable Object... os) {
