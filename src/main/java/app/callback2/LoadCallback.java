@@ -10,22 +10,18 @@ public interface LoadCallback {
 
     void onFinish();
 
-    void onLoaded(LoadResult result);
+    void onLoaded(ResultHandler result);
 
-    void onError(StartupManager manager, Exception error, int position, LoadResult result);
+    void onError(StartupManager manager, Exception error, int position, ResultHandler result);
 
     void onCancel();
 
-    /** The back end answered that the shop has several stores and none is chosen yet. */
+    /** The shop asks for a store to be picked before the start goes on (multi-store). */
     void onStoreSelectionRequired();
 
-    /** The force-update gate is showing: this version may not start. */
+    /** The installed version must be updated; the start stops at the update dialog. */
     void onForceUpdate();
 
-    /** Runs a step of the start on the screen's thread. */
-    void execute(Runnable task);
-
-    /** What the listener can run again or go on with: retrying the start, or opening the main screen. */
-    interface LoadResult extends Runnable {
-    }
+    /** Every start load is done: the screen answers the handler with "OK" to go on. */
+    void execute(ResultHandler handler);
 }

@@ -132,7 +132,7 @@ import app.model.ApplicationConfig;
 import app.model.ApplicationMessage2;
 import app.model.CategoryGroup;
 import app.model.CountDownTimerModel;
-import app.model.Customer;
+import app.model.Person;
 import app.model.TagGroup;
 import app.model.InstalmentConfig;
 import app.model.Item;
@@ -313,7 +313,7 @@ public class StartupManager {
      */
     public static void initSmileLoyalty(final ResultCallback callback) {
         try {
-            if (RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
@@ -321,7 +321,7 @@ public class StartupManager {
                 final SmileInitDTO request = new SmileInitDTO();
                 // The customer id sent to the backend comes from the customer's stored access
                 // token, not from a separate field.
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken()));
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 // A new id is generated for every call and is also given to ErrorReporter. That
                 // lets a failure report be matched to the request that carried this header.
@@ -421,7 +421,7 @@ public class StartupManager {
                 query.startField("options");
                 new HashSet<>();
                 query._queryBuilder.append('{');
-                AbstractQueryBuilder<Storefront.ProductOptionQuery> optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
+                Storefront.ProductOptionQuery optionQuery = new Storefront.ProductOptionQuery(query._queryBuilder);
                 optionQuery.startField("name");
                 optionQuery.startField("values");
                 query._queryBuilder.append('}');
@@ -539,7 +539,7 @@ public class StartupManager {
     public static void notifyError(StartupManager startupManager, Exception e, int i2) {
         LoadCallback loadCallback = startupManager.listener;
         if (loadCallback != null) {
-            loadCallback.onError(startupManager, e, i2, new RetryTask(startupManager, 0));
+            loadCallback.onError(startupManager, e, i2, new CountryCheckListener(startupManager, 0));
         }
     }
 
@@ -603,8 +603,8 @@ public class StartupManager {
         }
         for (String key : BelritoApplication.instance.getBasket().keySet()) {
             String handleData = null;
-            if (RealmQueries2.getCartItem(key) != null) {
-                handleData = RealmQueries2.getCartItem(key).getProductId();
+            if (RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key) != null) {
+                handleData = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key).getProductId();
             }
             if (handleData != null && !metafieldProductIds.contains(handleData)) {
                 BelritoApplication.instance.priorityProductIds.add(handleData);
@@ -620,12 +620,12 @@ public class StartupManager {
      */
     public static void addFavoriteProductIds(ArrayList<String> metafieldProductIds) {
         Set favItem = BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", null);
-        RealmResults<Item> responses = RealmQueries2.getFavorites(Realm.getDefaultInstance());
+        RealmResults<Item> responses = RealmQueries2.findFavouriteProducts(Realm.getDefaultInstance());
         if (favItem == null && !responses.isEmpty()) {
             HashSet<String> favorites = new HashSet<>();
             favItem = favorites;
             for (Item item : responses) {
-                favorites.add(item.getId());
+                favorites.add(item.getItemId());
             }
             BelritoApplication.instance.sharedPreferences.edit().putStringSet("favoriteteList", favItem).commit();
         }
@@ -655,8 +655,8 @@ public class StartupManager {
      */
     public static void addStoredProductIds(ArrayList<String> metafieldProductIds) {
         for (Item item : BelritoApplication.instance.getRecentlyViewedProducts()) {
-            if (!metafieldProductIds.contains(item.getId())) {
-                metafieldProductIds.add(item.getId());
+            if (!metafieldProductIds.contains(item.getItemId())) {
+                metafieldProductIds.add(item.getItemId());
             }
         }
     }
@@ -676,12 +676,12 @@ public class StartupManager {
                 @Override
                 public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
                     ErrorReporter.report(request, e, "AppBackend", "/api/integration/mobileZakekeEnableById", requestId);
-                    callback.onComplete(false);
+                    callback.onSuccess(false);
                 }
 
                 @Override
                 public void onSuccess(Void result, int i, Map<String, List<String>> map) {
-                    callback.onComplete(true);
+                    callback.onSuccess(true);
                 }
 
                 @Override
@@ -704,8 +704,8 @@ public class StartupManager {
                                       @Nullable RealmList<Item> results) {
         if (sortState == null) {
             sortState = new ProductSortState();
-            sortState.reverse = false;
-            sortState.sortKey = Storefront.ProductSortKeys.RELEVANCE;
+            sortState.descending = false;
+            sortState.sortOption = Storefront.ProductSortKeys.RELEVANCE;
         }
         ProductSortState finalSortState = sortState;
         List directives = Collections.emptyList();
@@ -719,7 +719,7 @@ public class StartupManager {
         query.h(new ProductSearchQuery(finalSortState, searchText, 2), androidx.constraintlayout.core.state.c_2.o);
         builder.append('}');
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
-        SearchResultCallback resultCallback = new SearchResultCallback(query, activity, mCallback, results, finalSortState);
+        ProductsFetchHandler resultCallback = new ProductsFetchHandler(query, activity, mCallback, results, finalSortState);
         ((RealQueueingCall) call).enqueue(resultCallback);
     }
 
@@ -767,8 +767,8 @@ public class StartupManager {
                                                @Nullable RealmList<Item> results) {
         if (sortState2 == null) {
             sortState2 = new ProductSortState();
-            sortState2.sortKey = Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT;
-            sortState2.reverse = false;
+            sortState2.sortOption = Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT;
+            sortState2.descending = false;
             sortState2.setDefaultSort(true);
         }
         ProductSortState finalSortState = sortState2;
@@ -781,14 +781,14 @@ public class StartupManager {
     public static void fetchProductByHandle(String handle, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new androidx.constraintlayout.core.state.b_2(handle, 8));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 0);
+        ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 0);
         ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
     public static void fetchProductById(ScalarValue id, FailureCallback callback) {
         Storefront.QueryRootQuery root = Storefront.query(new ProductByIdQuery(id, 1));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 2);
+        ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 2);
         ((RealQueueingCall) call).enqueue(fetchCallback);
     }
 
@@ -836,12 +836,12 @@ public class StartupManager {
                 // Fifty ids or fewer go out as one nodes query.
                 Storefront.QueryRootQuery root = Storefront.query(new NodesQueryFragment(productIds, 1));
                 QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-                ProductFetchCallback fetchCallback = new ProductFetchCallback(root, callback, 1);
+                ProductFetchDispatcher fetchCallback = new ProductFetchDispatcher(root, callback, 1);
                 ((RealQueueingCall) call).enqueue(fetchCallback);
             }
         } else {
             BelritoApplication.instance.resetGraphClient();
-            callback.onLoaded(true);
+            callback.onFailure(true);
         }
     }
 
@@ -874,15 +874,15 @@ public class StartupManager {
             ProductSortState finalSortState;
             if (sortState == null) {
                 finalSortState = new ProductSortState();
-                finalSortState.sortKey = Storefront.ProductSortKeys.RELEVANCE;
-                finalSortState.reverse = false;
+                finalSortState.sortOption = Storefront.ProductSortKeys.RELEVANCE;
+                finalSortState.descending = false;
                 finalSortState.setDefaultSort(true);
             } else {
                 finalSortState = sortState;
             }
             Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(queryText, finalSortState, cursor, 1));
             QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-            ProductsResponseCallback responseCallback = new ProductsResponseCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
+            ProductSearchCallback responseCallback = new ProductSearchCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
             ((RealQueueingCall) call).enqueue(responseCallback);
         } else {
             fetchCollectionProducts(activity, cursor, collectionId, mCallback, sortState, null);
@@ -898,7 +898,7 @@ public class StartupManager {
             // Currency codes are upper-cased with an English locale. This keeps locale-specific
             // case rules, such as the Turkish dotted i, from changing the codes.
             currencyRateDto.setFromCurrency(BelritoApplication.instance.getCurrencyCode().toUpperCase(new Locale("en")));
-            currencyRateDto.setToCurrency(AppConfig.getCurrencyCode().toUpperCase(new Locale("en")));
+            currencyRateDto.setToCurrency(AppConfig.getSelectedCurrencyCode().toUpperCase(new Locale("en")));
             LocationEndpointsApi api = new LocationEndpointsApi(BelritoApplication.instance.apiClient);
             final String securityDetailId = UUID.randomUUID().toString();
             api.apiClient.defaultHeaderMap.put("x-shopney-request-id", securityDetailId);
@@ -907,7 +907,7 @@ public class StartupManager {
                 @Override
                 public void onFailure(ApiException e, int i, Map<String, List<String>> map) {
                     ErrorReporter.report(currencyRateDto, e, "AppBackend", "/api/location/currency/rate", securityDetailId);
-                    callback.onComplete(false);
+                    callback.onSuccess(false);
                 }
 
                 @Override
@@ -916,7 +916,7 @@ public class StartupManager {
                     // The rate is stored as a float and committed before the callback runs, so the
                     // callback can read it straight away.
                     BelritoApplication.instance.sharedPreferences.edit().putFloat("shopneyMCCurrencyRate", result.floatValue()).commit();
-                    callback.onComplete(true);
+                    callback.onSuccess(true);
                 }
 
                 @Override
@@ -943,7 +943,7 @@ public class StartupManager {
     public static void fetchCollectionPages(Context context, String collectionHandle, SuccessCallback l, ArrayList<Page> pageList) {
         Storefront.QueryRootQuery collectionLinksQuery = Storefront.query(new HandleQuery(collectionHandle, 8));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(collectionLinksQuery);
-        CollectionFetchCallback callback = new CollectionFetchCallback(collectionLinksQuery, l, pageList, context);
+        CollectionsCallback callback = new CollectionsCallback(collectionLinksQuery, l, pageList, 0);
         ((RealQueueingCall) call).enqueue(callback);
     }
 
@@ -955,14 +955,14 @@ public class StartupManager {
      */
     public static void initLoyaltyLion(final ResultCallback callback) {
         try {
-            if (RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
                 apiClient.setAccessToken(application.accessToken);
                 final LoyaltyLionInitRequestDTO request = new LoyaltyLionInitRequestDTO();
-                request.setEmail(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getEmail());
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.getCustomer(Realm.getDefaultInstance()).getAccessToken()));
+                request.setEmail(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getEmail());
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                 api.initLoyaltyLionAsync(request, new ApiCallback<LoyaltyLionCredentialDTO>() {
@@ -1056,27 +1056,27 @@ public class StartupManager {
             // Single-language apps mark no language as selected and go straight to menu
             // translation. Multi-language apps continue through InitialDataCallback2 once the
             // language list is known.
-            if (!AppConfig.isMultiLanguageEnabled()) {
-                RealmQueries2.setLanguageSelected(Boolean.FALSE);
+            if (!AppConfig.isMultiCurrencyEnabled()) {
+                RealmQueries2.setFirstFlag(Boolean.FALSE);
                 translateMenus(addMenuList, initialDataObj);
             } else {
                 InitialDataCallback2 initialDataCallback2 = new InitialDataCallback2(this, addMenuList, initialDataObj);
                 // With shop languages enabled, only published locales are offered. The primary one
                 // becomes the default; if none is primary the default is stored as an empty
                 // string.
-                if (AppConfig.isShopifyLanguagesEnabled()) {
-                    RealmList languageList = RealmQueries2.getShopConfig(Realm.getDefaultInstance()).getLocales();
+                if (AppConfig.isShopifyLocaleEnabled()) {
+                    RealmList languageList = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> filteredLanguageList = new ArrayList<>();
                     String defaultLang = "";
                     for (Language language : (RealmList<Language>) languageList) {
-                        if (language.isPublished()) {
-                            if (language.isPrimary()) {
-                                defaultLang = language.getIsoCode();
+                        if (language.getPublished()) {
+                            if (language.getPrimary()) {
+                                defaultLang = language.getLocale();
                             }
-                            filteredLanguageList.add(language.getIsoCode());
+                            filteredLanguageList.add(language.getLocale());
                         }
                     }
-                    RealmQueries2.setDefaultLanguage(defaultLang);
+                    RealmQueries2.setFirstText(defaultLang);
                     initialDataCallback2.onResult(true, new Object[]{filteredLanguageList});
                     return;
                 }
@@ -1090,7 +1090,7 @@ public class StartupManager {
                 LanguageListCallback languageListener = new LanguageListCallback(initialDataCallback2);
                 LanguageRequest stringRequest = new LanguageRequest(0, url, null, new androidx.core.view.a_2(languageListener),
                         new SearchResponseListener(url, languageListener, 6));
-                JsonParser.getRequestQueue().add(stringRequest);
+                SearchRequests.getRequestQueue().add(stringRequest);
             }
         }
     }
@@ -1146,10 +1146,10 @@ public class StartupManager {
                 Objects.requireNonNull(AnalyticsTracker.getInstance());
                 EventLogger eventLogger = EventLogger.getInstance();
                 AnalyticsEvent firstEvent = eventLogger.event;
-                firstEvent.reset();
+                firstEvent.forDownload();
                 eventLogger.logEvent(firstEvent);
                 AnalyticsEvent installEvent = eventLogger.event;
-                installEvent.reset();
+                installEvent.forDownload();
                 eventLogger.logInstall(installEvent);
                 EventLogger referrerLogger = EventLogger.getInstance();
                 if (referrerLogger.isTrackingEnabled()) {
@@ -1174,7 +1174,7 @@ public class StartupManager {
                         }
                     }
                 }
-                if (AppConfig.isKlaviyoEnabled()) {
+                if (AppConfig.isKlaviyoAppEnabled()) {
                     JSONObject object;
                     try {
                         object = KlaviyoTracker.createEvent("New Install");
@@ -1183,7 +1183,7 @@ public class StartupManager {
                     } catch (Exception e) {
                         object = null;
                     }
-                    KlaviyoTracker.send(KlaviyoTracker.encode(object));
+                    KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(object));
                 }
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", false).apply();
@@ -1193,15 +1193,15 @@ public class StartupManager {
             EventLogger eventLogger = EventLogger.getInstance();
             AnalyticsEvent appOpenEvent = eventLogger.event;
             Objects.requireNonNull(appOpenEvent);
-            appOpenEvent.name = AnalyticsEvent.EventName.APP_OPEN.toString();
-            appOpenEvent.category = AnalyticsEvent.EventCategory.APPLICATION.toString();
+            appOpenEvent.eventName = AnalyticsEvent.EventName.APP_OPEN.toString();
+            appOpenEvent.eventType = AnalyticsEvent.ObjectType.APPLICATION.toString();
             appOpenEvent.platform = "ANDROID";
             appOpenEvent.value = null;
             eventLogger.logEvent(appOpenEvent);
             if (AppConfig.isFirebaseEnabled()) {
                 eventLogger.firebase.a.zzx("app_open", null);
             }
-            if (AppConfig.isKlaviyoEnabled()) {
+            if (AppConfig.isKlaviyoAppEnabled()) {
                 JSONObject object;
                 try {
                     object = KlaviyoTracker.createEvent("App Opened");
@@ -1210,7 +1210,7 @@ public class StartupManager {
                 } catch (Exception e) {
                     object = null;
                 }
-                KlaviyoTracker.send(KlaviyoTracker.encode(object));
+                KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(object));
             }
             // Committed synchronously before the next activity starts, so the flag is already
             // saved when that activity reads it.
@@ -1219,8 +1219,8 @@ public class StartupManager {
             // When login is required, a known email (from the stored customer first, then the
             // saved "email" preference) is enough to skip the login screen. An empty email opens
             // CommonLoginActivity with from=serviceManager.
-            if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).isLoginRequired()) {
-                Customer customer = RealmQueries2.getCustomer(Realm.getDefaultInstance());
+            if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isLoginRequired()) {
+                Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
                     email = customer.getEmail();
@@ -1358,7 +1358,7 @@ public class StartupManager {
             handles.add(items.get(i2).getCollectionId());
             fetchCollections(z, handles, i2);
         }
-        if (!TextUtils.isEmpty(items.get(i2).getCollectionId()) && items.get(i2).getType() != null && !items.get(i2).getType().equals("TITLE")) {
+        if (!TextUtils.isEmpty(items.get(i2).getCollectionId()) && items.get(i2).n() != null && !items.get(i2).n().equals("TITLE")) {
             ShowcaseFetchParams params = new ShowcaseFetchParams();
             params.collectionId = items.get(i2).getCollectionId();
             params.productLimit = items.get(i2).getProductLimit();
@@ -1372,14 +1372,14 @@ public class StartupManager {
         } else {
             ArrayList<ScalarValue> productIDs = new ArrayList<>();
             ArrayList<String> productHandles = new ArrayList<>();
-            for (ShowcaseEntry entry : (RealmList<ShowcaseEntry>) items.get(i2).getEntries()) {
-                if (entry.getType().equals("PRODUCT")) {
+            for (ShowcaseEntry entry : (RealmList<ShowcaseEntry>) items.get(i2).Pb()) {
+                if (entry.n().equals("PRODUCT")) {
                     if (!productIDs.contains(entry.getValue())) {
                         productIDs.add(new ScalarValue(entry.getValue()));
                     }
                     continue;
                 }
-                if (entry.getType().equals("CATEGORY") && !productHandles.contains(entry.getValue())) {
+                if (entry.n().equals("CATEGORY") && !productHandles.contains(entry.getValue())) {
                     productHandles.add(entry.getValue());
                 }
             }
@@ -1390,8 +1390,8 @@ public class StartupManager {
                 fetchCollections(z, productHandles, i2);
             }
         }
-        if (!pendingKeys.contains(items.get(i2).getId())) {
-            pendingKeys.add(items.get(i2).getId());
+        if (!pendingKeys.contains(items.get(i2).a())) {
+            pendingKeys.add(items.get(i2).a());
         }
         ShowcaseItem showcaseItem = items.get(i2);
         ServiceResultCallback callback = new ServiceResultCallback(this, items, i2, z);
@@ -1406,7 +1406,7 @@ public class StartupManager {
                     callback.onResult(false, new Object[0]);
                 } else {
                     MainThreadListCallback mainThreadCallback = new MainThreadListCallback(callback, translatedList);
-                    if (AppConfig.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getShowcaseTranslationEntries(translatedList);
                         JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, translatedList, mainThreadCallback, 0));
                     } else if (AppConfig.isWeglotEnabled()) {
@@ -1532,7 +1532,7 @@ public class StartupManager {
                         entry.discountDescription = detail.getDiscountDescription();
                         // Discount entries register code to description on the application. Both
                         // must be non-empty, and the first description seen for a code is kept.
-                        if (!TextUtils.isEmpty(entry.getType()) && entry.getType().equals("DISCOUNT")) {
+                        if (!TextUtils.isEmpty(entry.n()) && entry.n().equals("DISCOUNT")) {
                             BelritoApplication application = BelritoApplication.instance;
                             String discountCode = entry.discountCode;
                             String discountDescription = entry.discountDescription;
@@ -1750,7 +1750,7 @@ public class StartupManager {
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... args) {
-                new Handler(Looper.getMainLooper()).post(new UiCallbackRunnable(this, result, initialDataObj));
+                new Handler(Looper.getMainLooper()).post(new UiCallbackRunnable(StartupManager.this, result, initialDataObj));
             }
         };
         try {
@@ -1759,7 +1759,7 @@ public class StartupManager {
                     resultCallback.onResult(true, menuList);
                 } else {
                     MainThreadCallback2 mainThreadCallback = new MainThreadCallback2(resultCallback, menuList);
-                    if (AppConfig.isLangShopEnabled()) {
+                    if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getMenuTranslationEntries(menuList);
                         JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, menuList, mainThreadCallback, 1));
                     } else if (AppConfig.isWeglotEnabled()) {
@@ -1900,7 +1900,7 @@ public class StartupManager {
         Storefront.ProductCollectionSortKeys sortKey = sortState.sortKey;
         Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
-        ProductsResponseCallback dataCallback = new ProductsResponseCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
+        ProductSearchCallback dataCallback = new ProductSearchCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
         ((RealQueueingCall) call).enqueue(dataCallback);
     }
 
@@ -1929,7 +1929,7 @@ public class StartupManager {
                 // In the preview app, a different app id wipes the database and the preview data
                 // so the previous app's config is not shown.
                 if (!BelritoApplication.instance.sharedPreferences.getString("appId", "").equalsIgnoreCase(appId)) {
-                    RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, false, false);
+                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, false, false);
                     AppUtils.resetPreviewData();
                     BelritoApplication.instance.sharedPreferences.edit().putString("appId", appId).apply();
                 }
@@ -1979,10 +1979,10 @@ public class StartupManager {
                     // Listed versions get an extra clear with different flags before the clear
                     // that always runs.
                     if (appConfigDto.getCacheClearConfig() != null && appConfigDto.getCacheClearConfig().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
-                        RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, true, false);
+                        RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, false);
                     }
                     Log.i("initialTime", android.support.v4.media.e_2.a("dbDeleteStart ").append(System.currentTimeMillis() - startTime).toString());
-                    RealmQueries2.clearDatabase(Realm.getDefaultInstance(), StartupManager.context, true, true);
+                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, true);
                     BelritoApplication.instance.sharedPreferences.edit().remove("responseObject").apply();
                     Log.i("initialTime", "dbDeleteEnd " + (System.currentTimeMillis() - startTime));
                     String flavor = null;
@@ -2286,8 +2286,8 @@ public class StartupManager {
                                 language = null;
                             } else {
                                 language = new Language();
-                                language.setIsoCode(locale.getIsoCode());
-                                language.setName(locale.getName());
+                                language.setLocale(locale.getIsoCode());
+                                language.setPublished(locale.getPublished());
                                 language.setPrimary(locale.getPrimary());
                             }
                             localeItems.add(language);
@@ -2353,9 +2353,9 @@ public class StartupManager {
                         application.themeName = themeName;
                     }
                     EventBus.getDefault().post(new ConfigUpdatedEvent());
-                    if (RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
+                    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
                         Context splashContext = StartupManager.context;
-                        String splashUrl = RealmQueries2.getApplicationConfig(Realm.getDefaultInstance()).getSplashImageUrl();
+                        String splashUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl();
                         try {
                             ImageRequest imageRequest = ImageLoader.with(splashContext).as(String.class);
                             imageRequest.source = splashUrl;
@@ -2365,12 +2365,12 @@ public class StartupManager {
                         }
                     }
                     String string = prefs.getString("shopifyToken", "");
-                    if (!string.equals("") && RealmQueries2.getCustomer(Realm.getDefaultInstance()) != null
-                            && RealmQueries2.getCustomer(Realm.getDefaultInstance()).getCreatedAt() != null) {
+                    if (!string.equals("") && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null
+                            && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getCreatedAt() != null) {
                         // The stored session is refreshed only when it has at least 30 minutes
                         // left (1,800,000 ms). Otherwise the customer is logged out. A failed or
                         // empty lookup also logs out.
-                        if (RealmQueries2.getCustomer(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
+                        if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
                             ShopApi.fetchCustomer(string, new ResultCallback() {
                                 @Override
                                 public void onResult(boolean z, @Nullable Object... os) {
@@ -2508,5 +2508,22 @@ public class StartupManager {
         // checked or not. The RuntimeException return type only lets callers write "throw
         // sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /**
+     * Goes on once the currency is settled: StartupTimeLogTask fetches the shop's presentment
+     * currencies on the main thread, and their answer opens the main screen.
+     */
+    public final void continueStartup() {
+        new Handler(Looper.getMainLooper()).post(new StartupTimeLogTask(new StartupTimer(this)));
+    }
+
+    /** Carries the manager to the step after the currency choice. */
+    public static final class StartupTimer {
+        public final StartupManager manager;
+
+        public StartupTimer(StartupManager manager) {
+            this.manager = manager;
+        }
     }
 }

@@ -17,6 +17,7 @@ import java.util.Map;
 import app.R;
 import app.callback2.DialogHelper;
 import app.callback2.LoadCallback;
+import app.callback2.ResultHandler;
 import app.dispatch.DispatchRunnable;
 import app.requests.StartupManager;
 import io.swagger.client.ApiCallback;
@@ -125,16 +126,16 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     }
 
     @Override
-    public void onLoaded(LoadResult result) {
-        result.run();
+    public void onLoaded(ResultHandler result) {
+        result.handleResult("OK");
     }
 
     @Override
-    public void onError(StartupManager manager, Exception error, int position, LoadResult result) {
+    public void onError(StartupManager manager, Exception error, int position, ResultHandler result) {
         loadingView.setVisibility(View.GONE);
         new DialogHelper(this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
                 getString(R.string.ann_error_has_occured), getString(R.string.application_alert_button_title_try_again),
-                result, false);
+                () -> result.handleResult("YES"), false);
     }
 
     @Override
@@ -153,9 +154,10 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         loadingView.setVisibility(View.GONE);
     }
 
+    /** Every load of the start is done: the start goes on to the main screen. */
     @Override
-    public void execute(Runnable task) {
-        runOnUiThread(task);
+    public void execute(ResultHandler handler) {
+        runOnUiThread(() -> handler.handleResult("OK"));
     }
 
     /** A store was chosen: the start runs again with it. */
