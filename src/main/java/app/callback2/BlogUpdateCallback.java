@@ -37,7 +37,7 @@ public class BlogUpdateCallback implements ResultCallback {
             List blogs = this.blogs;
 
             for (TranslationEntry entry : payloads) {
-                if (entry.section.equals("blog")) {
+                if (entry.type.equals("blog")) {
                     if (entry.key.equals("keyName")) {
                         // entry.index must be a valid position in blogs, and the element must be a
                         // BlogArticle, or this line throws.

@@ -38,7 +38,7 @@ public class PageUpdateCallback implements ResultCallback {
             Promotion page = this.page;
 
             for (TranslationEntry entry : payloads) {
-                if (entry.section.equals("page")) {
+                if (entry.type.equals("page")) {
                     if (entry.key.equals("keyName")) {
                         page.setName(entry.value);
                     } else if (entry.key.equals("keyDesc")) {

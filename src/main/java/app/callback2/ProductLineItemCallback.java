@@ -42,7 +42,7 @@ public class ProductLineItemCallback implements ResultCallback
               TranslationEntry localTranslationEntry = (TranslationEntry)localIterator.next();
               // Only checkoutLineItem entries apply. keyName sets the item's title, and
               // keyVariantType sets the title on the result of n().
-              if (localTranslationEntry.modelType.equals("checkoutLineItem"))
+              if (localTranslationEntry.type.equals("checkoutLineItem"))
               {
                   if (localTranslationEntry.key.equals("keyName"))
                   {

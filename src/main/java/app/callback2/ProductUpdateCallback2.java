@@ -40,7 +40,7 @@ public class ProductUpdateCallback2 implements ResultCallback{
             Item product = this.product;
 
             for (TranslationEntry entry : payloads) {
-                if (entry.section.equals("product")) {
+                if (entry.type.equals("product")) {
                     if (entry.key.equals("keyName")) {
                         product.setName(entry.value);
                     } else if (entry.key.equals("keyDesc")) {

@@ -32,7 +32,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.dispatch.DispatchRunnable;
 
-import i7.TranslationEntry;
+import app.translation.TranslationEntry;
 
 import io.realm.Case;
 import io.realm.Realm;

@@ -32,13 +32,13 @@ public class TranslationResponseCallback implements ResultCallback {
             for (TranslationEntry result : parsed) {
                 if (result.type.equals("order")) {
                     if (result.key.equals("keyName")) {
-                        String value = result.translatedText;
+                        String value = result.value;
                         g6_2 item = (g6_2) sourceItems.get(result.index);
                         l6_2 option = (l6_2) item.l().n().l().get(result.optionIndex);
                         x7.a_2 response = option.l();
                         response.h.put(response.e("title"), value);
                     } else if (result.key.equals("keyVariantType")) {
-                        String value = result.translatedText;
+                        String value = result.value;
                         g6_2 item = (g6_2) sourceItems.get(result.index);
                         l6_2 option = (l6_2) item.l().n().l().get(result.optionIndex);
                         x7.a_2 response = option.l().o();

@@ -28,7 +28,7 @@ import app.inject.ValueSupplier;
 import app.listeners.OrderCallback;
 import app.login.LoginCompleteCallback;
 import app.model.AppConfig;
-import app.model.ChatConversation;
+import app.model.ItemGroup;
 import app.model.ChatMessage;
 import app.model.CountryAddressFormat;
 import app.model.InfoMessage;
@@ -48,7 +48,7 @@ import app.runnables.PairRunnable;
 import app.search.FilterSelectedEvent;
 import app.task.ActionTask;
 import app.task.QueryBuilder;
-import app.translation.TranslationItem;
+import app.translation.TranslationEntry;
 
 import kotlin.jvm.internal.Ref;
 
@@ -552,7 +552,7 @@ public final class DispatchRunnable implements Runnable {
          ChatMessageListener listener = (ChatMessageListener)this.target;
          ChatMessage message = (ChatMessage)this.payload;
          ChatScreen.MessageAdapter adapter = listener.chatScreen.messageAdapter;
-         ((ChatConversation)BelritoApplication.instance.chats.get(adapter.this$0.chatId)).messages.add(message);
+         ((ItemGroup)BelritoApplication.instance.chats.get(adapter.this$0.chatId)).items.add(message);
          adapter.notifyItemInserted(adapter.messages.size() - 1);
          ChatScreen screen = listener.chatScreen;
          // Posted to the list so it runs after the insertion is laid out.
@@ -615,24 +615,24 @@ public final class DispatchRunnable implements Runnable {
                      for(int lineIndex = 0; lineIndex < order.l().n().l().size(); ++lineIndex) {
                         // Empty names are not sent.
                         if (!TextUtils.isEmpty(((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().n())) {
-                           TranslationItem nameItem = new TranslationItem();
-                           nameItem.itemIndex = orderIndex;
+                           TranslationEntry nameItem = new TranslationEntry();
+                           nameItem.index = orderIndex;
                            nameItem.key = "keyName";
                            nameItem.type = "order";
                            nameItem.text = ((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().n();
-                           nameItem.lineIndex = lineIndex;
+                           nameItem.optionIndex = lineIndex;
                            orderItems.add(nameItem);
                         }
 
                         // Variant titles "Default Title" and "Default" are skipped, ignoring case,
                         // as are empty ones.
                         if (((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().o() != null && !TextUtils.isEmpty(((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().o().r()) && !"Default Title".equalsIgnoreCase(((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().o().r()) && !"Default".equalsIgnoreCase(((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().o().r())) {
-                           TranslationItem variantItem = new TranslationItem();
-                           variantItem.itemIndex = orderIndex;
+                           TranslationEntry variantItem = new TranslationEntry();
+                           variantItem.index = orderIndex;
                            variantItem.key = "keyVariantType";
                            variantItem.type = "order";
                            variantItem.text = ((com.shopify.buy3.b_2.l6_2)order.l().n().l().get(lineIndex)).l().o().r();
-                           variantItem.lineIndex = lineIndex;
+                           variantItem.optionIndex = lineIndex;
                            orderItems.add(variantItem);
                         }
                      }
