@@ -118,6 +118,15 @@ final class Mutations {
                     payload.put("userErrors", new ArrayList<>());
                     return payload;
                 })
+                .dataFetcher("customerRecover", env -> {
+                    // The shop e-mails a reset link; here the request is kept on the customer.
+                    Map<String, Object> customer = server.customerByEmail(env.getArgument("email"));
+                    if (customer == null) {
+                        return Map.of("customerUserErrors", errors(userError("UNIDENTIFIED_CUSTOMER", "Could not find customer", "email")));
+                    }
+                    customer.put("passwordResetRequested", true);
+                    return Map.of("customerUserErrors", new ArrayList<>());
+                })
                 .dataFetcher("customerAccessTokenRenew", env -> {
                     Map<String, Object> customer = server.customerFor(env.getArgument("customerAccessToken"));
                     Map<String, Object> payload = new LinkedHashMap<>();
