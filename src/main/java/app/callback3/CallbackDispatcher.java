@@ -414,7 +414,7 @@ public final class CallbackDispatcher implements
         commonEditProfileFragment.countryCode = commonEditProfileFragment.countryCodePicker.getSelectedCountryCodeWithPlus();
         commonEditProfileFragment.updatePhoneMask();
         String selectedCountryNameCode = commonEditProfileFragment.countryCodePicker.getSelectedCountryNameCode();
-        commonEditProfileFragment.phoneEditText.setHint(commonEditProfileFragment.getPhoneHint(selectedCountryNameCode));
+        commonEditProfileFragment.phoneInput.setHint(commonEditProfileFragment.getPhoneHint(selectedCountryNameCode));
         commonEditProfileFragment.countryCodeText.setText(commonEditProfileFragment.countryCode);
         ((BelritoBaseActivity) commonEditProfileFragment.getActivity()).getHandler()
                 .postDelayed(new ActionTask(commonEditProfileFragment), 100L);

@@ -288,7 +288,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     intent5a.putExtra("from", "MY_ACCOUNT");
                     frag5.startActivity(intent5a);
                 } else if (type5.equals("TYPE_LOYALTY")) {
-                    Context ctx5 = frag5.obtainContext();
+                    Context ctx5 = frag5.getFragmentContext();
                     // With loyalty disabled, the click does nothing.
                     if (AppConfig.isLoyaltyEnabled()) {
                         ctx5.startActivity(new Intent(ctx5, CommonLoyaltyActivity.class));

@@ -311,10 +311,10 @@ public final class UiActionRunnable implements Runnable {
                 if (this.success) {
                     CommonOrderFragment fragment = callback.fragment;
                     fragment.orderList.setAdapter(new OrderShopifyAdapter((List) result[0],
-                            fragment.getHostContext(), callback.fragment.listener));
+                            fragment.getBaseActivity(), callback.fragment.progressLayout));
                 } else {
                     callback.fragment.orderList.setAdapter(new OrderShopifyAdapter(orders.l(),
-                            callback.fragment.getHostContext(), callback.fragment.listener));
+                            callback.fragment.getBaseActivity(), callback.fragment.progressLayout));
                 }
                 return;
             }

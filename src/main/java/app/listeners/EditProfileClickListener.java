@@ -56,7 +56,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // An empty phone is sent as null. Otherwise phoneCode is put in front of the
                     // result of formatPhone.
                     if (!TextUtils.isEmpty(phone)) {
-                        phone = fragment.phoneCode + fragment.formatPhone(phone);
+                        phone = fragment.countryCode + fragment.formatPhone(phone);
                     } else {
                         phone = null;
                     }

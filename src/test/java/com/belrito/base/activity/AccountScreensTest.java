@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonOrderFragment;
+import com.belrito.base.fragment.CommonProfileFragment;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.R;
 import graph.ShopClient;
@@ -149,5 +152,27 @@ public class AccountScreensTest {
         screen.findViewById(R.id.trackBtn).performClick();
         assertEquals("https://track.example/1Z999AA10123456784",
                 shadowOf(screen).getNextStartedActivity().getStringExtra("trackingUrl"));
+    }
+
+    @Test
+    public void profileEditSavesTheNamesOnTheStorefrontAndLogoutForgetsTheCustomer() throws Exception {
+        logIn("jane@belrito.example", "secret-jane");
+        CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class).setup().get();
+        TextView firstName = detail.findViewById(R.id.firstNameEt);
+        assertEquals("Jane", firstName.getText().toString());
+        firstName.setText("Janet");
+        detail.findViewById(R.id.saveBtn).performClick();
+        await(detail::isFinishing);
+        logIn("jane@belrito.example", "secret-jane"); // reads the customer back from the storefront
+        assertEquals("Janet", BelritoApplication.instance.customer.Kb());
+
+        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
+        CommonProfileFragment profile = new CommonProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        profile.getView().findViewById(R.id.logoutTv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BelritoApplication.instance.loggedIn);
+        assertTrue(BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "").isEmpty());
     }
 }
