@@ -602,7 +602,7 @@ public final class DispatchRunnable implements Runnable {
             List<com.shopify.buy3.b_2.g6_2> orderEdges = orders.l();
             OrderCallback orderCallback = new OrderCallback(fragment, orders);
             if (AppConfig.isLangshopEnabled()) {
-               orderCallback.onTranslationReady(false);
+               orderCallback.onResult(false);
             } else if (AppConfig.isWeglotEnabled()) {
                // collects line item names and variant titles for translation
                ArrayList translationItems = new ArrayList<>();
@@ -644,7 +644,7 @@ public final class DispatchRunnable implements Runnable {
                // A single request covers all orders. An empty list is still passed to translate.
                JsonParser.translate(JsonParser.getLanguage(), translationItems, new TranslationResponseCallback(translationItems, orderEdges, orderCallback));
             } else {
-               orderCallback.onTranslationReady(false);
+               orderCallback.onResult(false);
             }
          } else {
             fragment.orderList.setAdapter(new OrderShopifyAdapter(orders.l(), fragment.getBaseActivity(), fragment.progressLayout));
