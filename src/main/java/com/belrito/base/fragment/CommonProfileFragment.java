@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonPolicyInfoActivity;
 import com.belrito.base.activity.CommonProfileDetailActivity;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
@@ -21,7 +22,7 @@ import app.R;
 import app.model.Person;
 import events.UserSessionEvent;
 
-/** The account page: the logged-in customer's name and e-mail, the way to edit the profile, and logging out. */
+/** The account page: the logged-in customer's name and e-mail, editing the profile, the shop's policies, and logging out. */
 public class CommonProfileFragment extends Fragment {
     public static int DEFAULT_STATE;
 
@@ -35,6 +36,8 @@ public class CommonProfileFragment extends Fragment {
         emailText = view.findViewById(R.id.profileEmailTv);
         view.findViewById(R.id.editProfileTv).setOnClickListener(v ->
                 startActivity(new Intent(getActivity(), CommonProfileDetailActivity.class).putExtra("from", "TYPE_PROFILE")));
+        view.findViewById(R.id.policiesTv).setOnClickListener(v ->
+                startActivity(new Intent(getActivity(), CommonPolicyInfoActivity.class)));
         view.findViewById(R.id.logoutTv).setOnClickListener(v -> new AlertDialog.Builder(getFragmentContext())
                 .setTitle(R.string.alert_title_logout)
                 .setMessage(R.string.logout_alert_message)
