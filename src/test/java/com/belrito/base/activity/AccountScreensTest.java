@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -160,6 +161,12 @@ public class AccountScreensTest {
         CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class).setup().get();
         TextView firstName = detail.findViewById(R.id.firstNameEt);
         assertEquals("Jane", firstName.getText().toString());
+        // An empty name turns its label red and nothing is sent.
+        firstName.setText("");
+        detail.findViewById(R.id.saveBtn).performClick();
+        assertEquals(Color.RED, ((TextView) detail.findViewById(R.id.firstNameLabelTv)).getCurrentTextColor());
+        assertFalse(detail.isFinishing());
+
         firstName.setText("Janet");
         detail.findViewById(R.id.saveBtn).performClick();
         await(detail::isFinishing);
