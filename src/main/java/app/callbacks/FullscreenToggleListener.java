@@ -37,7 +37,7 @@ public class FullscreenToggleListener implements FullscreenChromeClient.Fullscre
             }
         } else {
             // Exit fullscreen mode and restore the normal layout
-            activity.customView.setPadding(0, 0, 0, 0);
+            activity.bottomBar.setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
             attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;

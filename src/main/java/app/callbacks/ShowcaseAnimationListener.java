@@ -21,8 +21,8 @@ public class ShowcaseAnimationListener implements LoadingAnimation.Listener {
     @Override
     public void onAnimationEnd(LoadingAnimation animator) {
         // Hides the custom view and clears animating once the animation ends.
-        activity.customView.setVisibility(View.GONE);
-        activity.animating = false;
+        activity.bottomBar.setVisibility(View.GONE);
+        activity.isHidingBottomBar = false;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class UrlFullscreenCallback implements FullscreenChromeClient.FullscreenL
         }
         CommonUrlFragment fragment2 = this.fragment;
         // Leaving fullscreen also resets the loading view's padding to zero.
-        fragment2.loadingView.setPadding(0, 0, 0, 0);
+        fragment2.bottomBar.setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes2 = fragment2.getActivity().getWindow().getAttributes();
         // -1025 is ~1024 and -129 is ~128, so only those two flags are cleared and the rest kept.
         attributes2.flags = (attributes2.flags & -1025) & -129;

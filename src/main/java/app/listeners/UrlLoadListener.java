@@ -18,9 +18,9 @@ public class UrlLoadListener implements LoadingAnimation.Listener {
 
     @Override
     public void onAnimationEnd(LoadingAnimation animation) {
-        fragment.loadingView.setVisibility(View.GONE);
+        fragment.bottomBar.setVisibility(View.GONE);
         // isLoading goes false only after the animation ends and the view is hidden.
-        fragment.isLoading = false;
+        fragment.bottomBarHidden = false;
     }
 
     @Override

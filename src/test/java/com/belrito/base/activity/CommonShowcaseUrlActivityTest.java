@@ -1,0 +1,45 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.R;
+import app.model.ItemClickListener;
+import app.model.ShowcaseTag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J40: a showcase item's URL opens in the in-app browser, whose bottom bar shares the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonShowcaseUrlActivityTest {
+    @Test
+    public void showcaseUrlOpensInAppAndSharesThePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShowcaseTag tag = new ShowcaseTag();
+        tag.w("https://shop.example/pages/about");
+        new ItemClickListener(tag, host, 1).onClick(new FrameLayout(host));
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonShowcaseUrlActivity.class.getName(), opened.getComponent().getClassName());
+
+        CommonShowcaseUrlActivity activity = Robolectric.buildActivity(CommonShowcaseUrlActivity.class, opened).setup().get();
+        assertEquals("https://shop.example/pages/about", shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.bottomBar.getVisibility());
+
+        activity.refreshNavigation();
+        assertEquals(View.VISIBLE, activity.bottomBar.getVisibility());
+        activity.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://shop.example/pages/about", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
