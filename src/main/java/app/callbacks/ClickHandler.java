@@ -23,7 +23,7 @@ import app.model.Item;
 import app.model.Notification2;
 import app.model.ProductRealm;
 import app.model.ShowcaseEntry;
-import app.product.ProductVariantModel;
+import sizechart.ProductVariantModel;
 import app.requests.GiftCardRemoveCallback;
 import app.requests.GiftCardRemoveQuery;
 import app.requests.ShopApi;

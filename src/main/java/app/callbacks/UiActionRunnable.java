@@ -49,7 +49,7 @@ import app.listeners.OrderCallback;
 import app.listeners.ShippingErrorRunnable;
 import app.model.AppConfig;
 import app.model.Item;
-import app.model.ProductVariantModel;
+import sizechart.ProductVariantModel;
 import app.model.Promotion;
 import app.requests.ResultCallback;
 import app.search.SearchResponseParser;

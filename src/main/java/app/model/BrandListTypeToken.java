@@ -1,6 +1,6 @@
 package app.model;
 
-import app.product.ProductVariantModel;
+import sizechart.ProductVariantModel;
 
 import java.util.ArrayList;
 

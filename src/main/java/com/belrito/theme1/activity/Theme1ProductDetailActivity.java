@@ -116,7 +116,7 @@ import app.model.Item;
 import app.model.Metric;
 import app.model.ProductRealm;
 import model.ScreenEvent;
-import model.SizeChartListToken;
+import app.model.BrandListTypeToken;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -316,7 +316,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         }
         ArrayList<ProductVariantModel> sizeCharts;
         try {
-            Type listType = new SizeChartListToken().b;
+            Type listType = new BrandListTypeToken().getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Type dateTimeType = Converters.DATE_TIME_TYPE;
             gsonBuilder.registerTypeAdapter(dateTimeType, new DateTimeConverter());
