@@ -44,7 +44,7 @@ class DetailTabWebViewClient : WebViewClient {
                 if (!TextUtils.isEmpty(handle)) {
                     val item = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle)
                     if (item == null) {
-                        activity.loadingView.setVisibility(View.VISIBLE)
+                        activity.progressBar.setVisibility(View.VISIBLE)
                         StartupManager.fetchProductDetails(
                             handle,
                             ProductLookupCallback(activity, handle, 0)
@@ -60,7 +60,7 @@ class DetailTabWebViewClient : WebViewClient {
                 if (!TextUtils.isEmpty(handle)) {
                     val page = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle)
                     if (page == null) {
-                        activity.loadingView.setVisibility(View.VISIBLE)
+                        activity.progressBar.setVisibility(View.VISIBLE)
                         ShopApi.fetchCollectionProducts(
                             handle,
                             ProductLookupCallback(activity, handle, 1)
@@ -81,7 +81,7 @@ class DetailTabWebViewClient : WebViewClient {
                 // onActivityResult.
                 activity.startActivityForResult(
                     Intent(
-                        activity.getmContext(),
+                        activity.getContext(),
                         CommonLoginActivity::class.java
                     ).putExtra("from", "loyalty"),
                     600
@@ -89,13 +89,13 @@ class DetailTabWebViewClient : WebViewClient {
                 return true
             } else if (request.url.toString().contains("/account/register")) {
                 activity.startActivityForResult(
-                    Intent(activity.getmContext(), CommonSignUpActivity::class.java)
+                    Intent(activity.getContext(), CommonSignUpActivity::class.java)
                         .putExtra("from", "loyalty"),
                     500
                 )
                 return true
             } else if (request.url.toString().contains("/cart")) {
-                Navigator.open(activity.getmContext(), AppUtils.getActivityClass("basket", false))
+                Navigator.open(activity.getContext(), AppUtils.getActivityClass("basket", false))
                 return true
             } else {
                 val url: Uri = request.url
