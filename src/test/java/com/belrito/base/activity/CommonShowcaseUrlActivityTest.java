@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.R;
 import app.model.ItemClickListener;
 import app.model.ShowcaseTag;
+
+import com.belrito.base.fragment.CommonUrlFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J40: a showcase item's URL opens in the in-app browser, whose bottom bar shares the page.
+ * J40: a showcase item's URL, or a URL menu's page, opens in the in-app browser, whose bottom bar
+ * shares the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonShowcaseUrlActivityTest {
@@ -41,5 +48,24 @@ public class CommonShowcaseUrlActivityTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://shop.example/pages/about", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void urlMenuPageSharesItsUrl() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.container);
+        host.setContentView(container);
+        CommonUrlFragment fragment = new CommonUrlFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("url", "https://shop.example/pages/faq");
+        fragment.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://shop.example/pages/faq", shadowOf(fragment.webView).getLastLoadedUrl());
+        fragment.getView().findViewById(R.id.share).performClick();
+        Intent shared = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://shop.example/pages/faq", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
