@@ -106,6 +106,18 @@ public final class BackendServer {
                 send(exchange, 200, data.get("showcases"));
             } else if (key.equals("GET /api/integration/productReview/sortOptions")) {
                 send(exchange, 200, data.get("reviewSortOptions"));
+            } else if (key.equals("GET /api/integration/productReview")) {
+                reviews(exchange, query);
+            } else if (key.equals("POST /api/integration/productReview")) {
+                if (!body.has("shopifyProductId") || !body.has("rating")) {
+                    send(exchange, 400, error("shopifyProductId and rating are required"));
+                    return;
+                }
+                body.addProperty("id", UUID.randomUUID().toString());
+                synchronized (data) {
+                    data.getAsJsonArray("reviews").add(body);
+                }
+                send(exchange, 200, null);
             } else if (key.equals("GET /api/integration/productReviewSummary")) {
                 reviewSummary(exchange, query.get("shopifyProductId"));
             } else if (key.equals("POST /api/integration/mobileZakekeEnableById")) {
@@ -183,6 +195,28 @@ public final class BackendServer {
         summary.addProperty("averageRating", count == 0 ? 0 : sum / count);
         summary.addProperty("reviewCount", count);
         send(exchange, 200, summary);
+    }
+
+    /** A page of ten of the product's reviews, the newest first. */
+    private void reviews(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String productId = query.get("shopifyProductId");
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 0;
+        JsonArray matching = new JsonArray();
+        synchronized (data) {
+            JsonArray all = data.getAsJsonArray("reviews");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("shopifyProductId").getAsString().equals(productId)) {
+                    matching.add(all.get(i));
+                }
+            }
+        }
+        JsonArray reviews = new JsonArray();
+        for (int i = page * 10; i < Math.min(matching.size(), page * 10 + 10); i++) {
+            reviews.add(matching.get(i));
+        }
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("reviews", reviews);
+        send(exchange, 200, wrapper);
     }
 
     /** The same customer gets the same credentials from one programme. */

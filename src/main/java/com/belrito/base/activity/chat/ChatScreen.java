@@ -1,0 +1,110 @@
+package com.belrito.base.activity.chat;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.dispatch.DispatchRunnable;
+import app.model.ChatMessage;
+import app.model.ItemGroup;
+import app.ui.callbacks.ViewClickDispatcher;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.BelritoBaseActivity;
+
+import java.util.List;
+
+/**
+ * One chat ("chatId", its position in BelritoApplication.chats): the chat's stored messages and a
+ * field to write a new one, which is added to the chat.
+ */
+public class ChatScreen extends BelritoBaseActivity {
+    public int chatId;
+    public RecyclerView messageList;
+    public MessageAdapter messageAdapter;
+    public EditText messageInput;
+    public View sendButton;
+    public ChatMessageListener messageListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        chatId = getIntent().getIntExtra("chatId", 0);
+        findViewById(R.id.backIv).setOnClickListener(view -> finish());
+        messageList = findViewById(R.id.messageList);
+        messageInput = findViewById(R.id.messageInput);
+        sendButton = findViewById(R.id.sendButton);
+        sendButton.setActivated(true);
+        sendButton.setOnClickListener(new ViewClickDispatcher(this));
+        messageListener = new ChatMessageListener(this);
+        messageList.setLayoutManager(new LinearLayoutManager(this));
+        messageAdapter = new MessageAdapter(this, ((ItemGroup) BelritoApplication.instance.chats.get(chatId)).items);
+        messageList.setAdapter(messageAdapter);
+    }
+
+    /** Sends the text: the button stays off until the message is in the chat. */
+    public void sendMessage(String text) {
+        sendButton.setActivated(false);
+        new Handler().post(new DispatchRunnable(this, text));
+    }
+
+    /** Adds a message of this customer with the text to the chat. */
+    public void handleMessage(String text) {
+        ChatMessage message = new ChatMessage();
+        message.chatId = ((ItemGroup) BelritoApplication.instance.chats.get(chatId)).id;
+        message.text = text;
+        message.sender = "VISITOR";
+        message.messageType = "TEXT";
+        message.createdAt = new org.joda.time.DateTime().toString();
+        messageListener.onMessage(message);
+    }
+
+    /** The screen and its context, for the callbacks that answer on it. */
+    public static class ChatBridge {
+        public final Context context;
+        public final ChatScreen screen;
+
+        public ChatBridge(ChatScreen screen) {
+            this.context = screen;
+            this.screen = screen;
+        }
+    }
+
+    /** The chat's messages; this$0 is the screen they belong to. */
+    public static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final ChatScreen this$0;
+        public final List<ChatMessage> messages;
+
+        public MessageAdapter(ChatScreen screen, List<ChatMessage> messages) {
+            this.this$0 = screen;
+            this.messages = messages;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_row, parent, false)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ChatMessage message = messages.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.rowText)).setText(message.text);
+            ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(message.senderName);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+    }
+}
