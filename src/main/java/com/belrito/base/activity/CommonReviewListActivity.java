@@ -20,7 +20,7 @@ import io.swagger.client.model.ProductReviewResponseWrapper;
 import java.util.List;
 import java.util.Map;
 
-/** A product's reviews ("productId"), a page at a time, with a button to write one. */
+/** A product's reviews ("productId"), ten a page, the next at the bottom, with a button to write one. */
 public class CommonReviewListActivity extends BelritoBaseActivity {
     public String productId;
     public ReviewListAdapter reviewAdapter;
@@ -37,6 +37,15 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
         reviewList.setLayoutManager(new LinearLayoutManager(this));
         reviewAdapter = new ReviewListAdapter(this);
         reviewList.setAdapter(reviewAdapter);
+        reviewList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // The next page loads at the bottom once the last one has come.
+                if (reviewAdapter.reviews.size() == page * 10 && !recyclerView.canScrollVertically(1)) {
+                    loadPage();
+                }
+            }
+        });
         loadPage();
     }
 

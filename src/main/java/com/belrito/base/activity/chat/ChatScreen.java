@@ -21,11 +21,14 @@ import app.ui.callbacks.ViewClickDispatcher;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
- * One chat ("chatId", its position in BelritoApplication.chats): the chat's stored messages and a
- * field to write a new one, which is added to the chat.
+ * One chat ("chatId", its position in BelritoApplication.chats; opened from the menu, the first
+ * chat, loaded first): the chat's stored messages and a field to write a new one, which is added
+ * to the chat.
  */
 public class ChatScreen extends BelritoBaseActivity {
     public int chatId;
@@ -48,7 +51,24 @@ public class ChatScreen extends BelritoBaseActivity {
         sendButton.setOnClickListener(new ViewClickDispatcher(this));
         messageListener = new ChatMessageListener(this);
         messageList.setLayoutManager(new LinearLayoutManager(this));
-        messageAdapter = new MessageAdapter(this, ((ItemGroup) BelritoApplication.instance.chats.get(chatId)).items);
+        if (chatId < BelritoApplication.instance.chats.size()) {
+            showChat();
+        } else {
+            new Thread(new DispatchRunnable(BelritoApplication.instance.accessToken, (success, data) -> runOnUiThread(this::showChat))).start();
+        }
+    }
+
+    /** Shows the chat's stored messages; with no chat at chatId (none yet from the menu), a new one. */
+    public void showChat() {
+        ArrayList chats = BelritoApplication.instance.chats;
+        if (chatId >= chats.size()) {
+            ItemGroup chat = new ItemGroup();
+            chat.id = UUID.randomUUID().toString();
+            chat.items = new ArrayList<>();
+            chatId = chats.size();
+            chats.add(chat);
+        }
+        messageAdapter = new MessageAdapter(this, ((ItemGroup) chats.get(chatId)).items);
         messageList.setAdapter(messageAdapter);
     }
 
