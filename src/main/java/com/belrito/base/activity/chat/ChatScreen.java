@@ -1,8 +1,10 @@
 package com.belrito.base.activity.chat;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.dispatch.DispatchRunnable;
+import app.graphql.model.ScalarValue;
 import app.model.ChatMessage;
 import app.model.ItemGroup;
+import app.requests.StartupManager;
 import app.ui.callbacks.ViewClickDispatcher;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +33,7 @@ import java.util.UUID;
 /**
  * One chat ("chatId", its position in BelritoApplication.chats; opened from the menu, the first
  * chat, loaded first): the chat's stored messages and a field to write a new one, which is added
- * to the chat.
+ * to the chat. A message that names a product opens it.
  */
 public class ChatScreen extends BelritoBaseActivity {
     public int chatId;
@@ -89,6 +94,13 @@ public class ChatScreen extends BelritoBaseActivity {
         messageListener.onMessage(message);
     }
 
+    /** Opens the product a message names, looked up on the storefront first. */
+    public void openProduct(String productId) {
+        AlertDialog dialog = AppUtils.createProgressDialog(this);
+        dialog.show();
+        StartupManager.fetchProductById(new ScalarValue(productId), new ChatProductCallback(new ChatBridge(this), dialog, productId));
+    }
+
     /** The screen and its context, for the callbacks that answer on it. */
     public static class ChatBridge {
         public final Context context;
@@ -120,6 +132,7 @@ public class ChatScreen extends BelritoBaseActivity {
             ChatMessage message = messages.get(position);
             ((TextView) holder.itemView.findViewById(R.id.rowText)).setText(message.text);
             ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(message.senderName);
+            holder.itemView.setOnClickListener(TextUtils.isEmpty(message.productId) ? null : view -> this$0.openProduct(message.productId));
         }
 
         @Override
