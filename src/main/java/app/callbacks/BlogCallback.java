@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Takes a page of the blog query (data[0], the query root: node → Blog → articles), keeps its
- * articles, translates them where translation is on, and adds them to the fragment's list.
+ * Takes a page of the blog query (data[0], the query root: node → Blog → articles): its
+ * articles, translated where translation is on, are kept for the article screen and added to the
+ * fragment's list.
  */
 public class BlogCallback implements ResultCallback {
     public final CommonBlogFragment fragment;
@@ -54,10 +55,11 @@ public class BlogCallback implements ResultCallback {
             page.add(article);
             cursor = edge.l();
         }
-        RealmQueries2.saveBlogArticles(page);
         String nextCursor = cursor;
         boolean hasNextPage = Boolean.TRUE.equals(connection.m().l());
-        TranslationRequests.translateBlogs(page, (translated, ignored) -> fragment.getActivity().runOnUiThread(
-                () -> fragment.addArticles(page, nextCursor, hasNextPage)));
+        TranslationRequests.translateBlogs(page, (translated, ignored) -> fragment.getActivity().runOnUiThread(() -> {
+            RealmQueries2.saveBlogArticles(page);
+            fragment.addArticles(page, nextCursor, hasNextPage);
+        }));
     }
 }
