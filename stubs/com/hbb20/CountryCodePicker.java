@@ -25,6 +25,8 @@ public class CountryCodePicker extends LinearLayout {
     private final TextView codeText;
     private String selectedNameCode;
     private i_2 listener;
+    private String defaultNameCode;
+    private String masterCountries;
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -68,6 +70,21 @@ public class CountryCodePicker extends LinearLayout {
         flag.setImageDrawable(new ColorDrawable(Color.HSVToColor(new float[]{Math.abs(selectedNameCode.hashCode()) % 360, 0.6f, 0.8f})));
     }
 
+    /** The country shown until the user picks one (and the one the picker starts on). */
+    public void setDefaultCountryUsingNameCode(String nameCode) {
+        defaultNameCode = nameCode.toUpperCase(Locale.ROOT);
+        select(defaultNameCode);
+    }
+
+    public String getDefaultCountryName() {
+        return new Locale("", defaultNameCode).getDisplayCountry();
+    }
+
+    /** Limits the list to these countries (name codes separated by commas). */
+    public void setCustomMasterCountries(String nameCodes) {
+        masterCountries = nameCodes == null ? null : "," + nameCodes.toUpperCase(Locale.ROOT) + ",";
+    }
+
     public String getSelectedCountryNameCode() {
         return selectedNameCode;
     }
@@ -92,7 +109,9 @@ public class CountryCodePicker extends LinearLayout {
     public void g(String countryNameCode) {
         final List<String> codes = new ArrayList<>();
         for (String region : PhoneNumberUtil.getInstance().getSupportedRegions()) {
-            codes.add(region);
+            if (masterCountries == null || masterCountries.contains("," + region + ",")) {
+                codes.add(region);
+            }
         }
         Collections.sort(codes);
         String[] names = new String[codes.size()];

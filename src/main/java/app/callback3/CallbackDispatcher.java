@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements
                 Objects.requireNonNull(commonChooseAdressActivity);
                 // A null results array is treated the same as a failure.
                 if (!success || results == null) {
-                    String source = commonChooseAdressActivity.source;
+                    String source = commonChooseAdressActivity.from;
                     // Only the exact source "MY_ACCOUNT" takes the account path. A null or any
                     // other source goes to checkout failure.
                     if (source != null && source.equals("MY_ACCOUNT")) {

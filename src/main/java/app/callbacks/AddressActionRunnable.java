@@ -34,8 +34,8 @@ public final class AddressActionRunnable implements Runnable {
                 b5_2 address = this.address;
                 // The button is disabled and progress is shown before the request, so a second
                 // delete can't start while this one is in flight.
-                addressAdapter.activity.actionButton.setEnabled(false);
-                addressAdapter.activity.progressLayout.setVisibility(0);
+                addressAdapter.activity.nextButton.setEnabled(false);
+                addressAdapter.activity.progressBar.setVisibility(0);
                 ScalarValue addressId = address.getId();
                 String accessToken = addressAdapter.activity.accessToken;
                 androidx.core.view.a_2 deleteCallback = new androidx.core.view.a_2(addressAdapter);

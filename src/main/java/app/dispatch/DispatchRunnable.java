@@ -663,8 +663,8 @@ public final class DispatchRunnable implements Runnable {
          CommonReviewFragment.SubmitCallback callback = (CommonReviewFragment.SubmitCallback)this.target;
          Object[] args = (Object[])this.payload;
          (new DialogHelper(callback.this$0.getBaseActivity())).showIconDialog(R.drawable.warning_icon, callback.this$0.getString(R.string.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
-         callback.this$0.submitButton.setEnabled(true);
-         callback.this$0.progressLayout.setVisibility(8);
+         callback.this$0.checkoutButton.setEnabled(true);
+         callback.this$0.loadingView.setVisibility(8);
          return;
       }
       case 22: {
@@ -690,8 +690,8 @@ public final class DispatchRunnable implements Runnable {
 
          if (address.p() != null) {
             fragment.countryCode = address.q().toString();
-            fragment.countryPicker.setDefaultCountryUsingNameCode(fragment.countryCode);
-            fragment.countryName = fragment.countryPicker.getDefaultCountryName();
+            fragment.countryCodePicker.setDefaultCountryUsingNameCode(fragment.countryCode);
+            fragment.countryName = fragment.countryCodePicker.getDefaultCountryName();
             fragment.setAddressFormat(new CountryAddressFormat(fragment.getContext(), fragment.countryCode.replace("İ", "I")));
             fragment.countryText.setText(fragment.countryName);
          }
@@ -748,8 +748,8 @@ public final class DispatchRunnable implements Runnable {
                // Here the address format is set before the picker, the reverse of the order used
                // for a fetched address.
                fragment.setAddressFormat(new CountryAddressFormat(fragment.getContext(), fragment.countryCode.replace("İ", "I")));
-               fragment.countryPicker.setDefaultCountryUsingNameCode(fragment.countryCode);
-               fragment.countryName = fragment.countryPicker.getDefaultCountryName();
+               fragment.countryCodePicker.setDefaultCountryUsingNameCode(fragment.countryCode);
+               fragment.countryName = fragment.countryCodePicker.getDefaultCountryName();
                fragment.countryText.setText(fragment.countryName);
             }
 

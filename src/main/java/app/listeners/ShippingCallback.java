@@ -37,7 +37,7 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
         int step = CommonShippingFragment.currentStep;
         // Only the code used for the address format has the dotted capital I (U+0130) replaced by
         // a plain I. Uppercasing "i" under a Turkish locale produces that character.
-        commonShippingFragment.applyAddressFormat(new CountryAddressFormat(commonShippingFragment.getContext(), commonShippingFragment.countryCodePicker.getSelectedCountryNameCode().replace("İ", "I")));
+        commonShippingFragment.setAddressFormat(new CountryAddressFormat(commonShippingFragment.getContext(), commonShippingFragment.countryCodePicker.getSelectedCountryNameCode().replace("İ", "I")));
         // countryCode keeps the code exactly as the picker returns it, without that replacement.
         commonShippingFragment.countryCode = commonShippingFragment.countryCodePicker.getSelectedCountryNameCode();
         String selectedCountryName = commonShippingFragment.countryCodePicker.getSelectedCountryName();

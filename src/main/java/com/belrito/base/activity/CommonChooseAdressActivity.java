@@ -1,0 +1,149 @@
+package com.belrito.base.activity;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyProgressBar;
+import com.shopify.buy3.Storefront;
+import com.shopify.buy3.b_2.b5_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.R;
+import app.callbacks.AddressClickListener;
+import app.callbacks.AddressStepTask;
+import app.callbacks.ChooseAddressSetupTask;
+import app.graphql.model.ScalarValue;
+
+/**
+ * The customer's addresses (ChooseAddressSetupTask builds the screen): choose the shipping address
+ * of the checkout, or, opened with "from" = "MY_ACCOUNT", keep the address book. A row edits its
+ * address, its delete button removes it.
+ */
+public class CommonChooseAdressActivity extends BelritoBaseActivity {
+    public LinearLayout pickupAndShippingSectionRoot, pickUpListRoot, sectionShippingLayout, sectionPickUpLayout, addNewLayout, tabBar;
+    public RecyclerView pickUpListRecycler, addressRecycler;
+    public ImageView sectionShippingIcon, sectionPickupIcon, backButton, shippingLogo;
+    public BelritoTextView sectionShippingText, sectionPickupText, addAddressText, titleText, shippingText, paymentText, reviewText;
+    public BelritoButton nextButton;
+    public NestedScrollView scrollView;
+    public ShopneyProgressBar progressBar;
+    public RelativeLayout paymentLayout;
+    public WebView pickUpWebView;
+    public String from;
+    public String accessToken;
+    public String addressId;
+    public b5_2 checkout;
+    public ScalarValue checkoutId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accessToken = BelritoApplication.instance.customerToken;
+        new ChooseAddressSetupTask(this, 1).run();
+    }
+
+    public void setUpWindow() {
+        getWindow().setStatusBarColor(AppUtils.getPrimaryColor());
+    }
+
+    public boolean isShippingAddress() {
+        return !getIntent().getBooleanExtra("billing", false);
+    }
+
+    public void selectSection(ImageView icon, BelritoTextView text) {
+        icon.setColorFilter(AppUtils.getPrimaryColor(), PorterDuff.Mode.SRC_ATOP);
+        text.setTextColor(AppUtils.getPrimaryColor());
+    }
+
+    public void deselectSection(ImageView icon, BelritoTextView text) {
+        icon.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+        text.setTextColor(Color.GRAY);
+    }
+
+    public void stopLoading() {
+        nextButton.setEnabled(true);
+        progressBar.setVisibility(View.GONE);
+    }
+
+    public void handleCheckoutFailure() {
+        runOnUiThread(new AddressStepTask(this, 0));
+    }
+
+    /** The address is on the checkout: on to the checkout's next step. */
+    public void continueWithAddress(String id) {
+        addressId = id;
+        runOnUiThread(new AddressStepTask(this, 1));
+    }
+
+    /** Reads the customer's address book and lists it. */
+    public void loadAddresses() {
+        progressBar.setVisibility(View.VISIBLE);
+        addressRecycler.setLayoutManager(new LinearLayoutManager(this));
+        com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(accessToken, customer -> {
+            customer.b("addresses");
+            customer.a.append("(first:50){edges{node{id,address1,address2,city,company,country,countryCodeV2,firstName,lastName,name,phone,province,zip}}}");
+        }));
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
+            com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
+                    ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
+            List<b5_2> addresses = new ArrayList<>();
+            x7.a_2 book = data == null || data.m() == null ? null : (x7.a_2) data.m().c("addresses");
+            if (book != null) {
+                for (Object edge : (List) book.c("edges")) {
+                    addresses.add((b5_2) ((x7.a_2) edge).c("node"));
+                }
+            }
+            progressBar.setVisibility(View.GONE);
+            addressRecycler.setAdapter(new AddressAdapter(this, addresses));
+            return null;
+        });
+    }
+
+    /** The address rows: the address, tapped to edit; its delete button asks before removing it. */
+    public static class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final CommonChooseAdressActivity activity;
+        public final List<b5_2> addresses;
+
+        public AddressAdapter(CommonChooseAdressActivity activity, List<b5_2> addresses) {
+            this.activity = activity;
+            this.addresses = addresses;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            b5_2 address = addresses.get(position);
+            ((BelritoTextView) holder.itemView.findViewById(R.id.titleTv)).setText(address.t() + "\n" + address.l() + "\n" + address.w() + " " + address.n() + "\n" + address.p());
+            holder.itemView.setOnClickListener(new AddressClickListener(this, address, 0));
+            holder.itemView.findViewById(R.id.deleteTv).setOnClickListener(new AddressClickListener(this, address, 1));
+        }
+
+        @Override
+        public int getItemCount() {
+            return addresses.size();
+        }
+    }
+}
