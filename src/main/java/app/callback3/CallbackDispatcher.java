@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements
                 } else {
                     // On success, results must hold at least one element, and the first must be
                     // the checkout. An empty array throws ArrayIndexOutOfBoundsException.
-                    com.shopify.buy3.b_2.b5_2 shopifyCheckout = (com.shopify.buy3.b_2.b5_2) results[0];
+                    com.shopify.buy3.b_2.q0_2 shopifyCheckout = (com.shopify.buy3.b_2.q0_2) results[0];
                     commonChooseAdressActivity.checkout = shopifyCheckout;
                     // The checkout is kept both on the activity and application-wide.
                     BelritoApplication.instance.checkout = shopifyCheckout;

@@ -80,7 +80,7 @@ class DetailTabCallback : SuccessCallback,
                 ShippingCallback(shipping, 2)
             )
         } else if (null != shipping.activity) {
-            ErrorHandler.handle(shipping, errors, 1, shipping.activity)
+            ErrorHandler.showError(shipping, errors, 1, shipping.activity)
         }
     }
 

@@ -22,6 +22,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
 import com.shopify.buy3.Storefront;
 import com.shopify.buy3.b_2.b5_2;
+import com.shopify.buy3.b_2.q0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public String from;
     public String accessToken;
     public String addressId;
-    public b5_2 checkout;
+    public q0_2 checkout;
     public ScalarValue checkoutId;
 
     @Override
@@ -117,7 +118,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         });
     }
 
-    /** The address rows: the address, tapped to edit; its delete button asks before removing it. */
+    /** The address rows: tapped to choose, with edit and delete (which asks first). */
     public static class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final CommonChooseAdressActivity activity;
         public final List<b5_2> addresses;
@@ -137,7 +138,12 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             b5_2 address = addresses.get(position);
             ((BelritoTextView) holder.itemView.findViewById(R.id.titleTv)).setText(address.t() + "\n" + address.l() + "\n" + address.w() + " " + address.n() + "\n" + address.p());
-            holder.itemView.setOnClickListener(new AddressClickListener(this, address, 0));
+            holder.itemView.setBackgroundColor(address.getId().value.equals(activity.addressId) ? Color.LTGRAY : Color.TRANSPARENT);
+            holder.itemView.setOnClickListener(v -> {
+                activity.addressId = address.getId().value;
+                notifyDataSetChanged();
+            });
+            holder.itemView.findViewById(R.id.editTv).setOnClickListener(new AddressClickListener(this, address, 0));
             holder.itemView.findViewById(R.id.deleteTv).setOnClickListener(new AddressClickListener(this, address, 1));
         }
 

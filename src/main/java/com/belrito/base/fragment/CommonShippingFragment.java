@@ -259,7 +259,7 @@ public class CommonShippingFragment extends Fragment {
     public void updateAccountAddress() {
         e5_2 address = readAddress();
         if (address != null) {
-            sendAccountAddress("customerAddressUpdate", ",id:\"" + selectedAddress.getId() + "\"", address, new AccountResultCallback(this, 1));
+            sendAccountAddress("customerAddressUpdate", ",id:\"" + selectedAddress.getId().value + "\"", address, new AccountResultCallback(this, 1));
         }
     }
 
