@@ -52,7 +52,7 @@ public final class AddressCallback implements BooleanResultCallback {
                     addressInput.j(shopifyCheckout.v());
                     addressInput.k(shopifyCheckout.w());
                     addressInput.i(shopifyCheckout.u());
-                    y5_2 mutation = ShopApi.buildAddressMutation(addressInput);
+                    y5_2 mutation = ShopApi.buildCheckoutMutation(addressInput);
                     u7.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
                     GraphCallCallback graphCallback = new GraphCallCallback(mutation, callback, 6);
                     ((v7.f_2) call).d(graphCallback);
@@ -78,7 +78,7 @@ public final class AddressCallback implements BooleanResultCallback {
                     } else {
                         // Stored rates are reset before the fetch. The fetch answers in mode 2,
                         // which continues with the same address id.
-                        ShopApi.resetShippingRates();
+                        ShopApi.createCheckoutQuery();
                         ShopApi.fetchShippingRates(commonChooseAdressActivity2, new AddressCallback(commonChooseAdressActivity2, currentId, 2));
                         return;
                     }

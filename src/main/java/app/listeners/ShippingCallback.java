@@ -56,8 +56,8 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
                 // runs on the UI thread, and "shipping" is sent.
                 if (success) {
                     if (commonShippingFragment.requiresShipping()) {
-                        ShopApi.reset();
-                        ShopApi.getShippingRates(commonShippingFragment.getSafeContext(), new ShippingCallback(commonShippingFragment, 3));
+                        ShopApi.createCheckoutQuery();
+                        ShopApi.fetchShippingRates(commonShippingFragment.getSafeContext(), new ShippingCallback(commonShippingFragment, 3));
                     } else {
                         BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) result[0];
                         if (commonShippingFragment.getActivity() != null) {

@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 // to the UI thread only while the fragment is attached to an activity, and
                 // otherwise it is dropped.
                 if (shippingSucceeded) {
-                    ShopApi.sendMutation(com.shopify.buy3.b_2.a(new ShippingAddressQuery(checkoutId, addressInput)), new ShippingResultCallback(commonShippingFragment, 2));
+                    ShopApi.updateCheckoutAddress(com.shopify.buy3.b_2.a(new ShippingAddressQuery(checkoutId, addressInput)), new ShippingResultCallback(commonShippingFragment, 2));
                     return;
                 } else {
                     if (commonShippingFragment.getActivity() != null) {
