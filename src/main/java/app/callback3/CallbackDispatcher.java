@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements
                 Objects.requireNonNull(commonChooseAdressActivity);
                 // A null results array is treated the same as a failure.
                 if (!success || results == null) {
-                    String source = commonChooseAdressActivity.source;
+                    String source = commonChooseAdressActivity.from;
                     // Only the exact source "MY_ACCOUNT" takes the account path. A null or any
                     // other source goes to checkout failure.
                     if (source != null && source.equals("MY_ACCOUNT")) {
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements
                 } else {
                     // On success, results must hold at least one element, and the first must be
                     // the checkout. An empty array throws ArrayIndexOutOfBoundsException.
-                    com.shopify.buy3.b_2.b5_2 shopifyCheckout = (com.shopify.buy3.b_2.b5_2) results[0];
+                    com.shopify.buy3.b_2.q0_2 shopifyCheckout = (com.shopify.buy3.b_2.q0_2) results[0];
                     commonChooseAdressActivity.checkout = shopifyCheckout;
                     // The checkout is kept both on the activity and application-wide.
                     BelritoApplication.instance.checkout = shopifyCheckout;

@@ -37,7 +37,7 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
         int step = CommonShippingFragment.currentStep;
         // Only the code used for the address format has the dotted capital I (U+0130) replaced by
         // a plain I. Uppercasing "i" under a Turkish locale produces that character.
-        commonShippingFragment.applyAddressFormat(new CountryAddressFormat(commonShippingFragment.getContext(), commonShippingFragment.countryCodePicker.getSelectedCountryNameCode().replace("İ", "I")));
+        commonShippingFragment.setAddressFormat(new CountryAddressFormat(commonShippingFragment.getContext(), commonShippingFragment.countryCodePicker.getSelectedCountryNameCode().replace("İ", "I")));
         // countryCode keeps the code exactly as the picker returns it, without that replacement.
         commonShippingFragment.countryCode = commonShippingFragment.countryCodePicker.getSelectedCountryNameCode();
         String selectedCountryName = commonShippingFragment.countryCodePicker.getSelectedCountryName();
@@ -56,8 +56,8 @@ public final class ShippingCallback implements CountryCodePicker.i_2, BooleanRes
                 // runs on the UI thread, and "shipping" is sent.
                 if (success) {
                     if (commonShippingFragment.requiresShipping()) {
-                        ShopApi.reset();
-                        ShopApi.getShippingRates(commonShippingFragment.getSafeContext(), new ShippingCallback(commonShippingFragment, 3));
+                        ShopApi.createCheckoutQuery();
+                        ShopApi.fetchShippingRates(commonShippingFragment.getSafeContext(), new ShippingCallback(commonShippingFragment, 3));
                     } else {
                         BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) result[0];
                         if (commonShippingFragment.getActivity() != null) {
