@@ -90,12 +90,12 @@ public final class UiActionRunnable implements Runnable {
                     // Filter state changes only for a successful, non-empty result. On any other
                     // outcome loading keeps its current value.
                     if (this.success && result != null && result.length > 0) {
-                        activity.filters = SearchResponseParser.parseFilters(
-                                activity.filterResponse = (JSONObject) result[0]);
+                        activity.filterOptions = SearchResponseParser.parseFilters(
+                                activity.searchResponse = (JSONObject) result[0]);
                         activity.loading = false;
-                        callback.onComplete(true);
+                        callback.onSuccess(true);
                     } else {
-                        callback.onComplete(false);
+                        callback.onSuccess(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -122,8 +122,8 @@ public final class UiActionRunnable implements Runnable {
                                 // non-numeric count throws into the catch, which skips the
                                 // callback.
                                 analytics.logSearch(searchView != null ? searchView.getQuery().toString() : "",
-                                        SearchResponseParser.getTotalCount(activity.searchResponse) != null
-                                                ? Integer.valueOf(SearchResponseParser.getTotalCount(activity.searchResponse)).intValue()
+                                        SearchResponseParser.parseTotalResults(activity.searchResponse) != null
+                                                ? Integer.valueOf(SearchResponseParser.parseTotalResults(activity.searchResponse)).intValue()
                                                 : products.size());
                             } else {
                                 AnalyticsTracker.getInstance().logCategorySearch(activity.categoryId, null);
@@ -132,18 +132,18 @@ public final class UiActionRunnable implements Runnable {
                         activity.hasMore = SearchResponseParser.parsePagination(
                                 activity.searchResponse, activity.page).hasNextPage;
                         if (products != null) {
-                            callback.onProducts(products, String.valueOf(activity.page), products.size(), activity.hasMore);
+                            callback.onProductsLoaded(products, String.valueOf(activity.page), products.size(), activity.hasMore);
                             // Facet filters take precedence over custom filters. With neither
                             // enabled, no FilterEvent is posted.
-                            if (AppConfig.isFacetFilterEnabled()) {
+                            if (AppConfig.isSearchspringEnabled()) {
                                 EventBus bus = EventBus.getDefault();
                                 FilterEvent event = new FilterEvent();
-                                event.filters = SearchResponseParser.parseFacets(activity.searchResponse);
+                                event.filters = activity.searchResponse;
                                 bus.post(event);
-                            } else if (AppConfig.isCustomFilterEnabled()) {
+                            } else if (AppConfig.isBoostSearchEnabled()) {
                                 EventBus bus = EventBus.getDefault();
                                 FilterEvent event = new FilterEvent();
-                                event.filters = activity.selectedFilters;
+                                event.filters = activity.searchResponse;
                                 bus.post(event);
                             }
                             // Runs only after the callback and any filter event.
@@ -151,7 +151,7 @@ public final class UiActionRunnable implements Runnable {
                         } else {
                             // A null product list is reported as page "0", zero items and no
                             // further pages.
-                            callback.onProducts(null, "0", 0, Boolean.FALSE);
+                            callback.onProductsLoaded(null, "0", 0, Boolean.FALSE);
                         }
                     } catch (Exception e) {
                         // Malformed search responses are ignored

@@ -132,6 +132,14 @@ public class Image extends RealmObject implements u5_2 {
         this.largeUrl = largeUrl;
     }
 
+    public void setImageId(String imageId) {
+        b(imageId);
+    }
+
+    public void setLargeUrl(String largeUrl) {
+        p(largeUrl);
+    }
+
     /**
      * Product.resolveImageUrl tries this URL first and uses it whenever it is non-empty.
      */

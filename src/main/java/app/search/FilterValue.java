@@ -5,7 +5,7 @@ package app.search;
  * collection): the request parameter it goes under (key, the filter id) and its value, with the
  * label and result count shown for it.
  */
-public class FilterValue {
+public class FilterValue implements java.io.Serializable {
     public String key;
     public String value;
     public String label;

@@ -279,7 +279,7 @@ public class SearchResponseParser {
 					// Only the price filter is formatted with the app currency. The percent-sale
 					// filter gets "%" appended.
 					if(filterOptionId.equals("pf_p_price"))
-						value ="" + AppUtils.formatPrice(it.get("from"),BelritoApplication.instance.getCurrencyCode());
+						value ="" + AppUtils.formatPrice(it.getString("from"),BelritoApplication.instance.getCurrencyCode());
 					else
 						value = "" + it.get("from");
 					if (filterOptionId.equals("pf_ps_percent_sale")) {
@@ -289,7 +289,7 @@ public class SearchResponseParser {
 				label = value + " - ";
 				if (it.has("to")) {
 					if(filterOptionId.equals("pf_p_price"))
-						label += AppUtils.formatPrice(it.get("to"),BelritoApplication.instance.getCurrencyCode());
+						label += AppUtils.formatPrice(it.getString("to"),BelritoApplication.instance.getCurrencyCode());
 					else
 						label += it.get("to");
 					if (filterOptionId.equals("pf_ps_percent_sale")) {

@@ -258,7 +258,7 @@ public final class UiCallbackTask implements Runnable {
                     callback2.this$0.hierarchy = SearchResponseParser.buildHierarchy(callback2.this$0.filterOption, ((CommonFiltersActivity) callback2.this$0.getActivity()).selections, SearchResponseParser.parseTotalResults(((CommonFiltersActivity) callback2.this$0.getActivity()).searchResponse));
                     callback2.this$0.recyclerView.getAdapter().notifyDataSetChanged();
                     // When the refreshed option has no choices left, the screen navigates back.
-                    if (callback2.this$0.filterOption.options.size() < 1) {
+                    if (callback2.this$0.filterOption.values.size() < 1) {
                         callback2.this$0.getActivity().onBackPressed();
                         return;
                     }

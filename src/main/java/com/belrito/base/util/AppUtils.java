@@ -125,6 +125,11 @@ public final class AppUtils {
         }
     }
 
+    /** The toolbar's search action: the search screen ("search"), which picks the shop's search itself. */
+    public static void handleSearchAction(Activity activity) {
+        activity.startActivity(new Intent(activity, getActivityClass("search", false)));
+    }
+
     /**
      * The screen shown in the main screen's container for a menu type or a screen name ("order"),
      * with its arguments; with themed, the theme's own where it has one. Null when the app has none.
