@@ -109,7 +109,7 @@ public final class UiActionRunnable implements Runnable {
                 // A failed search reports nothing to the callback.
                 if (this.success) {
                     try {
-                        ArrayList<Item> products = SearchResponseParser.parseProducts(
+                        ArrayList<Item> products = SearchResponseParser.parseSearchProducts(
                                 activity.searchResponse = (JSONObject) result[0]);
                         // Analytics fire only for page 1, so loading later pages does not count
                         // the same search again.

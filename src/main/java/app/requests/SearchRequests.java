@@ -6,12 +6,13 @@ import androidx.annotation.Nullable;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import app.callback2.RealmQueries;
+import app.callback2.RealmQueries2;
 import app.model.AppConfig;
 import app.model.ProductSortState;
 import app.search.FilterValue;
@@ -19,6 +20,8 @@ import app.search.FilterValue;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import org.json.JSONObject;
 
 /**
  * Builds and sends product search requests for Searchspring or Boost. Searchspring is checked
@@ -39,13 +42,13 @@ public class SearchRequests {
     public static void enqueueRequest(String url, ResultCallback listener) {
         if (AppConfig.isSearchspringEnabled()) {
             JsonObjectRequest request = new JsonObjectRequest
-                    (Request.Method.GET, url, null, new SearchResponseListener(listener, url, 0), new SearchResponseListener(url, listener, 1));
+                    (Request.Method.GET, url, (JSONObject) null, new SearchResponseListener(listener, url, 0), new SearchResponseListener(url, listener, 1));
             // Queued requests carrying this tag are cancelled before the new request is added.
             getRequestQueue().cancelAll(androidx.constraintlayout.core.state.e_2.k);
             getRequestQueue().add(request);
         } else if (AppConfig.isBoostSearchEnabled()) {
             JsonObjectRequest request = new JsonObjectRequest
-                    (Request.Method.GET, url, null, new SearchResponseListener(listener, url, 2), new SearchResponseListener(url, listener, 3));
+                    (Request.Method.GET, url, (JSONObject) null, new SearchResponseListener(listener, url, 2), new SearchResponseListener(url, listener, 3));
             getRequestQueue().cancelAll(androidx.constraintlayout.core.state.a_2.h);
             getRequestQueue().add(request);
         }
@@ -60,7 +63,7 @@ public class SearchRequests {
                                                     ArrayList<FilterValue> filters, int page,
                                                     ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
             if (!TextUtils.isEmpty(keyword)) {
                 url += "&q=" + keyword;
             }
@@ -83,8 +86,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             // Any exception, encoding included, is swallowed, and the URL as built so far is
             // returned.
             try {
@@ -156,7 +159,7 @@ public class SearchRequests {
             // The URL is assigned only after encoding succeeds, so a failure there, such as a null
             // keyword, returns "".
             String url = "";
-            String shop = RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain();
+            String shop = RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain();
             try {
                 url = "https://services.mybcapps.com/bc-sf-filter/search/suggest?shop=" + shop + "&q="
                         + URLEncoder.encode(keyword, "utf-8") + "&build_filter_tree=true";
@@ -182,7 +185,7 @@ public class SearchRequests {
      */
     public static String buildSearchUrl(@Nullable String collectionId, ArrayList<FilterValue> filters, int page, ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
 
             if (!TextUtils.isEmpty(collectionId)) {
                 url += "&bgfilter.collection_id=" + collectionId;
@@ -201,8 +204,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries.getShopInfo(io.realm.Realm.getDefaultInstance()).getShopDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries.getListSettings(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             try {
 
                 if (filters != null && filters.size() > 0) {
@@ -280,11 +283,20 @@ public class SearchRequests {
     }
 
     /**
+     * With the setting search.host (host[:port] of the stand-in search server), the search
+     * integrations' URLs go there over http; without it they stay as built.
+     */
+    public static String toSearchHost(String url) {
+        String host = System.getProperty("search.host");
+        return host == null ? url : url.replaceFirst("^https://(api\\.searchspring\\.net|suggest\\.searchspring\\.net|services\\.mybcapps\\.com)", "http://" + host);
+    }
+
+    /**
      * Created lazily from the application context, so the queue holds no Activity.
      */
     public static RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(BelritoApplication.instance.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(BelritoApplication.instance.getApplicationContext(), new HurlStack(SearchRequests::toSearchHost));
         }
         return requestQueue;
     }
