@@ -60,6 +60,11 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         findViewById(R.id.applyBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // an open option's screen hands its choice over as it closes
+                Fragment open = getSupportFragmentManager().findFragmentById(R.id.container);
+                if (open != null) {
+                    getSupportFragmentManager().beginTransaction().remove(open).commitNow();
+                }
                 ArrayList<FilterValue> chosen = new ArrayList<>(selections);
                 chosen.addAll(selectedCategories);
                 setResult(RESULT_OK, new Intent().putExtra("filters", chosen));

@@ -118,10 +118,11 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         return recent;
     }
 
+    /** The integration's pages count from 1; its answers hand the page loaded back as the cursor. */
     @Override
     public void loadSearchProducts(int page, String cursor, ProductSortState sortKey, ProductsCallback callback) {
-        this.page = Math.max(page, 1);
         if (AppConfig.isSearchspringEnabled() || AppConfig.isBoostSearchEnabled()) {
+            this.page = TextUtils.isEmpty(cursor) ? 1 : Integer.parseInt(cursor) + 1;
             SearchRequests.enqueueRequest(SearchRequests.buildAutocompleteUrl(searchKey, categoryId, selectedFilters,
                     this.page, sortKey), new ResultDispatcher(this, callback));
         } else {
