@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,8 +88,10 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         loading = true;
         ArrayList<FilterValue> chosen = new ArrayList<>(selections);
         chosen.addAll(selectedCategories);
-        SearchRequests.enqueueRequest(SearchRequests.buildAutocompleteUrl(query, categoryId, chosen, 1, null),
-                new ResultDispatcher(this, callback));
+        // without a search text the collection's products are filtered
+        String url = TextUtils.isEmpty(query) ? SearchRequests.buildSearchUrl(categoryId, chosen, 1, null)
+                : SearchRequests.buildAutocompleteUrl(query, categoryId, chosen, 1, null);
+        SearchRequests.enqueueRequest(url, new ResultDispatcher(this, callback));
     }
 
     /** The option with this key in the current answer, or null. */

@@ -1,0 +1,40 @@
+package app.requests;
+
+import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.Storefront;
+
+import app.graphql.model.AbstractQueryBuilder;
+import app.model.ProductSortState;
+
+/**
+ * The storefront product search's products(...) arguments: the page size, the sort (a storefront
+ * sort key, reversed when descending) and the search text as the query.
+ */
+public final class ProductSearchQuery implements com.shopify.buy3.b_2.c8_2.c_2 {
+    public final ProductSortState sortState;
+    public final String searchText;
+
+    public ProductSearchQuery(ProductSortState sortState, String searchText, int variant) {
+        this.sortState = sortState;
+        this.searchText = searchText;
+    }
+
+    @Override
+    public void b(com.shopify.buy3.b_2.c8_2.b_3 query) {
+        Integer pageSize = AppUtils.getPageSize();
+        if (pageSize != null) {
+            query.a("first");
+            query.this$0.a.append(pageSize);
+        }
+        if (sortState.sortOption instanceof Storefront.ProductSortKeys) {
+            query.a("sortKey");
+            query.this$0.a.append(sortState.sortOption.toString());
+            query.a("reverse");
+            query.this$0.a.append(sortState.descending);
+        }
+        if (searchText != null) {
+            query.a("query");
+            AbstractQueryBuilder.appendQuoted(query.this$0.a, searchText);
+        }
+    }
+}
