@@ -53,7 +53,7 @@ public class DialogHelper {
      */
     public static void applyDialogStyle(BelritoAlertDialogBuilder dialog, final Context context) {
         if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()) != null && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()) != null
-                && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getFontConfig() != null) {
+                && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getFontFamily() != null) {
             try {
                 dialog.titleTextView.applyFont(context,
                         AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));

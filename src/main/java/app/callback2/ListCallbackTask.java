@@ -38,11 +38,11 @@ public final class ListCallbackTask implements Runnable {
                 ResultCallback callback2 = this.callback;
                 List items2 = this.items;
                 if (success2) {
-                    RealmQueries2.saveAllF((List) args2[0]);
+                    RealmQueries2.savePages((List) args2[0]);
                     callback2.onResult(true, args2[0]);
                     return;
                 }
-                RealmQueries2.saveAllF(items2);
+                RealmQueries2.savePages(items2);
                 callback2.onResult(true, items2);
                 return;
             default:
@@ -51,11 +51,11 @@ public final class ListCallbackTask implements Runnable {
                 ResultCallback callback3 = this.callback;
                 List items3 = this.items;
                 if (success3) {
-                    RealmQueries2.saveAllE((List) args3[0]);
+                    RealmQueries2.saveBlogArticles((List) args3[0]);
                     callback3.onResult(true, args3[0]);
                     return;
                 }
-                RealmQueries2.saveAllE(items3);
+                RealmQueries2.saveBlogArticles(items3);
                 callback3.onResult(true, items3);
                 return;
         }

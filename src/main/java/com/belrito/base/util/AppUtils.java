@@ -87,6 +87,7 @@ public final class AppUtils {
         COMMON_FRAGMENTS.put("group", "com.belrito.base.fragment.CommonGroupMenuFragment");
         COMMON_FRAGMENTS.put("more_tab", "com.belrito.base.fragment.CommonMoreMenuFragment");
         COMMON_FRAGMENTS.put("all_collection", "com.belrito.base.fragment.AllCollectionType1Fragment");
+        COMMON_FRAGMENTS.put("showcase", "app.requests.HomeDataLoader");
         for (String type : new String[]{"category", "all_product", "favorites", "recently_viewed"}) {
             THEME_FRAGMENTS.put(type, "CategoryFragment");
         }
@@ -171,6 +172,17 @@ public final class AppUtils {
 
     public static boolean isPreviewApp() {
         return "preview".equals(BuildConfig.FLAVOR);
+    }
+
+    /** The app's own switch: Facebook stays off when the manifest names no Facebook app id. */
+    public static boolean isFacebookDisabled() {
+        try {
+            Context context = BelritoApplication.instance;
+            Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return meta == null || TextUtils.isEmpty(meta.getString("com.facebook.sdk.ApplicationId"));
+        } catch (Exception e) {
+            return true;
+        }
     }
 
     // fonts (assets/fonts/<family>_<style>.ttf, e.g. roboto_medium.ttf; res/font for the resource ids)
