@@ -4,7 +4,9 @@
  * this file, read from the class path), one per target language. POST /translate takes
  * {"l_from": "en", "l_to": "de", "words": [{"w": "Home", "t": 1}, ...]} and answers
  * {"l_from": ..., "l_to": ..., "from_words": [...], "to_words": [...]}, each text translated or,
- * where the dictionary has none, kept as it is. The app's translate URLs reach it through the setting
+ * where the dictionary has none, kept as it is. GET /projects/settings answers Weglot's project
+ * settings: {"language_from": "en", "languages": [{"language_to": "de"}, ...]}, one per dictionary.
+ * The app's translate URLs reach it through the setting
  * translation.host (HOST_PROPERTY), the host[:port] that takes the services' hosts' place.
  */
 package translation;
@@ -38,6 +40,7 @@ public final class TranslationServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/translate", this::translate);
+        server.createContext("/projects/settings", this::settings);
     }
 
     public TranslationServer start() {
@@ -79,6 +82,20 @@ public final class TranslationServer {
         response.add("l_to", request.get("l_to"));
         response.add("from_words", from);
         response.add("to_words", to);
+        send(exchange, 200, response);
+    }
+
+    /** Weglot's project settings: the source language "en" and one entry per dictionary. */
+    private void settings(HttpExchange exchange) throws IOException {
+        JsonArray languages = new JsonArray();
+        for (String language : dictionaries.keySet()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("language_to", language);
+            languages.add(entry);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("language_from", "en");
+        response.add("languages", languages);
         send(exchange, 200, response);
     }
 

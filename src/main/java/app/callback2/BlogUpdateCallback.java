@@ -32,7 +32,7 @@ public class BlogUpdateCallback implements ResultCallback {
         if (success) {
             JSONObject json = (JSONObject) args[0];
 
-            ArrayList<TranslationEntry> payloads = JsonParser.parse(json, entries);
+            ArrayList<TranslationEntry> payloads = JsonParser.parseTranslations(json, entries);
 
             List blogs = this.blogs;
 

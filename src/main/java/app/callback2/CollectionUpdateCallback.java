@@ -31,7 +31,7 @@ public class CollectionUpdateCallback implements ResultCallback
   {
     if (success)
     {
-      ArrayList<TranslationEntry> localArrayList1 = JsonParser.parseTranslationEntries((JSONObject)data[0], this.sourceList);
+      ArrayList<TranslationEntry> localArrayList1 = JsonParser.parseTranslations((JSONObject)data[0], this.sourceList);
       List localList = this.targetList;
       JsonParser.applyCollectionTranslations(localList, localArrayList1);
       this.next.onResult(true, new Object[] { localList });

@@ -33,7 +33,7 @@ public class PageUpdateCallback implements ResultCallback {
 
             // Entries outside the "page" section, or with keys other than name and description,
             // leave the page unchanged.
-            ArrayList<TranslationEntry> payloads = JsonParser.parse(json, entries);
+            ArrayList<TranslationEntry> payloads = JsonParser.parseTranslations(json, entries);
 
             Promotion page = this.page;
 

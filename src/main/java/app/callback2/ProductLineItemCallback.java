@@ -32,7 +32,7 @@ public class ProductLineItemCallback implements ResultCallback
   {
       if (success)
       {
-          ArrayList localArrayList = JsonParser.parseTranslationEntries((JSONObject)data[0], this.sourceList);
+          ArrayList localArrayList = JsonParser.parseTranslations((JSONObject)data[0], this.sourceList);
 
           List localList = this.items;
 

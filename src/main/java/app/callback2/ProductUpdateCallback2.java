@@ -35,7 +35,7 @@ public class ProductUpdateCallback2 implements ResultCallback{
 
             // Only entries in the "product" section are applied below; entries with other sections
             // or keys are ignored.
-            ArrayList<TranslationEntry> payloads = JsonParser.parse(json, entries);
+            ArrayList<TranslationEntry> payloads = JsonParser.parseTranslations(json, entries);
 
             Item product = this.product;
 

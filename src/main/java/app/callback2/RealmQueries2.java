@@ -115,7 +115,7 @@ public class RealmQueries2 {
                     // it.
                     ArrayList<TranslationEntry> tEntries = JsonParser.collectTranslationEntries(item, 0);
 
-                    JsonParser.requestTranslations(JsonParser.getLanguage(),
+                    JsonParser.requestTranslations(JsonParser.getTranslateUrl(),
                             tEntries, new ProductUpdateCallback2(tEntries, item, callback1));
                 } else {
                     callback1.onResult(false);

@@ -70,7 +70,7 @@ public class TranslationRequests {
                 }
                 String url = "https://api.langshop.app/translate";
                 ArrayList<TranslationEntry> list2 = JsonParser.buildCategoryEntries(pageList2);
-                JsonParser.requestLangshopTranslations(url, list2, new TranslationTimingCallback(list2, pageList2, pageList, currentTimeMillis, delegate));
+                JsonParser.requestTranslations(url, list2, new TranslationTimingCallback(list2, pageList2, pageList, currentTimeMillis, delegate));
             } else {
                 delegate.onResult(false, new Object[0]);
             }
@@ -89,7 +89,7 @@ public class TranslationRequests {
         } else if (AppConfig.isWeglotEnabled()) {
             ArrayList<TranslationEntry> list = new ArrayList<>();
             for (int i = 0; i < products.size(); i++) {
-                ArrayList<TranslationEntry> article = JsonParser.buildItemEntries(products.get(i), i);
+                ArrayList<TranslationEntry> article = JsonParser.collectTranslationEntries(products.get(i), i);
                 list.addAll(article);
             }
             String url = JsonParser.getTranslateUrl();

@@ -27,7 +27,7 @@ public class TranslationResponseCallback implements ResultCallback {
     @Override
     public void onResult(boolean successful, @Nullable Object... data) {
         if (successful) {
-            ArrayList<TranslationEntry> parsed = JsonParser.parseResponse((JSONObject) data[0], items);
+            ArrayList<TranslationEntry> parsed = JsonParser.parseTranslations((JSONObject) data[0], items);
             List sourceItems = this.sourceItems;
             for (TranslationEntry result : parsed) {
                 if (result.type.equals("order")) {

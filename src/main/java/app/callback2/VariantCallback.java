@@ -31,7 +31,7 @@ public class VariantCallback implements ResultCallback
   {
     if (success)
     {
-      ArrayList<TranslationEntry> localArrayList = JsonParser.parseTranslationEntries((JSONObject)data[0], this.sourceList);
+      ArrayList<TranslationEntry> localArrayList = JsonParser.parseTranslations((JSONObject)data[0], this.sourceList);
       SocialLink localObject = this.target;
       JsonParser.applySocialLinkTranslations(localObject, localArrayList);
       this.next.onResult(true, new Object[] { localObject });

@@ -642,7 +642,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                // A single request covers all orders. An empty list is still passed to translate.
-               JsonParser.translate(JsonParser.getLanguage(), translationItems, new TranslationResponseCallback(translationItems, orderEdges, orderCallback));
+               JsonParser.requestTranslations(JsonParser.getTranslateUrl(), translationItems, new TranslationResponseCallback(translationItems, orderEdges, orderCallback));
             } else {
                orderCallback.onResult(false);
             }

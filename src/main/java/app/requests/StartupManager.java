@@ -1408,10 +1408,10 @@ public class StartupManager {
                     MainThreadListCallback mainThreadCallback = new MainThreadListCallback(callback, translatedList);
                     if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getShowcaseTranslationEntries(translatedList);
-                        JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, translatedList, mainThreadCallback, 0));
+                        JsonParser.requestTranslations("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, translatedList, mainThreadCallback, 0));
                     } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getShowcaseTranslationEntries(translatedList);
-                        JsonParser.requestWeglot(JsonParser.getWeglotUrl(), translationEntries, new JsonMergeCallback(translationEntries, translatedList, mainThreadCallback));
+                        JsonParser.requestTranslations(JsonParser.getTranslateUrl(), translationEntries, new JsonMergeCallback(translationEntries, translatedList, mainThreadCallback));
                     } else {
                         mainThreadCallback.onResult(false);
                     }
@@ -1761,10 +1761,10 @@ public class StartupManager {
                     MainThreadCallback2 mainThreadCallback = new MainThreadCallback2(resultCallback, menuList);
                     if (AppConfig.isLangshopEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getMenuTranslationEntries(menuList);
-                        JsonParser.requestLangShop("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, menuList, mainThreadCallback, 1));
+                        JsonParser.requestTranslations("https://api.langshop.app/translate", translationEntries, new SourceTargetCallback(translationEntries, menuList, mainThreadCallback, 1));
                     } else if (AppConfig.isWeglotEnabled()) {
                         ArrayList<TranslationEntry> translationEntries = JsonParser.getMenuTranslationEntries(menuList);
-                        JsonParser.requestWeglot(JsonParser.getWeglotUrl(), translationEntries, new CollectionUpdateCallback(translationEntries, menuList, mainThreadCallback));
+                        JsonParser.requestTranslations(JsonParser.getTranslateUrl(), translationEntries, new CollectionUpdateCallback(translationEntries, menuList, mainThreadCallback));
                     } else {
                         mainThreadCallback.onResult(false);
                     }

@@ -81,15 +81,21 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         rowTypes.add(type);
     }
 
+    /** The name of the collection or product an entry names, else the entry's own. */
+    private static String title(ShowcaseEntry entry) {
+        String name = entry.resolveName();
+        return name != null ? name : entry.d();
+    }
+
     /** Opens what an entry names: its product, its collection, or its link. */
     public void openEntry(ShowcaseEntry entry) {
         String type = entry.typeOrEmpty();
-        AnalyticsTracker.getInstance().trackShowcaseClick(rows.indexOf(entry), entry.resolveName(), entry.O0());
+        AnalyticsTracker.getInstance().trackShowcaseClick(rows.indexOf(entry), title(entry), entry.O0());
         if (type.equals("PRODUCT")) {
             openProducts(new String[]{entry.O0()});
         } else if (type.equals("CATEGORY")) {
             context.startActivity(new Intent(context, CommonCategoryActivity.class)
-                    .putExtra("categoryId", entry.O0()).putExtra("menuName", entry.resolveName()));
+                    .putExtra("categoryId", entry.O0()).putExtra("menuName", title(entry)));
         } else if (!TextUtils.isEmpty(entry.Ka())) {
             context.startActivity(new Intent(context, CommonShowcaseUrlActivity.class).putExtra("url", entry.Ka()));
         }
@@ -141,16 +147,16 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             Image image = entry.resolveCategory();
             String imageUrl = image != null ? image.getUrl() : entry.B5();
             if (holder instanceof BannerHolder) {
-                ((BannerHolder) holder).titleView.setText(entry.resolveName());
+                ((BannerHolder) holder).titleView.setText(title(entry));
                 showImage(((BannerHolder) holder).imageView, imageUrl);
                 holder.itemView.setOnClickListener(new ClickHandler((BannerHolder) holder, entry));
             } else if (holder instanceof GridHolder) {
-                ((GridHolder) holder).titleView.setText(entry.resolveName());
+                ((GridHolder) holder).titleView.setText(title(entry));
                 ((GridHolder) holder).priceView.setVisibility(View.GONE);
                 showImage(((GridHolder) holder).imageView, imageUrl);
                 holder.itemView.setOnClickListener(new ClickHandler((GridHolder) holder, entry));
             } else {
-                String text = entry.resolveName();
+                String text = title(entry);
                 ((ListHolder) holder).titleView.setText(TextUtils.isEmpty(text) ? entry.J1() : text);
                 holder.itemView.setOnClickListener(new ClickHandler((ListHolder) holder, entry));
             }

@@ -1,0 +1,114 @@
+package app.callback2;
+
+import android.text.TextUtils;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import app.model.AppConfig;
+import app.model.ApplicationConfig;
+import app.model.Item;
+import app.requests.ResultCallback;
+import app.requests.SearchRequests;
+import app.translation.TranslationEntry;
+
+import io.realm.Realm;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The translation helpers: whether texts are translated (Weglot or LangShop is on and the customer
+ * chose another language than the shop's), the services' URLs, the texts of an item to send, the
+ * request ({"l_from", "l_to", "words": [{"w", "t"}]}, answered with "to_words" in the same order)
+ * and reading the answer back into the entries. The setting translation.host (host[:port]) puts the
+ * services on another host, reached over plain HTTP.
+ */
+public final class JsonParser {
+    public static final String HOST_SETTING = "translation.host";
+
+    private JsonParser() {
+    }
+
+    /** The shop's own language, which Weglot reported as language_from; null before that. */
+    private static String sourceLanguage() {
+        ApplicationConfig config = RealmQueries2.findFirstAccount(Realm.getDefaultInstance());
+        return config == null ? null : config.getText();
+    }
+
+    public static boolean isTranslationEnabled() {
+        return (AppConfig.isWeglotEnabled() || AppConfig.isLangshopEnabled())
+                && !AppConfig.getLanguageCode().equals(sourceLanguage());
+    }
+
+    /** A service URL, moved to the translation.host setting's host when that is set. */
+    private static String atHost(String url) {
+        String host = System.getProperty(HOST_SETTING);
+        return TextUtils.isEmpty(host) ? url : url.replaceFirst("^https://[^/]+", "http://" + host);
+    }
+
+    /** Weglot's translate URL with the shop's API key. */
+    public static String getTranslateUrl() {
+        return "https://api.weglot.com/translate?api_key=" + AppConfig.getWeglotApiKey();
+    }
+
+    /** Weglot's project settings (language_from and the languages), or "" without an API key. */
+    public static String getLanguagesUrl() {
+        String key = AppConfig.getWeglotApiKey();
+        return TextUtils.isEmpty(key) ? "" : atHost("https://api.weglot.com/projects/settings?api_key=" + key);
+    }
+
+    /** An item's name and description, type "product", under the item's index in its list. */
+    public static ArrayList<TranslationEntry> collectTranslationEntries(Item item, int index) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        addEntry(entries, index, "keyName", "product", item.getName());
+        addEntry(entries, index, "keyDesc", "product", item.getHtmlDescription());
+        return entries;
+    }
+
+    private static void addEntry(List<TranslationEntry> entries, int index, String key, String type, String text) {
+        if (!TextUtils.isEmpty(text)) {
+            TranslationEntry entry = new TranslationEntry();
+            entry.index = index;
+            entry.key = key;
+            entry.type = type;
+            entry.text = text;
+            entries.add(entry);
+        }
+    }
+
+    /**
+     * Sends the entries' texts from the shop's language to the customer's; the callback gets true
+     * and the answer (a JSONObject), or false when the request fails.
+     */
+    public static void requestTranslations(String url, List<TranslationEntry> entries, ResultCallback callback) {
+        try {
+            JSONArray words = new JSONArray();
+            for (TranslationEntry entry : entries) {
+                words.put(new JSONObject().put("w", entry.text).put("t", 1));
+            }
+            String source = sourceLanguage();
+            JSONObject body = new JSONObject().put("l_from", source == null ? "en" : source)
+                    .put("l_to", AppConfig.getLanguageCode()).put("words", words);
+            SearchRequests.getRequestQueue().add(new JsonObjectRequest(Request.Method.POST, atHost(url), body,
+                    response -> callback.onResult(true, response), error -> callback.onResult(false)));
+        } catch (Exception e) {
+            callback.onResult(false);
+        }
+    }
+
+    /** The entries with their translations (value), matched by position; a missing one keeps the text. */
+    public static ArrayList<TranslationEntry> parseTranslations(JSONObject response, List<TranslationEntry> entries) {
+        JSONArray translated = response.optJSONArray("to_words");
+        ArrayList<TranslationEntry> result = new ArrayList<>();
+        for (int i = 0; i < entries.size(); i++) {
+            TranslationEntry entry = entries.get(i);
+            entry.value = translated != null ? translated.optString(i, entry.text) : entry.text;
+            result.add(entry);
+        }
+        return result;
+    }
+}
