@@ -28,7 +28,7 @@ public class JsonLoadCallback implements ResultCallback {
         if (success) {
             ArrayList<TranslationEntry> itemsLocalized = JsonParser.parseTranslations((JSONObject) result[0], items);
             List list = this.list;
-            JsonParser.mergeLocalizations(list, itemsLocalized);
+            JsonParser.applyPageTranslations(list, itemsLocalized);
             this.next.onResult(true, list);
         } else {
             this.next.onResult(true, list);

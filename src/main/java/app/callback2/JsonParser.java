@@ -8,6 +8,10 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
 import app.model.Item;
+import app.model.Menu;
+import app.model.Page;
+import app.model.ShowcaseEntry;
+import app.model.ShowcaseItem;
 import app.requests.ResultCallback;
 import app.requests.SearchRequests;
 import app.translation.TranslationEntry;
@@ -64,15 +68,75 @@ public final class JsonParser {
     /** An item's name and description, type "product", under the item's index in its list. */
     public static ArrayList<TranslationEntry> collectTranslationEntries(Item item, int index) {
         ArrayList<TranslationEntry> entries = new ArrayList<>();
-        addEntry(entries, index, "keyName", "product", item.getName());
-        addEntry(entries, index, "keyDesc", "product", item.getHtmlDescription());
+        addEntry(entries, index, 0, "keyName", "product", item.getName());
+        addEntry(entries, index, 0, "keyDesc", "product", item.getHtmlDescription());
         return entries;
     }
 
-    private static void addEntry(List<TranslationEntry> entries, int index, String key, String type, String text) {
+    /** Each showcase's title and subtitle and its entries' names (optionIndex: the entry's place). */
+    public static ArrayList<TranslationEntry> getShowcaseTranslationEntries(List<ShowcaseItem> showcases) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        for (int i = 0; i < showcases.size(); i++) {
+            ShowcaseItem showcase = showcases.get(i);
+            addEntry(entries, i, 0, "keyName", "showcase", showcase.d());
+            addEntry(entries, i, 0, "keySubtitle", "showcase", showcase.L1());
+            List<ShowcaseEntry> items = showcase.Pb();
+            for (int j = 0; items != null && j < items.size(); j++) {
+                addEntry(entries, i, j, "keyEntryName", "showcase", items.get(j).d());
+            }
+        }
+        return entries;
+    }
+
+    /** Puts the translated showcase texts in place. */
+    public static void mergeTranslations(List showcases, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ShowcaseItem showcase = (ShowcaseItem) showcases.get(entry.index);
+            if (entry.key.equals("keyName")) {
+                showcase.c(entry.value);
+            } else if (entry.key.equals("keySubtitle")) {
+                showcase.Tb(entry.value);
+            } else {
+                ((ShowcaseEntry) showcase.Pb().get(entry.optionIndex)).c(entry.value);
+            }
+        }
+    }
+
+    /** The menus' names. */
+    public static ArrayList<TranslationEntry> getMenuTranslationEntries(List<Menu> menus) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        for (int i = 0; i < menus.size(); i++) {
+            addEntry(entries, i, 0, "keyName", "menu", menus.get(i).getName());
+        }
+        return entries;
+    }
+
+    public static void applyCollectionTranslations(List menus, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ((Menu) menus.get(entry.index)).e(entry.value);
+        }
+    }
+
+    /** The collection pages' titles. */
+    public static ArrayList<TranslationEntry> buildCategoryEntries(List<Page> pages) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        for (int i = 0; i < pages.size(); i++) {
+            addEntry(entries, i, 0, "keyName", "category", pages.get(i).f());
+        }
+        return entries;
+    }
+
+    public static void applyPageTranslations(List pages, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ((Page) pages.get(entry.index)).e(entry.value);
+        }
+    }
+
+    private static void addEntry(List<TranslationEntry> entries, int index, int optionIndex, String key, String type, String text) {
         if (!TextUtils.isEmpty(text)) {
             TranslationEntry entry = new TranslationEntry();
             entry.index = index;
+            entry.optionIndex = optionIndex;
             entry.key = key;
             entry.type = type;
             entry.text = text;

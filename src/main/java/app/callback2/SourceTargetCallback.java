@@ -32,7 +32,7 @@ public final class SourceTargetCallback implements ResultCallback
               ResultCallback localResultCallback = localTranslationTimingCallback.callback;
               // data[0] must be the JSONObject response. It is parsed against sourceList.
               if (paramBoolean)
-                  JsonParser.applyProductTranslations(localList, JsonParser.parseTranslations((JSONObject)paramArrayOfObject[0], localArrayList));
+                  JsonParser.mergeTranslations(localList, JsonParser.parseTranslations((JSONObject)paramArrayOfObject[0], localArrayList));
               // Failure still delivers the untranslated list with true, so callers never see false
               // from this class.
               localResultCallback.onResult(true, new Object[] { localList });
