@@ -20,7 +20,7 @@ public class ListCallbackRunnable implements Runnable {
      */
     @Override
     public void run() {
-        RealmQueries2.saveAllW(items);
+        RealmQueries2.saveMenus(items);
         this.callback.onResult(true, items);
     }
 }

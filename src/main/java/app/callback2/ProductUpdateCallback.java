@@ -43,7 +43,7 @@ public class ProductUpdateCallback implements ResultCallback {
                     } else if (entry.key.equals("keyVariantInfo")) {
                         ((Item) list.get(entry.index))
                                 .getVariants().get(entry.variantIndex)
-                                .getVariantInfoList().get(entry.infoIndex).setValue(entry.value);
+                                .getVariants().get(entry.infoIndex).setValue(entry.value);
                     }
                 }
             }

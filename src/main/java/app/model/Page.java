@@ -236,6 +236,14 @@ public class Page extends RealmObject implements a2_2 {
         return f();
     }
 
+    public void setTitle(String title) {
+        e(title);
+    }
+
+    public String getSummary() {
+        return H0();
+    }
+
     public Image getImage() {
         return A();
     }

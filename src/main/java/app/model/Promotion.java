@@ -145,4 +145,20 @@ public class Promotion extends RealmObject implements i4_2 {
     {
         this.category = value;
     }
+
+    public String getTitle() {
+        return d();
+    }
+
+    public void setName(String name) {
+        c(name);
+    }
+
+    public String getBodyHtml() {
+        return H();
+    }
+
+    public void setDescription(String description) {
+        Z(description);
+    }
 }

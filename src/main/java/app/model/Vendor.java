@@ -60,6 +60,10 @@ public class Vendor extends RealmObject implements w5_2 {
         this.name = name;
     }
 
+    public void setSlug(String slug) {
+        w(slug);
+    }
+
     @Override
     public void w(String slug) {
         this.slug = slug;

@@ -8,6 +8,9 @@ package app.translation;
 public class TranslationEntry {
     public int index;
     public int optionIndex;
+    /** For a product's texts: the variant type or variant, and the variant's info row. */
+    public int variantIndex;
+    public int infoIndex;
     public String key;
     public String type;
     public String text;
