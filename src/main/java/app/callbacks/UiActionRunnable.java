@@ -393,10 +393,10 @@ public final class UiActionRunnable implements Runnable {
                 ResultCallback callback = (ResultCallback) this.target;
                 ArrayList cached = (ArrayList) this.extra;
                 if (this.success) {
-                    RealmQueries2.saveItemList((List) result[0]);
+                    RealmQueries2.saveShowcaseItems((List) result[0]);
                     callback.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveItemList(cached);
+                    RealmQueries2.saveShowcaseItems(cached);
                     callback.onResult(true, cached);
                 }
                 return;

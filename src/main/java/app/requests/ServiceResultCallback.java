@@ -26,6 +26,6 @@ public final class ServiceResultCallback implements ResultCallback {
         io.realm.RealmList realm = this.realm;
         int limit = this.limit;
         boolean notify = this.notify;
-        new Handler(Looper.getMainLooper()).post(new StartupResultTask(service, success, realm, limit, notify));
+        new Handler(Looper.getMainLooper()).post(new ItemRemovalTask(service, success, realm, limit, notify));
     }
 }
