@@ -73,7 +73,7 @@ public class ShopApi {
      * @param isGC            - Selects the alternative query builder
      * @param singleCallback  - Callback for product fetching response
      */
-    public static void fetchProducts(Activity contextActivity, String productQuery, boolean isGC, final SingleCallback singleCallback) {
+    public static void fetchProducts(Activity contextActivity, String productQuery, boolean isGC, final BooleanResultCallback singleCallback) {
         // The network check runs first, so an offline user gets the no-internet message even when
         // no checkout exists. Neither early exit sends a request.
         if (!AppUtils.isNetworkAvailable(contextActivity)) {
@@ -98,7 +98,7 @@ public class ShopApi {
         ((RealCall) handle).enqueue(new ProductsHandler(query, contextActivity, singleCallback));
     }
 
-    public static void fetchShippingRates(Context context, SingleCallback callback) {
+    public static void fetchShippingRates(Context context, BooleanResultCallback callback) {
         // createCheckoutQuery calls handleMissingCheckout and yields null when no checkout exists.
         QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(createCheckoutQuery());
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -156,24 +156,24 @@ public class ShopApi {
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void applyCheckoutMutation(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
+    public static void applyCheckoutMutation(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final BooleanResultCallback callback) {
         Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 11);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void updateCheckoutNote(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
+    public static void updateCheckoutNote(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final BooleanResultCallback callback) {
         Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 12);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void fetchBlogArticle(@NonNull String productId, String paymentEnv, SingleCallback callback) {
+    public static void fetchBlogArticle(@NonNull String productId, String paymentEnv, BooleanResultCallback callback) {
         QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new BlogNodeBuilder(productId, paymentEnv, 0)));
         ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(callback, 0));
     }
 
-    public static void getPageDetailsFromShopify(@NonNull String pageId, SingleCallback singleCallback) {
+    public static void getPageDetailsFromShopify(@NonNull String pageId, BooleanResultCallback singleCallback) {
         QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
         ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(singleCallback, 2));
     }
@@ -207,7 +207,7 @@ public class ShopApi {
 
         // A null or empty id list reports success at once and sends no request.
         if (listIds == null || listIds.size() <= 0) {
-            successCallback.onLoaded(true);
+            successCallback.onSuccess(true);
             return;
         }
         ArrayList<ScalarValue> ids = new ArrayList<>();
@@ -289,7 +289,7 @@ public class ShopApi {
      * @param productId      - Product id
      * @param singleCallback - Receives the result
      */
-    public static void fetchProductByIdentifier(String productId, SingleCallback singleCallback) {
+    public static void fetchProductByIdentifier(String productId, BooleanResultCallback singleCallback) {
         if (productId == null) {
             singleCallback.onResult(false, "");
         }
@@ -310,7 +310,7 @@ public class ShopApi {
         String storeUrl = sb.toString();
 
         requestQueue.add(new JsonObjectRequest(Request.Method.GET,
-                storeUrl, null, new JsonResponseListener(resultCallback, 0), new ShippingOptionsListener(resultCallback, 0)) {
+                storeUrl, (org.json.JSONObject) null, new JsonResponseListener(resultCallback, 0), new ShippingOptionsListener(resultCallback, 0)) {
 
             @Override
             public Map<String, String> getHeaders() {
@@ -404,14 +404,14 @@ public class ShopApi {
      * @param variantId - Variant id
      * @param callback  - Receives the result
      */
-    public static void getVariantDetailsByIdFromShopify(@NonNull final ScalarValue variantId, final SingleCallback callback) {
+    public static void getVariantDetailsByIdFromShopify(@NonNull final ScalarValue variantId, final BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new CheckoutNodeBuilder(variantId, 0));
         QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
         SingleResultHandler resultHandler = new SingleResultHandler(shopifyQuery, callback, 0);
         ((RealQueueingCall) queueingChain).enqueue(resultHandler);
     }
 
-    public static void addLineItem(@NonNull String checkoutId, @NonNull String releasedLateVariantId, SingleCallback callback) {
+    public static void addLineItem(@NonNull String checkoutId, @NonNull String releasedLateVariantId, BooleanResultCallback callback) {
 
         com.shopify.buy3.b_2.c3_2 addLineItemInput = new com.shopify.buy3.b_2.c3_2(checkoutId, releasedLateVariantId);
         com.shopify.buy3.b_2.y5_2 shopifyQuery = com.shopify.buy3.b_2.a(new TaggedCallback(addLineItemInput));
@@ -423,13 +423,13 @@ public class ShopApi {
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void fetchCartItem(final com.shopify.buy3.b_2.b5_2 checkout, final SingleCallback callback) {
+    public static void fetchCartItem(final com.shopify.buy3.b_2.b5_2 checkout, final BooleanResultCallback callback) {
 
         final ScalarValue cartToken = checkout.getId();
         // checkoutId holds the first user record's token, or "" when no user record exists. The
         // record is looked up twice.
-        @NonNull final String checkoutId = RealmQueries2.findFirstUserRecord(io.realm.Realm.getDefaultInstance()) != null
-                ? RealmQueries2.findFirstUserRecord(io.realm.Realm.getDefaultInstance()).getToken() : "";
+        @NonNull final String checkoutId = BelritoApplication.instance.customerToken != null
+                ? BelritoApplication.instance.customerToken : "";
 
         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(checkoutId, cartToken));
 
@@ -500,7 +500,7 @@ public class ShopApi {
     }
 
 
-    public static void fetchCartByHandle(String cartHandle, SingleCallback callback) {
+    public static void fetchCartByHandle(String cartHandle, BooleanResultCallback callback) {
 
         // Without a checkout nothing is sent and the callback is never called.
         if (BelritoApplication.instance.checkout == null) {
@@ -520,20 +520,20 @@ public class ShopApi {
         ((RealCall) handle).enqueueWithRetry(null, build, resultHandler);
     }
 
-    public static void fetchCollectionByHandle(String value, SingleCallback singleCallback) {
+    public static void fetchCollectionByHandle(String value, BooleanResultCallback singleCallback) {
         com.shopify.buy3.b_2.y5_2 query = com.shopify.buy3.b_2.a(new ProductQueryBuilder(value, 6));
         Call handle = BelritoApplication.instance.getGraphClient().mutate(query);
         ShopResultHandler resultHandler = new ShopResultHandler(query, singleCallback, 15);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void updateCheckoutAddress(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final SingleCallback callback) {
+    public static void updateCheckoutAddress(@NonNull com.shopify.buy3.b_2.y5_2 shopifyQuery, final BooleanResultCallback callback) {
         Call handle = BelritoApplication.instance.getGraphClient().mutate(shopifyQuery);
         ShopResultHandler resultHandler = new ShopResultHandler(shopifyQuery, callback, 3);
         ((RealCall) handle).enqueue(resultHandler);
     }
 
-    public static void fetchRecommendations(com.shopify.buy3.b_2.x8_2 shippingRate, final SingleCallback singleCallback) {
+    public static void fetchRecommendations(com.shopify.buy3.b_2.x8_2 shippingRate, final BooleanResultCallback singleCallback) {
         com.shopify.buy3.b_2.y5_2 shopifyQuery = null;
         // Without a checkout nothing is sent and the callback is never called.
         if (BelritoApplication.instance.checkout == null) {

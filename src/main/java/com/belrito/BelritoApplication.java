@@ -136,6 +136,14 @@ public class BelritoApplication extends Application {
         return graphClient;
     }
 
+    /**
+     * A storefront call found no checkout (or no currency) to work on: it sends nothing, and the
+     * miss goes to the error-reporting service as a non-fatal error.
+     */
+    public void handleMissingCheckout() {
+        com.bugsnag.android.Bugsnag.notify(new IllegalStateException("No storefront checkout"), null);
+    }
+
     /** Drops the client, so that the next call builds one for the shop stored now. */
     public void resetGraphClient() {
         graphClient = null;
