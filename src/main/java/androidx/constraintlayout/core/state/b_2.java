@@ -1,0 +1,27 @@
+package androidx.constraintlayout.core.state;
+
+/**
+ * The app's storefront query definitions under this name, one kind each. Kind 1
+ * (ShopApi.getPageDetailsFromShopify): page(id:...) with the fields ModelMapper.mapPage reads.
+ * The other kinds its callers name (4, 6, 8) belong to the blog, customer and collection areas.
+ */
+public final class b_2 implements com.shopify.buy3.b_2.d8_2 {
+    public final String argument;
+    public final int kind;
+
+    public b_2(String argument, int kind) {
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void j(com.shopify.buy3.b_2.c8_2 query) {
+        switch (kind) {
+            case 1:
+                query.b("page");
+                query.a.append("(id:");
+                x7.g_2.a(query.a, argument);
+                query.a.append("){id,title,handle,body,onlineStoreUrl}");
+        }
+    }
+}
