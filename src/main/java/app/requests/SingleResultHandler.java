@@ -1,0 +1,42 @@
+package app.requests;
+
+import app.shopify.ShopifyResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles the answer to one of ShopApi's single-object storefront queries; kind names the call (0
+ * a variant by id, 1 a lookup by identifier). The object found ends in onResult(true, object); an
+ * error or an empty answer is reported and ends in onResult(false).
+ */
+public final class SingleResultHandler implements Function1 {
+    public final com.shopify.buy3.b_2.c8_2 query;
+    public final BooleanResultCallback callback;
+    public final int kind;
+
+    public SingleResultHandler(com.shopify.buy3.b_2.c8_2 query, BooleanResultCallback callback, int kind) {
+        this.query = query;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Object found = null;
+        try {
+            if (obj instanceof ShopifyResponse.ShopifySuccess && !((ShopifyResponse.ShopifySuccess) obj).response.hasErrors) {
+                x7.a_2 data = (x7.a_2) ((ShopifyResponse.ShopifySuccess) obj).response.data;
+                found = data.h.values().iterator().next();
+            }
+        } catch (Exception e) {
+            found = null;
+        }
+        if (found == null) {
+            ErrorReporter.report(query, obj, "Shopify", kind == 0 ? "getVariantDetailsById" : "fetchByIdentifier", null);
+            callback.onResult(false);
+        } else {
+            callback.onResult(true, found);
+        }
+        return Unit.INSTANCE;
+    }
+}
