@@ -1,0 +1,43 @@
+package builders;
+
+import app.graphql.model.AbstractQueryBuilder;
+import app.requests.CheckoutFullQuery;
+import com.belrito.BelritoApplication;
+
+/**
+ * Storefront definitions ShopApi builds from one text argument, one kind each. Kind 2
+ * (ShopApi.fetchProducts with isGC): checkoutGiftCardsAppend of the gift card code to the
+ * application's checkout, asking for the checkout with CheckoutFullQuery's fields and the
+ * checkoutUserErrors. Kinds 1, 5 and 6 (fetchProductByIdentifier, fetchCartByHandle,
+ * fetchCollectionByHandle, none of which a first-commit file calls with a known result) write
+ * nothing yet.
+ */
+public final class ProductQueryBuilder implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_2.z5_2 {
+    public final String argument;
+    public final int kind;
+
+    public ProductQueryBuilder(String argument, int kind) {
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void i(com.shopify.buy3.b_2.y5_2 mutation) {
+        switch (kind) {
+            case 2:
+                mutation.b("checkoutGiftCardsAppend");
+                mutation.a.append("(giftCardCodes:[");
+                AbstractQueryBuilder.appendQuotedString(mutation.a, argument);
+                mutation.a.append("],checkoutId:");
+                AbstractQueryBuilder.appendQuotedString(mutation.a, BelritoApplication.instance.checkout.getId().value);
+                mutation.a.append("){checkout{");
+                new CheckoutFullQuery().b(new com.shopify.buy3.b_2.d2_2(mutation.a));
+                mutation.a.append("},checkoutUserErrors{code,field,message}}");
+                break;
+        }
+    }
+
+    @Override
+    public void j(com.shopify.buy3.b_2.c8_2 query) {
+    }
+}
