@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kiwi.KiwiResultHandler;
+import app.kiwi.KiwiResultHandler;
 
 import app.range.RangeChangeListener;
 
@@ -478,9 +478,9 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
         String str = (String) obj;
         // TextUtils.isEmpty also treats null as empty, so a null response reports false.
         if (!TextUtils.isEmpty(str)) {
-            ((KiwiResultHandler) kiwiCallback).onKiwiResult(true);
+            ((KiwiResultHandler) kiwiCallback).onResult(true);
         } else {
-            ((KiwiResultHandler) kiwiCallback).onKiwiResult(false);
+            ((KiwiResultHandler) kiwiCallback).onResult(false);
         }
     }
 

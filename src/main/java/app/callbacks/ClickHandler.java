@@ -161,9 +161,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String str3 = ic.getUrl();
                 // A null URL makes the click do nothing; an empty string is still opened.
                 if (str3 != null) {
-                    Intent intent0 = new Intent(act0.getContext(), CommonShowcaseUrlActivity.class);
+                    Intent intent0 = new Intent(act0.getActivityContext(), CommonShowcaseUrlActivity.class);
                     intent0.putExtra("url", str3);
-                    act0.getContext().startActivity(intent0);
+                    act0.getActivityContext().startActivity(intent0);
                 }
                 break;
 
@@ -209,7 +209,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // progressLayout counts as not busy.
                 boolean busy3 = adapter3.progressLayout != null && adapter3.progressLayout.getVisibility() == View.VISIBLE;
                 if (!busy3) {
-                    Item item3 = RealmQueries2.getProduct(product3.getProductId());
+                    Item item3 = RealmQueries2.findItemById(Realm.getDefaultInstance(), product3.getProductId());
                     // A basket item with no stored Item record makes the click do nothing.
                     if (item3 != null) {
                         // The detail screen gets a one-element id list at position 0, so only this
@@ -241,7 +241,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // When the product is absent from the local store, it is fetched and the
                     // callback receives the dialog. Otherwise the screen opens at once and the
                     // dialog is hidden here.
-                    if (RealmQueries2.findProduct(Realm.getDefaultInstance(), productId4) == null) {
+                    if (RealmQueries2.findItemById(Realm.getDefaultInstance(), productId4) == null) {
                         StartupManager.fetchProductById(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
                     } else {
                         Class<?> cls4 = AppUtils.getActivityClass("productDetail", true);
@@ -263,7 +263,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         String catId4 = notification4.getData() != null ? notification4.getDataValue("categoryId") : "";
                         AlertDialog dlg5 = AppUtils.createProgressDialog(adapter4.context);
                         dlg5.show();
-                        if (RealmQueries2.findCategory(Realm.getDefaultInstance(), catId4) == null) {
+                        if (RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), catId4) == null) {
                             // This uses a different NotificationDialogCallback overload from the
                             // product case (adapter, id, dialog), with a one-element id list.
                             ShopApi.fetchCategories(CollectionsKt.listOf(new String[]{catId4}), new NotificationDialogCallback(adapter4, catId4, dlg5));

@@ -176,7 +176,7 @@ public final class UiActionRunnable implements Runnable {
                 } else {
                     ChatScreen.ChatBridge bridge = callback.bridge;
                     new DialogHelper(bridge.context)
-                            .showAlert(bridge.screen.getString(R.string.chat_application_alert_message_no_product),
+                            .showWarningDialog(bridge.screen.getString(R.string.chat_application_alert_message_no_product),
                                     callback.bridge.screen.getString(R.string.button_title_ok), null, false);
                 }
                 return;
@@ -215,7 +215,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (this.success) {
                     // Collections are persisted before the adapter is refreshed.
-                    RealmQueries2.saveCollections(ListConverter.convert(collections));
+                    RealmQueries2.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -235,7 +235,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.saveCollections(ListConverter.convert(collections));
+                    RealmQueries2.savePages(ListConverter.convert(collections));
                     // The type 2 adapter takes no category id, unlike the other collection
                     // adapters.
                     adapter.updateItems(fragment.items, fragment.page);
@@ -257,7 +257,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.saveCollections(ListConverter.convert(collections));
+                    RealmQueries2.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -277,7 +277,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.saveCollections(ListConverter.convert(collections));
+                    RealmQueries2.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -297,7 +297,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.saveCollections(ListConverter.convert(collections));
+                    RealmQueries2.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -352,9 +352,9 @@ public final class UiActionRunnable implements Runnable {
                     io.realm.Realm.getDefaultInstance();
                     // Completion goes through ResultDispatcher kind 3, which later posts the
                     // callback to the main looper.
-                    RealmQueries2.syncItems(items, new ResultDispatcher(params, callback));
+                    RealmQueries2.loadItemsWithCallbackThree(items, new ResultDispatcher(params, callback));
                 } else {
-                    callback.onComplete(false);
+                    callback.onSuccess(false);
                 }
                 return;
             }
@@ -406,10 +406,10 @@ public final class UiActionRunnable implements Runnable {
                 ResultCallback callback = (ResultCallback) this.target;
                 Item cached = (Item) this.extra;
                 if (this.success) {
-                    RealmQueries2.saveItem((Item) result[0]);
+                    RealmQueries2.saveProductKeepFavourite((Item) result[0]);
                     callback.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveItem(cached);
+                    RealmQueries2.saveProductKeepFavourite(cached);
                     callback.onResult(true, cached);
                 }
                 return;
@@ -420,7 +420,7 @@ public final class UiActionRunnable implements Runnable {
                 ProductVariantModel model = (ProductVariantModel) this.extra;
                 // On failure the variant view is hidden and loses its click listener.
                 if (this.success) {
-                    activity.showVariant(view, model);
+                    activity.setupSizeChart(view, model);
                 } else {
                     view.setVisibility(View.GONE);
                     view.setOnClickListener(null);

@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                      (new Handler()).postDelayed(new ActivityRunnable(activity, 2), 100L);
                   } else {
                      SessionUtil.getInstance().setRefreshNeeded(false);
-                     Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
+                     Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                      if (user != null && !TextUtils.isEmpty(user.getEmail())) {
                         activity.progressLayout.setVisibility(0);
                         String email = user.getEmail();
@@ -469,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
             message = activity.getString(R.string.login_alert_message_error);
          }
 
-         (new DialogHelper(activity)).showDialog(message, activity.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(activity)).showWarningDialog(message, activity.getString(R.string.button_title_ok).toUpperCase(), null, false);
          return;
       }
       case 9: {
@@ -588,7 +588,7 @@ public final class DispatchRunnable implements Runnable {
             message = fragment.getString(R.string.ann_error_has_occured);
          }
 
-         (new DialogHelper(fragment.getBaseActivity())).showDialog(message, fragment.getString(R.string.button_title_ok), (String)null, false);
+         (new DialogHelper(fragment.getBaseActivity())).showWarningDialog(message, fragment.getString(R.string.button_title_ok), null, false);
          return;
       }
       case 19: {
@@ -656,13 +656,13 @@ public final class DispatchRunnable implements Runnable {
          CommonOrderFragment fragment = (CommonOrderFragment)this.target;
          Object[] args = (Object[])this.payload;
          fragment.progressLayout.setVisibility(8);
-         (new DialogHelper(fragment.getBaseActivity())).showIconDialog(R.drawable.warning_icon, fragment.getString(R.string.alert_title_warning).toUpperCase(), String.valueOf(args[0]), fragment.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(fragment.getBaseActivity())).showOptionDialog(R.drawable.warning_icon, fragment.getString(R.string.alert_title_warning).toUpperCase(), String.valueOf(args[0]), fragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
          return;
       }
       case 21: {
          CommonReviewFragment.SubmitCallback callback = (CommonReviewFragment.SubmitCallback)this.target;
          Object[] args = (Object[])this.payload;
-         (new DialogHelper(callback.this$0.getBaseActivity())).showIconDialog(R.drawable.warning_icon, callback.this$0.getString(R.string.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(R.string.button_title_ok).toUpperCase(), (String)null, false);
+         (new DialogHelper(callback.this$0.getBaseActivity())).showOptionDialog(R.drawable.warning_icon, callback.this$0.getString(R.string.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(R.string.button_title_ok).toUpperCase(), null, false);
          callback.this$0.checkoutButton.setEnabled(true);
          callback.this$0.loadingView.setVisibility(8);
          return;
@@ -717,7 +717,7 @@ public final class DispatchRunnable implements Runnable {
       case 23: {
          CommonShippingFragment fragment = (CommonShippingFragment)this.target;
          com.shopify.buy3.b_2.e5_2 addressInput = (com.shopify.buy3.b_2.e5_2)this.payload;
-         Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
+         Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
          boolean isGuest = BelritoApplication.instance.isGuest;
          // The email comes from the logged-in user's email when not a guest, then from the stored
          // preference, and otherwise stays empty.
@@ -788,7 +788,7 @@ public final class DispatchRunnable implements Runnable {
       case 25: {
          InitialDataCallback callback = (InitialDataCallback)this.target;
          InitialDataConfigDto config = (InitialDataConfigDto)this.payload;
-         callback.receiver.onInitialDataLoaded(config);
+         callback.repository.handleInitialData(config);
          return;
       }
       case 26: {
@@ -803,13 +803,13 @@ public final class DispatchRunnable implements Runnable {
          try {
             // An empty token sends nothing and the callback is never called.
             if (!TextUtils.isEmpty(accessToken)) {
-               Person user = RealmQueries2.getUser(Realm.getDefaultInstance());
+               Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
                // A fresh request id goes into the header and is also handed to the list callback.
                String requestId = UUID.randomUUID().toString();
                api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                api.apiClient.setAccessToken(accessToken);
-               String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerId() : noCustomerId;
+               String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerIdFromToken(user.getAccessToken()) : noCustomerId;
                // The request is sent for guests, whose customer id is null. Signed-in users need a
                // stored email for the request to go out.
                if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("email", ""))) {
@@ -839,7 +839,7 @@ public final class DispatchRunnable implements Runnable {
          Item item = (Item)this.target;
          ResultCallback callback = (ResultCallback)this.payload;
          // The item is stored before the callback reports success with it.
-         RealmQueries2.store(item);
+         RealmQueries2.saveProductKeepFavourite(item);
          callback.onResult(true, item);
          return;
       }

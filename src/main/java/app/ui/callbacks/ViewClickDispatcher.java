@@ -295,7 +295,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     currencyActivity.onBackPressed();
                 } else {
                     // Switches the stored language between English and the third configured language.
-                    String languageCode = ((LocalizedTitle) AppConfig.getLanguages().get(2)).getCode();
+                    String languageCode = ((LocalizedTitle) AppConfig.getAvailableLanguages().get(2)).getLangCode();
                     // The default "en" makes a missing preference count as English, so the first
                     // toggle on a fresh install stores the third language.
                     if (BelritoApplication.instance.sharedPreferences.getString("languageCode", "en").equals("en")) {
@@ -401,8 +401,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String menuId = collectionFragment.menuId;
                 // A null menuId, or an id with no stored menu, leaves title null, and the product
                 // list opens with a null title.
-                String title = menuId != null && RealmQueries2.findMenuById(menuId) != null
-                        ? RealmQueries2.findMenuById(collectionFragment.menuId).getTitle()
+                String title = menuId != null && RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), menuId) != null
+                        ? RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), collectionFragment.menuId).getTitle()
                         : null;
                 AppUtils.openProductList(collectionFragment.getFragmentContext(), "TYPE1", title, null, null);
                 return;
@@ -414,7 +414,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The same logout string is used as the dialog title and, upper-cased, as the
                 // confirm button label.
                 int logoutTitle = R.string.alert_title_logout;
-                dialogHelper.showConfirmDialog(resources.getString(logoutTitle),
+                dialogHelper.showQuestionDialog(resources.getString(logoutTitle),
                         BelritoApplication.instance.getResources().getString(R.string.logout_alert_message),
                         new androidx.constraintlayout.helper.widget.a_2(profileFragment),
                         BelritoApplication.instance.getResources().getString(logoutTitle).toUpperCase(),

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import app.kiwi.KiwiResultHandler;
+
 import com.belrito.base.view.BelritoTextView;
 
 /**
@@ -11,4 +13,8 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
 
     /** The toolbar's title. */
     public BelritoTextView titleView;
+
+    /** The product detail's answer to the Kiwi Sizing size chart request (TaggedCallback, CallbackDispatcher tag 6). */
+    public interface KiwiCallback extends KiwiResultHandler {
+    }
 }
