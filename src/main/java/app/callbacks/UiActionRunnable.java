@@ -337,7 +337,7 @@ public final class UiActionRunnable implements Runnable {
                 if (this.success) {
                     // The checkout is stored globally before onBackPressed, so it is already set
                     // when the host navigates back.
-                    BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.b5_2) result[0];
+                    BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.q0_2) result[0];
                     fragment.hostActivity.onBackPressed();
                 } else if (fragment.getActivity() != null) {
                     fragment.getActivity().runOnUiThread(new ShippingErrorRunnable(fragment, errors, 11));
