@@ -217,7 +217,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
     }
 
     @Override
-    public void onSelected(String str) {
+    public void onResult(String str) {
         ((CommonChooseLanguageAndCurrencyActivity) this.target).selectedCode = str;
     }
 

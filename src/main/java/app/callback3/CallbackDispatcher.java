@@ -34,7 +34,6 @@ import app.requests.BooleanResultCallback;
 import app.requests.CountryCheckListener;
 import app.requests.RequestConfig;
 import app.requests.StartupManager;
-import app.selection.SelectionNotifier;
 import fields.QuotedFieldAppender;
 import app.task.ActionTask;
 import app.transport.BatchRequest;
@@ -92,7 +91,7 @@ import java.util.zip.GZIPOutputStream;
 public final class CallbackDispatcher implements
         NullableFieldBinder.ResultListener,
         NullableFieldBinder.ProgressListener,
-        SelectionNotifier.ChangeListener,
+        com.google.android.exoplayer2.source.j_2.a_2,
         Response.ErrorListener,
         BooleanResultCallback,
         Callback,
@@ -434,7 +433,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onValueChanged(String value) {
+    public void onResult(String value) {
         ((CommonChooseLanguageAndCurrencyActivity) this.target).selectedValue = value;
     }
 
