@@ -21,7 +21,7 @@ import app.callback2.TranslationResponseCallback;
 import app.callbacks.ActivityRunnable;
 import app.callbacks.BlogCallback;
 import app.callbacks.LoginResultCallback;
-import app.dialog.DismissClickListener;
+import app.ui.handlers.DismissDialogClickListener;
 import app.events.Event;
 import app.events.EventHandler;
 import app.inject.ValueSupplier;
@@ -831,7 +831,7 @@ public final class DispatchRunnable implements Runnable {
          // The confirm button is set up after show() and is made visible explicitly.
          builder.getOkButton().setText(context.getString(R.string.button_title_ok).toUpperCase());
          builder.getOkButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
-         builder.getOkButton().setOnClickListener(new DismissClickListener(builder));
+         builder.getOkButton().setOnClickListener(new DismissDialogClickListener(builder));
          builder.getOkButton().setVisibility(0);
          return;
       }

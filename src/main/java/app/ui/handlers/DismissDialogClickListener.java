@@ -14,6 +14,10 @@ public class DismissDialogClickListener implements View.OnClickListener {
     public DismissDialogClickListener(ChatListAdapter adapter, BelritoAlertDialogBuilder dialogBuilder) {
         this.dialogBuilder = dialogBuilder;
     }
+
+    public DismissDialogClickListener(BelritoAlertDialogBuilder dialogBuilder) {
+        this.dialogBuilder = dialogBuilder;
+    }
     @Override
     public void onClick(View view) {
         dialogBuilder.dialog.dismiss();
