@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
          // rather than once per key.
          basketAdapter.quantities = BelritoApplication.instance.getBasket();
          basketAdapter.notifyDataSetChanged();
-         callback.owner.updateBasket();
+         callback.owner.refreshTotals();
          return;
       }
       case 5: {
