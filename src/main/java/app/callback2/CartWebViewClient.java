@@ -30,6 +30,7 @@ import app.task.ActionTask;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.SessionUtil;
 import com.belrito.base.view.ShopneyProgressBar;
 
 import io.realm.Realm;
@@ -79,7 +80,7 @@ public class CartWebViewClient extends WebViewClient {
                 // On confirm, the stored checkout is cleared and startup data is refreshed.
                 new DialogHelper(activity).showOrderSuccessDialog(()->{
                     BelritoApplication.instance.checkout = null;
-                    StartupTask.getInstance().refresh(true);
+                    SessionUtil.getInstance().setRefreshNeeded(true);
                 });
             }
             requested = true;
@@ -135,7 +136,7 @@ public class CartWebViewClient extends WebViewClient {
         if (url.contains("thank_you")) {
             refreshCartState();
         } else if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.checkout.getId() != null && !requested) {
-            ShopApi.fetchVariantById(BelritoApplication.instance.checkout.getId(), new ResultHandlerCallback(this));
+            ShopApi.getVariantDetailsByIdFromShopify(BelritoApplication.instance.checkout.getId(), new ResultHandlerCallback(this));
         }
         super.onPageStarted(view, url, favicon);
         // color_26 when history allows the move, base_selected when it does not.

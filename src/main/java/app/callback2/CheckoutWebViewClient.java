@@ -25,7 +25,7 @@ import app.callbacks.UrlListMatcher;
 import app.callbacks.UrlMatcher;
 import app.events.CheckoutCompletedEvent;
 import app.requests.ShopApi;
-import app.runnables.TrackVisitableTask;
+import app.task.ActionTask;
 import io.realm.Realm;
 
 /**
@@ -70,7 +70,7 @@ public class CheckoutWebViewClient extends WebViewClient
     AnalyticsTracker localAnalyticsTracker = AnalyticsTracker.getInstance();
     com.shopify.buy3.b_2.q0_2 localCheckout = BelritoApplication.instance.checkout;
     localAnalyticsTracker.trackPurchase(localCheckout);
-    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isThankYouEventEnabled())
+    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isOrderEventEnabled())
     {
       EventBus.getDefault().post(new CheckoutCompletedEvent());
     }
@@ -79,7 +79,7 @@ public class CheckoutWebViewClient extends WebViewClient
       // thankYouHandled limits the dialog to one showing across repeated thank_you page starts. It
       // also stops the checkout fetch in onPageStarted. The event branch leaves the flag unset.
       if (!thankYouHandled)
-        new Host(activity).showThankYouDialog(new androidx.constraintlayout.helper.widget.a_2(this));
+        new DialogHelper(activity).showOrderSuccessDialog(new androidx.constraintlayout.helper.widget.a_2(this));
       this.thankYouHandled = true;
     }
   }
@@ -132,7 +132,7 @@ public class CheckoutWebViewClient extends WebViewClient
     if (paramString.contains("https://mclient.alipay.com"))
     {
       this.alipayOpened = true;
-      new Handler().postDelayed(new TrackVisitableTask(this), 5000L);
+      new Handler().postDelayed(new ActionTask(this), 5000L);
     }
     // Processing below still runs after finish() on the cart URL.
     if (paramString.equals(this.cartUrl))
@@ -147,7 +147,7 @@ public class CheckoutWebViewClient extends WebViewClient
     {
       com.shopify.buy3.b_2.q0_2 localCheckout = BelritoApplication.instance.checkout;
       if ((localCheckout != null) && (localCheckout.getId() != null) && (!this.thankYouHandled))
-        ShopApi.fetchVariantById(BelritoApplication.instance.checkout.getId(), new MainThreadCallback(this));
+        ShopApi.getVariantDetailsByIdFromShopify(BelritoApplication.instance.checkout.getId(), new MainThreadCallback(this));
     }
     super.onPageStarted(paramWebView, paramString, paramBitmap);
   }
@@ -189,7 +189,7 @@ public class CheckoutWebViewClient extends WebViewClient
       }
       // Native routing applies only when the account enables it. URLs in excludedUrls stay in the
       // WebView.
-      if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isInAppLinkHandlingEnabled())
+      if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled())
       {
         // Checks run in order, so a URL with both products and collections paths opens a product.
         // For example, ".../products/blue-shirt" passes "blue-shirt".

@@ -29,7 +29,7 @@ object LoyaltyLauncher {
     ) {
         // The local Realm lookup comes first. Only on a miss is the collection fetched, with a
         // loading dialog that UrlNavigationHandler receives along with closeAfter.
-        val category = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle)
+        val category = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle)
         if (category == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
             // The trailing 1 here, versus 0 in openProduct, is the only handler argument that
@@ -42,7 +42,7 @@ object LoyaltyLauncher {
                 )
             )
         } else {
-            Navigator.startCategoryActivity(context, category.categoryID)
+            Navigator.startCategoryActivity(context, category.id)
             // closeAfter finishes the calling activity after the new one is started.
             if (closeAfter) context.finish()
         }
@@ -58,10 +58,10 @@ object LoyaltyLauncher {
         closeAfter: Boolean
     ) {
         // Uses the same local-first pattern as openCategory, fetching product details on a miss.
-        val product = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle)
+        val product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle)
         if (product == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
-            StartupManager.fetchProductDetails(
+            StartupManager.fetchProductByHandle(
                 handle,
                 UrlNavigationHandler(
                     context, dialog, handle, closeAfter,

@@ -29,7 +29,7 @@ public final class LoginResultCallback implements BooleanResultCallback {
                     activity.runOnUiThread(new DispatchRunnable(activity, data));
                 } else {
                     // The two failure runnables are queued in this order and run in that order.
-                    activity.runOnUiThread(new ManagedObjectUtils(activity, 1));
+                    activity.runOnUiThread(new LoginUiUpdater(activity, 1));
                     activity.runOnUiThread(new androidx.appcompat.widget.a_2(activity));
                 }
                 break;

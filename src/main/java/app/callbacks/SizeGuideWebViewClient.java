@@ -48,7 +48,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
         dialog.show();
 
         // findFirstAccount is used without a null check, so an account row must exist.
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isWebLinkHandlingEnabled()) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
             // Login and register replace this screen: the activity finishes after the launch.
             if(url.contains("/account/login")) {
                 LoyaltyLauncher.startLoginForResult(activity);
@@ -88,7 +88,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isWebLinkHandlingEnabled()) {
+        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
             // "/cart/add" is checked before "/cart", so an add-to-cart link is swallowed and does
             // not open the basket.
             if (UrlMatcher.urlContains(request, "/cart/add")) {

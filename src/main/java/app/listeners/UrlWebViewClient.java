@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import app.callback2.LoyaltyLauncher;
 import app.callback2.RealmQueries2;
-import app.callbacks.TargetLauncher;
+import app.callbacks.ActivityStarter;
 import app.callbacks.UrlListMatcher;
 import app.callbacks.UrlMatcher;
 
@@ -57,7 +57,7 @@ public class UrlWebViewClient extends WebViewClient {
                 return;
             } else if (url.contains("/cart")) {
                 Context context = fragment.getSafeContext();
-                TargetLauncher.launch(context, AppUtils.getActivityClass("basket", false));
+                ActivityStarter.start(context, AppUtils.getActivityClass("basket", false));
                 return;
             } else if (AppUtils.hasPathSegment(Uri.parse(url), "products") && !fragment.excludedUrls.contains(url)) {
                 LoyaltyLauncher.openProduct(fragment
@@ -146,7 +146,7 @@ public class UrlWebViewClient extends WebViewClient {
                     return true;
                 } else if (UrlMatcher.urlContains(webResourceRequest, "/cart")) {
                     Context context = fragment.getSafeContext();
-                    TargetLauncher.launch(context, AppUtils.getActivityClass("basket", false));
+                    ActivityStarter.start(context, AppUtils.getActivityClass("basket", false));
                     return true;
                 } else if (UrlMatcher.urlContains(webResourceRequest, "/blogs")) {
                     AppUtils.openBlog(webResourceRequest.getUrl(), fragment.getSafeContext(), Boolean.FALSE);

@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -62,6 +63,13 @@ public class ApplicationConfig extends RealmObject {
     public RealmList<ApplicationMessage2> messages;
     public RealmList<StoreLocation> paymentOptions;
     public RealmList<Notification2> offlineNotifications;
+    /**
+     * When set, a finished web checkout is announced as an event (CheckoutCompletedEvent,
+     * OrderCompletedEvent) instead of the thank-you dialog. The back end sends no such switch, so
+     * it is held in memory only and stays off unless the app sets it.
+     */
+    @Ignore
+    public boolean orderEventEnabled;
 
     public ApplicationConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -363,6 +371,10 @@ public class ApplicationConfig extends RealmObject {
 
     public void setNativeLinkHandlingEnabled(boolean nativeLinkHandlingEnabled) {
         this.nativeLinkHandlingEnabled = nativeLinkHandlingEnabled;
+    }
+
+    public boolean isOrderEventEnabled() {
+        return orderEventEnabled;
     }
 
     public Integer getPageSize() {

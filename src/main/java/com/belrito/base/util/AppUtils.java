@@ -557,6 +557,29 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Opens a store's blog link in the app (BlogLinkOpener; it is found by name, as the screens
+     * are, since it calls the storefront).
+     */
+    public static void openBlog(Uri uri, Context context, Boolean finishCaller) {
+        try {
+            Class.forName("com.belrito.base.util.BlogLinkOpener").getMethod("open", Uri.class, Context.class, Boolean.class)
+                    .invoke(null, uri, context, finishCaller);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens a link of the shop in the app itself, which handles it as a deep link. */
+    public static void openDeepLink(Activity activity, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.getPackageName());
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no screen of the app takes the link
+        }
+    }
+
     /** Reads a text file that ships in the app's assets. */
     public static String readJsonFile(String fileName) throws IOException {
         try (InputStream in = BelritoApplication.instance.getAssets().open(fileName)) {
