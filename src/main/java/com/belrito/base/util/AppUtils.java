@@ -570,14 +570,21 @@ public final class AppUtils {
         }
     }
 
-    /** Opens a link of the shop in the app itself, which handles it as a deep link. */
+    /**
+     * Opens a link of the shop as a deep link: a product ("/products/<handle>") or collection
+     * ("/collections/<handle>") link opens the main screen with that target, as a link that
+     * started the app does; other links open outside.
+     */
     public static void openDeepLink(Activity activity, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.getPackageName());
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // no screen of the app takes the link
+        Uri uri = Uri.parse(url);
+        String target = hasPathSegment(uri, "products") ? "productHandle"
+                : hasPathSegment(uri, "collections") ? "collectionHandle" : null;
+        if (target == null) {
+            openUrl(activity, url);
+            return;
         }
+        activity.startActivity(new Intent(activity, getActivityClass(getMainLayoutName(), true))
+                .putExtra(target, uri.getLastPathSegment()));
     }
 
     /** Reads a text file that ships in the app's assets. */
