@@ -34,7 +34,7 @@ public class ChatListCallback implements ApiCallback {
     @Override
     public void onFailure(ApiException e, int statusCode, Map map) {
         String deviceId = this.deviceId;
-        Person loggedInUser = RealmQueries2.findPerson(io.realm.Realm.getDefaultInstance());
+        Person loggedInUser = RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance());
         String phone;
         if (loggedInUser == null) {
             phone = BelritoApplication.instance.sharedPreferences.getString("email", "");

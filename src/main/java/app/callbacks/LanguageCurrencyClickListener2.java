@@ -59,7 +59,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                         SessionUtil sessionUtil = SessionUtil.getInstance();
                         AnalyticsEvent event = sessionUtil.currentEvent;
                         event.eventName = AnalyticsEvent.EventName.LANGUAGE_CHANGED.toString();
-                        event.objectType = AnalyticsEvent.ObjectType.APPLICATION.toString();
+                        event.eventType = AnalyticsEvent.ObjectType.APPLICATION.toString();
                         if (TextUtils.isEmpty(languageCode)) {
                             event.eventValue = str;
                         } else {
@@ -100,7 +100,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     }
                 } else if (AppConfig.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(AppConfig.getSelectedCurrencyCode())) {
                     BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
-                    AppConfig.setSelectedCurrencyCode(commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
+                    AppConfig.setShopneyMcSelectedCurrencyCode(commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
                     // This flag is set only on the multi-currency path, never on the market path.
                     BelritoApplication.instance.sharedPreferences.edit().putBoolean("shopneyMCChanged", true).commit();
                     intent.putExtra("shopneyMCSelectedCurrencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);

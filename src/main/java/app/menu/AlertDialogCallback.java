@@ -46,7 +46,7 @@ public final class AlertDialogCallback implements FailureCallback, BooleanResult
     public final AlertDialog dialog;
     /**
      * Holds a Context or an ItemListHolder, depending on the constructor. onFailure needs the
-     * holder and postResult needs the Context; the other type throws ClassCastException.
+     * holder and onResult needs the Context; the other type throws ClassCastException.
      */
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class AlertDialogCallback implements FailureCallback, BooleanResult
     }
 
     @Override
-    public void postResult(final boolean result, final Object[] params) {
+    public void onResult(final boolean result, final Object... params) {
         AlertDialog dialog = this.dialog;
         Context context = (Context) target;
         Runnable runnable = new UiActionRunnable(dialog, result, params, context);

@@ -170,7 +170,7 @@ public class MenuAdapter extends BaseAdapter {
                     }
 
                     //adding child menu to parent menu
-                    for (Menu menu : ((Menu) items.get(i)).getTags()) {
+                    for (Menu menu : ((Menu) items.get(i)).getChildren()) {
                         // Message entries are left out entirely when messaging is disabled for the
                         // account.
                         if(menu.typeOrEmpty() != null && menu.typeOrEmpty().equals("SHOPNEY_MESSAGE") && !showMessageItems){
@@ -203,9 +203,9 @@ public class MenuAdapter extends BaseAdapter {
                             BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(R.id.child_menu_item_tv);
                             ImageView childIcon = (ImageView) childItemLayout.findViewById(R.id.childMenuIconIv);
                             if(tappedId.equals(childItemLayout.getTag())) {
-                                bindSelectedItem(((Menu) items.get(i)).getTags().get(j),childTitle, childIcon);
+                                bindSelectedItem(((Menu) items.get(i)).getChildren().get(j),childTitle, childIcon);
                             } else {
-                                bindUnselectedItem(((Menu) items.get(i)).getTags().get(j),childTitle, childIcon);
+                                bindUnselectedItem(((Menu) items.get(i)).getChildren().get(j),childTitle, childIcon);
                             }
                         }
 

@@ -8,6 +8,10 @@ public class AnalyticsEvent {
      * Defaults to 1, but both factory methods below set it to null.
      */
     public Float value = 1f;
+    /** What the event was about in words, e.g. "en to de" for a language change. */
+    public String eventValue;
+    /** The event's extra data as JSON, if any. */
+    public String eventData;
 
     /**
      * Download events always report platform "ANDROID" and carry no value.

@@ -73,6 +73,11 @@ public class Page extends RealmObject implements a2_2 {
         return s3() != null ? s3().hashCode() : 0;
     }
 
+    /** The collection's name as shown: its title. */
+    public String getName() {
+        return f();
+    }
+
     @Override
     public String H0() {
         return summary;

@@ -51,6 +51,8 @@ public class ThemeConfig extends RealmObject {
     public boolean lowStockEnabled;
     public boolean finalSaleEnabled;
     public boolean showSoldOut;
+    /** Whether a category's products get the quick sort bar over them. */
+    public boolean quickSortEnabled;
     public int columnCount;
     public Integer stockThreshold;
     public RealmList<DetailTab> detailTabs;
@@ -395,6 +397,10 @@ public class ThemeConfig extends RealmObject {
 
     public void setShowSoldOut(boolean showSoldOut) {
         this.showSoldOut = showSoldOut;
+    }
+
+    public boolean isQuickSortEnabled() {
+        return quickSortEnabled;
     }
 
     public int getColumnCount() {

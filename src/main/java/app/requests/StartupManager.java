@@ -845,6 +845,28 @@ public class StartupManager {
         }
     }
 
+    /**
+     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds), one batch after
+     * the other; the callback hears once: true when every batch arrived, false at the first that
+     * did not.
+     */
+    public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
+        if (batches.isEmpty()) {
+            callback.onSuccess(true);
+            return;
+        }
+        ShopApi.fetchProductsByIds(batches.get(0), new SuccessCallback() {
+            @Override
+            public void onSuccess(boolean found) {
+                if (!found) {
+                    callback.onSuccess(false);
+                    return;
+                }
+                fetchProductsInBatches(callback, new ArrayList<>(batches.subList(1, batches.size())));
+            }
+        });
+    }
+
     public static void searchProductsByTags(Activity activity, String searchText, @Nullable String collectionId, @Nullable List<String> tags,
                                             @Nullable String cursor, ProductSortState sortState, ProductsCallback mCallback,
                                             @Nullable RealmList<Item> results) {

@@ -1,11 +1,13 @@
 package com.belrito.base.fragment;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ProductSortState;
+import app.search.FilterValue;
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.BaseListAdapter;
 import com.belrito.base.adapter.CommonSortListAdapter;
@@ -14,6 +16,8 @@ import com.shopify.buy3.Storefront.ProductCollectionSortKeys;
 import com.shopify.buy3.Storefront.ProductSortKeys;
 
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 /**
  * A product list screen (the theme's category fragment): its list, the page and cursor it has
@@ -31,6 +35,34 @@ public abstract class BaseListFragment extends Fragment {
     public String menuId;
     public String cursor;
     public int page;
+    /** Whether another page of the list can be had, and whether one is on its way. */
+    public boolean hasNextPage;
+    public boolean loading;
+
+    /** The request code of the filter screen (CommonFiltersActivity) opened from the list. */
+    public static final int FILTER_REQUEST_CODE = 201;
+    /** The filter values chosen on the filter screen; with any, the list is the search integration's. */
+    public ArrayList<FilterValue> selectedFilters = new ArrayList<>();
+    /** The search integration's last answer, the page it was asked for and the page it answered. */
+    public JSONObject resultJson;
+    public int paginationKey;
+    public int paginationValue;
+
+    /**
+     * A request for a page of the filtered list: the list, its loading view, and whether the page
+     * replaces the list (reload) or is added to it. listener.FilterResultCallback answers it.
+     */
+    public static class ListResultCallback {
+        public final BaseListFragment fragment;
+        public final View progressBar;
+        public final boolean reload;
+
+        public ListResultCallback(BaseListFragment fragment, View progressBar, boolean reload) {
+            this.fragment = fragment;
+            this.progressBar = progressBar;
+            this.reload = reload;
+        }
+    }
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
@@ -38,6 +70,10 @@ public abstract class BaseListFragment extends Fragment {
         if (getArguments() != null) {
             categoryId = getArguments().getString("categoryId");
         }
+    }
+
+    public boolean isFilterApplied() {
+        return selectedFilters != null && !selectedFilters.isEmpty();
     }
 
     /** The screen's activity, or the application while the fragment is not attached. */

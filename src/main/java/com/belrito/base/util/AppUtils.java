@@ -359,6 +359,24 @@ public final class AppUtils {
         return Gravity.START | Gravity.CENTER_VERTICAL;
     }
 
+    /**
+     * A menu item's icon for the image loader: its uploaded icon's url (the selected one while
+     * selected, when it has one), else the drawable named by its icon name; null when it has none.
+     */
+    public static Object getMenuIcon(app.model.Menu menu, boolean selected) {
+        app.model.Image icon = selected && menu.d8() != null ? menu.d8() : menu.m1();
+        if (icon != null && !TextUtils.isEmpty(icon.tb())) {
+            return icon.tb();
+        }
+        String iconName = selected && !TextUtils.isEmpty(menu.K8()) ? menu.K8() : menu.I0();
+        if (TextUtils.isEmpty(iconName)) {
+            return null;
+        }
+        Context context = BelritoApplication.instance;
+        int drawableId = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
+        return drawableId != 0 ? Integer.valueOf(drawableId) : null;
+    }
+
     // ids
 
     /** The number at the end of a Storefront id, plain or base64-encoded (gid://shopify/Product/123 gives 123). */

@@ -50,10 +50,12 @@ public class SessionUtil {
         sent.eventType = event.eventType;
         sent.platform = event.platform;
         sent.value = event.value;
+        sent.eventValue = event.eventValue;
+        sent.eventData = event.eventData;
         synchronized (sentEvents) {
             sentEvents.add(sent);
         }
-        Log.i("SessionUtil", sent.eventName + " " + sent.eventType + " " + sent.platform + " " + sent.value);
+        Log.i("SessionUtil", sent.eventName + " " + sent.eventType + " " + sent.platform + " " + sent.value + " " + sent.eventValue);
     }
 
     void send(AnalyticsEvent.EventName name, AnalyticsEvent.ObjectType type, String platform) {

@@ -15,6 +15,7 @@ import java.util.List;
 import app.R;
 import app.image.ImageLoader;
 import app.model.Menu;
+import com.belrito.base.util.AppUtils;
 
 /**
  * The bottom tab bar of the tab-bar main screen: one tab (icon and name) for each menu of the
@@ -89,12 +90,13 @@ public class ShopneyTabbar extends LinearLayout {
             }
         });
 
-        if (!TextUtils.isEmpty(menu.K8())) {
+        Object iconSource = AppUtils.getMenuIcon(menu, selected);
+        if (iconSource != null) {
             ImageView icon = new ImageView(context);
             int size = (int) (24 * density);
             icon.setLayoutParams(new LayoutParams(size, size));
             icon.setColorFilter(color);
-            ImageLoader.with(context).load(menu.K8()).into(icon);
+            ImageLoader.with(context).load(iconSource).into(icon);
             tab.addView(icon);
         }
 
@@ -108,7 +110,8 @@ public class ShopneyTabbar extends LinearLayout {
         return tab;
     }
 
-    private static String tabId(Menu menu) {
+    /** The id a menu's tab answers to (selectedId). */
+    public static String tabId(Menu menu) {
         return "MORE_TAB".equals(menu.typeOrEmpty()) ? MORE_MENU_ID : menu.idIfValid();
     }
 }

@@ -68,6 +68,11 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         this.showVendor = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isVendorEnabled();
     }
 
+    /** Shows these products instead (the caller tells the adapter of the change). */
+    public void setItems(ArrayList<Item> items) {
+        this.items = items;
+    }
+
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
@@ -247,6 +252,8 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public BelritoTextView quickAddToCartText;
         public View quickAddToCartButton;
         public final static int DEFAULT_INDEX = 0;
+        /** The adapter whose row this is (its context opens the product). */
+        public final Theme1ItemListAdapter adapter = Theme1ItemListAdapter.this;
 
         public ItemListHolder(@NonNull View itemView) {
             super(itemView);

@@ -76,6 +76,9 @@ import listener.CategorySearchClickListener;
 import listener.CategoryScrollListener;
 import listener.CategorySortListener;
 import listener.QuickSortListener;
+import listener.FilterResultCallback;
+import app.requests.SearchRequests;
+import app.search.FilterValue;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -257,19 +260,19 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
                 // A timer without an end date is added to the header but never started and gets no
                 // listener.
-                if(model.endDate != null) {
+                if(model.timerExpireDate != null) {
                     androidx.core.view.a_2 timerListener = null;
                     // hideWhenFinished is a nullable Boolean and is null-checked before unboxing.
                     // The listener is attached only when it is true; otherwise null is passed.
-                    if (AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished != null
-                            && AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideWhenFinished) {
+                    if (AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideTimerWhenFinished != null
+                            && AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).hideTimerWhenFinished) {
                         timerListener = new androidx.core.view.a_2(view1);
                     }
 
                     CountDownTimerModel model1 = AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers,categoryId);
-                    countdownTimer.setTextColor(model1.textColor);
+                    countdownTimer.setTextColor(model1.numberColor);
                     countdownTimer.setCountdownTimerListener(timerListener);
-                    countdownTimer.start(AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers,categoryId).endDate);
+                    countdownTimer.start(AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers,categoryId).timerExpireDate);
 
                 }
 
@@ -340,11 +343,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         noProductButton.setOnClickListener(
                 new CategoryClickListener(this, 1));
 
-        ImageLoader.with(getSafeContext()).load(DrawableResources
+        ImageLoader.with(getSafeContext()).load(R.drawable
                 .no_product_place_holder).into(noProductImage);
 
         if (from.equals("FAVORITES")) {
-            ImageLoader.with(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(R.drawable
                     .no_favourite_place_holder).into(noProductImage);
             noProductTitle.setText(getString(R.string.empty_page_title_favorites).toUpperCase());
             noProductInfo.setText(getString(R.string.empty_page_message_favorites));
@@ -352,7 +355,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         } else if (from.equals("RECENTLY_VIEWED")) {
             noProductTitle.setText(getString(R.string.empty_page_title_recently_viewed).toUpperCase());
             noProductInfo.setText(getString(R.string.empty_page_message_recently_viewed));
-            ImageLoader.with(getSafeContext()).load(DrawableResources
+            ImageLoader.with(getSafeContext()).load(R.drawable
                     .no_recently_place_holder).into(noProductImage);
             noProductButton.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (from.equals("SEARCH")) {
@@ -370,10 +373,10 @@ public class Theme1CategoryFragment extends BaseListFragment {
             if (menuName != null) {
                 noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
             } else {
-                if (!TextUtils.isEmpty(categoryId) && RealmQueries2.findFByCategoryId
+                if (!TextUtils.isEmpty(categoryId) && RealmQueries2.findPageByCategoryId
                         (Realm.c0(), categoryId) != null &&
-                        !TextUtils.isEmpty(RealmQueries2.findFByCategoryId(Realm.c0(), categoryId).getName())) {
-                    noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries2.findFByCategoryId
+                        !TextUtils.isEmpty(RealmQueries2.findPageByCategoryId(Realm.c0(), categoryId).getName())) {
+                    noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries2.findPageByCategoryId
                             (Realm.c0(), categoryId).getName().toUpperCase()));
                 }
             }
@@ -590,6 +593,30 @@ public class Theme1CategoryFragment extends BaseListFragment {
         progressBar.setVisibility(View.VISIBLE);
         ((SearchHost)getActivity()).loadSearchProducts(page, cursor,
                 sortKey, createProductsCallback());
+    }
+
+    /**
+     * Asks the search integration for the page of the collection's products that match the chosen
+     * filters, in the list's sort; reload puts them in place of the list, else they are added.
+     */
+    public final void loadFilteredProducts(View progressBar, boolean reload) {
+        progressBar.setVisibility(View.VISIBLE);
+        loading = true;
+        paginationKey = page;
+        SearchRequests.enqueueRequest(SearchRequests.buildSearchUrl(categoryId, selectedFilters, page, sortKey),
+                new FilterResultCallback(this, progressBar, reload));
+    }
+
+    /** The filter screen's chosen values: the list starts again from their first page. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILTER_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            ArrayList<FilterValue> filters = (ArrayList<FilterValue>) data.getSerializableExtra("filters");
+            selectedFilters = filters != null ? filters : new ArrayList<FilterValue>();
+            page = 1;
+            loadFilteredProducts(progressBar, true);
+        }
     }
 
     public final void setupSortList(){
