@@ -439,7 +439,7 @@ public final class a_2 implements Runnable {
                     }
                     return;
                 }
-                DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
+                DialogHelper.applyDialogStyle(dialogHelper.dialogBuilder, dialogHelper.context);
                 if (buttonTitle == null) {
                     buttonTitle = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
                 }
@@ -450,7 +450,7 @@ public final class a_2 implements Runnable {
                 return;
             case 24:
                 CheckoutWebViewClient checkoutWebViewClient = (CheckoutWebViewClient) this.h;
-                int checkoutState = CheckoutWebViewClient.DEFAULT_STATE;
+                int checkoutState = CheckoutWebViewClient.INITIAL_STATE;
                 checkoutWebViewClient.openOrderActivity();
                 return;
             case 25:
@@ -467,7 +467,7 @@ public final class a_2 implements Runnable {
                 Objects.requireNonNull(belritoBaseActivity);
                 Class activityClass = AppUtils.getActivityClass(screenName, true);
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);
-                intent.putExtra("from", RealmQueries2.findPendingReview(Realm.getDefaultInstance()) != null ? "review" : "order");
+                intent.putExtra("from", RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null ? "review" : "order");
                 cartWebViewClient.activity.startActivity(intent);
                 cartWebViewClient.activity.finish();
                 return;
