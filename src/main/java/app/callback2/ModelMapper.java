@@ -153,12 +153,12 @@ public class ModelMapper {
             try {
                 if (!TextUtils.isEmpty(menuDto.getTextColor()))
                     Color.parseColor(menuDto.getTextColor());
-                menu.textColor = (menuDto.getTextColor());
+                menu.color = (menuDto.getTextColor());
             } catch (Exception ex) {
-                menu.textColor = "#4C4C4C";
+                menu.color = "#4C4C4C";
             }
         } else {
-            menu.textColor = "#4C4C4C";
+            menu.color = "#4C4C4C";
         }
 
         // Same validation as the text color, with the same "#4C4C4C" fallback.
@@ -166,20 +166,20 @@ public class ModelMapper {
             try {
                 if (!TextUtils.isEmpty(menuDto.getBackgroundColor()))
                     Color.parseColor(menuDto.getBackgroundColor());
-                menu.backgroundColor = (menuDto.getBackgroundColor());
+                menu.badge = (menuDto.getBackgroundColor());
             } catch (Exception ex) {
-                menu.backgroundColor = "#4C4C4C";
+                menu.badge = "#4C4C4C";
             }
         } else {
-            menu.backgroundColor = "#4C4C4C";
+            menu.badge = "#4C4C4C";
         }
 
         // Without an active image, a second Image is mapped from the plain image. The two fields
         // then hold separate objects built from the same upload.
         if (menuDto.getActiveImage() != null) {
-            menu.activeImage = (ModelMapper.mapImage(menuDto.getActiveImage()));
+            menu.parentCategory = (ModelMapper.mapImage(menuDto.getActiveImage()));
         } else {
-            menu.activeImage = (menuDto.getImage() != null) ? ModelMapper.mapImage(menuDto.getImage()) : null;
+            menu.parentCategory = (menuDto.getImage() != null) ? ModelMapper.mapImage(menuDto.getImage()) : null;
         }
 
         // Falls back to the DTO title, which may itself be empty or null.

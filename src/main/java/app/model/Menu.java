@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.e4_2;
 import io.realm.internal.RealmObjectProxy;
@@ -57,6 +58,13 @@ public class Menu extends RealmObject implements e4_2 {
     public Image category;
     public Image parentCategory;
     public String footer;
+    /** The back end's content and menu types and header title: kept on the object, not stored (no column holds them). */
+    @Ignore
+    public String contentType;
+    @Ignore
+    public String menuType;
+    @Ignore
+    public String headerTitle;
 
     public Menu() {
         // Only an instance that is a RealmObjectProxy takes this branch.
