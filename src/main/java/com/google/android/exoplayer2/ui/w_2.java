@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrito.base.activity.CommonFiltersActivity;
-import com.belrito.base.activity.IntegrationSearchFilterActivity;
+import com.belrito.base.fragment.BaseListFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
 /**
  * The app's click listeners that the shrinker merged here (app code, not ExoPlayer's): the side-menu
- * screen's chat button opens the messages screen, and a collection list's filter button opens the
- * filter screen for that collection.
+ * screen's chat button, and a category list's filter button, which opens the filter screen for its
+ * collection with the filters chosen so far.
  */
 public final class w_2 implements View.OnClickListener {
     public final int kind;
@@ -36,7 +36,8 @@ public final class w_2 implements View.OnClickListener {
             return;
         }
         Theme1CategoryFragment fragment = (Theme1CategoryFragment) target;
-        fragment.startActivityForResult(new Intent(fragment.getActivity(), CommonFiltersActivity.class)
-                .putExtra("categoryId", fragment.categoryId), IntegrationSearchFilterActivity.FILTER_REQUEST_CODE);
+        fragment.startActivityForResult(new Intent(fragment.getSafeContext(), CommonFiltersActivity.class)
+                .putExtra("categoryId", fragment.categoryId)
+                .putExtra("filters", fragment.selectedFilters), BaseListFragment.FILTER_REQUEST_CODE);
     }
 }
