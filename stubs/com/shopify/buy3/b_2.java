@@ -1020,13 +1020,13 @@ public class b_2 {
         public String w() { return get("zip"); }
     }
 
-    /** Product: l() = collections, m() = availableForSale, n() = images, o() = options, p() = variants. */
+    /** Product: l() = collections, m() = availableForSale, n() = images, o() = tags, p() = variants (options are read with c). */
     public static class Product extends a6_2 {
         protected Product(JsonObject json) { super(json, "Product"); }
         public Connection<CollectionEdge> l() { return get("collections"); }
         public Object m() { return get("availableForSale"); }
         public Connection<ImageEdge> n() { return get("images"); }
-        public List<ProductOption> o() { return list("options"); }
+        public List<String> o() { return list("tags"); }
         public Connection<ProductVariantEdge> p() { return get("variants"); }
     }
 
@@ -1109,8 +1109,10 @@ public class b_2 {
         public e7_2 l() { return get("products"); }
     }
 
-    public static class CollectionEdge extends Edge {
+    /** CollectionEdge: l() = node (cursor is read with c). */
+    public static class CollectionEdge extends Response {
         public CollectionEdge(JsonObject json) { super(json, "CollectionEdge"); }
+        public Collection l() { return get("node"); }
     }
 
     public static class Blog extends a6_2 {

@@ -16,7 +16,7 @@ import app.model.Image;
 import app.model.Item;
 import app.model.ItemVariantInfo;
 import app.model.Menu;
-import app.model.MenuCategory;
+import app.model.Product;
 import app.model.Page;
 import app.model.ProductRealm;
 import app.model.Promotion;
@@ -53,29 +53,29 @@ public class ModelMapper {
     public static Menu mapMenu(MenuDtoV2 menuDto) {
         Menu menu = new Menu();
         if(!TextUtils.isEmpty(menuDto.getId())) {
-            menu.id = menuDto.getId();
+            menu.itemId = menuDto.getId();
         }
 
         if( menuDto.getUpdateDate() != null) {
             menu.updateDate = menuDto.getUpdateDate().toDate();
         }
         if ( menuDto.getPosition() !=null ) {
-            menu.position = menuDto.getPosition();
+            menu.sequence = menuDto.getPosition();
         }
         menu.name = menuDto.getName();
 
         // Concatenation turns a null id into the text "null" rather than leaving the field null.
-        menu.shopifyId = "" + menuDto.getShopifyId();
+        menu.secondaryName = "" + menuDto.getShopifyId();
         menu.priority = menuDto.getPriority();
         if( menuDto.getCreateDate() != null) {
             menu.createDate = menuDto.getCreateDate().toDate();
         }
         menu.type = (menuDto.getType() != null) ? menuDto.getType().getValue() : "";
         if( menuDto.getTargetValue() != null) {
-            menu.targetValue = menuDto.getTargetValue();
+            menu.tag = menuDto.getTargetValue();
         }
         if (menuDto.getLink() != null) {
-            menu.link = menuDto.getLink();
+            menu.linkUrl = menuDto.getLink();
         }
         // Categories are built only for the ALL_COLLECTION type. This check compares the enum's
         // toString(), whereas the type field above stores getValue().
@@ -83,29 +83,29 @@ public class ModelMapper {
             if(menuDto.getCategoryRelations() != null && menuDto.getCategoryRelations().size() > 0) {
                 List<CategoryRelationDto> relations = menuDto.getCategoryRelations();
                 String menuId = menuDto.getId();
-                RealmList<MenuCategory> categories = new RealmList<>();
+                RealmList<Product> categories = new RealmList<>();
                 for (CategoryRelationDto relationDto : relations) {
-                    MenuCategory category = new MenuCategory();
+                    Product category = new Product();
                     category.id = relationDto.getId();
-                    category.name = relationDto.getName();
-                    category.shopifyId = relationDto.getShopifyId();
-                    category.featured = (relationDto.getFeatured() != null) ? relationDto.getFeatured() : false;
+                    category.description = relationDto.getName();
+                    category.sku = relationDto.getShopifyId();
+                    category.available = (relationDto.getFeatured() != null) ? relationDto.getFeatured() : false;
                     if (relationDto.getImage() != null) {
                         category.image = ModelMapper.mapImage(relationDto.getImage());
                     }
-                    category.menuId = menuId;
+                    category.vendor = menuId;
                     // A missing position becomes 0 and a missing featured flag becomes false.
                     // Every category starts as not loaded.
-                    category.position = (relationDto.getPosition() != null) ? relationDto.getPosition() : 0;
+                    category.quantity = (relationDto.getPosition() != null) ? relationDto.getPosition() : 0;
                     category.title = relationDto.getTitle();
-                    category.loaded = Boolean.FALSE;
+                    category.published = Boolean.FALSE;
                     categories.add(category);
                 }
-                menu.categories = categories;
+                menu.items = categories;
             }
         }
         if (!TextUtils.isEmpty(menuDto.getUrl())) {
-            menu.url = menuDto.getUrl();
+            menu.linkUrl = menuDto.getUrl();
         }
         // Missing content type is stored as "EMPTY" and missing menu type as "TYPE1". Neither
         // field is ever left null.
@@ -116,11 +116,11 @@ public class ModelMapper {
         }
 
         if (!TextUtils.isEmpty(menuDto.getTitle())) {
-            menu.title = menuDto.getTitle();
+            menu.name = menuDto.getTitle();
         }
 
         if (menuDto.getImage() != null) {
-            menu.image = ModelMapper.mapImage(menuDto.getImage());
+            menu.category = ModelMapper.mapImage(menuDto.getImage());
         }
 
         if (menuDto.getDisplayType() != null) {
@@ -153,12 +153,12 @@ public class ModelMapper {
             try {
                 if (!TextUtils.isEmpty(menuDto.getTextColor()))
                     Color.parseColor(menuDto.getTextColor());
-                menu.textColor = (menuDto.getTextColor());
+                menu.color = (menuDto.getTextColor());
             } catch (Exception ex) {
-                menu.textColor = "#4C4C4C";
+                menu.color = "#4C4C4C";
             }
         } else {
-            menu.textColor = "#4C4C4C";
+            menu.color = "#4C4C4C";
         }
 
         // Same validation as the text color, with the same "#4C4C4C" fallback.
@@ -177,9 +177,9 @@ public class ModelMapper {
         // Without an active image, a second Image is mapped from the plain image. The two fields
         // then hold separate objects built from the same upload.
         if (menuDto.getActiveImage() != null) {
-            menu.activeImage = (ModelMapper.mapImage(menuDto.getActiveImage()));
+            menu.parentCategory = (ModelMapper.mapImage(menuDto.getActiveImage()));
         } else {
-            menu.activeImage = (menuDto.getImage() != null) ? ModelMapper.mapImage(menuDto.getImage()) : null;
+            menu.parentCategory = (menuDto.getImage() != null) ? ModelMapper.mapImage(menuDto.getImage()) : null;
         }
 
         // Falls back to the DTO title, which may itself be empty or null.
@@ -190,7 +190,7 @@ public class ModelMapper {
         }
 
         // A missing visible flag means visible. A missing highlighted flag means not highlighted.
-        menu.visible = (menuDto.getVisible() != null) ? menuDto.getVisible() : true;
+        menu.published = (menuDto.getVisible() != null) ? menuDto.getVisible() : true;
 
         if (menuDto.getParameters() != null) {
             menu.parameters = menuDto.getParameters();
@@ -286,13 +286,13 @@ public class ModelMapper {
     public static Image mapImage(UploadDto uploadDto) {
         Image image = new Image();
         if( uploadDto.getId() != null) {
-            image.setId(uploadDto.getId());
+            image.setImageId(uploadDto.getId());
         }
         image.setName(uploadDto.getName());
-        image.setUrl(uploadDto.getUrl());
+        image.setLargeUrl(uploadDto.getUrl());
         // An empty url falls back to originalUrl. originalUrl is also stored on its own below.
         if(TextUtils.isEmpty(uploadDto.getUrl())){
-            image.setUrl(uploadDto.getOriginalUrl());
+            image.setLargeUrl(uploadDto.getOriginalUrl());
         }
         image.setFileName(uploadDto.getFileName());
         image.setContentType(uploadDto.getContentType());
@@ -356,8 +356,8 @@ public class ModelMapper {
         if ( collection.c("image") != null ) {
             Storefront.Image img = (Storefront.Image) collection.c("image");
             Image image = new Image();
-            image.id = ((Storefront.Image) collection.c("image")).getId().a;
-            image.src = img.m();
+            image.imageId = ((Storefront.Image) collection.c("image")).getId().a;
+            image.largeUrl = img.m();
             collections.image = image;
         }
 
@@ -422,17 +422,17 @@ public class ModelMapper {
      */
     public static Promotion mapPage(Storefront.Page shopifyPage, boolean fromMenu) {
         Promotion simplePage = new Promotion();
-        simplePage.id = shopifyPage.getId().a;
-        simplePage.body = (String) shopifyPage.c("body");
-        simplePage.onlineStoreUrl = (String) shopifyPage.c("onlineStoreUrl");
-        simplePage.title = (String) shopifyPage.c("title");
-        simplePage.handle = (String) shopifyPage.c("handle");
+        simplePage.entryId = shopifyPage.getId().a;
+        simplePage.description = (String) shopifyPage.c("body");
+        simplePage.linkUrl = (String) shopifyPage.c("onlineStoreUrl");
+        simplePage.name = (String) shopifyPage.c("title");
+        simplePage.category = (String) shopifyPage.c("handle");
         if (fromMenu) {
             String pageId = shopifyPage.getId().a;
             // The menu name comes from the first Menu whose shopifyPageUniqueId equals this page
             // id. It is null when no such menu exists.
             simplePage.menuName = (Realm.getDefaultInstance().where(Menu.class).equalTo("shopifyPageUniqueId", pageId).findFirst() != null) ?
-                    Realm.getDefaultInstance().where(Menu.class).equalTo("shopifyPageUniqueId", pageId).findFirst().getDisplayName() : null;
+                    Realm.getDefaultInstance().where(Menu.class).equalTo("shopifyPageUniqueId", pageId).findFirst().getName() : null;
         }
         return simplePage;
     }
@@ -445,7 +445,7 @@ public class ModelMapper {
      */
     public static RealmList<Item> mapProducts(List<? extends Storefront.ProductEdge> shopifyProducts) {
         RealmList<Item> products = new RealmList<>();
-        boolean isItemVisibilitySet = RealmQueries2.getAppSettings(Realm.getDefaultInstance()).getItemVisibility();
+        boolean isItemVisibilitySet = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getItemVisibility();
         for (Storefront.ProductEdge productEdge : shopifyProducts) {
             Storefront.Product shopifyProduct = (Storefront.Product) productEdge.c("node");
             Item product = mapProduct(shopifyProduct);
@@ -467,32 +467,32 @@ public class ModelMapper {
         // A product is mapped in four cases: its id is in hiddenProductIds, it has an entry in the
         // product quantity map, hiding unavailable products is switched off, or it is available
         // for sale. In every other case the method returns null, and mapProducts drops it.
-        if ((BelritoApplication.instance.hiddenProductIds != null && BelritoApplication.instance.hiddenProductIds.contains(shopifyProduct.getId().a)) || (BelritoApplication.instance.getProductQuantities() != null && BelritoApplication.instance.getProductQuantities().get(shopifyProduct.getId().a) != null) || !RealmQueries2.getAppSettings(Realm.getDefaultInstance()).isHideUnavailableProducts() || (RealmQueries2.getAppSettings(Realm.getDefaultInstance()).isHideUnavailableProducts() && ((Boolean) shopifyProduct.c("availableForSale")).booleanValue())) {
+        if ((BelritoApplication.instance.hiddenProductIds != null && BelritoApplication.instance.hiddenProductIds.contains(shopifyProduct.getId().a)) || (BelritoApplication.instance.getProductQuantities() != null && BelritoApplication.instance.getProductQuantities().get(shopifyProduct.getId().a) != null) || !RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isHideUnavailableProducts() || (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isHideUnavailableProducts() && ((Boolean) shopifyProduct.c("availableForSale")).booleanValue())) {
             Item product = new Item();
 
-            product.id = shopifyProduct.getId().a;
-            product.onlineStoreUrl = (String) shopifyProduct.c("onlineStoreUrl");
-            product.productType = (String) shopifyProduct.c("productType");
-            product.availableForSale = (Boolean) shopifyProduct.c("availableForSale");
-            product.handle = (String) shopifyProduct.c("handle");
+            product.setItemId(shopifyProduct.getId().a);
+            product.setExternalUrl((String) shopifyProduct.c("onlineStoreUrl"));
+            product.setShopifyProductType((String) shopifyProduct.c("productType"));
+            product.setInStock((Boolean) shopifyProduct.c("availableForSale"));
+            product.setHandle((String) shopifyProduct.c("handle"));
             if (!TextUtils.isEmpty((String) shopifyProduct.c("vendor"))) {
-                product.vendor = (String) shopifyProduct.c("vendor");
+                product.setVendor((String) shopifyProduct.c("vendor"));
             }
-            product.title = (String) shopifyProduct.c("title");
+            product.setName((String) shopifyProduct.c("title"));
             // The image list is built only when the first image edge passes the non-empty check.
             // Otherwise imageUrl and images stay unset, even if later images exist.
             if (shopifyProduct.n() != null && shopifyProduct.n().l() != null && shopifyProduct.n().l().size() > 0 && !TextUtils.isEmpty(((Storefront.ImageEdge) shopifyProduct.n().l().get(0)).l().l())) {
-                product.imageUrl = (((Storefront.ImageEdge) shopifyProduct.n().l().get(0)).l().m());
+                product.setThumbnailImageUrl(((Storefront.ImageEdge) shopifyProduct.n().l().get(0)).l().m());
                 List<Storefront.ImageEdge> images = shopifyProduct.n().l();
                 RealmList<Image> productImages = new RealmList<>();
                 for (Storefront.ImageEdge imageEdge : images) {
                     Image productImage = new Image();
                     Storefront.Image shopifyImage = imageEdge.l();
-                    productImage.id = shopifyImage.getId().a;
-                    productImage.src = (shopifyImage.l());
+                    productImage.imageId = shopifyImage.getId().a;
+                    productImage.largeUrl = (shopifyImage.l());
                     productImages.add(productImage);
                 }
-                product.images = productImages;
+                product.setImages(productImages);
             }
             if (shopifyProduct.p() != null && shopifyProduct.p().l() != null && shopifyProduct.p().l().size() > 0) {
                 List<Storefront.ProductOption> shopifyOptions = (List) shopifyProduct.c("options");
@@ -501,37 +501,37 @@ public class ModelMapper {
                     Vendor productOption = new Vendor();
                     productOption.name = ((String) option.c("name"));
 
-                    productOption.displayName = ((String) option.c("name"));
-                    productOption.id = option.getId().a;
+                    productOption.slug = ((String) option.c("name"));
+                    productOption.code = option.getId().a;
                     opts.add(productOption);
                 }
-                product.options = opts;
+                product.setVariantTypes(opts);
             }
             List<Storefront.ProductVariantEdge> variantEdgeList = shopifyProduct.p().l();
             RealmList<ProductRealm> productVariants = new RealmList<>();
             for (Storefront.ProductVariantEdge variantEdge : variantEdgeList) {
                 Storefront.ProductVariant shopifyVariant = (Storefront.ProductVariant) variantEdge.c("node");
                 ProductRealm productVariant = new ProductRealm();
-                productVariant.vendor = product.vendor;
+                productVariant.vendor = product.getVendor();
                 productVariant.sku = ((String) shopifyVariant.c("sku"));
-                productVariant.variantId = shopifyVariant.getId().a;
+                productVariant.shopifyVariantUniqueId = shopifyVariant.getId().a;
                 productVariant.id = (shopifyVariant.getId().a);
-                productVariant.productTitle = (product.title);
+                productVariant.itemName = (product.getName());
                 productVariant.variantTitle = (shopifyVariant.q());
-                String id = product.id;
+                String id = product.getItemId();
                 productVariant.productId = (id);
-                productVariant.parentProductId = (id);
+                productVariant.itemId = (id);
                 if (shopifyVariant.n() != null) {
                     RealmList<Image> productImages = new RealmList<>();
                     Storefront.Image shopifyImage = shopifyVariant.n();
                     Image productImage = new Image();
-                    productImage.id = shopifyImage.getId().a;
-                    productImage.src = (shopifyImage.m());
+                    productImage.imageId = shopifyImage.getId().a;
+                    productImage.largeUrl = (shopifyImage.m());
                     productImages.add(productImage);
                     productVariant.images = productImages;
-                } else if (product.images != null && product.images.size() > 0) {
+                } else if (product.getImages() != null && product.getImages().size() > 0) {
                     RealmList<Image> productImages = new RealmList<>();
-                    productImages.add(product.images.get(0));
+                    productImages.add(product.getImages().get(0));
                     productVariant.images = productImages;
                 }
                 List<Storefront.SelectedOption> selectedOptions = (List) shopifyVariant.c("selectedOptions");
@@ -541,15 +541,15 @@ public class ModelMapper {
                     String optionId = "";
                     // Links each selected option to the product option with the same name. When no
                     // name matches, optionId stays "".
-                    for (Vendor optionDB : product.options) {
+                    for (Vendor optionDB : product.getVariantTypes()) {
                         if (optionDB.getName().equals((String) selectedOption.c("name"))) {
                             optionId = (optionDB.getId());
                             break;
                         }
                     }
 
-                    productOption.optionId = (optionId);
-                    productOption.name = ((String) selectedOption.c("name"));
+                    productOption.variantTypeId = (optionId);
+                    productOption.key = ((String) selectedOption.c("name"));
                     // Option values "Default Title" and "Default", in any letter case, are stored
                     // as an empty string.
                     if ("Default Title".equalsIgnoreCase(selectedOption.l()) || "Default".equalsIgnoreCase(selectedOption.l())) {
@@ -559,14 +559,14 @@ public class ModelMapper {
                     }
                     options.add(productOption);
                 }
-                productVariant.options = options;
+                productVariant.info = options;
                 productVariant.available = (((Boolean) shopifyVariant.l()).booleanValue());
                 if (shopifyVariant.p() != null) {
                     if (!TextUtils.isEmpty(shopifyVariant.p().l())) {
                         productVariant.price = (AppUtils.toDouble(shopifyVariant.p().l()));
                     }
                     if (shopifyVariant.p().m() != null) {
-                        productVariant.currencyCode = (shopifyVariant.p().m().toString());
+                        productVariant.currency = (shopifyVariant.p().m().toString());
                     }
                 }
 
@@ -583,7 +583,7 @@ public class ModelMapper {
                             String price = ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().l().l();
                             String currencyCode = ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().l().m().toString();
                             productVariant.price = (AppUtils.toDouble(price));
-                            productVariant.currencyCode = (currencyCode);
+                            productVariant.currency = (currencyCode);
                         }
 
                         if (((Storefront.MoneyV2) ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().c("compareAtPrice")) != null) {
@@ -594,21 +594,21 @@ public class ModelMapper {
                 }
                 productVariants.add(productVariant);
             }
-            product.variants = productVariants;
-            product.enabled = ((Boolean) shopifyProduct.m()).booleanValue();
+            product.setVariants(productVariants);
+            product.setOnline(((Boolean) shopifyProduct.m()).booleanValue());
 
             StringBuilder shopifyUrl = new StringBuilder();
             // The store URL is cached on the application instance the first time it is needed and
             // reused by later calls.
             if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
-                BelritoApplication.instance.storeUrl = RealmQueries2.getShopInfo(Realm.getDefaultInstance()).getStoreUrl();
+                BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
             }
             // The share link is the store URL followed by "p/" and the id from
             // AppUtils.getNumericId. No separator is added, so the stored URL's own ending decides
             // the joint.
             shopifyUrl.append(BelritoApplication.instance.storeUrl + "p/" + AppUtils.getNumericId(shopifyProduct.getId().a));
 
-            product.shareUrl = (shopifyUrl.toString());
+            product.setUrl(shopifyUrl.toString());
             if (shopifyProduct.o() != null && shopifyProduct.o().size() > 0) {
                 List<String> shopifyStrings = shopifyProduct.o();
                 RealmList<String> strings = new RealmList<>();
@@ -621,7 +621,7 @@ public class ModelMapper {
                         break;
                     }
                 }
-                product.tags = strings;
+                product.setTags(strings);
             }
 
             if (shopifyProduct.l() != null && ((List) shopifyProduct.l().l()).size() > 0) {
@@ -630,7 +630,7 @@ public class ModelMapper {
                 for (Storefront.CollectionEdge shopifyLabel : shopifyLabels) {
                     labels.add(AppUtils.getNumericId(shopifyLabel.l().getId().a));
                 }
-                product.collectionIds = labels;
+                product.setLabels(labels);
             }
 
             // Only a product with an entry in the quantity map gets a cart quantity. The value

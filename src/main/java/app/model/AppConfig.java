@@ -330,4 +330,17 @@ public class AppConfig extends RealmObject implements m3_2 {
     public void U(RealmList<Caption> realmSet$values) {
         this.values = realmSet$values;
     }
+
+    public void setKey(String key) {
+        b(key);
+    }
+
+    /** The integration's type is kept as its name. */
+    public void setType(String type) {
+        g1(type);
+    }
+
+    public void setCaptions(RealmList<Caption> captions) {
+        U(captions);
+    }
 }

@@ -43,6 +43,14 @@ public class Caption extends RealmObject implements y4_2 {
         return B();
     }
 
+    public void setKey(String key) {
+        C(key);
+    }
+
+    public void setValue(String value) {
+        w(value);
+    }
+
     public String getDescription() {
         return x();
     }

@@ -1,6 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.u5_2;
@@ -22,6 +23,17 @@ public class Image extends RealmObject implements u5_2 {
     public String largeUrl;
     public String originalUrl;
     public String zoomUrl;
+    /** The back end's upload details that the Upload schema has no column for; not stored. */
+    @Ignore
+    public String fileName;
+    @Ignore
+    public String contentType;
+    @Ignore
+    public String uploadDate;
+    @Ignore
+    public Integer width;
+    @Ignore
+    public Integer height;
 
     public Image() {
         // Proxy subclasses run this constructor too, so the context is injected before anything
@@ -138,6 +150,42 @@ public class Image extends RealmObject implements u5_2 {
 
     public void setLargeUrl(String largeUrl) {
         p(largeUrl);
+    }
+
+    public void setName(String name) {
+        q1(name);
+    }
+
+    public void setOriginalUrl(String originalUrl) {
+        L(originalUrl);
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        V(thumbnailUrl);
+    }
+
+    public void setSize(Long size) {
+        Q1(size);
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public void setUploadDate(String uploadDate) {
+        this.uploadDate = uploadDate;
+    }
+
+    public void setWidth(Integer width) {
+        this.width = width;
+    }
+
+    public void setHeight(Integer height) {
+        this.height = height;
     }
 
     /**

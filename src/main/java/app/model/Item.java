@@ -7,6 +7,7 @@ import com.belrito.base.util.AppUtils;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -78,6 +79,17 @@ public class Item extends RealmObject {
     private boolean visible;
     private RealmList<String> tags;
     private RealmList<String> labels;
+    /** The storefront's handle and vendor of the product (ModelMapper.mapProduct). */
+    private String handle;
+    private String vendor;
+    /**
+     * Set by ModelMapper.mapProduct when the tags carry the SHPNY_INV_PLCY_CONT marker, and the
+     * quantity the basket holds of the product; neither is stored.
+     */
+    @Ignore
+    public boolean inventoryPolicyContinue;
+    @Ignore
+    public Integer cartQuantity;
 
     /**
      * Realm needs a public no-argument constructor to create instances.
@@ -645,6 +657,27 @@ public class Item extends RealmObject {
     }
 
     public void setVisible(boolean visible) { this.visible = visible; }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    public void setHandle(String handle) {
+        this.handle = handle;
+    }
+
+    public String getVendor() {
+        return vendor;
+    }
+
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    /** The basket's quantity of the product, or none when it is not in the basket. */
+    public void setCartQuantity(boolean inCart, Integer quantity) {
+        this.cartQuantity = inCart ? quantity : null;
+    }
 
     public RealmList<Vendor> getVariantTypes() { return variantTypes; }
 }

@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.e4_2;
 import io.realm.internal.RealmObjectProxy;
@@ -57,6 +58,30 @@ public class Menu extends RealmObject implements e4_2 {
     public Image category;
     public Image parentCategory;
     public String footer;
+    /**
+     * Settings of the back end's menu that the Menu schema has no column for; ModelMapper.mapMenu
+     * copies them onto the unmanaged menu, and they are not stored.
+     */
+    @Ignore
+    public Integer priority;
+    @Ignore
+    public String contentType;
+    @Ignore
+    public String displayType;
+    @Ignore
+    public String code;
+    @Ignore
+    public String menuType;
+    @Ignore
+    public String backgroundColor;
+    @Ignore
+    public String headerTitle;
+    @Ignore
+    public String parameters;
+    @Ignore
+    public String filter;
+    @Ignore
+    public boolean highlighted;
 
     public Menu() {
         // Only an instance that is a RealmObjectProxy takes this branch.

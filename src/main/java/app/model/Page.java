@@ -35,6 +35,8 @@ public class Page extends RealmObject implements a2_2 {
     public Boolean featured;
     public Boolean pinned;
     public Boolean published;
+    /** The storefront collection's id, the column "categoryID" that RealmQueries2.findPageByCategoryId matches. */
+    public String collectionId;
 
     @Override
     public Image A() {
@@ -242,6 +244,14 @@ public class Page extends RealmObject implements a2_2 {
 
     public String getSummary() {
         return H0();
+    }
+
+    public String getCollectionId() {
+        return collectionId;
+    }
+
+    public void setCollectionId(String collectionId) {
+        this.collectionId = collectionId;
     }
 
     public Image getImage() {

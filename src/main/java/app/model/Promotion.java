@@ -1,6 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.i4_2;
 import io.realm.internal.RealmObjectProxy;
@@ -27,6 +28,9 @@ public class Promotion extends RealmObject implements i4_2 {
     public long position;
     public Date updateDate;
     public Date createDate;
+    /** The name of the menu that opens the page (ModelMapper.mapPage); not stored. */
+    @Ignore
+    public String menuName;
 
     public Promotion() {
         // Only an instance that is a RealmObjectProxy takes this branch. No field defaults are

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.belrito.BuildConfig;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.e5_2;
@@ -224,5 +226,10 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     public void setPrimaryDomain(String primaryDomain) {
         Gb(primaryDomain);
+    }
+
+    /** The shop's storefront access token: the app is built with it, the back end's shop config has none. */
+    public String getStorefrontAccessToken() {
+        return BuildConfig.STOREFRONT_ACCESS_TOKEN;
     }
 }

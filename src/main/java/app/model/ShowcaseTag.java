@@ -1,6 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.o5_2;
@@ -17,6 +18,9 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
     public String name;
     public String type;
     public String url;
+    /** The layout direction the account was mapped for (ModelMapper.mapSocialAccount); not stored. */
+    @Ignore
+    public int rtlFlag;
 
     public ShowcaseTag() {
         // Only an instance that is a RealmObjectProxy takes this branch. No defaults are set, so
@@ -85,5 +89,21 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
 
     public String getLabel() {
         return f();
+    }
+
+    public void setRtlFlag(int rtlFlag) {
+        this.rtlFlag = rtlFlag;
+    }
+
+    public void setAccountName(String accountName) {
+        e(accountName);
+    }
+
+    public void setType(String type) {
+        o(type);
+    }
+
+    public void setUrl(String url) {
+        w(url);
     }
 }

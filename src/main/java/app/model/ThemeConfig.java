@@ -397,6 +397,16 @@ public class ThemeConfig extends RealmObject {
         this.showSoldOut = showSoldOut;
     }
 
+    /** Whether products that are not for sale are listed (with their sold-out label). */
+    public boolean getItemVisibility() {
+        return showSoldOut;
+    }
+
+    /** Products that are not for sale are left out of the lists unless the theme shows them sold out. */
+    public boolean isHideUnavailableProducts() {
+        return !showSoldOut;
+    }
+
     public int getColumnCount() {
         return columnCount;
     }

@@ -60,6 +60,15 @@ public class Vendor extends RealmObject implements w5_2 {
         this.name = name;
     }
 
+    public String getName() {
+        return a();
+    }
+
+    /** The option's storefront id, kept as its code. */
+    public String getId() {
+        return B();
+    }
+
     public void setSlug(String slug) {
         w(slug);
     }

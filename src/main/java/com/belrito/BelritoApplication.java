@@ -129,8 +129,8 @@ public class BelritoApplication extends Application {
         ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
         String domain = shop == null ? shopDomain : shop.getDomain();
         if (graphClient == null || !TextUtils.equals(domain, graphDomain)) {
-            // ShopConfig keeps no storefront token (its schema has none); the client sends an empty one
-            graphClient = new ShopClient(domain, "");
+            // the storefront token is the one the app is built with (ShopConfig.getStorefrontAccessToken)
+            graphClient = new ShopClient(domain, BuildConfig.STOREFRONT_ACCESS_TOKEN);
             graphDomain = domain;
         }
         return graphClient;

@@ -8,4 +8,6 @@ public final class BuildConfig {
     public static final String FLAVOR = "theme1";
     /** The shop's app at the vendor's back end, which the start authenticates as. */
     public static final String APP_ID = "belrito-demo";
+    /** The storefront access token of the shop the app is built for (ShopConfig.getStorefrontAccessToken). */
+    public static final String STOREFRONT_ACCESS_TOKEN = "belrito-demo-storefront-token";
 }

@@ -35,7 +35,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
     public static final OsObjectSchemaInfo d0;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Item", false, 43, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Item", false, 45, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "menuId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "barcode", RealmFieldType.STRING, false, false, false);
@@ -79,6 +79,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         builder.addPersistedProperty("", "visible", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "tags", RealmFieldType.STRING_LIST, false, false, false);
         builder.addPersistedProperty("", "labels", RealmFieldType.STRING_LIST, false, false, false);
+        builder.addPersistedProperty("", "handle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "vendor", RealmFieldType.STRING, false, false, false);
         d0 = builder.build();
     }
 
@@ -899,6 +901,38 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         row.setValueList(columnInfo.c42, values);
     }
 
+    @Override
+    public String getHandle() {
+        Row row = row();
+        if (row.isNull(columnInfo.c43)) {
+            return null;
+        }
+        return row.getString(columnInfo.c43);
+    }
+
+    @Override
+    public void setHandle(String value) {
+        if (!dropDefault()) {
+            set(columnInfo.c43, value);
+        }
+    }
+
+    @Override
+    public String getVendor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c44)) {
+            return null;
+        }
+        return row.getString(columnInfo.c44);
+    }
+
+    @Override
+    public void setVendor(String value) {
+        if (!dropDefault()) {
+            set(columnInfo.c44, value);
+        }
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -981,6 +1015,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         builder.addString(columnInfo.c37, object.getDescription());
         builder.addString(columnInfo.c38, object.getUnit());
         builder.addString(columnInfo.c39, object.getSku());
+        builder.addString(columnInfo.c43, object.getHandle());
+        builder.addString(columnInfo.c44, object.getVendor());
         builder.addBoolean(columnInfo.c40, object.getVisible());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.getItemId()) : Table.NO_MATCH;
@@ -1227,6 +1263,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         unmanagedObject.setVisible(realmObject.getVisible());
         unmanagedObject.setTags(realmObject.getTags());
         unmanagedObject.setLabels(realmObject.getLabels());
+        unmanagedObject.setHandle(realmObject.getHandle());
+        unmanagedObject.setVendor(realmObject.getVendor());
         return unmanagedObject;
     }
 
@@ -1303,9 +1341,11 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         public long c40;
         public long c41;
         public long c42;
+        public long c43;
+        public long c44;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(43, true);
+            super(45, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Item");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("menuId", "menuId", objectSchemaInfo);
@@ -1350,6 +1390,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             this.c40 = addColumnDetails("visible", "visible", objectSchemaInfo);
             this.c41 = addColumnDetails("tags", "tags", objectSchemaInfo);
             this.c42 = addColumnDetails("labels", "labels", objectSchemaInfo);
+            this.c43 = addColumnDetails("handle", "handle", objectSchemaInfo);
+            this.c44 = addColumnDetails("vendor", "vendor", objectSchemaInfo);
         }
 
         @Override
@@ -1399,6 +1441,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
             dst.c40 = src.c40;
             dst.c41 = src.c41;
             dst.c42 = src.c42;
+            dst.c43 = src.c43;
+            dst.c44 = src.c44;
         }
     }
 }

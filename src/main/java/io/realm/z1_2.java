@@ -29,7 +29,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
     public static final OsObjectSchemaInfo t;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 16, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 17, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "summary", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
@@ -46,6 +46,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         builder.addPersistedProperty("", "featured", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "published", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "categoryID", RealmFieldType.STRING, false, false, false);
         t = builder.build();
     }
 
@@ -364,6 +365,22 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public String getCollectionId() {
+        Row row = row();
+        if (row.isNull(columnInfo.u)) {
+            return null;
+        }
+        return row.getString(columnInfo.u);
+    }
+
+    @Override
+    public void setCollectionId(String value) {
+        if (!dropDefault()) {
+            set(columnInfo.u, value);
+        }
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -429,6 +446,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         builder.addBoolean(columnInfo.r, object.l());
         builder.addBoolean(columnInfo.s, object.u6());
         builder.addBoolean(columnInfo.t, object.e6());
+        builder.addString(columnInfo.u, object.getCollectionId());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.s3()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -512,6 +530,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         unmanagedObject.k(realmObject.l());
         unmanagedObject.Q7(realmObject.u6());
         unmanagedObject.N8(realmObject.e6());
+        unmanagedObject.setCollectionId(realmObject.getCollectionId());
         return unmanagedObject;
     }
 
@@ -561,9 +580,10 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         public long r;
         public long s;
         public long t;
+        public long u;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(16, true);
+            super(17, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("summary", "summary", objectSchemaInfo);
@@ -581,6 +601,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             this.r = addColumnDetails("featured", "featured", objectSchemaInfo);
             this.s = addColumnDetails("pinned", "pinned", objectSchemaInfo);
             this.t = addColumnDetails("published", "published", objectSchemaInfo);
+            this.u = addColumnDetails("categoryID", "categoryID", objectSchemaInfo);
         }
 
         @Override
@@ -603,6 +624,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             dst.r = src.r;
             dst.s = src.s;
             dst.t = src.t;
+            dst.u = src.u;
         }
     }
 }

@@ -2,14 +2,22 @@ package androidx.core.view;
 
 import android.view.View;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.view.ShopneyCountdownTimer;
+
+import app.graphql.model.AbstractQueryBuilder;
+import app.graphql.model.ScalarValue;
+import app.requests.CheckoutFullQuery;
+import app.requests.CheckoutSummaryQuery;
 
 /**
  * The app's listener group under this name: one constructor a job, kind telling them apart in the
  * callbacks. Kind 0: a category list's countdown header (with hideWhenFinished), hidden when its
- * timer finishes.
+ * timer finishes. Kind 1: the shipping address update of a checkout that needs no shipping
+ * (ShopApi.buildCheckoutMutation), asking for the checkout without its shipping rates. Kind 2: the
+ * choice of a shipping rate (ShopApi.fetchRecommendations), asking for the whole checkout.
  */
-public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener {
+public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, com.shopify.buy3.b_2.z5_2 {
     public final int kind;
     public final Object target;
 
@@ -18,11 +26,49 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener {
         this.target = countdownHeader;
     }
 
+    public a_2(com.shopify.buy3.b_2.e5_2 shippingAddress) {
+        this.kind = 1;
+        this.target = shippingAddress;
+    }
+
+    public a_2(com.shopify.buy3.b_2.x8_2 shippingRate) {
+        this.kind = 2;
+        this.target = shippingRate;
+    }
+
     @Override
     public void onFinish() {
         switch (kind) {
             default:
                 ((View) target).setVisibility(View.GONE);
         }
+    }
+
+    /** Writes the mutation on the app's checkout, with its checkout selection and user errors. */
+    @Override
+    public void i(com.shopify.buy3.b_2.y5_2 mutation) {
+        ScalarValue checkoutId = BelritoApplication.instance.checkout.getId();
+        StringBuilder sb = mutation.a;
+        if (kind == 1) {
+            mutation.b("checkoutShippingAddressUpdateV2");
+            sb.append("(shippingAddress:");
+            ((com.shopify.buy3.b_2.e5_2) target).a(sb);
+            sb.append(",checkoutId:");
+            AbstractQueryBuilder.appendQuotedString(sb, checkoutId.value);
+        } else {
+            mutation.b("checkoutShippingLineUpdate");
+            sb.append("(checkoutId:");
+            AbstractQueryBuilder.appendQuotedString(sb, checkoutId.value);
+            sb.append(",shippingRateHandle:");
+            AbstractQueryBuilder.appendQuotedString(sb, ((com.shopify.buy3.b_2.x8_2) target).l());
+        }
+        sb.append("){checkout{");
+        com.shopify.buy3.b_2.d2_2 checkout = new com.shopify.buy3.b_2.d2_2(sb);
+        if (kind == 1) {
+            new CheckoutSummaryQuery().b(checkout);
+        } else {
+            new CheckoutFullQuery().b(checkout);
+        }
+        sb.append("},checkoutUserErrors{code,field,message}}");
     }
 }

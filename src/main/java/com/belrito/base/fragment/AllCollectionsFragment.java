@@ -112,8 +112,8 @@ public abstract class AllCollectionsFragment extends Fragment {
         }
         b_2.Connection<b_2.CollectionEdge> collections = (b_2.Connection<b_2.CollectionEdge>) root.c("collections");
         for (b_2.CollectionEdge edge : collections.l()) {
-            items.add(edge.m());
-            cursor = edge.l();
+            items.add(edge.l());
+            cursor = (String) edge.c("cursor");
         }
         adapter.updateItems(items, categoryId, page);
         page++;

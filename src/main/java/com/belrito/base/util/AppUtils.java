@@ -179,6 +179,11 @@ public final class AppUtils {
         return "preview".equals(BuildConfig.FLAVOR);
     }
 
+    /** Only the preview app takes the menu type the back end's theme gives; a shop's own app keeps TYPE2. */
+    public static boolean isMenuTypeSelectable() {
+        return isPreviewApp();
+    }
+
     /** The app's own switch: Facebook stays off when the manifest names no Facebook app id. */
     public static boolean isFacebookDisabled() {
         try {
