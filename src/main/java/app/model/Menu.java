@@ -58,13 +58,30 @@ public class Menu extends RealmObject implements e4_2 {
     public Image category;
     public Image parentCategory;
     public String footer;
-    /** The back end's content and menu types and header title: kept on the object, not stored (no column holds them). */
+    /**
+     * Settings of the back end's menu that the Menu schema has no column for; ModelMapper.mapMenu
+     * copies them onto the unmanaged menu, and they are not stored.
+     */
+    @Ignore
+    public Integer priority;
     @Ignore
     public String contentType;
     @Ignore
+    public String displayType;
+    @Ignore
+    public String code;
+    @Ignore
     public String menuType;
     @Ignore
+    public String backgroundColor;
+    @Ignore
     public String headerTitle;
+    @Ignore
+    public String parameters;
+    @Ignore
+    public String filter;
+    @Ignore
+    public boolean highlighted;
 
     public Menu() {
         // Only an instance that is a RealmObjectProxy takes this branch.
@@ -136,16 +153,6 @@ public class Menu extends RealmObject implements e4_2 {
 
     public String getTitleAlignType() {
         return m();
-    }
-
-    /** The text colour of the menu item while it is the selected one (the selectedTextColor column). */
-    public String getCategory() {
-        return x9();
-    }
-
-    /** Whether the item's icon is tinted with its text colour (the enableColoredIcon column); unset is false. */
-    public boolean getActive() {
-        return Boolean.TRUE.equals(ib());
     }
 
     /**

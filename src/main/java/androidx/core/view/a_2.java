@@ -2,19 +2,28 @@ package androidx.core.view;
 
 import android.view.View;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.view.ShopneyCountdownTimer;
 import com.belrito.base.view.ShopneyTabbar;
 import com.belrito.theme1.activity.Theme1MainTabbarActivity;
 
+import app.graphql.model.AbstractQueryBuilder;
+import app.graphql.model.ScalarValue;
 import app.model.Menu;
+import app.requests.CheckoutFullQuery;
+import app.requests.CheckoutSummaryQuery;
 
 /**
  * The app's listener group under this name: one constructor a job, kind telling them apart in the
  * callbacks. Kind 0: a category list's countdown header (with hideWhenFinished), hidden when its
- * timer finishes. Kind 1: the tab-bar screen's tabs: a tapped tab shows its menu's screen.
+ * timer finishes. Kind 1: the tab-bar screen's tabs: a tapped tab shows its menu's screen. Kind 2:
+ * the shipping address update of a checkout that needs no shipping (ShopApi.buildCheckoutMutation),
+ * asking for the checkout without its shipping rates. Kind 3: the choice of a shipping rate
+ * (ShopApi.fetchRecommendations), asking for the whole checkout.
  */
-public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, ShopneyTabbar.OnTabSelectedListener {
+public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, ShopneyTabbar.OnTabSelectedListener,
+        com.shopify.buy3.b_2.z5_2 {
     public final int kind;
     public final Object target;
 
@@ -26,6 +35,16 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     public a_2(Theme1MainTabbarActivity activity) {
         this.kind = 1;
         this.target = activity;
+    }
+
+    public a_2(com.shopify.buy3.b_2.e5_2 shippingAddress) {
+        this.kind = 2;
+        this.target = shippingAddress;
+    }
+
+    public a_2(com.shopify.buy3.b_2.x8_2 shippingRate) {
+        this.kind = 3;
+        this.target = shippingRate;
     }
 
     @Override
@@ -46,5 +65,33 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
         activity.titleStack.clear();
         activity.backButtonLayout.setVisibility(View.GONE);
         activity.showMenuItem(item, null, false, null);
+    }
+
+    /** Writes the mutation on the app's checkout, with its checkout selection and user errors. */
+    @Override
+    public void i(com.shopify.buy3.b_2.y5_2 mutation) {
+        ScalarValue checkoutId = BelritoApplication.instance.checkout.getId();
+        StringBuilder sb = mutation.a;
+        if (kind == 2) {
+            mutation.b("checkoutShippingAddressUpdateV2");
+            sb.append("(shippingAddress:");
+            ((com.shopify.buy3.b_2.e5_2) target).a(sb);
+            sb.append(",checkoutId:");
+            AbstractQueryBuilder.appendQuotedString(sb, checkoutId.value);
+        } else {
+            mutation.b("checkoutShippingLineUpdate");
+            sb.append("(checkoutId:");
+            AbstractQueryBuilder.appendQuotedString(sb, checkoutId.value);
+            sb.append(",shippingRateHandle:");
+            AbstractQueryBuilder.appendQuotedString(sb, ((com.shopify.buy3.b_2.x8_2) target).l());
+        }
+        sb.append("){checkout{");
+        com.shopify.buy3.b_2.d2_2 checkout = new com.shopify.buy3.b_2.d2_2(sb);
+        if (kind == 2) {
+            new CheckoutSummaryQuery().b(checkout);
+        } else {
+            new CheckoutFullQuery().b(checkout);
+        }
+        sb.append("},checkoutUserErrors{code,field,message}}");
     }
 }
