@@ -6,9 +6,9 @@ import android.view.View;
 public final class DelayedDismissClickListener implements View.OnClickListener
 {
   public final int kind;
-  public final Host owner;
+  public final DialogHelper owner;
 
-  public DelayedDismissClickListener(Host paramUiSync, int pK)
+  public DelayedDismissClickListener(DialogHelper paramUiSync, int pK)
   {
     this.kind = pK;
     this.owner = paramUiSync;
@@ -23,7 +23,7 @@ public final class DelayedDismissClickListener implements View.OnClickListener
       {
         // Kind 0 dismisses first, then runs the follow-up 500 ms later on the calling thread's
         // looper.
-        Host localUiSync = this.owner;
+        DialogHelper localUiSync = this.owner;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new androidx.constraintlayout.helper.widget.a_2(localUiSync), 500L);
         return;

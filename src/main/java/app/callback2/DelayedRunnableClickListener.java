@@ -13,11 +13,11 @@ import com.belrito.base.activity.BelritoBaseActivity;
  */
 public final class DelayedRunnableClickListener implements View.OnClickListener
 {
-  public final Host owner;
+  public final DialogHelper owner;
   public final Runnable action;
   public final int kind;
 
-  public DelayedRunnableClickListener(Host paramUiSync, Runnable paramRunnable, int pK)
+  public DelayedRunnableClickListener(DialogHelper paramUiSync, Runnable paramRunnable, int pK)
   {
     this.kind = pK;
     this.owner = paramUiSync;
@@ -31,7 +31,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
     {
       case 0:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         // new Handler() binds to the calling thread's looper. Click callbacks run on the main
@@ -43,7 +43,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 1:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         Handler localHandler = new Handler();
@@ -53,7 +53,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 2:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         // Kind 2 posts action with no wrapper and no null check.
@@ -63,7 +63,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 3:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         // Kind 3 skips a null action. If posting fails, for example because context is not a
@@ -83,7 +83,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 4:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         // Kind 4 skips a null action and drops it silently if posting fails.
@@ -101,7 +101,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       case 5:
       {
         // Kinds 5 to 11 differ only in the wrapper class and the kind value given to it.
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new NullSafeRunnable(localRunnable, 1), 500L);
@@ -109,7 +109,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 6:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new GuardedRunnable(localRunnable, 1), 500L);
@@ -117,7 +117,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 7:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new NullSafeRunnable2(localRunnable, 4), 500L);
@@ -125,7 +125,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 8:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new NullSafeRunnable2(localRunnable, 2), 500L);
@@ -133,7 +133,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 9:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new GuardedRunnable(localRunnable, 2), 500L);
@@ -141,7 +141,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 10:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new NullSafeRunnable2(localRunnable, 3), 500L);
@@ -149,7 +149,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       case 11:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         new Handler().postDelayed(new NullSafeRunnable(localRunnable, 2), 500L);
@@ -159,7 +159,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       {
         // Kind 12 and all higher values post the raw action on the activity's handler, so context
         // must be a BelritoBaseActivity.
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         ((BelritoBaseActivity)localUiSync.context).getHandler().postDelayed(localRunnable, 500L);
@@ -167,7 +167,7 @@ public final class DelayedRunnableClickListener implements View.OnClickListener
       }
       default:
       {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         final Runnable localRunnable = this.action;
         localUiSync.dialogBuilder.dialog.dismiss();
         ((BelritoBaseActivity)localUiSync.context).getHandler().postDelayed(localRunnable, 500L);

@@ -5,9 +5,9 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener
 {
   public final int kind;
-  public final Host owner;
+  public final DialogHelper owner;
 
-  public DismissClickListener(Host paramUiSync, int pK)
+  public DismissClickListener(DialogHelper paramUiSync, int pK)
   {
     this.kind = pK;
     this.owner = paramUiSync;

@@ -26,14 +26,14 @@ import app.model.ProductRealm;
  */
 public final class EmailSaveClickListener implements View.OnClickListener
 {
-    public final Host owner;
+    public final DialogHelper owner;
     public final BelritoEditText emailInput;
     public final String originalEmail;
     public final ProductRealm onSuccess;
     public final Item onDone;
     public final AlertDialog dialog;
 
-    public EmailSaveClickListener(Host paramUiSync, BelritoEditText paramContext, String paramBelritoEditText, ProductRealm paramSimpleCallback, Item paramBoolean, AlertDialog paramBelritoOptionsDialog)
+    public EmailSaveClickListener(DialogHelper paramUiSync, BelritoEditText paramContext, String paramBelritoEditText, ProductRealm paramSimpleCallback, Item paramBoolean, AlertDialog paramBelritoOptionsDialog)
     {
         this.owner = paramUiSync;
         this.emailInput = paramContext;
@@ -46,7 +46,7 @@ public final class EmailSaveClickListener implements View.OnClickListener
     @Override
     public final void onClick(View paramView)
     {
-        final Host localUiSync = this.owner;
+        final DialogHelper localUiSync = this.owner;
         BelritoEditText emailInput = this.emailInput;
         String originalEmail = this.originalEmail;
         final ProductRealm onSuccess = this.onSuccess;

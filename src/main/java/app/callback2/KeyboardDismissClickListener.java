@@ -17,12 +17,12 @@ import com.belrito.base.view.BelritoEditText;
  */
 public final class KeyboardDismissClickListener implements View.OnClickListener
 {
-    public final Host owner;
+    public final DialogHelper owner;
     public final BelritoEditText input;
     public final AlertDialog dialog;
     public final int kind;
 
-    public KeyboardDismissClickListener(Host paramUiSync, BelritoEditText paramAlertDialog, AlertDialog paramInt, int pK)
+    public KeyboardDismissClickListener(DialogHelper paramUiSync, BelritoEditText paramAlertDialog, AlertDialog paramInt, int pK)
     {
         this.kind = pK;
         this.owner = paramUiSync;
@@ -38,7 +38,7 @@ public final class KeyboardDismissClickListener implements View.OnClickListener
         {
             case 0:
             {
-                final Host localUiSync = this.owner;
+                final DialogHelper localUiSync = this.owner;
                 EditText localAlertDialog = this.input;
                 final AppCompatDialog localInt =  this.dialog;
                 // owner.context must be an Activity, or the cast throws before the dialog is
@@ -55,7 +55,7 @@ public final class KeyboardDismissClickListener implements View.OnClickListener
             }
             default:
             {
-                final Host localUiSync = this.owner;
+                final DialogHelper localUiSync = this.owner;
                 final View localAlertDialog = this.input;
                 final AppCompatDialog localInt = this.dialog;
                 Activity localActivity = (Activity)localUiSync.context;

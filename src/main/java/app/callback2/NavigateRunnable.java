@@ -31,14 +31,14 @@ public final class NavigateRunnable implements Runnable {
                 boolean finishAfter = this.finishAfter; ArrayList failList = this.failList; String url = this.url; WebView webView = this.webView;
                 dialog.cancel();
                 if (found) {
-                    String categoryId = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle).getCategoryId();
+                    String categoryId = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle).getCategoryId();
                     Intent categoryIntent = new Intent(context, CommonCategoryActivity.class);
                     categoryIntent.putExtra("categoryId", categoryId);
                     context.startActivity(categoryIntent);
                     if (finishAfter) {
                         context.finish();
                     }
-                } else if (sb.j_2.d(handle, "all", true)) {
+                } else if (kotlin.text.StringsKt.equals(handle, "all", true)) {
                     Intent allIntent = new Intent(context, CommonCategoryActivity.class);
                     allIntent.putExtra("categoryId", "all");
                     context.startActivity(allIntent);
@@ -58,7 +58,7 @@ public final class NavigateRunnable implements Runnable {
                 if (found) {
                     // found is taken to mean the product is stored. The lookup result is used
                     // without a null check.
-                    Item product = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle);
+                    Item product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle);
                     Intent productIntent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                     productIntent.putExtra("productId", product.getItemId());
                     context.startActivity(productIntent);

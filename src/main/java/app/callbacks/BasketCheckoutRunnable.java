@@ -99,7 +99,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
                     dialogHelper.dialogBuilder.getOkButton().setAllCaps(true);
                     dialogHelper.dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_button));
-                    DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                    DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
                     dialogHelper.dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
                     // The button runs DispatchRunnable with the same results; the checkout does
                     // not start from this branch.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.callback2.AnswerListener;
+import app.callback2.ResultHandler;
 import app.requests.CountryCheckListener;
 
 /**
@@ -11,7 +11,7 @@ public final class ConfirmRunnable implements Runnable {
     public final int mode;
 
 
-    public ConfirmRunnable(AnswerListener answerListener, int mode) {
+    public ConfirmRunnable(ResultHandler answerListener, int mode) {
         this.mode = mode;
         this.callback = answerListener;
     }
@@ -29,5 +29,5 @@ public final class ConfirmRunnable implements Runnable {
         }
     }
 
-    public final AnswerListener callback;
+    public final ResultHandler callback;
 }

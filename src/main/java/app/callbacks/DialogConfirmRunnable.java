@@ -41,7 +41,7 @@ public final class DialogConfirmRunnable implements Runnable {
                 if (confirmed) {
                     // The product is looked up by the "productHandle" link parameter. The id list
                     // passed on holds only that one product.
-                    String productId = RealmQueries2.findProductByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity.linkParams.getString("productHandle")).getId();
+                    String productId = RealmQueries2.findItemByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity.linkParams.getString("productHandle")).getItemId();
                     String[] strArr = {productId};
                     Objects.requireNonNull((ThemeBaseActivity) themeBaseActivity.getActivity());
                     Intent intent = new Intent(themeBaseActivity.getActivity(), AppUtils.getActivityClass("productDetail", true));
@@ -60,7 +60,7 @@ public final class DialogConfirmRunnable implements Runnable {
                 alertDialog2.dismiss();
                 if (confirmed2) {
                     // The collection is looked up by the "collectionHandle" link parameter.
-                    String categoryId = RealmQueries2.findCollectionByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
+                    String categoryId = RealmQueries2.findPageByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
                     Intent intent2 = new Intent(themeBaseActivity2, CommonCategoryActivity.class);
                     intent2.putExtra("categoryId", categoryId);
                     themeBaseActivity2.startActivity(intent2);

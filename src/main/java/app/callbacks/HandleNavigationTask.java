@@ -38,7 +38,7 @@ public final class HandleNavigationTask implements Runnable {
                 // When nothing was found, only the progress bar is hidden and the current screen
                 // stays open.
                 if (productFound) {
-                    Item product = RealmQueries2.getProductByHandle(Realm.getDefaultInstance(), productHandle);
+                    Item product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), productHandle);
                     detailTabDescriptionActivity.openProduct(product);
                     return;
                 }
@@ -51,7 +51,7 @@ public final class HandleNavigationTask implements Runnable {
                 if (categoryFound) {
                     // This relies on the category query returning a row whenever found is true; a
                     // null result would throw here.
-                    String categoryId = RealmQueries2.getCategoryByHandle(Realm.getDefaultInstance(), categoryHandle).getCategoryId();
+                    String categoryId = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), categoryHandle).getCategoryId();
                     // The category screen receives only the id, under the "categoryId" extra.
                     detailTabDescriptionActivity2.startActivity(new Intent(detailTabDescriptionActivity2, CommonCategoryActivity.class).putExtra("categoryId", categoryId));
                     return;

@@ -24,7 +24,7 @@ public final class LinkRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 EventBus.getDefault().post(new ProductEvent(
-                        RealmQueries2.findProduct(io.realm.Realm.getDefaultInstance(), this.link).getId()));
+                        RealmQueries2.findItemById(io.realm.Realm.getDefaultInstance(), this.link).getItemId()));
                 return;
             default:
                 // The view intent is started from the application context, not from an activity.

@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         if (whatsAppInstalled == false) {
                             DialogHelper dialogHelper = new DialogHelper(context);
-                            dialogHelper.showAlert(
+                            dialogHelper.showWarningDialog(
                                     context.getString(R.string.quick_action_alert_message_whatsapp_not_installed_message),
                                                     context.getString(R.string.button_title_ok).toUpperCase(), null, false);
                         } else {

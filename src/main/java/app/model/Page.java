@@ -101,6 +101,11 @@ public class Page extends RealmObject implements a2_2 {
         return handle;
     }
 
+    /** The collection's id, which the category screen takes as its "categoryId". */
+    public String getCategoryId() {
+        return id;
+    }
+
     @Override
     public void N8(Boolean published) {
         this.published = published;

@@ -51,6 +51,8 @@ public class ThemeConfig extends RealmObject {
     public boolean lowStockEnabled;
     public boolean finalSaleEnabled;
     public boolean showSoldOut;
+    /** The instant cart dialog after an add to cart; off unless the shop's settings turn it on. */
+    public boolean instantCartEnabled;
     public int columnCount;
     public Integer stockThreshold;
     public RealmList<DetailTab> detailTabs;
@@ -383,6 +385,10 @@ public class ThemeConfig extends RealmObject {
 
     public boolean isFinalSaleEnabled() {
         return finalSaleEnabled;
+    }
+
+    public boolean isInstantCartEnabled() {
+        return instantCartEnabled;
     }
 
     public void setFinalSaleEnabled(boolean finalSaleEnabled) {

@@ -140,7 +140,7 @@ public final class ActionTask implements Runnable {
         androidx.appcompat.widget.a_2 clickAction = new androidx.appcompat.widget.a_2(reviewResultListener);
         dialogHelper.dialogBuilder = new BelritoAlertDialogBuilder(dialogHelper.context, BelritoApplication.instance.getResources().getString(R.string.write_review_alert_title_success).toUpperCase(), message, null, null, R.drawable.order_success_icon, -1);
         dialogHelper.dialogBuilder.show();
-        DialogHelper.styleDialog(dialogHelper.dialogBuilder, dialogHelper.context);
+        DialogHelper.applyDialogStyle(dialogHelper.dialogBuilder, dialogHelper.context);
         // If the activity lookup gives null, it falls back to the same string from the application
         // resources.
         if (buttonText == null) {
@@ -151,7 +151,7 @@ public final class ActionTask implements Runnable {
         if (dialogHelper.dialogBuilder.getOkButton() != null) {
           dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
           dialogHelper.dialogBuilder.getOkButton().setText(buttonText.toUpperCase());
-          DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+          DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
           dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DialogClickListener(dialogHelper, clickAction));
         }
         return;
@@ -204,7 +204,7 @@ public final class ActionTask implements Runnable {
         return;
       case 22:
         Activity activity = (Activity) this.target;
-        new DialogHelper(activity).showAlertDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_title_an_error_occurred).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.ann_error_has_occured), BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase(), null, false);
+        new DialogHelper(activity).showErrorDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_title_an_error_occurred).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.ann_error_has_occured), BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase(), null, false);
         return;
       case 23:
         ((CheckoutWebViewClient) this.target).alipayOpened = false;

@@ -444,7 +444,7 @@ public final class a_2 implements Runnable {
                     buttonTitle = BelritoApplication.instance.getResources().getString(R.string.button_title_ok).toUpperCase();
                 }
                 dialogHelper.dialogBuilder.getOkButton().setText(buttonTitle.toUpperCase());
-                DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
                 dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
                 dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
                 return;
