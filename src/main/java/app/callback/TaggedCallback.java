@@ -27,7 +27,7 @@ import app.model.Callback;
 import app.player.events.UiCallbackTask;
 import app.requests.BooleanResultCallback;
 import app.requests.CheckoutFullQuery;
-import app.requests.ShopifyQueries;
+import app.requests.StartupManager;
 
 import binding.NullableFieldBinder;
 import binding.ValueConsumer;
@@ -229,7 +229,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
     @Override
     public void j(com.shopify.buy3.b_2.c8_2 c8Var) {
         ScalarValue scalarValue = (ScalarValue) this.target;
-        com.shopify.buy3.b_2.q7_2 definition = ShopifyQueries.productDefinition();
+        com.shopify.buy3.b_2.q7_2 definition = StartupManager.buildProductQuery();
         // This builds productRecommendations(productId:"<value>"){...}, with the product fields
         // written by the shared product definition inside the braces.
         c8Var.b("productRecommendations");
@@ -237,7 +237,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
         AbstractQueryBuilder.appendQuotedString(c8Var.a, scalarValue.value);
         c8Var.a.append(')');
         c8Var.a.append('{');
-        ((ShopifyQueries.ProductDefinition) definition).a(new com.shopify.buy3.b_2.p7_2(c8Var.a));
+        definition.a(new com.shopify.buy3.b_2.p7_2(c8Var.a));
         c8Var.a.append('}');
     }
 

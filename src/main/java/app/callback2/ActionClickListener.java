@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShowcaseItem item = this.item;
                 // Mode 3 opens the item's link using the helper's context, with the remaining
                 // arguments null.
-                AppUtils.openLink(helper.context, item.getLink(), null, null, null);
+                AppUtils.openUrl(helper.context, item.getLink());
                 break;
             }
             case 4: {

@@ -3,7 +3,7 @@ package app.callback2;
 import app.model.Promotion;
 import app.model.ProductSortState;
 import app.requests.ResultCallback;
-import app.sort.SortListener;
+import listener.CategorySortListener;
 import com.belrito.base.fragment.BaseListFragment;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = callback;
     }
 
-    public DispatchRunnable(SortListener listener, ProductSortState sortState) {
+    public DispatchRunnable(CategorySortListener listener, ProductSortState sortState) {
         kind = 2;
         this.first = listener;
         this.second = sortState;
@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
             // The sort state is stored on the fragment before shouldReload is asked, so that check
             // sees the new state. A reload always restarts at page 1.
             default:
-                SortListener holder = (SortListener) first;
+                CategorySortListener holder = (CategorySortListener) first;
                 ProductSortState sortState = (ProductSortState) second;
                 BaseListFragment owner = holder.fragment;
                 owner.sortState = sortState;

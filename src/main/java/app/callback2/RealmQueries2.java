@@ -798,6 +798,20 @@ public class RealmQueries2 {
         }
     }
 
+    /** Stores a list of coupons (promotions) in one transaction, as savePromotion does one. */
+    public static void saveCouponList(List<Promotion> coupons) {
+        try {
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            for (Promotion coupon : coupons) {
+                realm.b0(coupon);
+            }
+            realm.t();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public static Promotion findPromotionByHandle(String handle) {
         Realm realm = Realm.getDefaultInstance();
         return (Promotion) RealmQueryHelper.queryFirst(realm, realm, Promotion.class, "handle", handle);

@@ -10,7 +10,7 @@ import app.callback2.FailureCallback;
 import app.callback2.LoadCallback;
 import app.callbacks.LoginResultRunnable;
 import app.callbacks.ShowcaseAnimationListener;
-import app.callbacks.SignUpResultRunnable;
+import app.callbacks.SignUpRunnable;
 import app.callbacks.UiCallbackRunnable;
 import calls.RealQueueingCall;
 import app.data.QueryBuilder;
@@ -32,7 +32,7 @@ import app.playback.PlaybackHandler;
 import app.range.RangeChangeListener;
 import app.requests.BooleanResultCallback;
 import app.requests.CountryCheckListener;
-import app.requests.RequestConfig;
+import app.requests.SingleResultHandler;
 import app.requests.StartupManager;
 import fields.QuotedFieldAppender;
 import app.task.ActionTask;
@@ -313,7 +313,7 @@ public final class CallbackDispatcher implements
                     androidx.core.view.a_2 onAddressLoaded = new androidx.core.view.a_2(commonChooseAdressActivity);
                     com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(addressId, 8));
                     QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
-                    RequestConfig requestConfig = new RequestConfig(query, onAddressLoaded, 5);
+                    SingleResultHandler requestConfig = new SingleResultHandler(query, onAddressLoaded, 5);
                     ((RealQueueingCall) call).enqueue(requestConfig);
                 }
                 return;
@@ -333,7 +333,7 @@ public final class CallbackDispatcher implements
             case 12: {
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) this.target;
                 if (success) {
-                    commonSignUpActivity.runOnUiThread(new SignUpResultRunnable(commonSignUpActivity, 1));
+                    commonSignUpActivity.runOnUiThread(new SignUpRunnable(commonSignUpActivity, 1));
                 } else {
                     // On failure, results are handed to the runnable. On success they are not.
                     commonSignUpActivity.runOnUiThread(new DispatchRunnable(commonSignUpActivity, results));

@@ -1,33 +1,82 @@
 package app.callbacks;
 
+import android.view.View;
+
+import java.util.HashMap;
+
+import app.R;
+import app.callback2.SuccessCallback;
 import app.requests.StartupManager;
+
+import com.belrito.base.activity.CommonForgotPasswordActivity;
 
 import io.swagger.client.model.InitialDataConfigDto;
 
 /**
- * Runs on the main thread once the start's menus are translated and saved: it goes on with the
- * loads the first screen waits for, the review sort options and the showcases, or reports the
- * error to the start's listener when the menus could not be had.
+ * Results handed to the main thread, one kind a constructor. Kind 0: once the start's menus are
+ * translated and saved it goes on with the loads the first screen waits for, the review sort
+ * options and the showcases, or reports the error to the start's listener when the menus could
+ * not be had. Kind 1: the forgot-password screen shows whether the recovery e-mail went out (with
+ * the storefront's message when it did not). Kind 2: the products a search asked for are stored,
+ * and its callback hears the outcome.
  */
 public final class UiCallbackRunnable implements Runnable {
+    public final int kind;
     public final Object target;
     public final boolean success;
     public final Object data;
 
     public UiCallbackRunnable(StartupManager manager, boolean success, InitialDataConfigDto initialData) {
+        this.kind = 0;
         this.target = manager;
         this.success = success;
         this.data = initialData;
     }
 
+    public UiCallbackRunnable(CommonForgotPasswordActivity activity, boolean success, Object[] results) {
+        this.kind = 1;
+        this.target = activity;
+        this.success = success;
+        this.data = results;
+    }
+
+    /** params are the search's parameters, which the stored products answered. */
+    public UiCallbackRunnable(boolean success, HashMap params, SuccessCallback callback) {
+        this.kind = 2;
+        this.target = callback;
+        this.success = success;
+        this.data = params;
+    }
+
     @Override
     public void run() {
-        StartupManager manager = (StartupManager) this.target;
-        if (!this.success) {
-            StartupManager.notifyError(manager, new Exception("menus"), 0);
-            return;
+        switch (kind) {
+            case 1: {
+                CommonForgotPasswordActivity activity = (CommonForgotPasswordActivity) this.target;
+                Object[] results = (Object[]) this.data;
+                activity.sendButton.setEnabled(true);
+                if (success) {
+                    activity.messageText.setText(R.string.forgot_password_sent);
+                } else if (results != null && results.length > 0 && results[0] instanceof String) {
+                    activity.messageText.setText((String) results[0]);
+                } else {
+                    activity.messageText.setText(R.string.ann_error_has_occured);
+                }
+                activity.messageText.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 2:
+                ((SuccessCallback) this.target).onSuccess(success);
+                return;
+            default: {
+                StartupManager manager = (StartupManager) this.target;
+                if (!this.success) {
+                    StartupManager.notifyError(manager, new Exception("menus"), 0);
+                    return;
+                }
+                manager.fetchReviewSortOptions();
+                manager.fetchShowcases();
+            }
         }
-        manager.fetchReviewSortOptions();
-        manager.fetchShowcases();
     }
 }

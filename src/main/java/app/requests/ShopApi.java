@@ -32,6 +32,7 @@ import app.graphql.model.NullArgument;
 import app.graphql.model.OptionalInput;
 import app.graphql.model.ScalarValue;
 import app.callback2.RealmQueries2;
+import app.callback2.FailureCallback;
 import app.callback2.SuccessCallback;
 import app.callback2.ToggleCallback;
 import variants.VariantUpdate;
@@ -281,6 +282,55 @@ public class ShopApi {
             CollectionsCallback collectionsHandler = new CollectionsCallback(shopifyQuery, successCallback, list, 1);
             ((RealQueueingCall) handle).enqueue(collectionsHandler);
         }
+    }
+
+    /**
+     * Fetches collections by their ids (a nodes query) and stores them as pages; the callback
+     * hears onSuccess(true) once they are stored, else onFailure(false) with nothing stored.
+     */
+    public static <T extends SuccessCallback & FailureCallback> void fetchCategories(List<String> collectionIds, final T callback) {
+        ArrayList<ScalarValue> ids = new ArrayList<>();
+        for (String id : collectionIds) {
+            ids.add(new ScalarValue(id));
+        }
+        StringBuilder builder = new StringBuilder("query {");
+        com.shopify.buy3.b_2.c8_2 shopifyQuery = new com.shopify.buy3.b_2.c8_2(builder);
+        shopifyQuery.g(ids, node -> {
+            node.c("Collection");
+            node.a.append("handle,title,image{id,originalSrc,transformedSrc}}");
+        });
+        builder.append('}');
+        QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+        SuccessCallback stored = found -> {
+            if (found) {
+                callback.onSuccess(true);
+            } else {
+                callback.onFailure(false);
+            }
+        };
+        ((RealQueueingCall) handle).enqueue(new CollectionsCallback(shopifyQuery, stored, new ArrayList(), 1));
+    }
+
+    /**
+     * Reads the signed-in customer (email) again with the customer access token the app keeps, and
+     * stores it as the logged-in customer; the callback hears true with the customer, or false when
+     * there is no token or the storefront no longer knows it.
+     */
+    public static void fetchUser(String email, BooleanResultCallback callback) {
+        String token = BelritoApplication.instance.customerToken;
+        if (TextUtils.isEmpty(token)) {
+            token = BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "");
+        }
+        if (TextUtils.isEmpty(token) || TextUtils.isEmpty(email)) {
+            callback.onResult(false);
+            return;
+        }
+        com.belrito.base.activity.CommonLoginActivity.fetchCustomer(token, callback);
+    }
+
+    /** Runs a task on the main thread after the start's steps already queued there. */
+    public static void runAfterInit(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
     }
 
     /**

@@ -340,7 +340,7 @@ public final class UiCallbackTask implements Runnable {
                     // callback always receives the original flag.
                     BelritoApplication.instance.requestSucceeded = true;
                 }
-                callback6.onResult(flag12);
+                callback6.onSuccess(flag12);
                 return;
             case 12:
                 boolean flag13 = this.flag;
@@ -349,17 +349,17 @@ public final class UiCallbackTask implements Runnable {
                 // observes its effects.
                 if (flag13) {
                     BelritoApplication.instance.handleSuccess();
-                    callback7.onComplete(true);
+                    callback7.onFailure(true);
                     return;
                 }
-                callback7.onComplete(false);
+                callback7.onFailure(false);
                 return;
             case 13:
                 MainThreadCallback callback8 = (MainThreadCallback) this.target;
                 boolean flag14 = this.flag;
                 Objects.requireNonNull(callback8);
                 if (flag14) {
-                    callback8.delegate.invoke();
+                    callback8.delegate.handleOrderComplete();
                     return;
                 }
                 return;
@@ -368,7 +368,7 @@ public final class UiCallbackTask implements Runnable {
                 boolean flag15 = this.flag;
                 Objects.requireNonNull(callback9);
                 if (flag15) {
-                    callback9.target.invoke();
+                    callback9.client.refreshCartState();
                     return;
                 }
                 return;

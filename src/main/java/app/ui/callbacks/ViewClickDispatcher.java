@@ -266,7 +266,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     StyledPlayerControlView controlView = trackAdapter.this$0$;
                     StyledPlayerControlView.h_2 settingsAdapter = controlView.q0;
                     String autoLabel = controlView.getResources()
-                            .getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
+                            .getString(R.string.exo_track_selection_auto);
                     settingsAdapter.b[1] = autoLabel;
                     trackAdapter.this$0$.s0.dismiss();
                 }
@@ -402,7 +402,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // A null menuId, or an id with no stored menu, leaves title null, and the product
                 // list opens with a null title.
                 String title = menuId != null && RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), menuId) != null
-                        ? RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), collectionFragment.menuId).getTitle()
+                        ? RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), collectionFragment.menuId).getName()
                         : null;
                 AppUtils.openProductList(collectionFragment.getFragmentContext(), "TYPE1", title, null, null);
                 return;

@@ -133,7 +133,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         });
     }
 
-    private static void fetchCustomer(String token, BooleanResultCallback callback) {
+    public static void fetchCustomer(String token, BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(token, customer ->
                 androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
         ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
