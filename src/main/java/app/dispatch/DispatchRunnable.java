@@ -35,8 +35,6 @@ import app.model.InfoMessage;
 import app.model.Item;
 import app.model.Person;
 import app.refresh.LoginRefresh;
-import app.refresh.ProductDetailRefresh;
-import app.refresh.ServiceManagerRefresh;
 import app.requests.BlogNodeBuilder;
 import app.requests.BooleanResultCallback;
 import app.requests.HomeDataLoader;
@@ -382,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                // Coming from the service manager opens the home page and passes on any product,
                // category and variant ids it was started with.
                if ("serviceManager".equals(activity.source)) {
-                  AppUtils.refreshData(BelritoApplication.instance.appId, ServiceManagerRefresh.INSTANCE);
+                  AppUtils.refreshData(BelritoApplication.instance.appId, LoginRefresh.INSTANCE);
                   Class homeClass = AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true);
                   Intent intent = new Intent(activity, homeClass);
                   intent.putExtra("productId", activity.getIntent().getStringExtra("productId"));
@@ -420,7 +418,7 @@ public final class DispatchRunnable implements Runnable {
                   AppUtils.refreshData(BelritoApplication.instance.appId, LoginRefresh.INSTANCE);
                }
             } else if (activity.getIntent().getStringExtra("type") != null && activity.getIntent().getStringExtra("type").equals("productDetail")) {
-               AppUtils.refreshData(BelritoApplication.instance.appId, ProductDetailRefresh.INSTANCE);
+               AppUtils.refreshData(BelritoApplication.instance.appId, LoginRefresh.INSTANCE);
                activity.progressLayout.setVisibility(8);
                Intent intent = new Intent(activity, MessageScreenActivity.class);
                intent.putExtra("type", "productDetail");
@@ -809,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                String requestId = UUID.randomUUID().toString();
                api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                api.apiClient.setAccessToken(accessToken);
-               String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerIdFromToken(user.getAccessToken()) : noCustomerId;
+               String customerId = !BelritoApplication.instance.isGuest.booleanValue() ? AppUtils.getCustomerIdFromToken(BelritoApplication.instance.customerToken) : noCustomerId;
                // The request is sent for guests, whose customer id is null. Signed-in users need a
                // stored email for the request to go out.
                if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("email", ""))) {

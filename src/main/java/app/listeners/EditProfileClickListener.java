@@ -63,7 +63,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     callback = new TaggedCallback(fragment);
                     // Assumes a current profile exists, since getAccessToken is called on the
                     // lookup result directly.
-                    String accessToken = RealmQueries2.findCurrentProfile(io.realm.Realm.getDefaultInstance()).getAccessToken();
+                    String accessToken = BelritoApplication.instance.customerToken;
                     com.shopify.buy3.b_2.v3_2 input = new com.shopify.buy3.b_2.v3_2();
                     input.a = OptionalInput.ofNullable(firstName);
                     input.h = OptionalInput.ofNullable(lastName);

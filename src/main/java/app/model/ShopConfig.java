@@ -21,6 +21,8 @@ public class ShopConfig extends RealmObject implements e5_2 {
     public String email;
     public RealmList<Language> locales;
     public String primaryDomain;
+    /** A live theme configuration (JSON) the preview app was handed, applied by LiveConfigActivity. */
+    public String configValue;
 
     public ShopConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -224,5 +226,9 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     public void setPrimaryDomain(String primaryDomain) {
         Gb(primaryDomain);
+    }
+
+    public String getConfigValue() {
+        return configValue;
     }
 }

@@ -277,6 +277,11 @@ public class BelritoApplication extends Application {
         shippingAddress = null;
     }
 
+    /** The products a request asked for are stored: the request counts as answered. */
+    public void handleSuccess() {
+        requestSucceeded = true;
+    }
+
     public String getStoredDiscountCode() {
         return sharedPreferences.getString("discountCode", "");
     }

@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                     // language, and that language differs from the match. For example, matched
                     // "pt" with stored "en" gives TRUE. No match, no stored language, or the same
                     // language all give FALSE.
-                    if (TextUtils.isEmpty(selectedLanguage) || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getSelectedLanguage() == null || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getSelectedLanguage().equals(selectedLanguage)) {
+                    if (TextUtils.isEmpty(selectedLanguage) || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getDefaultLanguage() == null || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getDefaultLanguage().equals(selectedLanguage)) {
                         RealmQueries2.setFirstFlag(Boolean.FALSE);
                     } else {
                         RealmQueries2.setFirstFlag(Boolean.TRUE);

@@ -153,7 +153,8 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.customer = customer;
             application.customerToken = token;
             application.loggedIn = true;
-            application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail()).commit();
+            application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
+                    .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
             callback.onResult(true, customer);
             return null;
         });

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -43,7 +44,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import app.R;
 import app.callback2.TypefaceCache;
+import app.model.AnalyticsEvent;
+import app.model.Item;
+import app.model.Person;
+import app.requests.ResultCallback;
+import com.belrito.base.activity.CommonCategoryActivity;
+import com.google.gson.Gson;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ApplicationConfigEndpointsApi;
+import io.swagger.client.model.InitialDataConfigDto;
 import app.model.ApplicationConfig;
 import app.model.CountDownTimerModel;
 import app.model.ProductRealm;
@@ -555,6 +567,157 @@ public final class AppUtils {
         } catch (ActivityNotFoundException e) {
             // no app for the link
         }
+    }
+
+    /**
+     * Opens a product list on the category screen: the collection categoryId, or all products
+     * without one, under title. listType names the list's layout ("TYPE1"): the category screen
+     * lays its products out by the theme. menuId is the menu entry the list belongs to.
+     */
+    public static void openProductList(Context context, String listType, String title, String categoryId, String menuId) {
+        context.startActivity(new Intent(context, CommonCategoryActivity.class)
+                .putExtra("categoryId", categoryId == null ? "all" : categoryId)
+                .putExtra("menuName", title).putExtra("menuId", menuId));
+    }
+
+    /** The social links' own chat quick action: opens the app's messaging screen. */
+    public static void openDefaultQuickAction(Context context) {
+        Class chatScreen = getActivityClass("shopney_message", false);
+        if (chatScreen != null) {
+            context.startActivity(new Intent(context, chatScreen));
+        }
+    }
+
+    /**
+     * Shows a message in a one-button info dialog; the button closes it and then runs onClose
+     * (which may be null).
+     */
+    public static void showMessage(Activity activity, Runnable onClose, String message) {
+        BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(activity,
+                activity.getString(R.string.alert_title_info).toUpperCase(), message, null, null, R.drawable.alert_info, -1);
+        builder.show();
+        builder.getOkButton().setText(activity.getString(R.string.button_title_ok).toUpperCase());
+        builder.getOkButton().setVisibility(View.VISIBLE);
+        builder.getOkButton().setOnClickListener(view -> {
+            builder.dialog.dismiss();
+            if (onClose != null) {
+                onClose.run();
+            }
+        });
+    }
+
+    // customer
+
+    /** The e-mail kept for the customer changed (preference "email"): the stored profile takes it. */
+    public static void onEmailChanged() {
+        String email = BelritoApplication.instance.sharedPreferences.getString("email", "");
+        Realm realm = Realm.getDefaultInstance();
+        Person profile = realm.where(Person.class).findFirst();
+        realm.beginTransaction();
+        if (profile == null) {
+            profile = new Person();
+            profile.setId(1);
+            profile.setEmail(email);
+            realm.copyToRealm(profile);
+        } else {
+            profile.setEmail(email);
+        }
+        realm.commitTransaction();
+    }
+
+    /**
+     * Goes on once the customer gave the e-mail to be told when a sold-out variant is back: with
+     * notifyMe, the request is recorded as the "notify me" event for the product and its variant.
+     */
+    public static void proceedAfterEmail(Activity activity, ProductRealm variant, Item product, boolean notifyMe) {
+        if (!notifyMe) {
+            return;
+        }
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.eventName = AnalyticsEvent.EventName.NOTIFY_ME_CLICKED.toString();
+        event.eventType = AnalyticsEvent.ObjectType.PRODUCT.toString();
+        event.platform = product.getItemId() + (variant != null ? "/" + variant.getId() : "");
+        event.value = null;
+        SessionUtil.getInstance().sendEvent(event);
+    }
+
+    /**
+     * The storefront id of the customer whose access token this is: the logged-in customer's, kept
+     * when the customer was read; null for any other token.
+     */
+    public static String getCustomerIdFromToken(String token) {
+        SharedPreferences preferences = BelritoApplication.instance.sharedPreferences;
+        if (TextUtils.isEmpty(token) || !token.equals(preferences.getString("shopifyToken", ""))) {
+            return null;
+        }
+        return preferences.getString("customerId", null);
+    }
+
+    // app data
+
+    /**
+     * Loads the app's data (appId's initial data, in the app's language) again from the back end,
+     * once the customer changed; the callback hears true with the data, or false.
+     */
+    public static void refreshData(String appId, ResultCallback callback) {
+        BelritoApplication application = BelritoApplication.instance;
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(application.accessToken)) {
+            callback.onResult(false);
+            return;
+        }
+        ApplicationConfigEndpointsApi api = new ApplicationConfigEndpointsApi(application.apiClient);
+        application.apiClient.setAccessToken(application.accessToken);
+        try {
+            api.getInitialDataAsync(application.sharedPreferences.getString("languageCode", getDefaultLocale().getLanguage()),
+                    new ApiCallback<InitialDataConfigDto>() {
+                        @Override
+                        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                            callback.onResult(false);
+                        }
+
+                        @Override
+                        public void onSuccess(InitialDataConfigDto result, int statusCode, Map<String, List<String>> responseHeaders) {
+                            callback.onResult(true, result);
+                        }
+
+                        @Override
+                        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+                        }
+
+                        @Override
+                        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+                        }
+                    });
+        } catch (ApiException e) {
+            callback.onResult(false);
+        }
+    }
+
+    /** Reads the app's settings and theme again from the store into the application. */
+    public static void refreshSettings() {
+        BelritoApplication application = BelritoApplication.instance;
+        application.cachedAppConfig = applicationConfig();
+        ThemeConfig theme = themeConfig();
+        if (theme != null && !TextUtils.isEmpty(theme.getThemeName())) {
+            application.themeName = theme.getThemeName();
+        }
+    }
+
+    /**
+     * Applies a live theme configuration (the theme's settings as JSON, as the preview panel sends
+     * them): it becomes the stored theme.
+     */
+    public static void applyConfig(Activity activity, String config) {
+        if (TextUtils.isEmpty(config)) {
+            return;
+        }
+        ThemeConfig live = new Gson().fromJson(config, ThemeConfig.class);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(ThemeConfig.class);
+        realm.copyToRealm(live);
+        realm.commitTransaction();
+        refreshSettings();
     }
 
     /** Reads a text file that ships in the app's assets. */
