@@ -693,13 +693,16 @@ public final class AppUtils {
         }
     }
 
-    /** Reads the app's settings and theme again from the store into the application. */
+    /**
+     * Reads the app's settings and theme again from the store into the application, the theme's
+     * name without underscores as the start keeps it.
+     */
     public static void refreshSettings() {
         BelritoApplication application = BelritoApplication.instance;
         application.cachedAppConfig = applicationConfig();
         ThemeConfig theme = themeConfig();
         if (theme != null && !TextUtils.isEmpty(theme.getThemeName())) {
-            application.themeName = theme.getThemeName();
+            application.themeName = theme.getThemeName().replace("_", "");
         }
     }
 
