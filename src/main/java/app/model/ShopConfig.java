@@ -23,6 +23,8 @@ public class ShopConfig extends RealmObject implements e5_2 {
     public String email;
     public RealmList<Language> locales;
     public String primaryDomain;
+    /** A live theme configuration (JSON) the preview app was handed, applied by LiveConfigActivity. */
+    public String configValue;
 
     public ShopConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -231,5 +233,9 @@ public class ShopConfig extends RealmObject implements e5_2 {
     /** The shop's storefront access token: the app is built with it, the back end's shop config has none. */
     public String getStorefrontAccessToken() {
         return BuildConfig.STOREFRONT_ACCESS_TOKEN;
+    }
+
+    public String getConfigValue() {
+        return configValue;
     }
 }

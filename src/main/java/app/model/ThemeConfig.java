@@ -53,6 +53,8 @@ public class ThemeConfig extends RealmObject {
     public boolean showSoldOut;
     /** Whether a category's products get the quick sort bar over them. */
     public boolean quickSortEnabled;
+    /** The instant cart dialog after an add to cart; off unless the shop's settings turn it on. */
+    public boolean instantCartEnabled;
     public int columnCount;
     public Integer stockThreshold;
     public RealmList<DetailTab> detailTabs;
@@ -385,6 +387,10 @@ public class ThemeConfig extends RealmObject {
 
     public boolean isFinalSaleEnabled() {
         return finalSaleEnabled;
+    }
+
+    public boolean isInstantCartEnabled() {
+        return instantCartEnabled;
     }
 
     public void setFinalSaleEnabled(boolean finalSaleEnabled) {

@@ -3,6 +3,7 @@ package androidx.core.view;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.view.ShopneyCountdownTimer;
 import com.belrito.base.view.ShopneyTabbar;
@@ -11,8 +12,10 @@ import com.belrito.theme1.activity.Theme1MainTabbarActivity;
 import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.model.Menu;
+import app.requests.BooleanResultCallback;
 import app.requests.CheckoutFullQuery;
 import app.requests.CheckoutSummaryQuery;
+import workers.BackgroundWorker;
 
 /**
  * The app's listener group under this name: one constructor a job, kind telling them apart in the
@@ -20,10 +23,13 @@ import app.requests.CheckoutSummaryQuery;
  * timer finishes. Kind 1: the tab-bar screen's tabs: a tapped tab shows its menu's screen. Kind 2:
  * the shipping address update of a checkout that needs no shipping (ShopApi.buildCheckoutMutation),
  * asking for the checkout without its shipping rates. Kind 3: the choice of a shipping rate
- * (ShopApi.fetchRecommendations), asking for the whole checkout.
+ * (ShopApi.fetchRecommendations), asking for the whole checkout. Kind 4: the address list's chosen
+ * address, read back from the storefront once it is on the checkout: found, the checkout goes on
+ * with it, else the checkout step fails. Kind 5: a background worker's turn on its executor (the
+ * stand-in worker keeps no work of its own).
  */
 public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, ShopneyTabbar.OnTabSelectedListener,
-        com.shopify.buy3.b_2.z5_2 {
+        com.shopify.buy3.b_2.z5_2, BooleanResultCallback, Runnable {
     public final int kind;
     public final Object target;
 
@@ -45,6 +51,16 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     public a_2(com.shopify.buy3.b_2.x8_2 shippingRate) {
         this.kind = 3;
         this.target = shippingRate;
+    }
+
+    public a_2(CommonChooseAdressActivity activity) {
+        this.kind = 4;
+        this.target = activity;
+    }
+
+    public a_2(BackgroundWorker worker) {
+        this.kind = 5;
+        this.target = worker;
     }
 
     @Override
@@ -93,5 +109,19 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
             new CheckoutFullQuery().b(checkout);
         }
         sb.append("},checkoutUserErrors{code,field,message}}");
+    }
+
+    @Override
+    public void onResult(boolean result, Object... data) {
+        CommonChooseAdressActivity activity = (CommonChooseAdressActivity) target;
+        if (result) {
+            activity.continueWithAddress(activity.addressId);
+        } else {
+            activity.handleCheckoutFailure();
+        }
+    }
+
+    @Override
+    public void run() {
     }
 }

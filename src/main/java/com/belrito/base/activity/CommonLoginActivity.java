@@ -133,7 +133,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         });
     }
 
-    private static void fetchCustomer(String token, BooleanResultCallback callback) {
+    public static void fetchCustomer(String token, BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(token, customer ->
                 androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
         ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
@@ -153,7 +153,8 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.customer = customer;
             application.customerToken = token;
             application.loggedIn = true;
-            application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail()).commit();
+            application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
+                    .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
             callback.onResult(true, customer);
             return null;
         });
