@@ -25,7 +25,7 @@ public final class AddressErrorTask implements Runnable {
                 CommonChooseAdressActivity commonChooseAdressActivity = this.activity;
                 // The dialog gets only an upper-cased OK label; the remaining arguments are null
                 // and false.
-                new DialogHelper(commonChooseAdressActivity).showMessage(commonChooseAdressActivity.getString(R.string.address_required_fields_text), commonChooseAdressActivity.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(commonChooseAdressActivity).showWarningDialog(commonChooseAdressActivity.getString(R.string.address_required_fields_text), commonChooseAdressActivity.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             default:
                 this.activity.stopLoading();

@@ -20,7 +20,7 @@ import app.model.ItemVariantInfo;
 import app.model.Person;
 import app.model.ProductRealm;
 import app.requests.ErrorReporter;
-import app.requests.MutationCallback;
+import app.requests.ShopResultHandler;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.util.AnalyticsTracker;
@@ -79,10 +79,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                     HashMap<String, Object> outOfStock = (HashMap<String, Object>) results[0];
                     for (String productId : outOfStock.keySet()) {
                         String productName = "";
-                        ProductRealm product = RealmQueries2.findBasketItem(Realm.getDefaultInstance(), productId);
+                        ProductRealm product = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), productId);
                         if (product != null) {
                             productName = product.getTitle();
-                            for (ItemVariantInfo option : product.getOptions()) {
+                            for (ItemVariantInfo option : product.getVariants()) {
                                 productName += "/" + option.getValue();
                             }
                         }
@@ -96,10 +96,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                     BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(listener.owner, BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_content), null, null, R.drawable.stockalert, -1);
                     dialogHelper.dialogBuilder = builder;
                     builder.show();
-                    DialogHelper.applyStyle(dialogHelper.dialogBuilder, dialogHelper.context);
+                    DialogHelper.applyDialogStyle(dialogHelper.dialogBuilder, dialogHelper.context);
                     dialogHelper.dialogBuilder.getOkButton().setAllCaps(true);
                     dialogHelper.dialogBuilder.getOkButton().setText(BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_button));
-                    DialogHelper.styleButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
+                    DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
                     dialogHelper.dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
                     // The button runs DispatchRunnable with the same results; the checkout does
                     // not start from this branch.
@@ -143,7 +143,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         listener.owner.progressLayout.setVisibility(View.VISIBLE);
                         BasketCallback bc = new BasketCallback(listener, flag);
                         // Despite its name, this holds the customer's access token.
-                        String loggedInEmail = RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken();
+                        String loggedInEmail = BelritoApplication.instance.customerToken;
                         // A missing token or checkout is reported, and bc fails with an empty
                         // array without calling the service.
                         if (TextUtils.isEmpty(loggedInEmail) || BelritoApplication.instance.checkout == null) {
@@ -152,7 +152,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         } else {
                             QueryBuilder queryBuilder = new QueryBuilder(loggedInEmail, 5);
                             com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(queryBuilder);
-                            ((RealCall) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new MutationCallback(bc, mutation, 9));
+                            ((RealCall) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new ShopResultHandler(bc, mutation, 9));
                         }
                     } else {
                         CommonBasketActivity.startCheckout(listener.owner, flag);

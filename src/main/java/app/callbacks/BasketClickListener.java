@@ -13,7 +13,7 @@ import com.belrito.base.util.AppUtils;
 
 import java.util.Objects;
 
-import listeners.QueryResultHandler;
+import app.requests.SingleResultHandler;
 import graph.QueueingCall;
 import calls.RealQueueingCall;
 
@@ -81,9 +81,9 @@ public final class BasketClickListener implements View.OnClickListener {
                     basketResultListener.onResult(false, new Object[0]);
                     return;
                 } else {
-                    com.shopify.buy3.b_2.y5_2 query = com.shopify.buy3.b_2.a(androidx.constraintlayout.core.state.c_2.m);
+                    com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(fields.DeliveryCountry.INSTANCE);
                     QueueingCall pendingQuery = BelritoApplication.instance.getGraphClient().queryGraph(query);
-                    QueryResultHandler queryResultHandler = new QueryResultHandler(query, basketResultListener, 13);
+                    SingleResultHandler queryResultHandler = new SingleResultHandler(query, basketResultListener, 13);
                     ((RealQueueingCall) pendingQuery).enqueue(queryResultHandler);
                     return;
                 }

@@ -99,7 +99,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         AnalyticsTracker.getInstance();
                         String title = productRealm.getTitle();
                         String encodedId = productRealm.getId();
-                        if (!TextUtils.isEmpty(productRealm.getProductTitle()) && productRealm.getPrice() != null) {
+                        if (!TextUtils.isEmpty(productRealm.getItemName()) && productRealm.getPrice() != null) {
                             SessionUtil sessionUtil = SessionUtil.getInstance();
                             Bundle bundle = new Bundle();
                             try {
@@ -112,7 +112,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                             }
                             // Product and variant titles are joined with no separator, so "Shirt"
                             // and "Blue" become "ShirtBlue".
-                            bundle.putString("item_name", String.format("%s%s", productRealm.getProductTitle(), title));
+                            bundle.putString("item_name", String.format("%s%s", productRealm.getItemName(), title));
                             Double price = productRealm.getPrice();
                             if (price == null) {
                                 price = 0.0;

@@ -212,7 +212,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                         commonChooseAdressActivity2.pickUpListRecycler.setVisibility(View.GONE);
                         commonChooseAdressActivity2.pickUpListRecycler.setLayoutManager(new LinearLayoutManager(commonChooseAdressActivity2));
                         commonChooseAdressActivity2.pickUpListRecycler.setAdapter(new LocalPickUpAdapter(commonChooseAdressActivity2, null, commonChooseAdressActivity2.pickUpWebView));
-                        ShopApi.fetchPickUpLocations(commonChooseAdressActivity2, new PickUpLocationsCallback(commonChooseAdressActivity2));
+                        ShopApi.getDeliveryOptionsFromShopify(commonChooseAdressActivity2, new PickUpLocationsCallback(commonChooseAdressActivity2));
                         // A deliveryType of 0 opens on shipping: address list shown, pick-up list
                         // hidden, shipping section highlighted. Any other value opens on pick-up.
                         if (BelritoApplication.instance.deliveryType == 0) {

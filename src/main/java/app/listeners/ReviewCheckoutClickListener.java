@@ -57,7 +57,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                             cart.n());
                     // A fresh random id for each tap.
                     String requestId = UUID.randomUUID().toString();
-                    Person person = RealmQueries2.findFirstPerson(io.realm.Realm.getDefaultInstance());
+                    Person person = RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance());
                     // One-element array so ReviewCheckoutCallback can fill in the address later.
                     e5_2[] addressHolder = new e5_2[1];
                     // With no stored person or no email, the app's current shipping address input
@@ -76,7 +76,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                     } else {
                         // The person's email drives the lookup; the callback builds the address
                         // and continues checkout.
-                        ShopApi.fetchProductByIdentifier(RealmQueries2.findFirstPerson(io.realm.Realm.getDefaultInstance()).getEmail(),
+                        ShopApi.fetchProductByIdentifier(RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance()).getEmail(),
                                 new ReviewCheckoutCallback(commonReviewFragment, addressHolder, id, checkoutInput, requestId));
                         return;
                     }

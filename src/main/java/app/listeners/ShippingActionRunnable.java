@@ -36,14 +36,14 @@ public final class ShippingActionRunnable implements Runnable {
                 int step = CommonShippingFragment.currentStep;
                 // Cases 1 and 2 ask for confirmation first. On confirm, a new instance with case 3
                 // or 4 runs, and it carries the same key.
-                new DialogHelper(commonShippingFragment.getSafeContext()).showConfirmDialog(new ShippingActionRunnable(commonShippingFragment, key, 3), true, null);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showNoInternetDialog(new ShippingActionRunnable(commonShippingFragment, key, 3), true, null);
                 return;
             }
             case 2: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 String key = this.key;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showConfirmDialog(new ShippingActionRunnable(commonShippingFragment, key, 4), true, null);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showNoInternetDialog(new ShippingActionRunnable(commonShippingFragment, key, 4), true, null);
                 return;
             }
             case 3: {

@@ -36,7 +36,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 int step = CommonShippingFragment.currentStep;
                 // OK runs CheckoutStepRunnable case 3. The dialog's last argument is false in
                 // every case.
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 3), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 3), false);
                 return;
             }
             case 1: {
@@ -45,21 +45,21 @@ public final class ShippingErrorRunnable implements Runnable {
                 int step = CommonShippingFragment.currentStep;
                 // Case 1 shows a warning icon with an uppercased title, and OK runs
                 // ShippingStepRunnable case 5.
-                new DialogHelper(commonShippingFragment.getContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 5), false);
+                new DialogHelper(commonShippingFragment.getContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 5), false);
                 return;
             }
             case 2: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 7), false);
+                new DialogHelper(commonShippingFragment.getContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 7), false);
                 return;
             }
             case 3: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 7), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 7), false);
                 return;
             }
             case 4: {
@@ -69,28 +69,28 @@ public final class ShippingErrorRunnable implements Runnable {
                 // Cases 3 to 6 and 9 use the same warning dialog. Only the follow-up differs, with
                 // ShippingStepRunnable 7, 8, 9 or CheckoutStepRunnable 6 or CheckoutActionRunnable
                 // 5.
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 6), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 6), false);
                 return;
             }
             case 5: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 5), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 5), false);
                 return;
             }
             case 6: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 8), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 8), false);
                 return;
             }
             case 7: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 6), false);
+                new DialogHelper(commonShippingFragment.getContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 6), false);
                 return;
             }
             case 8: {
@@ -102,14 +102,14 @@ public final class ShippingErrorRunnable implements Runnable {
                 // CommonCheckoutActivity.
                 commonShippingFragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }
             case 9: {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 9), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new ShippingStepRunnable(commonShippingFragment, 9), false);
                 return;
             }
             case 10: {
@@ -117,7 +117,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 Object[] args = this.args;
                 commonShippingFragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }
             // Every caseId above 10, and any negative one, lands here: a warning dialog, then
@@ -126,7 +126,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getSafeContext()).showIconDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 8), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showOptionDialog(R.drawable.warning_icon, commonShippingFragment.getString(R.string.alert_title_warning).toUpperCase(), args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 8), false);
                 return;
             }
         }

@@ -10,16 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.fragment.CheckoutPaymentOptionBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.R;
+import app.callbacks.BasketCallback;
+import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
+import app.data.QueryBuilder;
+import app.requests.ShopApi;
 import app.model.ProductRealm;
 
 /**
@@ -39,6 +48,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public BelritoEditText discountCodeInput;
     public BelritoButton applyButton;
     public double totalAmount;
+    public static int staticValue;
+    public CheckoutPaymentOptionBottomSheetFragment paymentOptionSheet;
+    public CheckoutData checkoutData = new CheckoutData();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +75,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     /** Builds the lines again from the basket. */
     public void refreshBasket() {
         basketItems = BelritoApplication.instance.getBasket();
+        checkoutData.variantIds = new ArrayList<>(basketItems.keySet());
         basketAdapter = new CommonBasketAdapter(basketItems, new ArrayList<>(basketItems.keySet()), this, progressLayout);
         basketList.setAdapter(basketAdapter);
         refreshTotals();
@@ -81,6 +94,88 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         boolean empty = BelritoApplication.instance.getBasket().isEmpty();
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         checkoutButton.setEnabled(!empty);
+    }
+
+    /** Makes the storefront checkout from the basket again; BasketCallback goes on with the discount codes. */
+    public void loadCheckout() {
+        progressLayout.setVisibility(View.VISIBLE);
+        ShopApi.syncCartItems(new BasketCallback(this, false, 1));
+    }
+
+    /** Applies one discount code to the checkout (BasketCallback 2 shows the answer). */
+    public void createCheckoutWithCode(String code, boolean flag) {
+        if (TextUtils.isEmpty(code) || BelritoApplication.instance.checkout == null) {
+            runOnUiThread(new app.callbacks.ImportFlag(this, 0));
+            return;
+        }
+        progressLayout.setVisibility(View.VISIBLE);
+        ShopApi.applyCheckoutMutation(com.shopify.buy3.b_2.a(new QueryBuilder(code, 3)), new BasketCallback(this, flag, 2));
+    }
+
+    /** Applies the first code of the list to the checkout (BasketCallback 1 shows the answer). */
+    public void createCheckout(ArrayList<String> codes, boolean flag) {
+        String code = null;
+        for (String candidate : codes) {
+            if (!TextUtils.isEmpty(candidate)) {
+                code = candidate;
+                break;
+            }
+        }
+        if (code == null || BelritoApplication.instance.checkout == null) {
+            runOnUiThread(new app.callbacks.ImportFlag(this, 0));
+            return;
+        }
+        BelritoApplication.instance.discountCode = code;
+        progressLayout.setVisibility(View.VISIBLE);
+        ShopApi.applyCheckoutMutation(com.shopify.buy3.b_2.a(new QueryBuilder(code, 3)), new BasketCallback(this, flag, 1));
+    }
+
+    /** The discount button: a checkout is made first when there is none, then the code goes on it. */
+    public void applyDiscountCode(String code, boolean flag) {
+        if (BelritoApplication.instance.checkout == null) {
+            loadCheckout();
+            return;
+        }
+        createCheckoutWithCode(code, flag);
+    }
+
+    /**
+     * The checkout button: with the checkout made, the lines are checked against the variants' stock
+     * (BasketCallback 3 hands the short ones, variant id to the quantity left, to BasketCheckoutRunnable).
+     */
+    public void startCheckout(boolean flag) {
+        progressLayout.setVisibility(View.VISIBLE);
+        if (BelritoApplication.instance.checkout == null) {
+            ShopApi.syncCartItems(enabled -> runOnUiThread(enabled ? () -> checkStock(flag) : new BasketFailureRunnable(this, flag, 0)));
+            return;
+        }
+        checkStock(flag);
+    }
+
+    private void checkStock(boolean flag) {
+        HashMap<String, Object> outOfStock = new HashMap<>();
+        for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
+            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            if (variant != null && variant.getStock() != null && variant.getStock() < line.getValue()) {
+                outOfStock.put(line.getKey(), variant.getStock());
+            }
+        }
+        new BasketCallback(new CheckoutListener(this, flag), flag).onResult(!outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock});
+    }
+
+    /** Opens the checkout screens on the basket's checkout. */
+    public static void startCheckout(CommonBasketActivity owner, boolean flag) {
+        owner.progressLayout.setVisibility(View.GONE);
+        owner.checkoutButton.setEnabled(true);
+        owner.checkoutLayout.setEnabled(true);
+        Intent intent = new Intent(owner, AppUtils.getActivityClass("checkout", false));
+        intent.putExtra("paymentFirst", flag);
+        owner.startActivity(intent);
+    }
+
+    /** The checkout's variant ids, in the basket's order (a line's position is its index). */
+    public static class CheckoutData {
+        public ArrayList<String> variantIds = new ArrayList<>();
     }
 
     /** Hands the basket to the results of its checkout steps (the stock check, the customer association). */
