@@ -983,6 +983,7 @@ public class b_2 {
         public Boolean s() { return get("ready"); }
         public Boolean t() { return get("requiresShipping"); }
         public b5_2 u() { return get("shippingAddress"); }
+        public q0_2 setShippingAddress(b5_2 address) { h.put("shippingAddress", address); return this; }
         public List<Response> v() { return list("shippingDiscountAllocations"); }
         public x8_2 w() { return get("shippingLine"); }
         public u5_2 x() { return get("subtotalPriceV2"); }

@@ -67,6 +67,11 @@ public class RealmQueries2 {
         return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
     }
 
+    /** The shop's checkout settings (payment before review, local pick-up), held by the app config. */
+    public static ApplicationConfig getShopSettings(Realm realm) {
+        return findFirstAccount(realm);
+    }
+
     public static ThemeConfig findFirstSetting(Realm realm) {
         realm.r();
         return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).d();

@@ -9,7 +9,7 @@ import com.shopify.buy3.b_2.y5_2;
 import app.callback2.DialogHelper;
 import app.graphql.model.ScalarValue;
 import app.requests.AddressMutationBuilder;
-import app.requests.GraphResultCallback;
+import app.requests.ShopResultHandler;
 import graph.Call;
 import calls.RealCall;
 
@@ -41,7 +41,7 @@ public final class AddressActionRunnable implements Runnable {
                 androidx.core.view.a_2 deleteCallback = new androidx.core.view.a_2(addressAdapter);
                 y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(addressId, accessToken));
                 Call graphCall = BelritoApplication.instance.getGraphClient().mutateGraph(mutation);
-                GraphResultCallback resultCallback = new GraphResultCallback(mutation, deleteCallback, 14);
+                ShopResultHandler resultCallback = new ShopResultHandler(mutation, deleteCallback, 14);
                 ((RealCall) graphCall).enqueue(resultCallback);
                 return;
             }

@@ -7,7 +7,7 @@ import com.shopify.buy3.b_2.e5_2;
 import com.shopify.buy3.b_2.y5_2;
 import app.requests.ShopApi;
 import app.requests.BooleanResultCallback;
-import app.requests.GraphCallCallback;
+import app.requests.ShopResultHandler;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class AddressCallback implements BooleanResultCallback {
                     addressInput.i(shopifyCheckout.u());
                     y5_2 mutation = ShopApi.buildCheckoutMutation(addressInput);
                     u7.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
-                    GraphCallCallback graphCallback = new GraphCallCallback(mutation, callback, 6);
+                    ShopResultHandler graphCallback = new ShopResultHandler(mutation, callback, 6);
                     ((v7.f_2) call).d(graphCallback);
                     return;
                 }

@@ -8,6 +8,9 @@ public class AnalyticsEvent {
      * Defaults to 1, but both factory methods below set it to null.
      */
     public Float value = 1f;
+    public String objectType;
+    public String objectId;
+    public String data;
 
     /**
      * Download events always report platform "ANDROID" and carry no value.

@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -62,6 +63,12 @@ public class ApplicationConfig extends RealmObject {
     public RealmList<ApplicationMessage2> messages;
     public RealmList<StoreLocation> paymentOptions;
     public RealmList<Notification2> offlineNotifications;
+    /** The checkout's payment step comes before its review (else the payment tab goes last). */
+    @Ignore
+    public boolean paymentBeforeReview;
+    /** The checkout offers the shop's pick-up stores beside shipping. */
+    @Ignore
+    public boolean localPickupEnabled;
 
     public ApplicationConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -483,5 +490,13 @@ public class ApplicationConfig extends RealmObject {
 
     public void setHandle(String handle) {
         this.handle = handle;
+    }
+
+    public boolean isPaymentBeforeReview() {
+        return paymentBeforeReview;
+    }
+
+    public boolean isLocalPickupEnabled() {
+        return localPickupEnabled;
     }
 }

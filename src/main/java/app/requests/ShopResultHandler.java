@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the answer to one of ShopApi's storefront mutations; kind names the call (1 default
- * address, 2 access token, 3 shipping address, 7 shipping line, 10 cart, 11 checkout, 12 note,
- * 15 collection). A payload without user errors passes its checkout on to the application (when it
- * has one) and ends in onResult(true, value): the checkout's shipping address for kind 3, else the
+ * address, 2 access token, 3 shipping address, 6 an address book entry as shipping address, 7
+ * shipping line, 9 customer association, 10 cart, 11 checkout, 12 note, 14 address deletion, 15
+ * collection). A payload without user errors passes its checkout on to the application (when it
+ * has one) and ends in onResult(true, value): the checkout's shipping address for kinds 3 and 6, else the
  * checkout or the payload's first other field. Errors are reported and end in onResult(false,
  * message of the first error).
  */
@@ -50,7 +51,7 @@ public final class ShopResultHandler implements Function1 {
                 if (errors == null || errors.isEmpty()) {
                     if (value instanceof com.shopify.buy3.b_2.q0_2) {
                         BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.q0_2) value;
-                        if (kind == 3) {
+                        if (kind == 3 || kind == 6) {
                             value = ((com.shopify.buy3.b_2.q0_2) value).u();
                         }
                     }

@@ -1,12 +1,14 @@
 package app.requests;
 
+import com.belrito.BelritoApplication;
 import app.shopify.ShopifyResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the answer to one of ShopApi's single-object storefront queries; kind names the call (0
- * a variant by id, 1 a lookup by identifier). The object found ends in onResult(true, object); an
+ * a variant by id, 1 a lookup by identifier, 13 the basket's checkout read again, which becomes the
+ * application's checkout). The object found ends in onResult(true, object); an
  * error or an empty answer is reported and ends in onResult(false).
  */
 public final class SingleResultHandler implements Function1 {
@@ -35,6 +37,9 @@ public final class SingleResultHandler implements Function1 {
             ErrorReporter.report(query, obj, "Shopify", kind == 0 ? "getVariantDetailsById" : "fetchByIdentifier", null);
             callback.onResult(false);
         } else {
+            if (kind == 13 && found instanceof com.shopify.buy3.b_2.q0_2) {
+                BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.q0_2) found;
+            }
             callback.onResult(true, found);
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 import app.callbacks.ReviewResultListener;
 import app.listeners.FooterWebViewClient;
-import app.listeners.PickupStoreClient;
+import app.listeners.CheckoutWebViewClient.Hook;
 import app.listeners.ScriptResultCallback;
 import app.listeners.VariantCustomizeClickListener;
 import app.menu.MenuAdapter;
@@ -132,7 +132,7 @@ public final class a_2 implements Runnable {
     public a_2(CartWebViewClient cartWebViewClient){this.a=25;this.h=cartWebViewClient;}
     public a_2(ReviewResultListener reviewResultListener){this.a=12;this.h=reviewResultListener;}
     public a_2(FooterWebViewClient footerWebViewClient){this.a=17;this.h=footerWebViewClient;}
-    public a_2(PickupStoreClient.ScriptCallback scriptCallback){this.a=19;this.h=scriptCallback;}
+    public a_2(Hook scriptCallback){this.a=19;this.h=scriptCallback;}
     public a_2(VariantCustomizeClickListener variantCustomizeClickListener){this.a=20;this.h=variantCustomizeClickListener;}
     public a_2(Activity activity){this.a=23;this.h=activity;}
 
@@ -395,8 +395,8 @@ public final class a_2 implements Runnable {
                 EventBus.getDefault().post(new UserSessionEvent());
                 return;
             case 19:
-                PickupStoreClient.ScriptCallback scriptCallback = (PickupStoreClient.ScriptCallback) this.h;
-                WebView webView = scriptCallback.this$0.activity.webView;
+                Hook scriptCallback = (Hook) this.h;
+                WebView webView = scriptCallback.client.fragment.checkoutWebView;
                 if (webView != null) {
                     webView.evaluateJavascript("(function() { document.querySelector('input[name=\"checkout[pick_up_in_store][handle]\"][value=\"" + AppUtils.getSelectedPickupStore() + "\"]').click()})()", new ScriptResultCallback(scriptCallback));
                     return;

@@ -46,6 +46,7 @@ import java.util.Map;
 import app.callback2.TypefaceCache;
 import app.model.ApplicationConfig;
 import app.model.CountDownTimerModel;
+import app.model.Item;
 import app.model.ProductRealm;
 import app.model.ThemeConfig;
 import io.realm.Realm;
@@ -416,6 +417,21 @@ public final class AppUtils {
         return Realm.getDefaultInstance().where(ProductRealm.class).equalTo("id", variantId).findFirst();
     }
 
+    /**
+     * An item tapped in a product list: its detail screen opens at it (args[0], when not empty, is
+     * the list's name for the screen's analytics).
+     */
+    public static void handleItemAction(Context context, Item item, int position, String[] args) {
+        Intent intent = new Intent(context, getActivityClass("productDetail", true));
+        intent.putExtra("productId", item.getItemId());
+        intent.putExtra("productIdList", new String[]{item.getItemId()});
+        intent.putExtra("position", 0);
+        if (args != null && args.length > 0 && !TextUtils.isEmpty(args[0])) {
+            intent.putExtra("listName", args[0]);
+        }
+        context.startActivity(intent);
+    }
+
     public static <E> ArrayList<E> toArrayList(List<E> list) {
         return list == null ? new ArrayList<E>() : new ArrayList<>(list);
     }
@@ -464,6 +480,17 @@ public final class AppUtils {
 
     public static void savePreference(String value, String key) {
         BelritoApplication.instance.sharedPreferences.edit().putString(key, value).commit();
+    }
+
+    /** The handle of the pick-up store chosen on the address screen (LocalPickUpAdapter keeps it). */
+    public static String getSelectedPickupStore() {
+        return BelritoApplication.instance.sharedPreferences.getString("selectedPickupStore", "");
+    }
+
+    /** A guest's web checkout starts without the cookies of an earlier customer's session. */
+    public static void setUpGuestSession(Context context) {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null);
+        android.webkit.CookieManager.getInstance().flush();
     }
 
     /** Forgets the customer: the Storefront token, the e-mail and the logged-in state. */

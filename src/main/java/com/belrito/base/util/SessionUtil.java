@@ -35,6 +35,7 @@ public class SessionUtil {
     /** When each start-up part was loaded (from the back end or its cache), by name. */
     public final LinkedHashMap<String, Long> loadTimes = new LinkedHashMap<>();
     public boolean refreshNeeded;
+    public final com.google.firebase.analytics.FirebaseAnalytics analytics = new com.google.firebase.analytics.FirebaseAnalytics();
 
     public static synchronized SessionUtil getInstance() {
         if (instance == null) {
@@ -50,6 +51,9 @@ public class SessionUtil {
         sent.eventType = event.eventType;
         sent.platform = event.platform;
         sent.value = event.value;
+        sent.objectType = event.objectType;
+        sent.objectId = event.objectId;
+        sent.data = event.data;
         synchronized (sentEvents) {
             sentEvents.add(sent);
         }
