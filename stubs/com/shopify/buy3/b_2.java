@@ -55,6 +55,8 @@ public class b_2 {
     public interface e2_2 { void b(d2_2 checkout); }         // CheckoutQueryDefinition
     public interface r3_2 { void i(q3_2 customer); }         // CustomerQueryDefinition
     public interface c6_2 { void f(b6_2 node); }             // NodeQueryDefinition
+    public interface DiscountAllocationQueryDefinition { void define(DiscountAllocationQuery allocation); }
+    public interface CheckoutLineItemEdgeQueryDefinition { void define(CheckoutLineItemEdgeQuery edge); }
     public interface g7_2 { void a(f7_2 connection); }       // ProductConnectionQueryDefinition
     public interface q7_2 { void a(p7_2 product); }          // ProductQueryDefinition
     public interface z7_2 { void a(y7_2 variant); }          // ProductVariantQueryDefinition
@@ -169,6 +171,23 @@ public class b_2 {
 
     public static class d2_2 extends x7.g_2<d2_2> {          // Checkout
         public d2_2(StringBuilder builder) { super(builder); b("id"); }
+
+        /** shippingDiscountAllocations{...}. */
+        public d2_2 d(DiscountAllocationQueryDefinition definition) {
+            b("shippingDiscountAllocations");
+            a.append('{');
+            definition.define(new DiscountAllocationQuery(a));
+            a.append('}');
+            return this;
+        }
+    }
+
+    public static class DiscountAllocationQuery extends x7.g_2<DiscountAllocationQuery> {
+        public DiscountAllocationQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CheckoutLineItemEdgeQuery extends x7.g_2<CheckoutLineItemEdgeQuery> {
+        public CheckoutLineItemEdgeQuery(StringBuilder builder) { super(builder); }
     }
 
     public static class q3_2 extends x7.g_2<q3_2> {          // Customer
@@ -296,6 +315,15 @@ public class b_2 {
 
     public static class u1_2 extends x7.g_2<u1_2> {          // CheckoutLineItemConnection
         public u1_2(StringBuilder builder) { super(builder); }
+
+        /** edges{...}. */
+        public u1_2 d(CheckoutLineItemEdgeQueryDefinition definition) {
+            b("edges");
+            a.append('{');
+            definition.define(new CheckoutLineItemEdgeQuery(a));
+            a.append('}');
+            return this;
+        }
     }
 
     public static class n6_2 extends x7.g_2<n6_2> {          // Order
