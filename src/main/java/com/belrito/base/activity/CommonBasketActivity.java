@@ -25,6 +25,7 @@ import java.util.Map;
 
 import app.R;
 import app.callbacks.BasketCallback;
+import app.callbacks.BasketCheckoutRunnable;
 import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
 import app.data.QueryBuilder;
@@ -140,8 +141,9 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The checkout button: with the checkout made, the lines are checked against the variants' stock
-     * (BasketCallback 3 hands the short ones, variant id to the quantity left, to BasketCheckoutRunnable).
+     * The checkout button: with the checkout made, the lines are checked against the variants' stock;
+     * BasketCheckoutRunnable kind 0 offers the short ones (variant id to the quantity left) or goes on
+     * with the customer and the checkout screens.
      */
     public void startCheckout(boolean flag) {
         progressLayout.setVisibility(View.VISIBLE);
@@ -160,7 +162,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 outOfStock.put(line.getKey(), variant.getStock());
             }
         }
-        new BasketCallback(new CheckoutListener(this, flag), flag).onResult(!outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock});
+        new BasketCheckoutRunnable(new CheckoutListener(this, flag), !outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock}, flag).run();
     }
 
     /** Opens the checkout screens on the basket's checkout. */

@@ -16,7 +16,7 @@ import io.realm.Realm;
 
 /**
  * The basket's payment choice: the shop's payment options in a sheet over the basket; the one
- * picked is kept in selectedOption and the checkout starts.
+ * picked is kept in selectedOption and the checkout starts. The sheet goes once it is closed.
  */
 public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
     public boolean cancelable = true;
@@ -43,6 +43,6 @@ public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
         dialog = new AlertDialog.Builder(basket).setCancelable(cancelable).setItems(names, (shown, which) -> {
             selectedOption = options.get(which);
             basket.startCheckout(true);
-        }).show();
+        }).setOnDismissListener(shown -> basket.getSupportFragmentManager().beginTransaction().remove(this).commit()).show();
     }
 }
