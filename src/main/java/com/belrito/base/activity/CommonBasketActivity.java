@@ -170,9 +170,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         owner.progressLayout.setVisibility(View.GONE);
         owner.checkoutButton.setEnabled(true);
         owner.checkoutLayout.setEnabled(true);
-        Intent intent = new Intent(owner, AppUtils.getActivityClass("checkout", false));
-        intent.putExtra("paymentFirst", flag);
-        owner.startActivity(intent);
+        owner.startActivity(new Intent(owner, AppUtils.getActivityClass("checkout", false)));
     }
 
     /** The checkout's variant ids, in the basket's order (a line's position is its index). */
