@@ -5,16 +5,25 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.R;
+import app.events.ShippingEvent;
+import app.listeners.CheckoutActionRunnable;
+import app.listeners.ShippingCallback2;
+import app.listeners.ShippingErrorRunnable;
 import app.callback2.SuccessCallback;
 import app.requests.StartupManager;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
+import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 
 import io.swagger.client.model.InitialDataConfigDto;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Results handed to the main thread, one kind a constructor. Kind 0: once the start's menus are
@@ -23,7 +32,10 @@ import io.swagger.client.model.InitialDataConfigDto;
  * not be had. Kind 1: the forgot-password screen shows whether the recovery e-mail went out (with
  * the storefront's message when it did not). Kind 2: the products a search asked for are stored,
  * and its callback hears the outcome. Kind 3: a list item's product was fetched (found) or not: the
- * loading dialog closes and the product opens.
+ * loading dialog closes and the product opens. Kind 4: the checkout's shipping address was set from
+ * the shipping form; the rates are read when the checkout ships, else the review follows. Kind 5:
+ * the shop's delivery options for the shipping form; with pick-up stores the web checkout takes its
+ * pick-up step, else the rates are read.
  */
 public final class UiCallbackRunnable implements Runnable {
     public final int kind;
@@ -61,6 +73,20 @@ public final class UiCallbackRunnable implements Runnable {
         this.data = dialog;
     }
 
+    public UiCallbackRunnable(CommonShippingFragment fragment, boolean success, Object[] results) {
+        this.kind = 4;
+        this.target = fragment;
+        this.success = success;
+        this.data = results;
+    }
+
+    public UiCallbackRunnable(ShippingCallback2 callback, boolean success, Object[] results) {
+        this.kind = 5;
+        this.target = callback.fragment;
+        this.success = success;
+        this.data = results;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -89,6 +115,29 @@ public final class UiCallbackRunnable implements Runnable {
                     intent.putExtra("productId", holder.product.getItemId());
                     intent.putExtra("position", 0);
                     holder.adapter.context.startActivity(intent);
+                }
+                return;
+            }
+            case 4:
+            case 5: {
+                CommonShippingFragment fragment = (CommonShippingFragment) this.target;
+                Object[] results = (Object[]) this.data;
+                if (!this.success) {
+                    new ShippingErrorRunnable(fragment, results, kind == 4 ? 3 : 10).run();
+                } else if (kind == 5) {
+                    List options = results != null && results.length > 0 && results[0] instanceof List ? (List) results[0] : null;
+                    if (options != null && !options.isEmpty()) {
+                        fragment.openCheckout();
+                    } else {
+                        fragment.fetchCheckout();
+                    }
+                } else if (fragment.requiresShipping()) {
+                    BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
+                    fragment.fetchCheckout();
+                } else {
+                    BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
+                    new CheckoutActionRunnable(fragment, 2).run();
+                    EventBus.getDefault().post(new ShippingEvent("shipping"));
                 }
                 return;
             }

@@ -36,7 +36,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 int step = CommonShippingFragment.currentStep;
                 // OK runs CheckoutStepRunnable case 3. The dialog's last argument is false in
                 // every case.
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 3), false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 3), false);
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 7), false);
+                new DialogHelper(commonShippingFragment.getContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutStepRunnable(commonShippingFragment, 7), false);
                 return;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 int step = CommonShippingFragment.currentStep;
-                new DialogHelper(commonShippingFragment.getContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 6), false);
+                new DialogHelper(commonShippingFragment.getContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), new CheckoutActionRunnable(commonShippingFragment, 6), false);
                 return;
             }
             case 8: {
@@ -102,7 +102,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 // CommonCheckoutActivity.
                 commonShippingFragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }
             case 9: {
@@ -117,7 +117,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 Object[] args = this.args;
                 commonShippingFragment.continueButton.setEnabled(true);
                 ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
-                new DialogHelper(commonShippingFragment.getSafeContext()).showMessageDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }
             // Every caseId above 10, and any negative one, lands here: a warning dialog, then

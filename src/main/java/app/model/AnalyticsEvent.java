@@ -12,6 +12,9 @@ public class AnalyticsEvent {
     public String eventValue;
     /** The event's extra data as JSON, if any. */
     public String eventData;
+    public String objectType;
+    public String objectId;
+    public String data;
 
     /**
      * Download events always report platform "ANDROID" and carry no value.

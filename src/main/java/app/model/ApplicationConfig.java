@@ -70,6 +70,12 @@ public class ApplicationConfig extends RealmObject {
      */
     @Ignore
     public boolean orderEventEnabled;
+    /** The checkout's payment step comes before its review (else the payment tab goes last). */
+    @Ignore
+    public boolean paymentBeforeReview;
+    /** The checkout offers the shop's pick-up stores beside shipping. */
+    @Ignore
+    public boolean localPickupEnabled;
 
     public ApplicationConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -495,5 +501,13 @@ public class ApplicationConfig extends RealmObject {
 
     public void setHandle(String handle) {
         this.handle = handle;
+    }
+
+    public boolean isPaymentBeforeReview() {
+        return paymentBeforeReview;
+    }
+
+    public boolean isLocalPickupEnabled() {
+        return localPickupEnabled;
     }
 }

@@ -2,6 +2,8 @@ package androidx.core.view;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
@@ -9,6 +11,8 @@ import com.belrito.base.view.ShopneyCountdownTimer;
 import com.belrito.base.view.ShopneyTabbar;
 import com.belrito.theme1.activity.Theme1MainTabbarActivity;
 
+import app.R;
+import app.callback2.DialogHelper;
 import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.model.Menu;
@@ -26,7 +30,8 @@ import workers.BackgroundWorker;
  * (ShopApi.fetchRecommendations), asking for the whole checkout. Kind 4: the address list's chosen
  * address, read back from the storefront once it is on the checkout: found, the checkout goes on
  * with it, else the checkout step fails. Kind 5: a background worker's turn on its executor (the
- * stand-in worker keeps no work of its own).
+ * stand-in worker keeps no work of its own). Kind 6: the answer to an address book entry's deletion
+ * (AddressActionRunnable): the address list is read again, or the error is shown.
  */
 public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, ShopneyTabbar.OnTabSelectedListener,
         com.shopify.buy3.b_2.z5_2, BooleanResultCallback, Runnable {
@@ -61,6 +66,11 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     public a_2(BackgroundWorker worker) {
         this.kind = 5;
         this.target = worker;
+    }
+
+    public a_2(CommonChooseAdressActivity.AddressAdapter addressAdapter) {
+        this.kind = 6;
+        this.target = addressAdapter;
     }
 
     @Override
@@ -112,7 +122,20 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     }
 
     @Override
-    public void onResult(boolean result, Object... data) {
+    public void onResult(boolean result, @Nullable Object... data) {
+        if (kind == 6) {
+            CommonChooseAdressActivity list = ((CommonChooseAdressActivity.AddressAdapter) target).activity;
+            list.runOnUiThread(() -> {
+                list.stopLoading();
+                if (result) {
+                    list.loadAddresses();
+                    return;
+                }
+                String message = data != null && data.length > 0 && data[0] != null ? String.valueOf(data[0]) : list.getString(R.string.ann_error_has_occured);
+                new DialogHelper(list).showWarningDialog(message, list.getString(R.string.button_title_ok), null, false);
+            });
+            return;
+        }
         CommonChooseAdressActivity activity = (CommonChooseAdressActivity) target;
         if (result) {
             activity.continueWithAddress(activity.addressId);

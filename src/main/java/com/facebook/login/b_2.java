@@ -118,8 +118,16 @@ public final class b_2 implements Runnable {
                 RealmQueries2.loadItemsWithCallbackAlt(collections, (success, data) -> callback.onSuccess(success));
                 return;
             }
-            default:
-                ((androidx.appcompat.app.AlertDialog) third).dismiss();
+            default: {
+                if (third != null) {
+                    ((androidx.appcompat.app.AlertDialog) third).dismiss();
+                }
+                Object[] results = (Object[]) second;
+                // the shop's ship-to countries: the form takes them
+                if (results != null && results.length > 0 && results[0] instanceof String) {
+                    ((ShippingDialogCallback) first).fragment.handleAddressMode((String) results[0]);
+                }
+            }
         }
     }
 }
