@@ -10,6 +10,8 @@ import app.model.ApplicationConfig;
 import app.model.Item;
 import app.model.Menu;
 import app.model.Page;
+import app.model.ShowcaseTag;
+import app.model.SocialLink;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseItem;
 import app.requests.ResultCallback;
@@ -129,6 +131,16 @@ public final class JsonParser {
     public static void applyPageTranslations(List pages, List<TranslationEntry> translated) {
         for (TranslationEntry entry : translated) {
             ((Page) pages.get(entry.index)).e(entry.value);
+        }
+    }
+
+    /** A social link's labels: entry index 0 is its primary link, 1 its secondary one. */
+    public static void applySocialLinkTranslations(SocialLink link, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ShowcaseTag tag = entry.index == 0 ? link.t3() : link.v5();
+            if (tag != null) {
+                tag.e(entry.value);
+            }
         }
     }
 

@@ -647,4 +647,24 @@ public class Item extends RealmObject {
     public void setVisible(boolean visible) { this.visible = visible; }
 
     public RealmList<Vendor> getVariantTypes() { return variantTypes; }
+
+    /** The product's vendor, which each of its variants carries. */
+    public String getVendor() {
+        return variants != null && !variants.isEmpty() ? variants.get(0).getVendor() : null;
+    }
+
+    /** The currency of the variants' prices. */
+    public String getCurrencyCode() {
+        return variants != null && !variants.isEmpty() ? variants.get(0).getCurrency() : null;
+    }
+
+    /** The ids of the collections that hold the product. */
+    public RealmList<String> getCollections() {
+        return labels;
+    }
+
+    /** Whether the product can be sold. */
+    public boolean isAvailable() {
+        return Boolean.TRUE.equals(inStock);
+    }
 }

@@ -441,4 +441,9 @@ public class ThemeConfig extends RealmObject {
     public String getGreenButtonTextColor() {
         return getSuccessTextColor();
     }
+
+    /** The product screen shows its description as tabs when the theme configures detail tabs. */
+    public boolean isProductTabsEnabled() {
+        return detailTabs != null && !detailTabs.isEmpty();
+    }
 }

@@ -89,6 +89,8 @@ public class BelritoApplication extends Application {
     private LinkedHashMap<String, Integer> basket;
     /** The product of each variant put in the basket through addToCart. */
     private final HashMap<String, String> variantProducts = new HashMap<>();
+    /** The image pager page of each variant's own image on the product screen (VariantAdapter). */
+    private final HashMap<String, Integer> variantImagePositions = new HashMap<>();
     public com.shopify.buy3.b_2.q0_2 checkout;
     public com.shopify.buy3.b_2.q0_2 customerCart;
     public com.shopify.buy3.b_2.q0_2 reviewResult;
@@ -199,6 +201,10 @@ public class BelritoApplication extends Application {
             favoriteOrder = new LinkedHashMap<>();
         }
         return favoriteOrder;
+    }
+
+    public HashMap<String, Integer> getVariantImagePositions() {
+        return variantImagePositions;
     }
 
     // basket: variant id -> quantity, kept in the preference "basketItems"

@@ -24,7 +24,7 @@ public final class ReviewUploadCallback implements ResultCallback {
         this.refresh = refresh;
     }
 
-    public final void onFinished(boolean success, Object[] object) {
+    public final void onResult(boolean success, Object... object) {
         ReviewListAdapter adapter = this.adapter;
         ProductReview review = this.review;
         boolean refresh = this.refresh;

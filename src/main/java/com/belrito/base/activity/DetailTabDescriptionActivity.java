@@ -42,6 +42,12 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         return this;
     }
 
+    /** Chooses a variant of the product a description links to, in the quantity the link asks for. */
+    public void openVariantSelection(String handle, String variantId, int quantity) {
+        startActivity(new Intent(this, ChooseVariantActivity.class).putExtra("handle", handle)
+                .putExtra("variantId", variantId).putExtra("quantity", quantity));
+    }
+
     /** Opens a product the description links to. */
     public void openProduct(Item item) {
         startActivity(new Intent(this, AppUtils.getActivityClass("productDetail", true)).putExtra("productId", item.getItemId()));

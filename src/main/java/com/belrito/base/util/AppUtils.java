@@ -23,6 +23,18 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import com.airbnb.lottie.LottieAnimationView;
+import com.belrito.base.activity.BelritoBaseActivity;
+import org.greenrobot.eventbus.EventBus;
+import app.events.CartUpdateEvent;
+import app.model.Item;
+import app.model.ItemVariantInfo;
+import app.requests.ResultCallback;
 
 import androidx.fragment.app.Fragment;
 
@@ -418,6 +430,145 @@ public final class AppUtils {
 
     public static <E> ArrayList<E> toArrayList(List<E> list) {
         return list == null ? new ArrayList<E>() : new ArrayList<>(list);
+    }
+
+    // product screens
+
+    /**
+     * The vendor line of a product: its vendor when the theme shows vendors (upper-cased when
+     * asked); when the product's variants carry SKUs, an empty line that the chosen variant's SKU
+     * fills later; otherwise null (no line).
+     */
+    public static String getVendorText(String vendor, boolean upperCase, boolean skuShown) {
+        ThemeConfig theme = themeConfig();
+        if (theme != null && theme.isVendorEnabled() && !TextUtils.isEmpty(vendor)) {
+            return upperCase ? vendor.toUpperCase(getLocale()) : vendor;
+        }
+        return skuShown ? "" : null;
+    }
+
+    /** True when none of the product's variants has an option to choose. */
+    public static boolean hasHiddenVariants(Item product) {
+        for (ProductRealm variant : toArrayList(product.getVariants())) {
+            if (variant.getInfo() != null && !variant.getInfo().isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A list row's price: the price, then the compare-at price struck through (in its colour when
+     * given) when there is one, on a second line when asked. The price takes its colour when given.
+     */
+    public static CharSequence buildPriceText(String comparePrice, String price, Integer compareColor, Integer priceColor,
+                                              boolean strikeCompare, boolean twoLines) {
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        if (!TextUtils.isEmpty(price)) {
+            text.append(price);
+            if (priceColor != null) {
+                text.setSpan(new ForegroundColorSpan(priceColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        if (!TextUtils.isEmpty(comparePrice)) {
+            if (text.length() > 0) {
+                text.append(twoLines ? "\n" : " ");
+            }
+            int start = text.length();
+            text.append(comparePrice);
+            if (strikeCompare) {
+                text.setSpan(new StrikethroughSpan(), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (compareColor != null) {
+                text.setSpan(new ForegroundColorSpan(compareColor), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
+    }
+
+    /**
+     * Puts quantity of a variant in the basket: the given variant, else the one stored under
+     * variantId, else the product's variant with the chosen option values (option name to value).
+     * The basket badge hears of it and the listener gets the result (true with the variant); the
+     * progress view, when given, is hidden.
+     */
+    public static void addToCart(BelritoBaseActivity activity, String productId, String variantId, ProductRealm variant,
+                                 int quantity, Map<String, String> selectedOptions, View progressView, ResultCallback listener) {
+        if (variant == null && !TextUtils.isEmpty(variantId)) {
+            variant = getVariant(variantId);
+        }
+        if (variant == null && selectedOptions != null) {
+            Item product = Realm.getDefaultInstance().where(Item.class).equalTo("id", productId).findFirst();
+            for (ProductRealm candidate : toArrayList(product == null ? null : product.getVariants())) {
+                boolean matches = true;
+                for (ItemVariantInfo option : toArrayList(candidate.getInfo())) {
+                    String chosen = selectedOptions.get(option.getKey());
+                    if (chosen != null && !chosen.equals(option.getValue())) {
+                        matches = false;
+                    }
+                }
+                if (matches) {
+                    variant = candidate;
+                    break;
+                }
+            }
+        }
+        if (progressView != null) {
+            progressView.setVisibility(View.GONE);
+        }
+        if (variant == null || !variant.isAvailable() || quantity < 1) {
+            if (listener != null) {
+                listener.onResult(false);
+            }
+            return;
+        }
+        BelritoApplication.instance.addToCart(variant, quantity);
+        EventBus.getDefault().post(new CartUpdateEvent());
+        if (listener != null) {
+            listener.onResult(true, variant);
+        }
+    }
+
+    /**
+     * The add button of a product screen: without a chosen variant the customer is asked to choose
+     * one; otherwise the quantity in quantityText goes in the basket, the animation plays and the
+     * bottom bar (with its way to the basket) shows. Returns whether it was added.
+     */
+    public static boolean addVariantToCart(Activity activity, Item product, ProductRealm variant, TextView quantityText,
+                                           View addToCartButton, View progressBar, LottieAnimationView animationView,
+                                           View bottomLayout) {
+        if (variant == null || !variant.isAvailable()) {
+            new AlertDialog.Builder(activity)
+                    .setMessage(activity.getString(variant == null ? app.R.string.product_detail_alert_choose_variant
+                            : app.R.string.product_list_text_sold_out))
+                    .setPositiveButton(app.R.string.button_title_ok, null)
+                    .show();
+            return false;
+        }
+        int quantity = 1;
+        if (quantityText != null) {
+            try {
+                quantity = Math.max(1, Integer.parseInt(quantityText.getText().toString()));
+            } catch (NumberFormatException e) {
+                quantity = 1;
+            }
+        }
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+        BelritoApplication.instance.addToCart(variant, quantity);
+        EventBus.getDefault().post(new CartUpdateEvent());
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+        if (animationView != null) {
+            animationView.setVisibility(View.VISIBLE);
+            animationView.playAnimation();
+        }
+        if (bottomLayout != null) {
+            bottomLayout.setVisibility(View.VISIBLE);
+        }
+        return true;
     }
 
     // countdown timers

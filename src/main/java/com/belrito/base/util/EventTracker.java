@@ -2,6 +2,8 @@ package com.belrito.base.util;
 
 import android.app.Activity;
 
+import model.ScreenEvent;
+
 /**
  * Screen views, sent as usage events through SessionUtil.
  */
@@ -13,6 +15,12 @@ public class EventTracker {
 
     private static EventTracker instance;
 
+    /** The screen view that sendScreenEvent reports; callers set its name first. */
+    public final ScreenEvent screenEvent = new ScreenEvent();
+    /** Whether Facebook's app events are on: the app carries a Facebook application id. */
+    public final boolean facebookEnabled = !AppUtils.isFacebookDisabled();
+    public final appevents.EventLogger facebookLogger = new appevents.EventLogger();
+
     public static synchronized EventTracker getInstance() {
         if (instance == null) {
             instance = new EventTracker();
@@ -22,5 +30,10 @@ public class EventTracker {
 
     public void logScreen(Activity activity, String screen) {
         SessionUtil.getInstance().trackScreen(activity, screen);
+    }
+
+    /** A product screen was shown: a product view under its name. */
+    public void sendScreenEvent(ScreenEvent event) {
+        SessionUtil.getInstance().trackProductView(event.getName());
     }
 }

@@ -44,6 +44,7 @@ import com.google.android.exoplayer2.ui.v_2;
 import com.google.gson.GsonBuilder;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.activity.BaseProductDetailActivity.KiwiCallback;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.adapter.VariantAdapter;
 import com.belrito.base.util.ActivityFunction;
@@ -70,7 +71,7 @@ import detail.SummaryLayoutListener;
 
 import app.callback3.CallbackDispatcher;
 
-import errors.RequestErrorListener;
+import app.kiwi.SizeChartCallback;
 
 import app.events.CartUpdateEvent;
 import events.ImportFlag;
@@ -84,6 +85,7 @@ import app.graphql.model.ScalarValue;
 
 import app.callbacks.ClickHandler;
 import app.callbacks.DetailTabCallback;
+import app.callbacks.TabPagesCallback;
 import handlers.RecommendedProductsCallback;
 
 import app.image.ImageLoader;
@@ -139,9 +141,9 @@ import tasks.PagerPositionRunnable;
 
 import kotlin.text.StringsKt;
 
-import tracking.CustomerProperties;
-import tracking.ProductProperties;
-import tracking.TrackingClient;
+import app.analytics.CustomerProfile;
+import app.analytics.KlaviyoTracker;
+import app.analytics.ProductPayload;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -200,7 +202,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     public boolean hideQuantity = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isQuantityHidden();
 
     public final void updateStockStatus() {
-        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isStockInfoEnabled() &&
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowStock() &&
                 variantInfo.enabled) {
             ViewGroup variantQuantityLayout = findViewById(R.id.variant_quantity_layout);
             ViewGroup noVariantQuantityLayout = findViewById(R.id.no_variant_stock_layout);
@@ -210,7 +212,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // real variants and uses the separate no-variant stock layout. The same test hides the
             // variant picker and size chart below, and makes calculateSizeChart return null.
             if (product.getVariants().size() == 1 &&
-                    TextUtils.isEmpty(product.getVariants().get(0).getSelectedOptions().get(0).getValue())) {
+                    TextUtils.isEmpty(product.getVariants().get(0).getInfo().get(0).getValue())) {
                 noVariantQuantityLayout.setVisibility(View.VISIBLE);
                 variantQtyTv = noVariantQuantityLayout.findViewById(R.id.variantQuantityTv);
                 variantQuantityImage = noVariantQuantityLayout.findViewById(R.id.variantQuantityIv);
@@ -251,7 +253,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     // stock or sold out.
                     if (maxOrder >= selectedItemVariant.getQuantityAvailable().intValue()) {
                         if (selectedItemVariant.getQuantityAvailable().intValue() <= 0) {
-                            if (selectedItemVariant.isAvailableForSale()) {
+                            if (selectedItemVariant.isAvailable()) {
                                 stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.
                                         instance.getResources().getString(R.string.product_detail_in_stock));
                             } else {
@@ -305,12 +307,12 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     // Picks the first configured size chart whose conditions match the product's tags, type and vendor.
     private ProductVariantModel calculateSizeChart(Item product) {
         if (product == null || (product.getVariants() != null && product.getVariants().size() == 1
-                && product.getVariants().get(0).getSelectedOptions() != null
-                && product.getVariants().get(0).getSelectedOptions().size() > 0
-                && TextUtils.isEmpty(product.getVariants().get(0).getSelectedOptions().get(0).getValue()))) {
+                && product.getVariants().get(0).getInfo() != null
+                && product.getVariants().get(0).getInfo().size() > 0
+                && TextUtils.isEmpty(product.getVariants().get(0).getInfo().get(0).getValue()))) {
             return null;
         }
-        String sizeChartsJson = AppConfig.getSettingRawValue("sizechart", "sizeCharts");
+        String sizeChartsJson = AppConfig.getSettingValue("sizechart", "sizeCharts");
         if (TextUtils.isEmpty(sizeChartsJson)) {
             return null;
         }
@@ -357,7 +359,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         results.add(notEqual ? !hasTag : hasTag);
                     } else if ("product_type".equals(condition.getField())) {
                         boolean notEqual = "not_equal".equals(condition.getOperator());
-                        boolean sameType = condition.getValue().equalsIgnoreCase(product.getProductType());
+                        boolean sameType = condition.getValue().equalsIgnoreCase(product.getShopifyProductType());
                         results.add(notEqual ? !sameType : sameType);
                     } else if ("vendor".equals(condition.getField())) {
                         boolean notEqual = "not_equal".equals(condition.getOperator());
@@ -496,7 +498,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         backBtn.setVisibility(View.VISIBLE);
         menuBtn.setVisibility(View.GONE);
 
-        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isFeedbackEnabled()) {
+        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()) {
             feedbackView.setVisibility(View.VISIBLE);
         } else {
             feedbackView.setVisibility(View.GONE);
@@ -508,7 +510,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
         backBtn.setOnClickListener(new DetailClickListener(this, 1));
 
-        product = RealmQueries2.findProductById(Realm.getDefaultInstance(), productId);
+        product = RealmQueries2.findItemById(Realm.getDefaultInstance(), productId);
         // Everything after this depends on product, so an unknown id closes the screen and returns
         // at once.
         if (product == null) {
@@ -536,7 +538,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         List<String> parts = StringsKt.split(s, new String[]{":"},
                                 false, 0);
                         String tabName = parts.get(1);
-                        if (RealmQueries2.findArticleByHandle(tabName) == null) {
+                        if (RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), tabName) == null) {
                             tagList.add(tabName);
                         }
                     }
@@ -548,13 +550,13 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     Ref.ObjectRef<AtomicInteger> counterRef = new Ref.ObjectRef<>();
                     counterRef.element = new AtomicInteger(tagList.size());
                     for (String str : tagList) {
-                        final CallbackDispatcher responseHandler = new CallbackDispatcher(this, counterRef,
+                        final TabPagesCallback responseHandler = new TabPagesCallback(this, counterRef,
                                                                                detailTabCallback);
                         com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(str, 6));
                         ((RealQueueingCall) BelritoApplication.instance.getGraphClient().c(query)).enqueue(new ArticleLoader(responseHandler, 2));
                     }
                 } else {
-                    detailTabCallback.onTabsLoaded(true);
+                    detailTabCallback.onSuccess(true);
                 }
             } else {
                 setupProductTabs(mProduct, descriptionWebView, collection);
@@ -567,15 +569,15 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // give 25; if every price is null, or the minimum is zero or below, the base is 0.
             if (variants.size() > 0) {
                 for (ProductRealm variant : variants) {
-                    if (variant.getPriceAmount() != null) {
-                        instalmentAmount = variant.getPriceAmount();
+                    if (variant.getPrice() != null) {
+                        instalmentAmount = variant.getPrice();
                         break;
                     }
                 }
                 if (variants.size() > 1) {
                     for (ProductRealm variant : variants) {
-                        if (variant.getPriceAmount() != null && variant.getPriceAmount() < instalmentAmount) {
-                            instalmentAmount = variant.getPriceAmount();
+                        if (variant.getPrice() != null && variant.getPrice() < instalmentAmount) {
+                            instalmentAmount = variant.getPrice();
                         }
                     }
                 }
@@ -612,7 +614,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             variantInfo = flags;
 
             String vendorValue = com.belrito.base.util.AppUtils.getVendorText(
-                    product.getVendorLabel(),
+                    product.getVendor(),
                     false,
                     variantInfo.visible);
             if (vendorValue != null) {
@@ -635,9 +637,9 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // With an original price, it is shown struck through and the sale price is
             // highlighted. Without one, the sale price moves to the start and uses the normal
             // colour.
-            if (!TextUtils.isEmpty(product.getOriginalPriceText())) {
+            if (!TextUtils.isEmpty(product.formatPriceRange())) {
                 price.setVisibility(View.VISIBLE);
-                price.setText(product.getOriginalPriceText());
+                price.setText(product.formatPriceRange());
                 price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 salePrice.setTextColor(getResources().getColor(R.color.base_dark_pink));
             } else {
@@ -646,14 +648,14 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 salePrice.setTextColor(getResources().getColor(R.color.color_69));
             }
 
-            if (!TextUtils.isEmpty(product.getSalePriceText())) {
+            if (!TextUtils.isEmpty(product.getMinPriceText())) {
                 salePrice.setVisibility(View.VISIBLE);
-                salePrice.setText(product.getSalePriceText());
+                salePrice.setText(product.getMinPriceText());
             } else {
                 salePrice.setVisibility(View.GONE);
             }
 
-            favoriteView.setFavorite(product.isFavorite());
+            favoriteView.setFavorite(product.getFavourite());
 
             FrameLayout variantLayOut = variantLayout;
             BelritoTextView addToCart = addToCartText;
@@ -688,9 +690,9 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // The variant picker and size chart are hidden for a product without real variants, or
             // when AppUtils.hasHiddenVariants reports hidden variants.
             if (product.getVariants().size() == 1 &&
-                    product.getVariants().get(0).getSelectedOptions() != null &&
-                    product.getVariants().get(0).getSelectedOptions().size() > 0 &&
-                    TextUtils.isEmpty(product.getVariants().get(0).getSelectedOptions().get(0).getValue())
+                    product.getVariants().get(0).getInfo() != null &&
+                    product.getVariants().get(0).getInfo().size() > 0 &&
+                    TextUtils.isEmpty(product.getVariants().get(0).getInfo().get(0).getValue())
                     || AppUtils.hasHiddenVariants(
                     product)) {
                 variantLayout.setVisibility(View.GONE);
@@ -710,7 +712,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         if (AppConfig.isSettingEnabled("kiwi")) {
                             Item product = this.product;
                             Intrinsics.checkNotNullParameter(product, "product");
-                            String shopDomain = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getShopDomain();
+                            String shopDomain = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain();
 
                             // The size chart URL carries shop domain, collections, tags, numeric
                             // product id, vendor and type as query parameters, and the fetched
@@ -726,7 +728,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                             RealmList tags = product.getTags();
                             Intrinsics.checkNotNullExpressionValue(tags, "product.tags");
                             Uri.Builder tagsBuilder = vici.appendQueryParameter("tags", toQueryValue(tags));
-                            byte[] decodedId = Base64.decode(product.getId(), 0);
+                            byte[] decodedId = Base64.decode(product.getItemId(), 0);
                             long parseLong;
                             try {
                                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -738,19 +740,19 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                             tagsBuilder
                             .appendQueryParameter("product", String.valueOf(parseLong))
                             .appendQueryParameter("vendor", product.getVendor())
-                            .appendQueryParameter("type", product.getProductType())
+                            .appendQueryParameter("type", product.getShopifyProductType())
                             .appendQueryParameter("source", "shopney");
                             String builtUrl =  appendQueryParameter.build().toString();
                             Intrinsics.checkNotNullExpressionValue(builtUrl, "builder.toString()");
 
                             sizeChart.setUrl(builtUrl);
-                            CallbackDispatcher responseHandler = new CallbackDispatcher(Theme1ProductDetailActivity.this,
+                            KiwiCallback responseHandler = new SizeChartCallback(Theme1ProductDetailActivity.this,
                                                                                  sizeChartLayout, sizeChart);
 
                             final String url = sizeChart.getUrl();
                             StringRequest stringRequest = new StringRequest(Request.Method.GET,
                                                                             url, new TaggedCallback(
-                                    responseHandler), new RequestErrorListener(responseHandler));
+                                    responseHandler), new CallbackDispatcher(responseHandler));
 
                             // 30-second timeout, one retry and backoff multiplier 1.0: the request
                             // is tried at most twice, 30 seconds each.
@@ -866,14 +868,14 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         // does not also carry "zakeke-design-tag". Add to cart is hidden only when the
         // "hideAddToCart" setting is exactly "true".
         if (AppConfig.isZakekeEnabled()
-                && product.getRawTags().contains("zakeke-product-tag")
-                && !product.getRawTags().contains("zakeke-design-tag") &&
+                && product.getTags().contains("zakeke-product-tag")
+                && !product.getTags().contains("zakeke-design-tag") &&
                 product.isAvailable()) {
             if ("true".equals(
                     AppConfig.getSettingValue("zakeke", "hideAddToCart"))) {
                 addToCartLayout.setVisibility(View.GONE);
             }
-            byte[] decodedId = Base64.decode(product.getId(), 0);
+            byte[] decodedId = Base64.decode(product.getItemId(), 0);
             long parseLong;
             try {
                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -906,9 +908,9 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         }
 
         boolean animation = getIntent().getBooleanExtra("animation", false);
-        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isRecommendationsEnabled()) {
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowRelatedProducts()) {
             ScalarValue productId = new ScalarValue(
-                    product.getId());
+                    product.getItemId());
             RecommendedProductsCallback recommendedProductsCallback =
                     new RecommendedProductsCallback(Theme1ProductDetailActivity.this);
             TaggedCallback callback = new TaggedCallback(productId);
@@ -920,7 +922,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             findViewById(R.id.recommendedLy).setVisibility(View.GONE);
         }
 
-        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowRecentlyViewed()) {
             BelritoApplication.instance.getRecentlyViewedProducts();
             if (BelritoApplication.instance.getRecentlyViewedProducts().size() > 0) {
                 RecyclerView recentlyViewedRecyclerView = findViewById(R.id.recentlyViewedRecycler);
@@ -961,7 +963,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         // ms.
         if (animation) {
             ImageRequest imageRequest = ImageLoader.with(this)
-                    .load(product.getImageUrl());
+                    .load(product.getThumbnailImageUrl());
             imageRequest.diskCacheStrategy = DiskCacheStrategy.NONE;
             imageRequest.apply(ImageRequestOptions.DEFAULT);
             imageRequest.into(animationImage);
@@ -1029,7 +1031,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             screenEvent.setName(name);
             tracker.sendScreenEvent(screenEvent);
             EventTracker facebookTracker = EventTracker.getInstance();
-            byte[] decodedId = Base64.decode(viewedProduct.getId(), 0);
+            byte[] decodedId = Base64.decode(viewedProduct.getItemId(), 0);
             long parseLong;
             try {
                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -1040,7 +1042,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             String contentId = String.valueOf(parseLong);
             viewedProduct.getName();
             String currency = viewedProduct.getCurrencyCode();
-            Double amount = viewedProduct.getPriceAmount();
+            Double amount = viewedProduct.getMinPrice();
             if (facebookTracker.facebookEnabled) {
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_content_id", contentId);
@@ -1051,17 +1053,17 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                 double doubleValue = value;
                 eventLogger.appEventsLogger.logEvent("fb_mobile_content_view", doubleValue, bundle);
             }
-            if (AppConfig.isEventTrackingEnabled()) {
+            if (AppConfig.isKlaviyoAppEnabled()) {
                 JSONObject event;
                 try {
-                    event = TrackingClient.createEvent("Product Viewed");
-                    event.put("properties", TrackingClient.toJsonObject(new ProductProperties(viewedProduct)));
-                    event.put("customer_properties", TrackingClient.toJsonObject(new CustomerProperties()));
+                    event = KlaviyoTracker.createEvent("Product Viewed");
+                    event.put("properties", KlaviyoTracker.toJson(new ProductPayload(viewedProduct)));
+                    event.put("customer_properties", KlaviyoTracker.toJson(new CustomerProfile()));
                 } catch (Exception e) {
                     // If building the tracking event fails, null is passed on to encoding.
                     event = null;
                 }
-                TrackingClient.send(TrackingClient.encode(event));
+                KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(event));
             }
         }
     }
@@ -1074,8 +1076,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         // only shown again here, never hidden.
         updateStockStatus();
         if (AppConfig.isZakekeEnabled()) {
-            if (product.getRawTags().contains("zakeke-product-tag")
-                    && !product.getRawTags().contains("zakeke-design-tag") &&
+            if (product.getTags().contains("zakeke-product-tag")
+                    && !product.getTags().contains("zakeke-design-tag") &&
                     product.isAvailable()) {
                 customizeLayout.setVisibility(View.VISIBLE);
             }
@@ -1090,25 +1092,25 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
         // The instalment offer is recalculated from the selected variant's own price and currency
         // rather than the product-wide minimum.
-        setupInstalment(instalmentLayout, selectedVariant.getPriceAmount(),
-          selectedVariant.getCurrencyCode(), instalmentTitle,
+        setupInstalment(instalmentLayout, selectedVariant.getPrice(),
+          selectedVariant.getCurrency(), instalmentTitle,
           instalmentImage);
 
         // A variant that can't be sold hides customisation; otherwise customisation is shown under
         // the same tag rules used in onCreate.
-        if (!selectedVariant.isAvailableForSale()) {
+        if (!selectedVariant.isAvailable()) {
             customizeLayout.setVisibility(View.GONE);
         } else {
             if (AppConfig.isZakekeEnabled()) {
-                if (product.getRawTags().contains("zakeke-product-tag")
-                        && !product.getRawTags().contains("zakeke-design-tag") &&
+                if (product.getTags().contains("zakeke-product-tag")
+                        && !product.getTags().contains("zakeke-design-tag") &&
                         product.isAvailable()) {
                     customizeLayout.setVisibility(View.VISIBLE);
                 }
             }
         }
 
-        if (selectedVariant.getImage() != null) {
+        if (selectedVariant.getImages() != null) {
             Integer position = BelritoApplication.instance.getVariantImagePositions().get(selectedVariant.getId());
         }
     }

@@ -44,6 +44,7 @@ import listener.QuickAddToCartClickListener;
 
 import app.menu.AlertDialogCallback;
 
+import app.model.AppConfig;
 import app.model.FontStyle;
 import app.model.Item;
 
@@ -257,7 +258,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             quickAddToCartButton = itemView.findViewById(R.id.quickAddToCartView);
             // The setting is read per holder at creation. INVISIBLE keeps the button's layout
             // space, while GONE removes both views from the layout.
-            if(RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isQuickAddToCartEnabled()) {
+            if(AppConfig.isSettingEnabled("quickAddToCart")) {
                 quickAddToCartText.setVisibility(View.VISIBLE);
                 quickAddToCartButton.setVisibility(View.INVISIBLE);
             } else {
@@ -320,7 +321,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public void onClick(View view) {
             // A locally stored product opens the detail screen directly. Otherwise a loading
             // dialog is shown, and it is handed to the fetch callback together with this holder.
-            if (RealmQueries2.findMById(Realm.getDefaultInstance(), product.getItemId()) != null) {
+            if (RealmQueries2.findItemById(Realm.getDefaultInstance(), product.getItemId()) != null) {
                 SessionUtil.getInstance().trackProductView(listName, product.getName());
                 Intent i = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                 i.putExtra("productId", product.getItemId());
