@@ -31,7 +31,7 @@ import io.swagger.client.model.ThemeConfigDTO
 
 /**
  * One class serves three callers. owner and arg1 to arg3 hold different types per constructor, and
- * each override casts them back. onShippingResult only fits the shipping constructor and onSuccess
+ * each override casts them back. onResult only fits the shipping constructor and onSuccess
  * only the product-detail one. Any other pairing throws ClassCastException.
  */
 class DetailTabCallback : SuccessCallback,
@@ -67,7 +67,7 @@ class DetailTabCallback : SuccessCallback,
         this.arg3 = clientId
     }
 
-    override fun onShippingResult(success: Boolean, errors: Array<Any?>?) {
+    override fun onResult(success: Boolean, vararg errors: Any?) {
         val shipping = owner as CommonShippingFragment
         val id = arg1 as String?
         val buyer = arg2 as Storefront.BuyerInput?
@@ -80,12 +80,13 @@ class DetailTabCallback : SuccessCallback,
                 ShippingCallback(shipping, 2)
             )
         } else if (null != shipping.activity) {
-            ErrorHandler.showError(shipping, errors, 1, shipping.activity)
+            ErrorHandler.showError(shipping, arrayOf(*errors), 1, shipping.activity)
         }
     }
 
     /**
-     * Neither onShippingResult nor onSuccess casts to these argument types.
+     * The start's: once the Facebook SDK is initialized (onInitialized), the start goes on with
+     * its menus.
      */
     constructor(
         startupManager: StartupManager,
@@ -97,6 +98,14 @@ class DetailTabCallback : SuccessCallback,
         this.arg1 = initialDataConfigDto
         this.arg2 = themeConfigDTO
         this.arg3 = applicationConfig
+    }
+
+    override fun onInitialized() {
+        (owner as StartupManager).setupMenus(
+            arg1 as InitialDataConfigDto,
+            arg2 as ThemeConfigDTO?,
+            arg3 as ApplicationConfig?
+        )
     }
 
     override fun onSuccess(isSuccess: Boolean) {
@@ -117,7 +126,7 @@ class DetailTabCallback : SuccessCallback,
             }
             // Configured page tabs are appended in config order. A tab is skipped if its page is
             // missing or has an empty title or body.
-            val tabs = RealmQueries2.getDetailConfig(Realm.getDefaultInstance()).detailTabs
+            val tabs = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).detailTabs
             if (tabs != null) {
                 for (tab in tabs) {
                     val pageId = tab.pageId
@@ -150,7 +159,7 @@ class DetailTabCallback : SuccessCallback,
                         } else {
                             tabno
                         }
-                    val promotion = RealmQueries2.findPageByHandle(tabName)
+                    val promotion = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), tabName)
                     val tabContent = DetailTabContent()
                     // A tag whose handle has no page adds nothing.
                     if (promotion == null) {
@@ -173,8 +182,8 @@ class DetailTabCallback : SuccessCallback,
                 val inflate = LayoutInflater.from(activity)
                     .inflate(R.layout.item_detail_tab_description_present, productInfoLayout, false)
                 val itemView = inflate as LinearLayout
-                val tabTitleView: BelritoTextView = itemView.findViewById(R.id.tabTitleTv)
-                tabTitleView.setTypeface(activity, AppUtils.getTypeface(activity, FontStyle.DEFAULT.toString()))
+                val tabTitleView: BelritoTextView = itemView.findViewById<BelritoTextView>(R.id.tabTitleTv)!!
+                tabTitleView.setFont(activity, AppUtils.getTypeface(activity, FontStyle.DEFAULT.toString()))
                 if (!TextUtils.isEmpty(title)) {
                     tabTitleView.setText(title)
                 }
