@@ -17,11 +17,13 @@ import app.requests.StartupManager;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
+import com.belrito.base.adapter.ReviewListAdapter;
 import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 
 import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.ProductReview;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +37,8 @@ import org.greenrobot.eventbus.EventBus;
  * loading dialog closes and the product opens. Kind 4: the checkout's shipping address was set from
  * the shipping form; the rates are read when the checkout ships, else the review follows. Kind 5:
  * the shop's delivery options for the shipping form; with pick-up stores the web checkout takes its
- * pick-up step, else the rates are read.
+ * pick-up step, else the rates are read. Kind 6: a review that was sent is shown at the top of the
+ * review list, redrawing the whole list on a refresh.
  */
 public final class UiCallbackRunnable implements Runnable {
     public final int kind;
@@ -85,6 +88,13 @@ public final class UiCallbackRunnable implements Runnable {
         this.target = callback.fragment;
         this.success = success;
         this.data = results;
+    }
+
+    public UiCallbackRunnable(ReviewListAdapter adapter, boolean refresh, ProductReview review) {
+        this.kind = 6;
+        this.target = adapter;
+        this.success = refresh;
+        this.data = review;
     }
 
     @Override
@@ -138,6 +148,16 @@ public final class UiCallbackRunnable implements Runnable {
                     BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
                     new CheckoutActionRunnable(fragment, 2).run();
                     EventBus.getDefault().post(new ShippingEvent("shipping"));
+                }
+                return;
+            }
+            case 6: {
+                ReviewListAdapter adapter = (ReviewListAdapter) this.target;
+                adapter.reviews.add(0, (ProductReview) this.data);
+                if (this.success) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemInserted(0);
                 }
                 return;
             }
