@@ -61,6 +61,9 @@ public class b_2 {
     public interface t_2 { void a(s_2 blog); }               // BlogQueryDefinition
     /** DiscountApplicationQueryDefinition; its implementers name their writer method themselves. */
     public interface u4_2 { }
+    public interface ImageQueryDefinition { void define(t4_2 image); }
+    public interface DiscountAllocationQueryDefinition { void define(DiscountAllocationQuery allocation); }
+    public interface CheckoutLineItemEdgeQueryDefinition { void define(CheckoutLineItemEdgeQuery edge); }
 
     // ---------------------------------------------------------------- query builders
 
@@ -81,6 +84,29 @@ public class b_2 {
             }
         }
 
+
+        /** QueryRoot.blog arguments (id or handle). */
+        public interface BlogArgumentsDefinition { void define(BlogArguments arguments); }
+
+        public class BlogArguments extends x7.c_2 {
+            public BlogArguments(StringBuilder builder) {
+                super(builder);
+            }
+        }
+
+        /** blog(...){...}. */
+        public c8_2 d(BlogArgumentsDefinition arguments, t_2 definition) {
+            b("blog");
+            BlogArguments blogArguments = new BlogArguments(a);
+            arguments.define(blogArguments);
+            if (!blogArguments.c) {
+                a.append(')');
+            }
+            a.append('{');
+            definition.a(new s_2(a));
+            a.append('}');
+            return this;
+        }
 
         /** customer(customerAccessToken:...){...}. */
         public c8_2 e(String customerAccessToken, r3_2 definition) {
@@ -169,6 +195,19 @@ public class b_2 {
 
     public static class d2_2 extends x7.g_2<d2_2> {          // Checkout
         public d2_2(StringBuilder builder) { super(builder); b("id"); }
+
+        /** shippingDiscountAllocations{...}. */
+        public d2_2 d(DiscountAllocationQueryDefinition definition) {
+            b("shippingDiscountAllocations");
+            a.append('{');
+            definition.define(new DiscountAllocationQuery(a));
+            a.append('}');
+            return this;
+        }
+    }
+
+    public static class DiscountAllocationQuery extends x7.g_2<DiscountAllocationQuery> {
+        public DiscountAllocationQuery(StringBuilder builder) { super(builder); }
     }
 
     public static class q3_2 extends x7.g_2<q3_2> {          // Customer
@@ -190,6 +229,15 @@ public class b_2 {
 
     public static class y7_2 extends x7.g_2<y7_2> {          // ProductVariant
         public y7_2(StringBuilder builder) { super(builder); b("id"); }
+
+        /** image{...}. */
+        public y7_2 d(ImageQueryDefinition definition) {
+            b("image");
+            a.append('{');
+            definition.define(new t4_2(a));
+            a.append('}');
+            return this;
+        }
 
         /** ProductVariant.presentmentPrices arguments; b(currencies) writes presentmentCurrencies. */
         public class a_2 extends x7.c_2 {
@@ -296,6 +344,23 @@ public class b_2 {
 
     public static class u1_2 extends x7.g_2<u1_2> {          // CheckoutLineItemConnection
         public u1_2(StringBuilder builder) { super(builder); }
+
+        /** edges{...}. */
+        public u1_2 d(CheckoutLineItemEdgeQueryDefinition definition) {
+            b("edges");
+            a.append('{');
+            definition.define(new CheckoutLineItemEdgeQuery(a));
+            a.append('}');
+            return this;
+        }
+    }
+
+    public static class CheckoutLineItemEdgeQuery extends x7.g_2<CheckoutLineItemEdgeQuery> {
+        public CheckoutLineItemEdgeQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CheckoutLineItemQuery extends x7.g_2<CheckoutLineItemQuery> {
+        public CheckoutLineItemQuery(StringBuilder builder) { super(builder); b("id"); }
     }
 
     public static class n6_2 extends x7.g_2<n6_2> {          // Order

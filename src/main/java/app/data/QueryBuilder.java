@@ -254,7 +254,7 @@ public final class QueryBuilder implements EventStore.Function, com.shopify.buy3
                 return;
             }
             default:
-                root.e(this.argument, SelectionAdapter.DEFAULT);
+                root.e(this.argument, CustomerQuery.INSTANCE);
                 return;
         }
     }

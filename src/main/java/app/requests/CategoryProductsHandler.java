@@ -78,9 +78,9 @@ public final class CategoryProductsHandler implements Function1 {
                         // so nothing is reported.
                         if (collection == null || collection.l() == null) {
                             // Both outcomes run on the activity's UI thread.
-                            consumer.runOnUiThread(new ProductsCallbackTask(target, 0));
+                            consumer.runOnUiThread(new RefreshTask(target, 0));
                         } else {
-                            consumer.runOnUiThread(new CategoryProductsTask(extra, collection, consumer, categoryId, target, options));
+                            consumer.runOnUiThread(new CheckoutProductsTask(extra, collection, consumer, categoryId, target, options));
                         }
                     }
                 } else {

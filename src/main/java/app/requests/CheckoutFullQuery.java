@@ -103,7 +103,7 @@ public class CheckoutFullQuery implements com.shopify.buy3.b_2.e2_2 {
             builder.append('{');
                 builder.append("node");
                 builder.append('{');
-                    CursorListMapper.modeEight.writeDiscountFragments(new com.shopify.buy3.b_2.e4_2(builder));
+                    CursorListMapper.modeEight.appendDiscountSelections(new com.shopify.buy3.b_2.e4_2(builder));
                 builder.append('}');
             builder.append('}');
         writer.a.append('}');

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries;
+import app.callback2.RealmQueries2;
 import app.model.Item;
 import app.model.ProductSortState;
 
@@ -46,8 +46,8 @@ public final class CheckoutProductsTask implements Runnable {
             final io.realm.RealmList<Item> productList =
                     ModelMapper.mapProducts(checkout.l().l());
             io.realm.Realm.getDefaultInstance();
-            RealmQueries.loadItemsWithCallbackThree(productList,
-                    new LinkItem(itemList, checkout, activity, title, callback, store));
+            RealmQueries2.loadItemsWithCallbackThree(productList,
+                    new DeferredResultCallback(itemList, checkout, activity, title, callback, store));
         } else {
             callback.onProductsLoaded(new io.realm.RealmList<Item>(), null, 0,
                     checkout.l().m().l());

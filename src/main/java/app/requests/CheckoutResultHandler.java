@@ -65,7 +65,7 @@ public final class CheckoutResultHandler implements Function1 {
                                 belritoApplication.discountActive = false;
                                 belritoApplication.fixedDiscount = -1.0d;
                             } else {
-                                ShopApi.applyDiscounts(checkout);
+                                ShopApi.applyDiscountState(checkout);
                             }
                             toggleCallback.onToggle(true);
                         } else {
@@ -106,8 +106,8 @@ public final class CheckoutResultHandler implements Function1 {
                             // else branch clears only discountActive and leaves discountAmount
                             // unchanged.
                             if (checkout.o().l() != null && checkout.o().l().size() > 0) {
-                                ShopApi.applyDiscounts(checkout);
-                                ShopApi.applyDiscountCodes(checkout.l());
+                                ShopApi.applyDiscountState(checkout);
+                                ShopApi.sumAppliedDiscounts(checkout.l());
                             } else {
                                 BelritoApplication.instance.discountActive = false;
                             }

@@ -1,7 +1,7 @@
 package app.requests;
 
 import app.graphql.model.AbstractQueryBuilder;
-import app.queries.CollectionFields;
+import app.callback3.QueryExtractorFactory;
 
 /**
  * Builds a node(id:...) query whose Collection fragment selects the collection's products with the
@@ -32,7 +32,7 @@ public final class CollectionNodeQuery implements com.shopify.buy3.b_2.d8_2 {
         query.a.append('{');
         StringBuilder builder = query.a;
         new com.shopify.buy3.b_2.b6_2(builder).c("Collection");
-        new com.shopify.buy3.b_2.n2_2(builder).e(new CollectionProductsArguments(this.first, this.after, this.reverse, this.sortKey, 2), CollectionFields.definition);
+        new com.shopify.buy3.b_2.n2_2(builder).e(new CollectionProductsArguments(this.first, this.after, this.reverse, this.sortKey, 2), QueryExtractorFactory.KIND_12);
         // These two closing braces balance the selection started for Collection and the '{'
         // appended after the id.
         builder.append('}');

@@ -1,6 +1,5 @@
 package app.requests;
 
-import app.data.SelectionDefinitions;
 import app.graphql.model.AbstractQueryBuilder;
 import app.callback3.QueryExtractorFactory;
 import app.model.ProductSortState;
@@ -88,7 +87,7 @@ public final class CollectionQuery implements com.shopify.buy3.b_2.d8_2, com.sho
                 builder.append('{');
 
                 new com.shopify.buy3.b_2.b6_2(builder).c("Collection");
-                new com.shopify.buy3.b_2.n2_2(builder).e(new ProductArgumentsDefinition(cursor, sortState, 4), SelectionDefinitions.COLLECTION_PRODUCTS);
+                new com.shopify.buy3.b_2.n2_2(builder).e(new PageArguments(cursor, sortState, 4), QueryExtractorFactory.KIND_12);
 
                 // builder is the same StringBuilder as queryBuilder.a. Both closing braces go into
                 // one buffer, after the opening brace above.

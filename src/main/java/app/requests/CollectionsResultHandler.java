@@ -40,7 +40,7 @@ public final class CollectionsResultHandler implements kotlin.jvm.functions.Func
                 } else {
                     // A successful result is counted later by the posted task on the main thread,
                     // not here.
-                    new Handler(Looper.getMainLooper()).post(new CollectionsResultTask(result, this.collections, this.completedCount, this.expectedCount, this.callback));
+                    new Handler(Looper.getMainLooper()).post(new ProductsCollectTask(result, this.collections, this.completedCount, this.expectedCount, this.callback));
                 }
             } catch (Exception e) {
                 ErrorReporter.report(this.query, result, "Shopify", "getCollectionsByIds", null);

@@ -52,7 +52,7 @@ public final class CountryCheckListener implements ResultHandler {
                     // Automatic currency selection runs only when detection is enabled,
                     // multi-currency is on and shopneyMCChanged is false. Otherwise startup
                     // continues unchanged.
-                    if (!AppUtils.isCurrencyDetectionDisabled() && AppConfig.isMultiCurrencyEnabled()) {
+                    if (!AppUtils.isStorefrontCurrencyEnabled() && AppConfig.isMultiCurrencyEnabled()) {
                         if (!BelritoApplication.instance.sharedPreferences.getBoolean("shopneyMCChanged", false)) {
                             // Read before setSelectedCurrencyCode and handed to
                             // CurrencyUpdateListener.

@@ -50,7 +50,7 @@ public final class GiftCardRemoveQuery implements com.shopify.buy3.b_2.d8_2, com
                 AbstractQueryBuilder.appendQuotedString(builder.a, scalarValue.value);
                 builder.a.append(')');
                 builder.a.append('{');
-                new com.shopify.buy3.b_2.b6_2(builder.a).d(new NodeFragmentDefinition());
+                new com.shopify.buy3.b_2.b6_2(builder.a).d(new CheckoutFullQuery());
                 builder.a.append('}');
                 return;
             default:

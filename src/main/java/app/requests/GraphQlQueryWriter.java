@@ -1,7 +1,6 @@
 package app.requests;
 
 import app.fragments.ProductFragments;
-import app.nodes.NodeDefinitions;
 import com.belrito.BelritoApplication;
 
 import java.util.ArrayList;
@@ -91,10 +90,10 @@ public final class GraphQlQueryWriter implements com.shopify.buy3.b_2.d8_2, com.
 
     @Override
     public void j(com.shopify.buy3.b_2.c8_2 query) {
-        // Kind 0 selects NodeDefinitions fields. Every other kind selects ProductFragments fields.
+        // Kind 0 selects app.task.QueryBuilder's variant fields. Every other kind selects ProductFragments fields.
         switch (this.kind) {
             case 0:
-                query.g(this.items, NodeDefinitions.NODE_FIELDS);
+                query.g(this.items, app.task.QueryBuilder.primary);
                 return;
             default:
                 query.g(this.items, ProductFragments.NODE_FIELDS);

@@ -65,7 +65,7 @@ public final class ProductRecommendationsCallback implements Function1 {
                             for (Object element : list) {
                                 com.shopify.buy3.b_2.c7_2 product = (com.shopify.buy3.b_2.c7_2) element;
                                 // Skip products carrying the design tag
-                                if (!TextUtils.isEmpty(product.m()) && (TextUtils.isEmpty(product.m()) || product.m().contains("zakeke-design-tag"))) {
+                                if (product.c("tags") != null && ((List) product.c("tags")).contains("zakeke-design-tag")) {
                                     continue;
                                 }
                                 filtered.add(product);

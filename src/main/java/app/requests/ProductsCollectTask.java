@@ -3,7 +3,7 @@ package app.requests;
 import androidx.annotation.Nullable;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries;
+import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.shopify.ShopifyResponse;
 import com.belrito.BelritoApplication;
@@ -35,18 +35,18 @@ public class ProductsCollectTask implements Runnable {
     @Override
     public void run() {
         // The response must be a ShopifySuccess. Any other subtype throws ClassCastException here.
-        final List<com.shopify.buy3.b_2.a6_2> edges =
+        final List edges =
                 ((com.shopify.buy3.b_2.b8_2) ((ShopifyResponse.ShopifySuccess) response).graphResponse.b).o();
         final List models = ModelMapper.mapCollections(edges,
                 BelritoApplication.instance.categories);
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance();
-        RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
+        RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
-                // This task never changes pending. Success is passed on only if pending already
-                // equals expected when the load finishes.
-                if (pending.get() == expected) {
+                // This batch counts as finished; success is passed on by the batch that finishes
+                // last.
+                if (pending.incrementAndGet() == expected) {
                     callback.onSuccess(result);
                 }
             }

@@ -38,7 +38,7 @@ public final class ProductsFetchHandler implements kotlin.jvm.functions.Function
             // like a normal result.
             if (((u7.b_2.b_3) sResult).a.a && !StartupManager.isAccessDenied(sResult)) {
                 ErrorReporter.reportShopifyError(query, sResult, "Shopify", "getAllShopifyProducts", null);
-                activity.runOnUiThread(new ProductsCallbackTask(listener, 0));
+                activity.runOnUiThread(new RefreshTask(listener, 0));
             } else {
                 activity.runOnUiThread(new ProductsSaveTask(realm, sResult, activity, productStore, listener));
             }
@@ -46,7 +46,7 @@ public final class ProductsFetchHandler implements kotlin.jvm.functions.Function
             // Results that are not u7.b_2.b_3 are reported, and the listener is told through
             // androidx.appcompat.widget.a_2.
             ErrorReporter.reportShopifyError(query, sResult, "Shopify", "getAllShopifyProducts", null);
-            activity.runOnUiThread(new androidx.appcompat.widget.a_2(listener));
+            activity.runOnUiThread(new RefreshTask(listener, 1));
         }
         return kotlin.Unit.INSTANCE;
     }

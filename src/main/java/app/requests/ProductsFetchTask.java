@@ -3,7 +3,7 @@ package app.requests;
 import androidx.annotation.Nullable;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries;
+import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.shopify.ShopifyResponse;
 import com.belrito.BelritoApplication;
@@ -30,14 +30,14 @@ public class ProductsFetchTask implements Runnable {
     @Override
     public void run() {
         // The response must be a ShopifySuccess; otherwise the cast throws.
-        final List<com.shopify.buy3.b_2.a6_2> edges =
+        final List edges =
                 ((com.shopify.buy3.b_2.b8_2) ((ShopifyResponse.ShopifySuccess) response).graphResponse.b).o();
         final List models = ModelMapper.mapCollections(edges,
                 BelritoApplication.instance.categories);
         // Adds to the caller's list in place, so entries already in products are loaded as well.
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance();
-        RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
+        RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
                 callback.onSuccess(result);

@@ -16,9 +16,9 @@ public class ResultCallbackAdapter implements ResultCallback {
     public void onResult(final boolean success,
                          @Nullable @org.jetbrains.annotations.Nullable final Object... args) {
         if(success) {
-            callback.onComplete(true, args[0]);
+            callback.onResult(true, args[0]);
         } else {
-            callback.onComplete(false);
+            callback.onResult(false);
         }
     }
 }

@@ -13,6 +13,6 @@ public class ShopCallbackAdapter implements ResultCallback {
 
     @Override
     public void onResult(boolean successful, @Nullable Object... params) {
-        callback.onComplete(successful);
+        callback.onFailure(successful);
     }
 }

@@ -86,7 +86,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                 Item item2 = ModelMapper.mapProduct(product2);
                 if (item2 != null) {
                     io.realm.Realm.getDefaultInstance();
-                    RealmQueries2.fetchProductWithCallback(item2, new CallbackAdapter(callback2));
+                    RealmQueries2.fetchProductWithCallback(item2, new ShopCallbackAdapter(callback2));
                     return;
                 }
                 callback2.onFailure(false);

@@ -3,9 +3,10 @@ package androidx.constraintlayout.core.state;
 /**
  * The app's storefront query definitions under this name, one kind each. Kind 1
  * (ShopApi.getPageDetailsFromShopify): page(id:...) with the fields ModelMapper.mapPage reads.
- * The other kinds its callers name (4, 6, 8) belong to the blog, customer and collection areas.
+ * Kind 4 (BlogNodeBuilder): the blog(id:...) argument. The other kinds its callers name (6, 8)
+ * belong to the customer and collection areas.
  */
-public final class b_2 implements com.shopify.buy3.b_2.d8_2 {
+public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_2.c8_2.BlogArgumentsDefinition {
     public final String argument;
     public final int kind;
 
@@ -23,5 +24,11 @@ public final class b_2 implements com.shopify.buy3.b_2.d8_2 {
                 x7.g_2.a(query.a, argument);
                 query.a.append("){id,title,handle,body,onlineStoreUrl}");
         }
+    }
+
+    @Override
+    public void define(com.shopify.buy3.b_2.c8_2.BlogArguments arguments) {
+        arguments.a("id");
+        x7.g_2.a(arguments.a, argument);
     }
 }

@@ -1,0 +1,56 @@
+package app.products;
+
+import android.app.Activity;
+
+import app.callback2.ModelMapper;
+import app.callback2.ProductsCallback;
+import app.callback2.RealmQueries2;
+import app.model.Item;
+import app.model.ProductSortState;
+
+import java.util.List;
+
+/**
+ * A page of a product search (the query root's "products" connection, ProductsFetchHandler's
+ * answer): maps and stores the products and gives the listener, on the UI thread, the products
+ * already shown followed by this page, the page's last cursor, the count and whether there is a
+ * next page.
+ */
+public final class ProductsSaveTask implements Runnable {
+    public final io.realm.RealmList items;
+    public final u7.b_2 result;
+    public final Activity activity;
+    public final ProductSortState sortState;
+    public final ProductsCallback listener;
+
+    public ProductsSaveTask(io.realm.RealmList items, u7.b_2 result, Activity activity, ProductSortState sortState, ProductsCallback listener) {
+        this.items = items;
+        this.result = result;
+        this.activity = activity;
+        this.sortState = sortState;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        io.realm.RealmList<Item> itemList = new io.realm.RealmList<>();
+        if (items != null) {
+            itemList.addAll(items);
+        }
+        com.shopify.buy3.b_2.e7_2 connection = (com.shopify.buy3.b_2.e7_2)
+                ((com.shopify.buy3.b_2.b8_2) ((u7.b_2.b_3) result).a.b).c("products");
+        List<com.shopify.buy3.b_2.h7_2> edges = connection.l();
+        Boolean hasNextPage = connection.m().l();
+        if (edges.isEmpty()) {
+            listener.onProductsLoaded(itemList, null, itemList.size(), hasNextPage);
+            return;
+        }
+        String cursor = edges.get(edges.size() - 1).l();
+        RealmQueries2.loadItemsWithCallbackThree(ModelMapper.mapProducts(edges), (success, loaded) -> activity.runOnUiThread(() -> {
+            if (success && loaded != null && loaded.length > 0 && loaded[0] != null) {
+                itemList.addAll((List) loaded[0]);
+            }
+            listener.onProductsLoaded(itemList, cursor, itemList.size(), hasNextPage);
+        }));
+    }
+}
