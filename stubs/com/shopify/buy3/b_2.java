@@ -1040,7 +1040,7 @@ public class b_2 {
         public q0_2(JsonObject json) { super(json, "Checkout"); }
         public List<c_2> l() { return list("appliedGiftCards"); }
         public AvailableShippingRates m() { return get("availableShippingRates"); }
-        public Object n() { return get("completedAt"); }
+        public Object n() { return get("currencyCode"); }
         public Connection<d4_2> o() { return get("discountApplications"); }
         public Connection<v1_2> p() { return get("lineItems"); }
         public u5_2 q() { return get("lineItemsSubtotalPrice"); }
@@ -1048,9 +1048,9 @@ public class b_2 {
         public Boolean s() { return get("ready"); }
         public Boolean t() { return get("requiresShipping"); }
         public b5_2 u() { return get("shippingAddress"); }
-        public List<Response> v() { return list("shippingDiscountAllocations"); }
-        public x8_2 w() { return get("shippingLine"); }
-        public u5_2 x() { return get("subtotalPriceV2"); }
+        public x8_2 v() { return get("shippingLine"); }
+        public u5_2 w() { return get("subtotalPriceV2"); }
+        public u5_2 x() { return get("totalPriceV2"); }
         public String getWebUrl() { return get("webUrl"); }
     }
 

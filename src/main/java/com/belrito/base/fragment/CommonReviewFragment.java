@@ -96,7 +96,7 @@ public class CommonReviewFragment extends Fragment {
         new ReviewLoadCallback(fragment, new ArrayList()).onResult(checkout.p() != null, checkout.p() == null ? null : checkout.p().l());
         b5_2 address = checkout.u();
         fragment.addressText.setText(address == null ? "" : address.t() + "\n" + address.l() + "\n" + address.w() + " " + address.n() + "\n" + address.p());
-        x8_2 line = checkout.w();
+        x8_2 line = checkout.v();
         fragment.shippingReady = line != null;
         if (line != null) {
             fragment.shippingRate = line;
@@ -104,7 +104,7 @@ public class CommonReviewFragment extends Fragment {
             fragment.shippingPrice = AppUtils.toDouble(line.m().l());
             fragment.shippingText.setText(line.n() + "  " + AppUtils.formatPrice(line.m().l(), line.m().m().toString()));
         }
-        fragment.subtotalText.setText(AppUtils.formatPrice(checkout.x().l(), checkout.x().m().toString()));
+        fragment.subtotalText.setText(AppUtils.formatPrice(checkout.w().l(), checkout.w().m().toString()));
         fragment.totalText.setText(AppUtils.formatPrice(checkout.r().l(), checkout.r().m().toString()));
     }
 
