@@ -63,6 +63,9 @@ public class b_2 {
     public interface t_2 { void a(s_2 blog); }               // BlogQueryDefinition
     /** DiscountApplicationQueryDefinition; its implementers name their writer method themselves. */
     public interface u4_2 { }
+    public interface ImageQueryDefinition { void define(t4_2 image); }
+    public interface DiscountAllocationQueryDefinition { void define(DiscountAllocationQuery allocation); }
+    public interface CheckoutLineItemEdgeQueryDefinition { void define(CheckoutLineItemEdgeQuery edge); }
 
     // ---------------------------------------------------------------- query builders
 
@@ -83,6 +86,29 @@ public class b_2 {
             }
         }
 
+
+        /** QueryRoot.blog arguments (id or handle). */
+        public interface BlogArgumentsDefinition { void define(BlogArguments arguments); }
+
+        public class BlogArguments extends x7.c_2 {
+            public BlogArguments(StringBuilder builder) {
+                super(builder);
+            }
+        }
+
+        /** blog(...){...}. */
+        public c8_2 d(BlogArgumentsDefinition arguments, t_2 definition) {
+            b("blog");
+            BlogArguments blogArguments = new BlogArguments(a);
+            arguments.define(blogArguments);
+            if (!blogArguments.c) {
+                a.append(')');
+            }
+            a.append('{');
+            definition.a(new s_2(a));
+            a.append('}');
+            return this;
+        }
 
         /** customer(customerAccessToken:...){...}. */
         public c8_2 e(String customerAccessToken, r3_2 definition) {
@@ -186,10 +212,6 @@ public class b_2 {
         public DiscountAllocationQuery(StringBuilder builder) { super(builder); }
     }
 
-    public static class CheckoutLineItemEdgeQuery extends x7.g_2<CheckoutLineItemEdgeQuery> {
-        public CheckoutLineItemEdgeQuery(StringBuilder builder) { super(builder); }
-    }
-
     public static class q3_2 extends x7.g_2<q3_2> {          // Customer
         public q3_2(StringBuilder builder) { super(builder); b("id"); }
     }
@@ -209,6 +231,15 @@ public class b_2 {
 
     public static class y7_2 extends x7.g_2<y7_2> {          // ProductVariant
         public y7_2(StringBuilder builder) { super(builder); b("id"); }
+
+        /** image{...}. */
+        public y7_2 d(ImageQueryDefinition definition) {
+            b("image");
+            a.append('{');
+            definition.define(new t4_2(a));
+            a.append('}');
+            return this;
+        }
 
         /** ProductVariant.presentmentPrices arguments; b(currencies) writes presentmentCurrencies. */
         public class a_2 extends x7.c_2 {
@@ -324,6 +355,14 @@ public class b_2 {
             a.append('}');
             return this;
         }
+    }
+
+    public static class CheckoutLineItemEdgeQuery extends x7.g_2<CheckoutLineItemEdgeQuery> {
+        public CheckoutLineItemEdgeQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CheckoutLineItemQuery extends x7.g_2<CheckoutLineItemQuery> {
+        public CheckoutLineItemQuery(StringBuilder builder) { super(builder); b("id"); }
     }
 
     public static class n6_2 extends x7.g_2<n6_2> {          // Order
@@ -1003,7 +1042,7 @@ public class b_2 {
         public q0_2(JsonObject json) { super(json, "Checkout"); }
         public List<c_2> l() { return list("appliedGiftCards"); }
         public AvailableShippingRates m() { return get("availableShippingRates"); }
-        public Object n() { return get("completedAt"); }
+        public Object n() { return get("currencyCode"); }
         public Connection<d4_2> o() { return get("discountApplications"); }
         public Connection<v1_2> p() { return get("lineItems"); }
         public u5_2 q() { return get("lineItemsSubtotalPrice"); }
@@ -1012,9 +1051,9 @@ public class b_2 {
         public Boolean t() { return get("requiresShipping"); }
         public b5_2 u() { return get("shippingAddress"); }
         public q0_2 setShippingAddress(b5_2 address) { h.put("shippingAddress", address); return this; }
-        public List<Response> v() { return list("shippingDiscountAllocations"); }
-        public x8_2 w() { return get("shippingLine"); }
-        public u5_2 x() { return get("subtotalPriceV2"); }
+        public x8_2 v() { return get("shippingLine"); }
+        public u5_2 w() { return get("subtotalPriceV2"); }
+        public u5_2 x() { return get("totalPriceV2"); }
         public String getWebUrl() { return get("webUrl"); }
     }
 

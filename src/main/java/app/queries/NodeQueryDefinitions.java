@@ -1,16 +1,17 @@
 package app.queries;
 
 /**
- * A payment as a node (ShopApi.buildVariantQuery): whether it is ready, its error message and its
- * amount, which the order's payment completion reads.
+ * NODE_FIELDS: a payment looked up as a node (GiftCardRemoveQuery's node query that
+ * PaymentActionHandler reads): whether it is ready, its amount and the error message of a failed
+ * payment.
  */
-public final class NodeQueryDefinitions implements com.shopify.buy3.b_2.c6_2 {
-    public static final NodeQueryDefinitions NODE_FIELDS = new NodeQueryDefinitions();
-
-    @Override
-    public void f(com.shopify.buy3.b_2.b6_2 node) {
+public final class NodeQueryDefinitions {
+    public static final com.shopify.buy3.b_2.c6_2 NODE_FIELDS = node -> {
         node.c("Payment");
-        node.a.append("ready,errorMessage,amountV2{amount,currencyCode}");
-        node.a.append('}');
+        androidx.constraintlayout.core.state.l_2.a(node.a, "ready", ',', "errorMessage");
+        node.a.append(",amountV2{amount,currencyCode}}");
+    };
+
+    private NodeQueryDefinitions() {
     }
 }
