@@ -17,6 +17,8 @@ public class ProductSortState implements Serializable {
     public Object sortOption;
     public boolean descending;
     public String sortLabel;
+    /** Set when the sort is the list's own default rather than one the user picked. */
+    public boolean defaultSort;
 
     // Picks the display label matching the current sort key and direction.
     public void updateSortLabel(boolean isProduct) {
@@ -94,5 +96,9 @@ public class ProductSortState implements Serializable {
 
     public void setDescending(boolean descending) {
         this.descending = descending;
+    }
+
+    public void setDefaultSort(boolean defaultSort) {
+        this.defaultSort = defaultSort;
     }
 }

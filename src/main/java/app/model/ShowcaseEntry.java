@@ -33,6 +33,17 @@ public class ShowcaseEntry extends RealmObject implements i5 {
     public String imageUrl;
     public String categoryId;
     public String productId;
+    public Integer order;
+    public String itemDate;
+    public String discountCode;
+    public String discountDescription;
+    public Boolean openInBrowser;
+    public String quantity;
+    public String buttonText;
+    public String textColor;
+    public String backgroundColor;
+    public Integer fontSize;
+    public String alignment;
 
     /**
      * Only an instance that is a RealmObjectProxy takes this branch; the setters below then reset
@@ -117,6 +128,13 @@ public class ShowcaseEntry extends RealmObject implements i5 {
             return d();
         }
         return null;
+    }
+
+    /**
+     * The entry's target: a product id for PRODUCT, a collection for CATEGORY.
+     */
+    public String getValue() {
+        return O0();
     }
 
     /**
@@ -306,5 +324,60 @@ public class ShowcaseEntry extends RealmObject implements i5 {
     @Override
     public void x1(String value) {
         this.badge = value;
+    }
+
+    @Override
+    public Integer getOrder() {
+        return this.order;
+    }
+
+    @Override
+    public String getItemDate() {
+        return this.itemDate;
+    }
+
+    @Override
+    public String getDiscountCode() {
+        return this.discountCode;
+    }
+
+    @Override
+    public String getDiscountDescription() {
+        return this.discountDescription;
+    }
+
+    @Override
+    public Boolean getOpenInBrowser() {
+        return this.openInBrowser;
+    }
+
+    @Override
+    public String getQuantity() {
+        return this.quantity;
+    }
+
+    @Override
+    public String getButtonText() {
+        return this.buttonText;
+    }
+
+    @Override
+    public String getTextColor() {
+        return this.textColor;
+    }
+
+    @Override
+    public String getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public Integer getFontSize() {
+        return this.fontSize;
+    }
+
+    @Override
+    public String getAlignment() {
+        return this.alignment;
     }
 }

@@ -53,13 +53,37 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
     public String subtitle;
     public Boolean hidden;
     public Boolean visible;
-    public Integer position;
+    public String position;
     public Boolean promoted;
     public Boolean highlighted;
     public Boolean pinned;
     public Boolean tablet;
     public Boolean showInHome;
     public Boolean showInMenu;
+    public String order;
+    public String backgroundColor;
+    public String fontColor;
+    public String buttonText;
+    public String textColor;
+    public String titleAlignment;
+    public Boolean fullWidth;
+    public String viewType;
+    public String headerStyle;
+    public String size;
+    public String style;
+    public String collectionId;
+    public Boolean showTitle;
+    public String subtitleColor;
+    public String categoryId;
+    public Boolean autoPlay;
+    public Integer itemHeight;
+    public Boolean showIndicator;
+    public String timerColor;
+    public String timerEndDate;
+    public String startDate;
+    public String endDate;
+    public Double aspectRatio;
+    public Boolean countdownVisible;
 
     public ShowcaseItem() {
         // Only an instance that is a RealmObjectProxy takes this branch. It runs before any setter
@@ -152,6 +176,64 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
     public String parentIdOrEmpty()
     {
         return e7() == null ? "" : e7();
+    }
+
+    /**
+     * The id that the start keeps among its pending loads while this showcase loads.
+     */
+    public String getKey()
+    {
+        return a();
+    }
+
+    public String getTitle()
+    {
+        return d();
+    }
+
+    /**
+     * The showcase's details (its banners, slides, products, categories or discount).
+     */
+    public RealmList getEntries()
+    {
+        return Pb();
+    }
+
+    public String getLink()
+    {
+        return ha();
+    }
+
+    /**
+     * A click on the showcase opens what its type names, with its collection as the value.
+     */
+    public String getActionType()
+    {
+        return n();
+    }
+
+    public String getActionValue()
+    {
+        return getCollectionId();
+    }
+
+    /**
+     * The back end gives a collection showcase no limit or order of its own: it shows a page of
+     * the collection's products in the collection's own order.
+     */
+    public Integer getProductLimit()
+    {
+        return com.belrito.base.util.AppUtils.getPageSize();
+    }
+
+    public String getSortKey()
+    {
+        return "COLLECTION_DEFAULT";
+    }
+
+    public boolean isReverseSort()
+    {
+        return false;
     }
 
     /**
@@ -510,7 +592,7 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
     }
 
     @Override
-    public void p3(Integer value)
+    public void p3(String value)
     {
         this.position = value;
     }
@@ -600,7 +682,7 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
     }
 
     @Override
-    public Integer ya()
+    public String ya()
     {
         return this.position;
     }
@@ -609,5 +691,149 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
     public void z(Integer value)
     {
         this.sequence = value;
+    }
+
+    @Override
+    public String getOrder()
+    {
+        return this.order;
+    }
+
+    @Override
+    public String getBackgroundColor()
+    {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public String getFontColor()
+    {
+        return this.fontColor;
+    }
+
+    @Override
+    public String getButtonText()
+    {
+        return this.buttonText;
+    }
+
+    @Override
+    public String getTextColor()
+    {
+        return this.textColor;
+    }
+
+    @Override
+    public String getTitleAlignment()
+    {
+        return this.titleAlignment;
+    }
+
+    @Override
+    public Boolean getFullWidth()
+    {
+        return this.fullWidth;
+    }
+
+    @Override
+    public String getViewType()
+    {
+        return this.viewType;
+    }
+
+    @Override
+    public String getHeaderStyle()
+    {
+        return this.headerStyle;
+    }
+
+    @Override
+    public String getSize()
+    {
+        return this.size;
+    }
+
+    @Override
+    public String getStyle()
+    {
+        return this.style;
+    }
+
+    @Override
+    public String getCollectionId()
+    {
+        return this.collectionId;
+    }
+
+    @Override
+    public Boolean getShowTitle()
+    {
+        return this.showTitle;
+    }
+
+    @Override
+    public String getSubtitleColor()
+    {
+        return this.subtitleColor;
+    }
+
+    @Override
+    public String getCategoryId()
+    {
+        return this.categoryId;
+    }
+
+    @Override
+    public Boolean getAutoPlay()
+    {
+        return this.autoPlay;
+    }
+
+    @Override
+    public Integer getItemHeight()
+    {
+        return this.itemHeight;
+    }
+
+    @Override
+    public Boolean getShowIndicator()
+    {
+        return this.showIndicator;
+    }
+
+    @Override
+    public String getTimerColor()
+    {
+        return this.timerColor;
+    }
+
+    @Override
+    public String getTimerEndDate()
+    {
+        return this.timerEndDate;
+    }
+
+    @Override
+    public String getStartDate()
+    {
+        return this.startDate;
+    }
+
+    @Override
+    public String getEndDate()
+    {
+        return this.endDate;
+    }
+
+    @Override
+    public Double getAspectRatio()
+    {
+        return this.aspectRatio;
+    }
+
+    @Override
+    public Boolean getCountdownVisible()
+    {
+        return this.countdownVisible;
     }
 }

@@ -48,14 +48,14 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         }
         // arguments must not be null, because reverse and sortKey are read from it
         // unconditionally.
-        Boolean reverse = arguments.reverse;
+        Boolean reverse = arguments.descending;
         if (reverse != null) {
             field.a("reverse");
             field.this$0.a.append(reverse);
         }
         // sortKey is cast to d7_2 here but to r7_2 in b. The stored key must match the type
         // expected by whichever method the builder calls, or the cast throws.
-        com.shopify.buy3.b_2.d7_2 sortKey = (com.shopify.buy3.b_2.d7_2) arguments.sortKey;
+        com.shopify.buy3.b_2.d7_2 sortKey = (com.shopify.buy3.b_2.d7_2) arguments.sortOption;
         if (sortKey != null) {
             field.a("sortKey");
             field.this$0.a.append(sortKey.toString());
@@ -71,12 +71,12 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
             query.a("first");
             query.this$0.a.append(pageSize);
         }
-        com.shopify.buy3.b_2.r7_2 sortKey = (com.shopify.buy3.b_2.r7_2) arguments.sortKey;
+        com.shopify.buy3.b_2.r7_2 sortKey = (com.shopify.buy3.b_2.r7_2) arguments.sortOption;
         if (sortKey != null) {
             query.a("sortKey");
             query.this$0.a.append(sortKey.toString());
         }
-        Boolean reverse = arguments.reverse;
+        Boolean reverse = arguments.descending;
         if (reverse != null) {
             query.a("reverse");
             query.this$0.a.append(reverse);

@@ -1469,7 +1469,7 @@ public class StartupManager {
                     continue;
                 }
                 ShowcaseItem item = new ShowcaseItem();
-                item.id = dto.getId();
+                item.itemId = dto.getId();
                 if (dto.getActive() != null) {
                     item.active = dto.getActive();
                 }
@@ -1501,18 +1501,18 @@ public class StartupManager {
                     RealmList<ShowcaseEntry> entries = new RealmList<>();
                     for (ShowcaseItemDetailDto detail : details) {
                         ShowcaseEntry entry = new ShowcaseEntry();
-                        entry.id = detail.getId();
+                        entry.itemId = detail.getId();
                         if (detail.getImage() != null) {
                             entry.category = ModelMapper.mapImage(detail.getImage());
                         }
                         if (detail.getTitle() != null) {
-                            entry.title = detail.getTitle();
+                            entry.name = detail.getTitle();
                         }
                         if (detail.getSubtitle() != null) {
-                            entry.subtitle = detail.getSubtitle();
+                            entry.description = detail.getSubtitle();
                         }
                         if (detail.getValue() != null) {
-                            entry.value = detail.getValue();
+                            entry.categoryId = detail.getValue();
                         }
                         if (detail.getType() != null) {
                             ShowcaseItemDetailDto.TypeEnum type = detail.getType();
@@ -1559,7 +1559,7 @@ public class StartupManager {
                             entry.backgroundColor = detail.getBackgroundColor();
                         }
                         if (detail.getUrl() != null) {
-                            entry.url = detail.getUrl();
+                            entry.linkUrl = detail.getUrl();
                         }
                         if (detail.getFontSize() != null) {
                             entry.fontSize = detail.getFontSize();
@@ -1569,7 +1569,7 @@ public class StartupManager {
                         }
                         entries.add(entry);
                     }
-                    item.entries = entries;
+                    item.items = entries;
                 }
                 if (dto.getBackgroundColor() != null) {
                     item.backgroundColor = dto.getBackgroundColor();
@@ -1896,8 +1896,8 @@ public class StartupManager {
         String collectionId = request.collectionId;
         int productLimit = request.productLimit;
         ShopifyItemWrapper sortState = request.sortState;
-        boolean reverse = sortState.reverse;
-        Storefront.ProductCollectionSortKeys sortKey = sortState.sortKey;
+        boolean reverse = sortState.selected;
+        Storefront.ProductCollectionSortKeys sortKey = sortState.shopifyItem;
         Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductSearchCallback dataCallback = new ProductSearchCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);

@@ -29,7 +29,7 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
     public static final OsObjectSchemaInfo u;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItemDetail", false, 18, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItemDetail", false, 29, 0);
         builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, false);
@@ -48,6 +48,17 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "categoryId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "productId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "itemDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "discountCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "discountDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "openInBrowser", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "buttonText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "backgroundColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fontSize", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "alignment", RealmFieldType.STRING, false, false, false);
         u = builder.build();
     }
 
@@ -392,6 +403,105 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public Integer getOrder() {
+        Row row = row();
+        if (row.isNull(columnInfo.w)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.w);
+    }
+
+    @Override
+    public String getItemDate() {
+        Row row = row();
+        if (row.isNull(columnInfo.x)) {
+            return null;
+        }
+        return row.getString(columnInfo.x);
+    }
+
+    @Override
+    public String getDiscountCode() {
+        Row row = row();
+        if (row.isNull(columnInfo.y)) {
+            return null;
+        }
+        return row.getString(columnInfo.y);
+    }
+
+    @Override
+    public String getDiscountDescription() {
+        Row row = row();
+        if (row.isNull(columnInfo.z)) {
+            return null;
+        }
+        return row.getString(columnInfo.z);
+    }
+
+    @Override
+    public Boolean getOpenInBrowser() {
+        Row row = row();
+        if (row.isNull(columnInfo.c26)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c26);
+    }
+
+    @Override
+    public String getQuantity() {
+        Row row = row();
+        if (row.isNull(columnInfo.c27)) {
+            return null;
+        }
+        return row.getString(columnInfo.c27);
+    }
+
+    @Override
+    public String getButtonText() {
+        Row row = row();
+        if (row.isNull(columnInfo.c28)) {
+            return null;
+        }
+        return row.getString(columnInfo.c28);
+    }
+
+    @Override
+    public String getTextColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c29)) {
+            return null;
+        }
+        return row.getString(columnInfo.c29);
+    }
+
+    @Override
+    public String getBackgroundColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c30)) {
+            return null;
+        }
+        return row.getString(columnInfo.c30);
+    }
+
+    @Override
+    public Integer getFontSize() {
+        Row row = row();
+        if (row.isNull(columnInfo.c31)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.c31);
+    }
+
+    @Override
+    public String getAlignment() {
+        Row row = row();
+        if (row.isNull(columnInfo.c32)) {
+            return null;
+        }
+        return row.getString(columnInfo.c32);
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -460,6 +570,17 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         builder.addString(columnInfo.t, object.B5());
         builder.addString(columnInfo.u, object.O0());
         builder.addString(columnInfo.v, object.m());
+        builder.addInteger(columnInfo.w, object.getOrder());
+        builder.addString(columnInfo.x, object.getItemDate());
+        builder.addString(columnInfo.y, object.getDiscountCode());
+        builder.addString(columnInfo.z, object.getDiscountDescription());
+        builder.addBoolean(columnInfo.c26, object.getOpenInBrowser());
+        builder.addString(columnInfo.c27, object.getQuantity());
+        builder.addString(columnInfo.c28, object.getButtonText());
+        builder.addString(columnInfo.c29, object.getTextColor());
+        builder.addString(columnInfo.c30, object.getBackgroundColor());
+        builder.addInteger(columnInfo.c31, object.getFontSize());
+        builder.addString(columnInfo.c32, object.getAlignment());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.a()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -526,6 +647,17 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         unmanagedObject.N7(realmObject.B5());
         unmanagedObject.s0(realmObject.O0());
         unmanagedObject.p(realmObject.m());
+        unmanagedObject.order = realmObject.getOrder();
+        unmanagedObject.itemDate = realmObject.getItemDate();
+        unmanagedObject.discountCode = realmObject.getDiscountCode();
+        unmanagedObject.discountDescription = realmObject.getDiscountDescription();
+        unmanagedObject.openInBrowser = realmObject.getOpenInBrowser();
+        unmanagedObject.quantity = realmObject.getQuantity();
+        unmanagedObject.buttonText = realmObject.getButtonText();
+        unmanagedObject.textColor = realmObject.getTextColor();
+        unmanagedObject.backgroundColor = realmObject.getBackgroundColor();
+        unmanagedObject.fontSize = realmObject.getFontSize();
+        unmanagedObject.alignment = realmObject.getAlignment();
         return unmanagedObject;
     }
 
@@ -577,9 +709,20 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         public long t;
         public long u;
         public long v;
+        public long w;
+        public long x;
+        public long y;
+        public long z;
+        public long c26;
+        public long c27;
+        public long c28;
+        public long c29;
+        public long c30;
+        public long c31;
+        public long c32;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(18, true);
+            super(29, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItemDetail");
             this.e = addColumnDetails("itemId", "itemId", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
@@ -599,6 +742,17 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
             this.t = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
             this.u = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
             this.v = addColumnDetails("productId", "productId", objectSchemaInfo);
+            this.w = addColumnDetails("order", "order", objectSchemaInfo);
+            this.x = addColumnDetails("itemDate", "itemDate", objectSchemaInfo);
+            this.y = addColumnDetails("discountCode", "discountCode", objectSchemaInfo);
+            this.z = addColumnDetails("discountDescription", "discountDescription", objectSchemaInfo);
+            this.c26 = addColumnDetails("openInBrowser", "openInBrowser", objectSchemaInfo);
+            this.c27 = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.c28 = addColumnDetails("buttonText", "buttonText", objectSchemaInfo);
+            this.c29 = addColumnDetails("textColor", "textColor", objectSchemaInfo);
+            this.c30 = addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.c31 = addColumnDetails("fontSize", "fontSize", objectSchemaInfo);
+            this.c32 = addColumnDetails("alignment", "alignment", objectSchemaInfo);
         }
 
         @Override
@@ -623,6 +777,17 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
             dst.t = src.t;
             dst.u = src.u;
             dst.v = src.v;
+            dst.w = src.w;
+            dst.x = src.x;
+            dst.y = src.y;
+            dst.z = src.z;
+            dst.c26 = src.c26;
+            dst.c27 = src.c27;
+            dst.c28 = src.c28;
+            dst.c29 = src.c29;
+            dst.c30 = src.c30;
+            dst.c31 = src.c31;
+            dst.c32 = src.c32;
         }
     }
 }

@@ -77,4 +77,26 @@ public interface i5 {
     void v4(Boolean value);
 
     void x1(String value);
+
+    Integer getOrder();
+
+    String getItemDate();
+
+    String getDiscountCode();
+
+    String getDiscountDescription();
+
+    Boolean getOpenInBrowser();
+
+    String getQuantity();
+
+    String getButtonText();
+
+    String getTextColor();
+
+    String getBackgroundColor();
+
+    Integer getFontSize();
+
+    String getAlignment();
 }

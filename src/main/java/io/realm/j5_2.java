@@ -29,7 +29,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
     public static final OsObjectSchemaInfo N;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItem", false, 36, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShowcaseItem", false, 60, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "applicationId", RealmFieldType.STRING, false, false, false);
@@ -59,13 +59,37 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "visible", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "position", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "promoted", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "highlighted", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "tablet", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "showInHome", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "showInMenu", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "order", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "backgroundColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fontColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "buttonText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "titleAlignment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fullWidth", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "viewType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "headerStyle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "size", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "style", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "collectionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "showTitle", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "subtitleColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "categoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "autoPlay", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "itemHeight", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "showIndicator", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "timerColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timerEndDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "endDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "aspectRatio", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "countdownVisible", RealmFieldType.BOOLEAN, false, false, false);
         N = builder.build();
     }
 
@@ -596,16 +620,16 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
     }
 
     @Override
-    public Integer ya() {
+    public String ya() {
         Row row = row();
         if (row.isNull(columnInfo.c29)) {
             return null;
         }
-        return (int) row.getLong(columnInfo.c29);
+        return row.getString(columnInfo.c29);
     }
 
     @Override
-    public void p3(Integer value) {
+    public void p3(String value) {
         if (!dropDefault()) {
             set(columnInfo.c29, value);
         }
@@ -707,6 +731,222 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public String getOrder() {
+        Row row = row();
+        if (row.isNull(columnInfo.c36)) {
+            return null;
+        }
+        return row.getString(columnInfo.c36);
+    }
+
+    @Override
+    public String getBackgroundColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c37)) {
+            return null;
+        }
+        return row.getString(columnInfo.c37);
+    }
+
+    @Override
+    public String getFontColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c38)) {
+            return null;
+        }
+        return row.getString(columnInfo.c38);
+    }
+
+    @Override
+    public String getButtonText() {
+        Row row = row();
+        if (row.isNull(columnInfo.c39)) {
+            return null;
+        }
+        return row.getString(columnInfo.c39);
+    }
+
+    @Override
+    public String getTextColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c40)) {
+            return null;
+        }
+        return row.getString(columnInfo.c40);
+    }
+
+    @Override
+    public String getTitleAlignment() {
+        Row row = row();
+        if (row.isNull(columnInfo.c41)) {
+            return null;
+        }
+        return row.getString(columnInfo.c41);
+    }
+
+    @Override
+    public Boolean getFullWidth() {
+        Row row = row();
+        if (row.isNull(columnInfo.c42)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c42);
+    }
+
+    @Override
+    public String getViewType() {
+        Row row = row();
+        if (row.isNull(columnInfo.c43)) {
+            return null;
+        }
+        return row.getString(columnInfo.c43);
+    }
+
+    @Override
+    public String getHeaderStyle() {
+        Row row = row();
+        if (row.isNull(columnInfo.c44)) {
+            return null;
+        }
+        return row.getString(columnInfo.c44);
+    }
+
+    @Override
+    public String getSize() {
+        Row row = row();
+        if (row.isNull(columnInfo.c45)) {
+            return null;
+        }
+        return row.getString(columnInfo.c45);
+    }
+
+    @Override
+    public String getStyle() {
+        Row row = row();
+        if (row.isNull(columnInfo.c46)) {
+            return null;
+        }
+        return row.getString(columnInfo.c46);
+    }
+
+    @Override
+    public String getCollectionId() {
+        Row row = row();
+        if (row.isNull(columnInfo.c47)) {
+            return null;
+        }
+        return row.getString(columnInfo.c47);
+    }
+
+    @Override
+    public Boolean getShowTitle() {
+        Row row = row();
+        if (row.isNull(columnInfo.c48)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c48);
+    }
+
+    @Override
+    public String getSubtitleColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c49)) {
+            return null;
+        }
+        return row.getString(columnInfo.c49);
+    }
+
+    @Override
+    public String getCategoryId() {
+        Row row = row();
+        if (row.isNull(columnInfo.c50)) {
+            return null;
+        }
+        return row.getString(columnInfo.c50);
+    }
+
+    @Override
+    public Boolean getAutoPlay() {
+        Row row = row();
+        if (row.isNull(columnInfo.c51)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c51);
+    }
+
+    @Override
+    public Integer getItemHeight() {
+        Row row = row();
+        if (row.isNull(columnInfo.c52)) {
+            return null;
+        }
+        return (int) row.getLong(columnInfo.c52);
+    }
+
+    @Override
+    public Boolean getShowIndicator() {
+        Row row = row();
+        if (row.isNull(columnInfo.c53)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c53);
+    }
+
+    @Override
+    public String getTimerColor() {
+        Row row = row();
+        if (row.isNull(columnInfo.c54)) {
+            return null;
+        }
+        return row.getString(columnInfo.c54);
+    }
+
+    @Override
+    public String getTimerEndDate() {
+        Row row = row();
+        if (row.isNull(columnInfo.c55)) {
+            return null;
+        }
+        return row.getString(columnInfo.c55);
+    }
+
+    @Override
+    public String getStartDate() {
+        Row row = row();
+        if (row.isNull(columnInfo.c56)) {
+            return null;
+        }
+        return row.getString(columnInfo.c56);
+    }
+
+    @Override
+    public String getEndDate() {
+        Row row = row();
+        if (row.isNull(columnInfo.c57)) {
+            return null;
+        }
+        return row.getString(columnInfo.c57);
+    }
+
+    @Override
+    public Double getAspectRatio() {
+        Row row = row();
+        if (row.isNull(columnInfo.c58)) {
+            return null;
+        }
+        return row.getDouble(columnInfo.c58);
+    }
+
+    @Override
+    public Boolean getCountdownVisible() {
+        Row row = row();
+        if (row.isNull(columnInfo.c59)) {
+            return null;
+        }
+        return row.getBoolean(columnInfo.c59);
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -785,13 +1025,37 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         builder.addString(columnInfo.c26, object.L1());
         builder.addBoolean(columnInfo.c27, object.i1());
         builder.addBoolean(columnInfo.c28, object.x7());
-        builder.addInteger(columnInfo.c29, object.ya());
+        builder.addString(columnInfo.c29, object.ya());
         builder.addBoolean(columnInfo.c30, object.y7());
         builder.addBoolean(columnInfo.c31, object.K4());
         builder.addBoolean(columnInfo.c32, object.B4());
         builder.addBoolean(columnInfo.c33, object.h3());
         builder.addBoolean(columnInfo.c34, object.H7());
         builder.addBoolean(columnInfo.c35, object.D1());
+        builder.addString(columnInfo.c36, object.getOrder());
+        builder.addString(columnInfo.c37, object.getBackgroundColor());
+        builder.addString(columnInfo.c38, object.getFontColor());
+        builder.addString(columnInfo.c39, object.getButtonText());
+        builder.addString(columnInfo.c40, object.getTextColor());
+        builder.addString(columnInfo.c41, object.getTitleAlignment());
+        builder.addBoolean(columnInfo.c42, object.getFullWidth());
+        builder.addString(columnInfo.c43, object.getViewType());
+        builder.addString(columnInfo.c44, object.getHeaderStyle());
+        builder.addString(columnInfo.c45, object.getSize());
+        builder.addString(columnInfo.c46, object.getStyle());
+        builder.addString(columnInfo.c47, object.getCollectionId());
+        builder.addBoolean(columnInfo.c48, object.getShowTitle());
+        builder.addString(columnInfo.c49, object.getSubtitleColor());
+        builder.addString(columnInfo.c50, object.getCategoryId());
+        builder.addBoolean(columnInfo.c51, object.getAutoPlay());
+        builder.addInteger(columnInfo.c52, object.getItemHeight());
+        builder.addBoolean(columnInfo.c53, object.getShowIndicator());
+        builder.addString(columnInfo.c54, object.getTimerColor());
+        builder.addString(columnInfo.c55, object.getTimerEndDate());
+        builder.addString(columnInfo.c56, object.getStartDate());
+        builder.addString(columnInfo.c57, object.getEndDate());
+        builder.addDouble(columnInfo.c58, object.getAspectRatio());
+        builder.addBoolean(columnInfo.c59, object.getCountdownVisible());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.a()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -895,6 +1159,30 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         unmanagedObject.w5(realmObject.h3());
         unmanagedObject.i2(realmObject.H7());
         unmanagedObject.N1(realmObject.D1());
+        unmanagedObject.order = realmObject.getOrder();
+        unmanagedObject.backgroundColor = realmObject.getBackgroundColor();
+        unmanagedObject.fontColor = realmObject.getFontColor();
+        unmanagedObject.buttonText = realmObject.getButtonText();
+        unmanagedObject.textColor = realmObject.getTextColor();
+        unmanagedObject.titleAlignment = realmObject.getTitleAlignment();
+        unmanagedObject.fullWidth = realmObject.getFullWidth();
+        unmanagedObject.viewType = realmObject.getViewType();
+        unmanagedObject.headerStyle = realmObject.getHeaderStyle();
+        unmanagedObject.size = realmObject.getSize();
+        unmanagedObject.style = realmObject.getStyle();
+        unmanagedObject.collectionId = realmObject.getCollectionId();
+        unmanagedObject.showTitle = realmObject.getShowTitle();
+        unmanagedObject.subtitleColor = realmObject.getSubtitleColor();
+        unmanagedObject.categoryId = realmObject.getCategoryId();
+        unmanagedObject.autoPlay = realmObject.getAutoPlay();
+        unmanagedObject.itemHeight = realmObject.getItemHeight();
+        unmanagedObject.showIndicator = realmObject.getShowIndicator();
+        unmanagedObject.timerColor = realmObject.getTimerColor();
+        unmanagedObject.timerEndDate = realmObject.getTimerEndDate();
+        unmanagedObject.startDate = realmObject.getStartDate();
+        unmanagedObject.endDate = realmObject.getEndDate();
+        unmanagedObject.aspectRatio = realmObject.getAspectRatio();
+        unmanagedObject.countdownVisible = realmObject.getCountdownVisible();
         return unmanagedObject;
     }
 
@@ -964,9 +1252,33 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         public long c33;
         public long c34;
         public long c35;
+        public long c36;
+        public long c37;
+        public long c38;
+        public long c39;
+        public long c40;
+        public long c41;
+        public long c42;
+        public long c43;
+        public long c44;
+        public long c45;
+        public long c46;
+        public long c47;
+        public long c48;
+        public long c49;
+        public long c50;
+        public long c51;
+        public long c52;
+        public long c53;
+        public long c54;
+        public long c55;
+        public long c56;
+        public long c57;
+        public long c58;
+        public long c59;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(36, true);
+            super(60, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowcaseItem");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("active", "active", objectSchemaInfo);
@@ -1004,6 +1316,30 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             this.c33 = addColumnDetails("tablet", "tablet", objectSchemaInfo);
             this.c34 = addColumnDetails("showInHome", "showInHome", objectSchemaInfo);
             this.c35 = addColumnDetails("showInMenu", "showInMenu", objectSchemaInfo);
+            this.c36 = addColumnDetails("order", "order", objectSchemaInfo);
+            this.c37 = addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.c38 = addColumnDetails("fontColor", "fontColor", objectSchemaInfo);
+            this.c39 = addColumnDetails("buttonText", "buttonText", objectSchemaInfo);
+            this.c40 = addColumnDetails("textColor", "textColor", objectSchemaInfo);
+            this.c41 = addColumnDetails("titleAlignment", "titleAlignment", objectSchemaInfo);
+            this.c42 = addColumnDetails("fullWidth", "fullWidth", objectSchemaInfo);
+            this.c43 = addColumnDetails("viewType", "viewType", objectSchemaInfo);
+            this.c44 = addColumnDetails("headerStyle", "headerStyle", objectSchemaInfo);
+            this.c45 = addColumnDetails("size", "size", objectSchemaInfo);
+            this.c46 = addColumnDetails("style", "style", objectSchemaInfo);
+            this.c47 = addColumnDetails("collectionId", "collectionId", objectSchemaInfo);
+            this.c48 = addColumnDetails("showTitle", "showTitle", objectSchemaInfo);
+            this.c49 = addColumnDetails("subtitleColor", "subtitleColor", objectSchemaInfo);
+            this.c50 = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+            this.c51 = addColumnDetails("autoPlay", "autoPlay", objectSchemaInfo);
+            this.c52 = addColumnDetails("itemHeight", "itemHeight", objectSchemaInfo);
+            this.c53 = addColumnDetails("showIndicator", "showIndicator", objectSchemaInfo);
+            this.c54 = addColumnDetails("timerColor", "timerColor", objectSchemaInfo);
+            this.c55 = addColumnDetails("timerEndDate", "timerEndDate", objectSchemaInfo);
+            this.c56 = addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.c57 = addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.c58 = addColumnDetails("aspectRatio", "aspectRatio", objectSchemaInfo);
+            this.c59 = addColumnDetails("countdownVisible", "countdownVisible", objectSchemaInfo);
         }
 
         @Override
@@ -1046,6 +1382,30 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             dst.c33 = src.c33;
             dst.c34 = src.c34;
             dst.c35 = src.c35;
+            dst.c36 = src.c36;
+            dst.c37 = src.c37;
+            dst.c38 = src.c38;
+            dst.c39 = src.c39;
+            dst.c40 = src.c40;
+            dst.c41 = src.c41;
+            dst.c42 = src.c42;
+            dst.c43 = src.c43;
+            dst.c44 = src.c44;
+            dst.c45 = src.c45;
+            dst.c46 = src.c46;
+            dst.c47 = src.c47;
+            dst.c48 = src.c48;
+            dst.c49 = src.c49;
+            dst.c50 = src.c50;
+            dst.c51 = src.c51;
+            dst.c52 = src.c52;
+            dst.c53 = src.c53;
+            dst.c54 = src.c54;
+            dst.c55 = src.c55;
+            dst.c56 = src.c56;
+            dst.c57 = src.c57;
+            dst.c58 = src.c58;
+            dst.c59 = src.c59;
         }
     }
 }

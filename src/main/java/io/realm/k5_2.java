@@ -117,7 +117,7 @@ public interface k5_2 {
 
     void o(String value);
 
-    void p3(Integer value);
+    void p3(String value);
 
     void p6(String value);
 
@@ -147,7 +147,55 @@ public interface k5_2 {
 
     Boolean y7();
 
-    Integer ya();
+    String ya();
 
     void z(Integer value);
+
+    String getOrder();
+
+    String getBackgroundColor();
+
+    String getFontColor();
+
+    String getButtonText();
+
+    String getTextColor();
+
+    String getTitleAlignment();
+
+    Boolean getFullWidth();
+
+    String getViewType();
+
+    String getHeaderStyle();
+
+    String getSize();
+
+    String getStyle();
+
+    String getCollectionId();
+
+    Boolean getShowTitle();
+
+    String getSubtitleColor();
+
+    String getCategoryId();
+
+    Boolean getAutoPlay();
+
+    Integer getItemHeight();
+
+    Boolean getShowIndicator();
+
+    String getTimerColor();
+
+    String getTimerEndDate();
+
+    String getStartDate();
+
+    String getEndDate();
+
+    Double getAspectRatio();
+
+    Boolean getCountdownVisible();
 }
