@@ -696,6 +696,9 @@ public class RealmQueries2 {
                     existingProfile.lastName = existingProfile.lastName;
                     existingProfile.email = findFirstProfile(realm).getEmail();
                     existingProfile.birthDate = findFirstProfile(realm).getBirthDate();
+                    existingProfile.accessToken = findFirstProfile(realm).getAccessToken();
+                    existingProfile.createdAt = findFirstProfile(realm).getCreatedAt();
+                    existingProfile.expiresAt = findFirstProfile(realm).getExpiresAt();
                 }
                 // Favourite order is parked in the application object, keyed by item id, because
                 // the item rows themselves are cleared below.

@@ -17,6 +17,9 @@ public class Person extends RealmObject implements m4_2 {
     public int id;
     public String firstName, title, lastName, phone, email, policy;
     public Date birthDate;
+    public String accessToken;
+    public Date createdAt;
+    public Date expiresAt;
 
     public Person() {
         // Realm proxies get their object context injected on construction
@@ -164,5 +167,20 @@ public class Person extends RealmObject implements m4_2 {
 
     public void setBirthDate(Date birthDate) {
         Ab(birthDate);
+    }
+
+    @Override
+    public String getAccessToken() {
+        return this.accessToken;
+    }
+
+    @Override
+    public Date getCreatedAt() {
+        return this.createdAt;
+    }
+
+    @Override
+    public Date getExpiresAt() {
+        return this.expiresAt;
     }
 }

@@ -25,6 +25,11 @@ public class StoreLocation extends RealmObject implements k4_2 {
     public Integer position;
     public Boolean available;
     public Boolean selected;
+    public String type;
+    public String platform;
+    public String description;
+    public Double minAmount;
+    public Double maxAmount;
 
     /**
      * The Realm object context must be injected before any accessor runs. Every field is then set
@@ -161,5 +166,74 @@ public class StoreLocation extends RealmObject implements k4_2 {
     @Override
     public void z(Integer position) {
         this.position = position;
+    }
+
+    @Override
+    public String getType() {
+        return this.type;
+    }
+
+    @Override
+    public String getPlatform() {
+        return this.platform;
+    }
+
+    @Override
+    public String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public Double getMinAmount() {
+        return this.minAmount;
+    }
+
+    @Override
+    public Double getMaxAmount() {
+        return this.maxAmount;
+    }
+
+    /**
+     * The start stores each of the back end's payment options here (the schema "PaymentOption").
+     * The option's name is its key; its title, image and order go to name, link and position.
+     */
+    public void setName(String name) {
+        this.id = name;
+    }
+
+    public void setTitle(String title) {
+        this.name = title;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.link = imageUrl;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setOrder(Integer order) {
+        this.position = order;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setMinAmount(Double minAmount) {
+        this.minAmount = minAmount;
+    }
+
+    public void setMaxAmount(Double maxAmount) {
+        this.maxAmount = maxAmount;
     }
 }

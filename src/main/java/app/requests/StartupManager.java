@@ -142,7 +142,7 @@ import app.model.MarketPermission;
 import app.model.Menu;
 import app.model.Notification2;
 import app.model.Page;
-import app.model.PaymentOption;
+import app.model.StoreLocation;
 import app.model.Policy2;
 import app.model.ProductSortState;
 import app.model.ShopConfig;
@@ -2100,7 +2100,7 @@ public class StartupManager {
                             if ("IOS".equals(optionDto.getPlatform())) {
                                 continue;
                             }
-                            PaymentOption option = new PaymentOption();
+                            StoreLocation option = new StoreLocation();
                             if (!TextUtils.isEmpty(optionDto.getName())) {
                                 option.setName(optionDto.getName());
                             }

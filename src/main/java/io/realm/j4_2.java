@@ -28,7 +28,7 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
     public static final OsObjectSchemaInfo m;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentOption", false, 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentOption", false, 15, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "address", RealmFieldType.STRING, false, false, false);
@@ -39,6 +39,11 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "available", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "selected", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "platform", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "minAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "maxAmount", RealmFieldType.DOUBLE, false, false, false);
         m = builder.build();
     }
 
@@ -249,6 +254,51 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public String getType() {
+        Row row = row();
+        if (row.isNull(columnInfo.o)) {
+            return null;
+        }
+        return row.getString(columnInfo.o);
+    }
+
+    @Override
+    public String getPlatform() {
+        Row row = row();
+        if (row.isNull(columnInfo.p)) {
+            return null;
+        }
+        return row.getString(columnInfo.p);
+    }
+
+    @Override
+    public String getDescription() {
+        Row row = row();
+        if (row.isNull(columnInfo.q)) {
+            return null;
+        }
+        return row.getString(columnInfo.q);
+    }
+
+    @Override
+    public Double getMinAmount() {
+        Row row = row();
+        if (row.isNull(columnInfo.r)) {
+            return null;
+        }
+        return row.getDouble(columnInfo.r);
+    }
+
+    @Override
+    public Double getMaxAmount() {
+        Row row = row();
+        if (row.isNull(columnInfo.s)) {
+            return null;
+        }
+        return row.getDouble(columnInfo.s);
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -310,6 +360,11 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         builder.addInteger(columnInfo.l, object.y());
         builder.addBoolean(columnInfo.m, object.y6());
         builder.addBoolean(columnInfo.n, object.Q8());
+        builder.addString(columnInfo.o, object.getType());
+        builder.addString(columnInfo.p, object.getPlatform());
+        builder.addString(columnInfo.q, object.getDescription());
+        builder.addDouble(columnInfo.r, object.getMinAmount());
+        builder.addDouble(columnInfo.s, object.getMaxAmount());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.Eb()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -361,6 +416,11 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         unmanagedObject.z(realmObject.y());
         unmanagedObject.d1(realmObject.y6());
         unmanagedObject.Sb(realmObject.Q8());
+        unmanagedObject.type = realmObject.getType();
+        unmanagedObject.platform = realmObject.getPlatform();
+        unmanagedObject.description = realmObject.getDescription();
+        unmanagedObject.minAmount = realmObject.getMinAmount();
+        unmanagedObject.maxAmount = realmObject.getMaxAmount();
         return unmanagedObject;
     }
 
@@ -404,9 +464,14 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         public long l;
         public long m;
         public long n;
+        public long o;
+        public long p;
+        public long q;
+        public long r;
+        public long s;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(10, true);
+            super(15, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentOption");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
@@ -418,6 +483,11 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
             this.l = addColumnDetails("position", "position", objectSchemaInfo);
             this.m = addColumnDetails("available", "available", objectSchemaInfo);
             this.n = addColumnDetails("selected", "selected", objectSchemaInfo);
+            this.o = addColumnDetails("type", "type", objectSchemaInfo);
+            this.p = addColumnDetails("platform", "platform", objectSchemaInfo);
+            this.q = addColumnDetails("description", "description", objectSchemaInfo);
+            this.r = addColumnDetails("minAmount", "minAmount", objectSchemaInfo);
+            this.s = addColumnDetails("maxAmount", "maxAmount", objectSchemaInfo);
         }
 
         @Override
@@ -434,6 +504,11 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
             dst.l = src.l;
             dst.m = src.m;
             dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
         }
     }
 }

@@ -43,4 +43,14 @@ public interface k4_2 {
     Boolean y6();
 
     void z(Integer value);
+
+    String getType();
+
+    String getPlatform();
+
+    String getDescription();
+
+    Double getMinAmount();
+
+    Double getMaxAmount();
 }

@@ -28,7 +28,7 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
     public static final OsObjectSchemaInfo k;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Person", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Person", false, 11, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "firstName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
@@ -37,6 +37,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "policy", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "birthDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "accessToken", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "expiresAt", RealmFieldType.DATE, false, false, false);
         k = builder.build();
     }
 
@@ -212,6 +215,33 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public String getAccessToken() {
+        Row row = row();
+        if (row.isNull(columnInfo.m)) {
+            return null;
+        }
+        return row.getString(columnInfo.m);
+    }
+
+    @Override
+    public Date getCreatedAt() {
+        Row row = row();
+        if (row.isNull(columnInfo.n)) {
+            return null;
+        }
+        return row.getDate(columnInfo.n);
+    }
+
+    @Override
+    public Date getExpiresAt() {
+        Row row = row();
+        if (row.isNull(columnInfo.o)) {
+            return null;
+        }
+        return row.getDate(columnInfo.o);
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -271,6 +301,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         builder.addString(columnInfo.j, object.b1());
         builder.addString(columnInfo.k, object.Ga());
         builder.addDate(columnInfo.l, object.T8());
+        builder.addString(columnInfo.m, object.getAccessToken());
+        builder.addDate(columnInfo.n, object.getCreatedAt());
+        builder.addDate(columnInfo.o, object.getExpiresAt());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.a()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -320,6 +353,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         unmanagedObject.P0(realmObject.b1());
         unmanagedObject.q6(realmObject.Ga());
         unmanagedObject.Ab(realmObject.T8());
+        unmanagedObject.accessToken = realmObject.getAccessToken();
+        unmanagedObject.createdAt = realmObject.getCreatedAt();
+        unmanagedObject.expiresAt = realmObject.getExpiresAt();
         return unmanagedObject;
     }
 
@@ -361,9 +397,12 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         public long j;
         public long k;
         public long l;
+        public long m;
+        public long n;
+        public long o;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(8, true);
+            super(11, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Person");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("firstName", "firstName", objectSchemaInfo);
@@ -373,6 +412,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
             this.j = addColumnDetails("email", "email", objectSchemaInfo);
             this.k = addColumnDetails("policy", "policy", objectSchemaInfo);
             this.l = addColumnDetails("birthDate", "birthDate", objectSchemaInfo);
+            this.m = addColumnDetails("accessToken", "accessToken", objectSchemaInfo);
+            this.n = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.o = addColumnDetails("expiresAt", "expiresAt", objectSchemaInfo);
         }
 
         @Override
@@ -387,6 +429,9 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
             dst.j = src.j;
             dst.k = src.k;
             dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
         }
     }
 }

@@ -37,4 +37,10 @@ public interface m4_2 {
     void X0(String value);
 
     void q6(String value);
+
+    String getAccessToken();
+
+    Date getCreatedAt();
+
+    Date getExpiresAt();
 }
