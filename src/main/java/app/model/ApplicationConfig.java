@@ -62,6 +62,9 @@ public class ApplicationConfig extends RealmObject {
     public RealmList<ApplicationMessage2> messages;
     public RealmList<StoreLocation> paymentOptions;
     public RealmList<Notification2> offlineNotifications;
+    /** The menu list the start hands to the application; the menus themselves are Menu rows. */
+    @io.realm.annotations.Ignore
+    public RealmList<Menu> menus;
 
     public ApplicationConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -447,6 +450,10 @@ public class ApplicationConfig extends RealmObject {
 
     public RealmList<Notification2> getOfflineNotifications() {
         return offlineNotifications;
+    }
+
+    public RealmList<Menu> getMenus() {
+        return menus;
     }
 
     public void setOfflineNotifications(RealmList<Notification2> offlineNotifications) {

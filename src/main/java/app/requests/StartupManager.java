@@ -1198,7 +1198,7 @@ public class StartupManager {
             appOpenEvent.platform = "ANDROID";
             appOpenEvent.value = null;
             eventLogger.logEvent(appOpenEvent);
-            if (AppConfig.isFirebaseEnabled()) {
+            if (AppConfig.isGoogleAnalyticsEnabled()) {
                 eventLogger.firebase.a.zzx("app_open", null);
             }
             if (AppConfig.isKlaviyoAppEnabled()) {
@@ -1737,7 +1737,7 @@ public class StartupManager {
         if (AppUtils.isNetworkAvailable(context)) {
             authenticate(shopDomain);
         } else {
-            new DialogHelper(context).showNoConnection(new ServiceRunnable(this, 0), false, null);
+            new DialogHelper(context).showNoInternetDialog(new ServiceRunnable(this, 0), false, null);
         }
     }
 
@@ -1959,19 +1959,19 @@ public class StartupManager {
                     // With an empty shop domain, no dialog is shown and startup stops here.
                     if (!TextUtils.isEmpty(domain)) {
                         new DialogHelper(StartupManager.context)
-                                .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_disable),
+                                .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_disable),
                                         BelritoApplication.instance.getResources().getString(R.string.no_connection_shop_web).toUpperCase(),
-                                        new OpenWebsiteAction(domain, 0), false);
+                                        new ClearCacheTask(domain, 0), false);
                     }
                 } else if (AppUtils.isPreviewApp() && appConfigDto.getShopifyPlanActive() && !appConfigDto.getActive()) {
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_shopify_disable),
+                            .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_shopify_disable),
                                     BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade).toUpperCase(),
-                                    UpgradeAction.INSTANCE, false);
+                                    WebsiteRedirectTask.INSTANCE, false);
                 } else if (!AppUtils.isPreviewApp() && appConfigDto.getForceUpdate().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
                     String storeUrl = appConfigDto.getForceUpdate().getStoreUrl();
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_current_version),
+                            .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_current_version),
                                     BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade), new LinkRunnable(storeUrl, 1),
                                     false);
                     listener.onForceUpdate();

@@ -462,6 +462,11 @@ public final class AppUtils {
 
     // preferences and session
 
+    /** Marks the moment the user entered the app, before the start's events are logged. */
+    public static void onAppEnter() {
+        SessionUtil.getInstance().record("appEnter");
+    }
+
     public static void savePreference(String value, String key) {
         BelritoApplication.instance.sharedPreferences.edit().putString(key, value).commit();
     }
