@@ -1,6 +1,5 @@
 package app.requests;
 
-import app.data.PageFields;
 import app.graphql.model.AbstractQueryBuilder;
 import app.model.ProductSortState;
 import com.belrito.base.util.AppUtils;
@@ -92,7 +91,7 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         on.c("Collection");
         // A fresh PageArguments with the same cursor and state is nested here, so the products
         // selection inside the Collection fragment gets the same paging arguments.
-        new com.shopify.buy3.b_2.n2_2(on.a).e(new PageArguments(this.cursor, this.arguments, 4), PageFields.pageSelection);
+        new com.shopify.buy3.b_2.n2_2(on.a).e(new PageArguments(this.cursor, this.arguments, 4), androidx.constraintlayout.core.state.c_2.o);
         on.a.append('}');
     }
 

@@ -522,10 +522,10 @@ public class StartupManager {
                 variantNodeBuilder.append('{');
                 // The variant node gets its fields from VariantFieldsDefinition, with the
                 // single-currency list built above.
-                VariantFieldsDefinition variantFields = new VariantFieldsDefinition(currencyList, 4);
+                GraphQlQueryWriter variantFields = new GraphQlQueryWriter(currencyList, 4);
                 variantNodeBuilder.append("node");
                 variantNodeBuilder.append('{');
-                variantFields.define(new Storefront.ProductVariantQuery(variantNodeBuilder));
+                variantFields.a(new Storefront.ProductVariantQuery(variantNodeBuilder));
                 variantNodeBuilder.append('}').append('}');
                 query._queryBuilder.append('}');
             }
@@ -772,7 +772,7 @@ public class StartupManager {
             sortState2.setDefaultSort(true);
         }
         ProductSortState finalSortState = sortState2;
-        Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(subtitle, handle, finalSortState));
+        Storefront.QueryRootQuery root = Storefront.query(new CollectionQuery(subtitle, handle, finalSortState));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         CategoryProductsHandler productsHandler = new CategoryProductsHandler(root, mCallback, activity, results, subtitle, finalSortState);
         ((RealQueueingCall) call).enqueue(productsHandler);
@@ -880,7 +880,7 @@ public class StartupManager {
             } else {
                 finalSortState = sortState;
             }
-            Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(queryText, finalSortState, cursor, 1));
+            Storefront.QueryRootQuery root = Storefront.query(new CollectionQuery(queryText, finalSortState, cursor, 1));
             QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
             ProductSearchCallback responseCallback = new ProductSearchCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
             ((RealQueueingCall) call).enqueue(responseCallback);
@@ -1897,8 +1897,8 @@ public class StartupManager {
         int productLimit = request.productLimit;
         ShopifyItemWrapper sortState = request.sortState;
         boolean reverse = sortState.selected;
-        Storefront.ProductCollectionSortKeys sortKey = sortState.shopifyItem;
-        Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
+        com.shopify.buy3.b_2.d7_2 sortKey = sortState.shopifyItem;
+        Storefront.QueryRootQuery root = Storefront.query(new CollectionNodeQuery(collectionId, productLimit, subType, reverse, sortKey));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductSearchCallback dataCallback = new ProductSearchCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
         ((RealQueueingCall) call).enqueue(dataCallback);
