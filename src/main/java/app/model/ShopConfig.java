@@ -21,6 +21,7 @@ public class ShopConfig extends RealmObject implements e5_2 {
     public String email;
     public RealmList<Language> locales;
     public String primaryDomain;
+    public String storefrontAccessToken;
 
     public ShopConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -224,5 +225,15 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     public void setPrimaryDomain(String primaryDomain) {
         Gb(primaryDomain);
+    }
+
+    /** The token the storefront API asks of the app's calls. */
+    public void setStorefrontAccessToken(String storefrontAccessToken) {
+        this.storefrontAccessToken = storefrontAccessToken;
+    }
+
+    @Override
+    public String getStorefrontAccessToken() {
+        return this.storefrontAccessToken;
     }
 }

@@ -182,6 +182,44 @@ public class ShopApi {
      * @param collectionId    - Id passed to the query builder
      * @param successCallback - Receives the loaded result
      */
+    /**
+     * The collections a showcase names, by their ids (nodes), stored through CollectionsCallback's
+     * by-ids path.
+     */
+    public static void fetchCollections(final ArrayList<String> collectionIds, final SuccessCallback successCallback) {
+        final ArrayList<ScalarValue> ids = new ArrayList<>();
+        for (String id : collectionIds) {
+            ids.add(new ScalarValue(id));
+        }
+        com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(root -> root.g(ids, node -> {
+            node.c("Collection");
+            node.a.append("title,handle,description,image{id,originalSrc}}");
+        }));
+        QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
+        ((RealQueueingCall) call).enqueue(new CollectionsCallback(query, successCallback, new ArrayList<>(), 1));
+    }
+
+    /**
+     * The customer of a customer access token: the callback gets true and the customer, or false
+     * when the token has none or the call fails.
+     */
+    public static void fetchCustomer(String customerAccessToken, final ResultCallback callback) {
+        com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(root -> root.e(customerAccessToken, customer ->
+                androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
+        QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
+        ((RealQueueingCall) call).enqueue(result -> {
+            com.shopify.buy3.b_2.b8_2 data = result instanceof app.shopify.ShopifyResponse.ShopifySuccess
+                    ? (com.shopify.buy3.b_2.b8_2) ((app.shopify.ShopifyResponse.ShopifySuccess) result).result.data : null;
+            com.shopify.buy3.b_2.a3_2 customer = data == null ? null : data.m();
+            if (customer != null) {
+                callback.onResult(true, customer);
+            } else {
+                callback.onResult(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void fetchCollectionProducts(String collectionId, final SuccessCallback successCallback) {
         // Each call hands a new, empty list to the handler, so separate fetches never share a
         // result list.

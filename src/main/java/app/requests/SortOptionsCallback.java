@@ -1,6 +1,12 @@
 package app.requests;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
 import app.model.ValueHolder;
+import com.belrito.BelritoApplication;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 
@@ -8,14 +14,43 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class SortOptionsCallback implements ApiCallback {
+public class SortOptionsCallback implements ApiCallback, ResultCallback {
 
     public final String label;
     public final ResultCallback callback;
+    /** The start, for the review sort options' result (set by the second constructor only). */
+    public final StartupManager manager;
 
     public SortOptionsCallback(String label, ResultCallback callback) {
         this.label = label;
         this.callback = callback;
+        this.manager = null;
+    }
+
+    public SortOptionsCallback(StartupManager manager) {
+        this.label = null;
+        this.callback = null;
+        this.manager = manager;
+    }
+
+    /**
+     * The start's review sort options: kept on the application and cached as "reviewSortJson",
+     * then the start goes on. A failure is retried once; after that the cached options are used
+     * (ConfigLoadTask kind 2).
+     */
+    @Override
+    public void onResult(boolean success, @Nullable Object... results) {
+        if (success) {
+            ArrayList options = new ArrayList((List) results[0]);
+            BelritoApplication.instance.reviewSortOptions = options;
+            manager.prefs.edit().putString("reviewSortJson", manager.createGson().toJson(options)).apply();
+            manager.pendingKeys.remove("reviewSort");
+            manager.postCompletion();
+        } else if (manager.shouldRetry("reviewSort")) {
+            manager.fetchReviewSortOptions();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new ConfigLoadTask(manager, (ApiException) results[0], (Integer) results[1], 2));
+        }
     }
 
     @Override

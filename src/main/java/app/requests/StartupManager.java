@@ -827,7 +827,7 @@ public class StartupManager {
                     int start = count * batch;
                     batch++;
                     List<ScalarValue> productsBatch = productIds.subList(start, Math.min(count * batch, productIds.size()));
-                    Storefront.QueryRootQuery root = Storefront.query(new androidx.core.view.a_2(productsBatch));
+                    Storefront.QueryRootQuery root = Storefront.query(new NodesQueryFragment(new ArrayList<>(productsBatch), 1));
                     QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                     ProductBatchCallback productBatchCallback = new ProductBatchCallback(root, atomicInteger, batches, callback);
                     ((RealQueueingCall) call).enqueue(productBatchCallback);
@@ -2295,6 +2295,7 @@ public class StartupManager {
                     }
                     shopConfig.setLocales(localeItems);
                     shopConfig.setPrimaryDomain(shopDto.getPrimaryDomain() != null ? shopDto.getPrimaryDomain() : shopDto.getDomain());
+                    shopConfig.setStorefrontAccessToken(shopDto.getStorefrontAccessToken());
                     Log.i("initialTime", "appconfigDbWriteStart " + (System.currentTimeMillis() - startTime));
                     // App config, theme and shop config are written in three separate transactions
                     // on this manager's Realm. A failure in one is only printed and does not stop

@@ -108,6 +108,7 @@ public class BelritoApplication extends Application {
 
     private ShopClient graphClient;
     private String graphDomain;
+    private String graphToken;
 
     @Override
     public void onCreate() {
@@ -128,10 +129,11 @@ public class BelritoApplication extends Application {
     public ShopClient getGraphClient() {
         ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
         String domain = shop == null ? shopDomain : shop.getDomain();
-        if (graphClient == null || !TextUtils.equals(domain, graphDomain)) {
-            // ShopConfig keeps no storefront token (its schema has none); the client sends an empty one
-            graphClient = new ShopClient(domain, "");
+        String token = shop == null ? "" : shop.getStorefrontAccessToken();
+        if (graphClient == null || !TextUtils.equals(domain, graphDomain) || !TextUtils.equals(token, graphToken)) {
+            graphClient = new ShopClient(domain, token);
             graphDomain = domain;
+            graphToken = token;
         }
         return graphClient;
     }

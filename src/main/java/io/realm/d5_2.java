@@ -30,7 +30,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 12, 0);
         builder.addPersistedProperty("", "appId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "shopName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "domain", RealmFieldType.STRING, false, false, false);
@@ -42,6 +42,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "locales", RealmFieldType.LIST, "ShopLocale");
         builder.addPersistedProperty("", "primaryDomain", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "storefrontAccessToken", RealmFieldType.STRING, false, false, false);
         p = builder.build();
     }
 
@@ -284,6 +285,15 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public String getStorefrontAccessToken() {
+        Row row = row();
+        if (row.isNull(columnInfo.c15)) {
+            return null;
+        }
+        return row.getString(columnInfo.c15);
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -344,6 +354,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         builder.addString(columnInfo.l, object.r4());
         builder.addString(columnInfo.m, object.o8());
         builder.addString(columnInfo.o, object.k7());
+        builder.addString(columnInfo.c15, object.getStorefrontAccessToken());
         UncheckedRow row;
         row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -428,6 +439,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
             unmanagedObject.x4(unmanagedList);
         }
         unmanagedObject.Gb(realmObject.k7());
+        unmanagedObject.storefrontAccessToken = realmObject.getStorefrontAccessToken();
         return unmanagedObject;
     }
 
@@ -472,9 +484,10 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         public long m;
         public long n;
         public long o;
+        public long c15;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(11, true);
+            super(12, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
             this.e = addColumnDetails("appId", "appId", objectSchemaInfo);
             this.f = addColumnDetails("shopName", "shopName", objectSchemaInfo);
@@ -487,6 +500,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
             this.m = addColumnDetails("email", "email", objectSchemaInfo);
             this.n = addColumnDetails("locales", "locales", objectSchemaInfo);
             this.o = addColumnDetails("primaryDomain", "primaryDomain", objectSchemaInfo);
+            this.c15 = addColumnDetails("storefrontAccessToken", "storefrontAccessToken", objectSchemaInfo);
         }
 
         @Override
@@ -504,6 +518,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
             dst.m = src.m;
             dst.n = src.n;
             dst.o = src.o;
+            dst.c15 = src.c15;
         }
     }
 }

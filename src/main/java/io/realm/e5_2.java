@@ -51,4 +51,6 @@ public interface e5_2 {
     public void x4(RealmList<Language> value);
 
     public RealmList<Policy2> z9();
+
+    String getStorefrontAccessToken();
 }

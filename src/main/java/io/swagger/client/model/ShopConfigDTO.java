@@ -15,6 +15,7 @@ public class ShopConfigDTO {
     private List<Policy> policies;
     private String primaryDomain;
     private String shopName;
+    private String storefrontAccessToken;
     private Boolean taxesIncluded;
 
     public String getCountryCode() {
@@ -51,6 +52,10 @@ public class ShopConfigDTO {
 
     public String getShopName() {
         return shopName;
+    }
+
+    public String getStorefrontAccessToken() {
+        return storefrontAccessToken;
     }
 
     public Boolean getTaxesIncluded() {

@@ -1,0 +1,23 @@
+package app.social;
+
+/**
+ * The storefront query of a collection by its handle (kind 8): collectionByHandle with the fields
+ * the collection's pages are built from.
+ */
+public final class HandleQuery implements com.shopify.buy3.b_2.d8_2 {
+    public final String handle;
+    public final int kind;
+
+    public HandleQuery(String handle, int kind) {
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public void j(com.shopify.buy3.b_2.c8_2 query) {
+        query.b("collectionByHandle");
+        query.a.append("(handle:");
+        x7.g_2.a(query.a, handle);
+        query.a.append("){id,title,handle,description,image{id,originalSrc}}");
+    }
+}
