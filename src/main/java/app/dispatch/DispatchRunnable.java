@@ -44,6 +44,7 @@ import app.requests.InitialDataCallback;
 import app.requests.ProductRecommendationsCallback;
 import app.requests.ResultCallback;
 import app.requests.ShopApi;
+import app.requests.StartupManager;
 import app.runnables.PairRunnable;
 import app.search.FilterSelectedEvent;
 import app.task.ActionTask;
@@ -262,6 +263,13 @@ public final class DispatchRunnable implements Runnable {
       this.kind = 24;
       this.target = callback;
       this.payload = sections;
+   }
+
+   /** The start's showcases as the back end answered them (its showcase call's success). */
+   public DispatchRunnable(StartupManager manager, List showcases) {
+      this.kind = 30;
+      this.target = manager;
+      this.payload = showcases;
    }
 
    public DispatchRunnable(InitialDataCallback callback, InitialDataConfigDto config) {
@@ -833,6 +841,15 @@ public final class DispatchRunnable implements Runnable {
          builder.getOkButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
          builder.getOkButton().setOnClickListener(new DismissDialogClickListener(builder));
          builder.getOkButton().setVisibility(0);
+         return;
+      }
+      case 30: {
+         StartupManager manager = (StartupManager)this.target;
+         // The showcase call is done; the showcases' own loads are pending from here on.
+         if (manager.pendingKeys.contains("showcase")) {
+            manager.pendingKeys.remove("showcase");
+         }
+         manager.saveShowcases((List)this.payload, true);
          return;
       }
       default: {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.callback2.RequestErrorListener;
+import app.callback2.LoadCallback;
 import app.model.ShowcaseItem;
 
 /**
@@ -41,10 +41,10 @@ public final class ItemRemovalTask implements Runnable {
             // A failure passes a new Exception with no message and code 0. Nothing happens when no
             // listener is set.
             final Exception e = new Exception();
-            final RequestErrorListener listener = repository.listener;
+            final LoadCallback listener = repository.listener;
             if (listener != null) {
                 listener.onError(repository, e, 0,
-                        new ErrorCallbackTask(repository, 0));
+                        new CountryCheckListener(repository, 0));
             }
         }
     }

@@ -2487,7 +2487,7 @@ public class StartupManager {
 
                 @Override
                 public void onSuccess(List<ShowcaseItemDto> showcaseItems, int i, Map<String, List<String>> map) {
-                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, showcaseItems));
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(StartupManager.this, showcaseItems));
                 }
 
                 @Override
