@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 
 import io.realm.Realm;
 
-import app.callback2.RealmQueries;
+import app.callback2.RealmQueries2;
 
 public class LinkPayload extends BasePayload {
 
@@ -36,7 +36,7 @@ public class LinkPayload extends BasePayload {
    */
   public LinkPayload(String id, String type) {
     if("PRODUCT".equals(type)) {
-      Item item = RealmQueries.findItemById(Realm.getDefaultInstance(), id);
+      Item item = RealmQueries2.findItemById(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even when no stored item matches; title, image and url then
       // stay null.
       this.productId = String.valueOf(AppUtils.getNumericId(id));
@@ -46,7 +46,7 @@ public class LinkPayload extends BasePayload {
         this.url = item.getUrl();
       }
     } else if("CATEGORY".equals(type)){
-      Page page = RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), id);
+      Page page = RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), id);
       // The numeric id is recorded even without a matching page; title and image then stay null.
       this.collectionId = String.valueOf(AppUtils.getNumericId(id));
       if(page != null) {

@@ -12,6 +12,8 @@ import app.model.Menu;
 import app.model.Page;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseItem;
+import app.model.ShowcaseTag;
+import app.model.SocialLink;
 import app.requests.ResultCallback;
 import app.requests.SearchRequests;
 import app.translation.TranslationEntry;
@@ -129,6 +131,16 @@ public final class JsonParser {
     public static void applyPageTranslations(List pages, List<TranslationEntry> translated) {
         for (TranslationEntry entry : translated) {
             ((Page) pages.get(entry.index)).e(entry.value);
+        }
+    }
+
+    /** A social link's translated names: index 0 is its primary link, 1 its secondary one. */
+    public static void applySocialLinks(SocialLink socialLink, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ShowcaseTag link = entry.index == 0 ? socialLink.t3() : socialLink.v5();
+            if (link != null) {
+                link.e(entry.value);
+            }
         }
     }
 

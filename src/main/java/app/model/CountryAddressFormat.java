@@ -118,17 +118,17 @@ public class CountryAddressFormat {
      * Reads the requirement from the first stored Shop record.
      */
     public static int getCompanyRequirement(){
-        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
+        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.r4());
     }
 
     public static int getPhoneRequirement(){
-        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
+        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.o8());
     }
 
     public static int getAddress2Requirement(){
-        Shop shop = RealmQueries2.findFirstRecord(Realm.c0());
+        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
         return parseRequirement(shop.v2());
     }
 

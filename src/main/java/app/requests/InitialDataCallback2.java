@@ -56,7 +56,7 @@ public final class InitialDataCallback2 implements ResultCallback {
                 SocialLink socialLink = (SocialLink) resultsObject;
                 // values[0] is read only on success, and it must be a JSONObject.
                 if (success) {
-                    JsonParser.applySocialLinks(socialLink, JsonParser.parseSocialLinks((JSONObject) values[0], (ArrayList) targetObject));
+                    JsonParser.applySocialLinks(socialLink, JsonParser.parseTranslations((JSONObject) values[0], (ArrayList) targetObject));
                     ((ResultCallback) payloadObject).onResult(true, socialLink);
                     return;
                 }

@@ -5,10 +5,11 @@ import app.requests.StartupManager;
 /**
  * The app's constants under this name. n: the selection of each node in a batch of
  * ShopApi.fetchProductsByIds (more than 50 ids): ... on Product with the fields
- * StartupManager.buildProductQuery() writes.
+ * StartupManager.buildProductQuery() writes. o: the preference key of the back end's access token.
  */
 public final class g_2 {
     public static final com.shopify.buy3.b_2.c6_2 n = node -> node.e(StartupManager.buildProductQuery());
+    public static final String o = "accessToken";
 
     private g_2() {
     }
