@@ -1,0 +1,48 @@
+package com.belrito.base.service;
+
+import android.content.Intent;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.util.AppUtils;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+import java.util.UUID;
+
+import app.callback2.ModelMapper;
+import app.callback2.NotificationHelper;
+import app.requests.AuthenticateCallback;
+import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
+
+/**
+ * The app's push service. A new push token is kept ("regId") and the app authenticates with the
+ * back end again with it as its key, so that pushes reach this device; a push message is shown as
+ * a notification that opens the app.
+ */
+public class FirebaseMessageService extends FirebaseMessagingService {
+
+    @Override
+    public void onNewToken(String token) {
+        AppUtils.handleToken(token);
+        try {
+            AuthenticationEndpointsApi api = new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient);
+            AuthenticateDto request = ModelMapper.buildAuthenticateDto(BelritoApplication.instance.shopDomain,
+                    AppUtils.isPreviewApp() ? AuthenticateDto.EnvironmentEnum.PREVIEW : AuthenticateDto.EnvironmentEnum.LIVE, token);
+            String requestId = UUID.randomUUID().toString();
+            api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
+            api.authenticateAsync(request, new AuthenticateCallback(this, request, requestId));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        Map<String, String> data = message.getData();
+        new NotificationHelper(this).showNotification(data.get("title"), data.get("message"),
+                new Intent(this, ScanActivity.class), data.get("imageUrl"));
+    }
+}
