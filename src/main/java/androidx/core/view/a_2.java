@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * The app's listener group under this name: one constructor a job, kind telling them apart in the
  * callbacks. Kind 0: a category list's countdown header (with hideWhenFinished), hidden when its
- * timer finishes. Kind 1: the answer of the start's language list request, handed to its callback.
+ * timer finishes. Kind 4: the answer of the start's language list request, handed to its callback.
  */
 public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, Response.Listener<JSONObject> {
     public final int kind;
@@ -23,7 +23,7 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     }
 
     public a_2(ResultCallback languageCallback) {
-        this.kind = 1;
+        this.kind = 4;
         this.target = languageCallback;
     }
 
