@@ -14,6 +14,8 @@ import app.model.ShowcaseTag;
 import app.model.SocialLink;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseItem;
+import app.model.ShowcaseTag;
+import app.model.SocialLink;
 import app.requests.ResultCallback;
 import app.requests.SearchRequests;
 import app.translation.TranslationEntry;
@@ -140,6 +142,16 @@ public final class JsonParser {
             ShowcaseTag tag = entry.index == 0 ? link.t3() : link.v5();
             if (tag != null) {
                 tag.e(entry.value);
+            }
+        }
+    }
+
+    /** A social link's translated names: index 0 is its primary link, 1 its secondary one. */
+    public static void applySocialLinks(SocialLink socialLink, List<TranslationEntry> translated) {
+        for (TranslationEntry entry : translated) {
+            ShowcaseTag link = entry.index == 0 ? socialLink.t3() : socialLink.v5();
+            if (link != null) {
+                link.e(entry.value);
             }
         }
     }

@@ -76,6 +76,9 @@ public class ApplicationConfig extends RealmObject {
     /** The checkout offers the shop's pick-up stores beside shipping. */
     @Ignore
     public boolean localPickupEnabled;
+    /** The menu list the start hands to the application; the menus themselves are Menu rows. */
+    @io.realm.annotations.Ignore
+    public RealmList<Menu> menus;
 
     public ApplicationConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -465,6 +468,10 @@ public class ApplicationConfig extends RealmObject {
 
     public RealmList<Notification2> getOfflineNotifications() {
         return offlineNotifications;
+    }
+
+    public RealmList<Menu> getMenus() {
+        return menus;
     }
 
     public void setOfflineNotifications(RealmList<Notification2> offlineNotifications) {

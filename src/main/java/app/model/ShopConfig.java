@@ -1,7 +1,5 @@
 package app.model;
 
-import com.belrito.BuildConfig;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.e5_2;
@@ -25,6 +23,7 @@ public class ShopConfig extends RealmObject implements e5_2 {
     public String primaryDomain;
     /** A live theme configuration (JSON) the preview app was handed, applied by LiveConfigActivity. */
     public String configValue;
+    public String storefrontAccessToken;
 
     public ShopConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -230,9 +229,14 @@ public class ShopConfig extends RealmObject implements e5_2 {
         Gb(primaryDomain);
     }
 
-    /** The shop's storefront access token: the app is built with it, the back end's shop config has none. */
+    /** The token the storefront API asks of the app's calls. */
+    public void setStorefrontAccessToken(String storefrontAccessToken) {
+        this.storefrontAccessToken = storefrontAccessToken;
+    }
+
+    @Override
     public String getStorefrontAccessToken() {
-        return BuildConfig.STOREFRONT_ACCESS_TOKEN;
+        return this.storefrontAccessToken;
     }
 
     public String getConfigValue() {

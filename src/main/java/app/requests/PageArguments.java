@@ -1,6 +1,5 @@
 package app.requests;
 
-import app.data.PageFields;
 import app.graphql.model.AbstractQueryBuilder;
 import app.model.ProductSortState;
 import com.belrito.base.util.AppUtils;
@@ -48,14 +47,14 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         }
         // arguments must not be null, because reverse and sortKey are read from it
         // unconditionally.
-        Boolean reverse = arguments.reverse;
+        Boolean reverse = arguments.descending;
         if (reverse != null) {
             field.a("reverse");
             field.this$0.a.append(reverse);
         }
         // sortKey is cast to d7_2 here but to r7_2 in b. The stored key must match the type
         // expected by whichever method the builder calls, or the cast throws.
-        com.shopify.buy3.b_2.d7_2 sortKey = (com.shopify.buy3.b_2.d7_2) arguments.sortKey;
+        com.shopify.buy3.b_2.d7_2 sortKey = (com.shopify.buy3.b_2.d7_2) arguments.sortOption;
         if (sortKey != null) {
             field.a("sortKey");
             field.this$0.a.append(sortKey.toString());
@@ -71,12 +70,12 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
             query.a("first");
             query.this$0.a.append(pageSize);
         }
-        com.shopify.buy3.b_2.r7_2 sortKey = (com.shopify.buy3.b_2.r7_2) arguments.sortKey;
+        com.shopify.buy3.b_2.r7_2 sortKey = (com.shopify.buy3.b_2.r7_2) arguments.sortOption;
         if (sortKey != null) {
             query.a("sortKey");
             query.this$0.a.append(sortKey.toString());
         }
-        Boolean reverse = arguments.reverse;
+        Boolean reverse = arguments.descending;
         if (reverse != null) {
             query.a("reverse");
             query.this$0.a.append(reverse);
@@ -92,7 +91,7 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         on.c("Collection");
         // A fresh PageArguments with the same cursor and state is nested here, so the products
         // selection inside the Collection fragment gets the same paging arguments.
-        new com.shopify.buy3.b_2.n2_2(on.a).e(new PageArguments(this.cursor, this.arguments, 4), PageFields.pageSelection);
+        new com.shopify.buy3.b_2.n2_2(on.a).e(new PageArguments(this.cursor, this.arguments, 4), androidx.constraintlayout.core.state.c_2.o);
         on.a.append('}');
     }
 

@@ -142,7 +142,7 @@ import app.model.MarketPermission;
 import app.model.Menu;
 import app.model.Notification2;
 import app.model.Page;
-import app.model.PaymentOption;
+import app.model.StoreLocation;
 import app.model.Policy2;
 import app.model.ProductSortState;
 import app.model.ShopConfig;
@@ -522,10 +522,10 @@ public class StartupManager {
                 variantNodeBuilder.append('{');
                 // The variant node gets its fields from VariantFieldsDefinition, with the
                 // single-currency list built above.
-                VariantFieldsDefinition variantFields = new VariantFieldsDefinition(currencyList, 4);
+                GraphQlQueryWriter variantFields = new GraphQlQueryWriter(currencyList, 4);
                 variantNodeBuilder.append("node");
                 variantNodeBuilder.append('{');
-                variantFields.define(new Storefront.ProductVariantQuery(variantNodeBuilder));
+                variantFields.a(new Storefront.ProductVariantQuery(variantNodeBuilder));
                 variantNodeBuilder.append('}').append('}');
                 query._queryBuilder.append('}');
             }
@@ -772,7 +772,7 @@ public class StartupManager {
             sortState2.setDefaultSort(true);
         }
         ProductSortState finalSortState = sortState2;
-        Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(subtitle, handle, finalSortState));
+        Storefront.QueryRootQuery root = Storefront.query(new CollectionQuery(subtitle, handle, finalSortState));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         CategoryProductsHandler productsHandler = new CategoryProductsHandler(root, mCallback, activity, results, subtitle, finalSortState);
         ((RealQueueingCall) call).enqueue(productsHandler);
@@ -827,7 +827,7 @@ public class StartupManager {
                     int start = count * batch;
                     batch++;
                     List<ScalarValue> productsBatch = productIds.subList(start, Math.min(count * batch, productIds.size()));
-                    Storefront.QueryRootQuery root = Storefront.query(new androidx.core.view.a_2(productsBatch));
+                    Storefront.QueryRootQuery root = Storefront.query(new NodesQueryFragment(new ArrayList<>(productsBatch), 1));
                     QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
                     ProductBatchCallback productBatchCallback = new ProductBatchCallback(root, atomicInteger, batches, callback);
                     ((RealQueueingCall) call).enqueue(productBatchCallback);
@@ -902,7 +902,7 @@ public class StartupManager {
             } else {
                 finalSortState = sortState;
             }
-            Storefront.QueryRootQuery root = Storefront.query(new CollectionQueryBuilder(queryText, finalSortState, cursor, 1));
+            Storefront.QueryRootQuery root = Storefront.query(new CollectionQuery(queryText, finalSortState, cursor, 1));
             QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
             ProductSearchCallback responseCallback = new ProductSearchCallback(root, activity, mCallback, results, queryText, collectionId, tags, finalSortState);
             ((RealQueueingCall) call).enqueue(responseCallback);
@@ -1220,7 +1220,7 @@ public class StartupManager {
             appOpenEvent.platform = "ANDROID";
             appOpenEvent.value = null;
             eventLogger.logEvent(appOpenEvent);
-            if (AppConfig.isFirebaseEnabled()) {
+            if (AppConfig.isGoogleAnalyticsEnabled()) {
                 eventLogger.firebase.a.zzx("app_open", null);
             }
             if (AppConfig.isKlaviyoAppEnabled()) {
@@ -1491,7 +1491,7 @@ public class StartupManager {
                     continue;
                 }
                 ShowcaseItem item = new ShowcaseItem();
-                item.id = dto.getId();
+                item.itemId = dto.getId();
                 if (dto.getActive() != null) {
                     item.active = dto.getActive();
                 }
@@ -1523,18 +1523,18 @@ public class StartupManager {
                     RealmList<ShowcaseEntry> entries = new RealmList<>();
                     for (ShowcaseItemDetailDto detail : details) {
                         ShowcaseEntry entry = new ShowcaseEntry();
-                        entry.id = detail.getId();
+                        entry.itemId = detail.getId();
                         if (detail.getImage() != null) {
                             entry.category = ModelMapper.mapImage(detail.getImage());
                         }
                         if (detail.getTitle() != null) {
-                            entry.title = detail.getTitle();
+                            entry.name = detail.getTitle();
                         }
                         if (detail.getSubtitle() != null) {
-                            entry.subtitle = detail.getSubtitle();
+                            entry.description = detail.getSubtitle();
                         }
                         if (detail.getValue() != null) {
-                            entry.value = detail.getValue();
+                            entry.categoryId = detail.getValue();
                         }
                         if (detail.getType() != null) {
                             ShowcaseItemDetailDto.TypeEnum type = detail.getType();
@@ -1581,7 +1581,7 @@ public class StartupManager {
                             entry.backgroundColor = detail.getBackgroundColor();
                         }
                         if (detail.getUrl() != null) {
-                            entry.url = detail.getUrl();
+                            entry.linkUrl = detail.getUrl();
                         }
                         if (detail.getFontSize() != null) {
                             entry.fontSize = detail.getFontSize();
@@ -1591,7 +1591,7 @@ public class StartupManager {
                         }
                         entries.add(entry);
                     }
-                    item.entries = entries;
+                    item.items = entries;
                 }
                 if (dto.getBackgroundColor() != null) {
                     item.backgroundColor = dto.getBackgroundColor();
@@ -1759,7 +1759,7 @@ public class StartupManager {
         if (AppUtils.isNetworkAvailable(context)) {
             authenticate(shopDomain);
         } else {
-            new DialogHelper(context).showNoConnection(new ServiceRunnable(this, 0), false, null);
+            new DialogHelper(context).showNoInternetDialog(new ServiceRunnable(this, 0), false, null);
         }
     }
 
@@ -1918,9 +1918,9 @@ public class StartupManager {
         String collectionId = request.collectionId;
         int productLimit = request.productLimit;
         ShopifyItemWrapper sortState = request.sortState;
-        boolean reverse = sortState.reverse;
-        Storefront.ProductCollectionSortKeys sortKey = sortState.sortKey;
-        Storefront.QueryRootQuery root = Storefront.query(new ShowcaseProductsQuery(collectionId, productLimit, subType, reverse, sortKey));
+        boolean reverse = sortState.selected;
+        com.shopify.buy3.b_2.d7_2 sortKey = sortState.shopifyItem;
+        Storefront.QueryRootQuery root = Storefront.query(new CollectionNodeQuery(collectionId, productLimit, subType, reverse, sortKey));
         QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(root);
         ProductSearchCallback dataCallback = new ProductSearchCallback(this, root, paused, callback, mostRelated, request, showcaseProducts, items);
         ((RealQueueingCall) call).enqueue(dataCallback);
@@ -1981,19 +1981,19 @@ public class StartupManager {
                     // With an empty shop domain, no dialog is shown and startup stops here.
                     if (!TextUtils.isEmpty(domain)) {
                         new DialogHelper(StartupManager.context)
-                                .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_disable),
+                                .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_disable),
                                         BelritoApplication.instance.getResources().getString(R.string.no_connection_shop_web).toUpperCase(),
-                                        new OpenWebsiteAction(domain, 0), false);
+                                        new ClearCacheTask(domain, 0), false);
                     }
                 } else if (AppUtils.isPreviewApp() && appConfigDto.getShopifyPlanActive() && !appConfigDto.getActive()) {
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_shopify_disable),
+                            .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_shopify_disable),
                                     BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade).toUpperCase(),
-                                    UpgradeAction.INSTANCE, false);
+                                    WebsiteRedirectTask.INSTANCE, false);
                 } else if (!AppUtils.isPreviewApp() && appConfigDto.getForceUpdate().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
                     String storeUrl = appConfigDto.getForceUpdate().getStoreUrl();
                     new DialogHelper(StartupManager.context)
-                            .showAlert(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_current_version),
+                            .showWarningDialog(BelritoApplication.instance.getResources().getString(R.string.application_alert_message_current_version),
                                     BelritoApplication.instance.getResources().getString(R.string.trial_ended_upgrade), new LinkRunnable(storeUrl, 1),
                                     false);
                     listener.onForceUpdate();
@@ -2122,7 +2122,7 @@ public class StartupManager {
                             if ("IOS".equals(optionDto.getPlatform())) {
                                 continue;
                             }
-                            PaymentOption option = new PaymentOption();
+                            StoreLocation option = new StoreLocation();
                             if (!TextUtils.isEmpty(optionDto.getName())) {
                                 option.setName(optionDto.getName());
                             }
@@ -2317,6 +2317,7 @@ public class StartupManager {
                     }
                     shopConfig.setLocales(localeItems);
                     shopConfig.setPrimaryDomain(shopDto.getPrimaryDomain() != null ? shopDto.getPrimaryDomain() : shopDto.getDomain());
+                    shopConfig.setStorefrontAccessToken(shopDto.getStorefrontAccessToken());
                     Log.i("initialTime", "appconfigDbWriteStart " + (System.currentTimeMillis() - startTime));
                     // App config, theme and shop config are written in three separate transactions
                     // on this manager's Realm. A failure in one is only printed and does not stop
@@ -2508,7 +2509,7 @@ public class StartupManager {
 
                 @Override
                 public void onSuccess(List<ShowcaseItemDto> showcaseItems, int i, Map<String, List<String>> map) {
-                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, showcaseItems));
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(StartupManager.this, showcaseItems));
                 }
 
                 @Override

@@ -110,6 +110,7 @@ public class BelritoApplication extends Application {
 
     private ShopClient graphClient;
     private String graphDomain;
+    private String graphToken;
 
     @Override
     public void onCreate() {
@@ -130,10 +131,11 @@ public class BelritoApplication extends Application {
     public ShopClient getGraphClient() {
         ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
         String domain = shop == null ? shopDomain : shop.getDomain();
-        if (graphClient == null || !TextUtils.equals(domain, graphDomain)) {
-            // the storefront token is the one the app is built with (ShopConfig.getStorefrontAccessToken)
-            graphClient = new ShopClient(domain, BuildConfig.STOREFRONT_ACCESS_TOKEN);
+        String token = shop == null ? "" : shop.getStorefrontAccessToken();
+        if (graphClient == null || !TextUtils.equals(domain, graphDomain) || !TextUtils.equals(token, graphToken)) {
+            graphClient = new ShopClient(domain, token);
             graphDomain = domain;
+            graphToken = token;
         }
         return graphClient;
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Response;
+
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
@@ -17,8 +19,11 @@ import app.graphql.model.AbstractQueryBuilder;
 import app.graphql.model.ScalarValue;
 import app.model.Menu;
 import app.requests.BooleanResultCallback;
+import app.requests.ResultCallback;
 import app.requests.CheckoutFullQuery;
 import app.requests.CheckoutSummaryQuery;
+import org.json.JSONObject;
+
 import workers.BackgroundWorker;
 
 /**
@@ -31,10 +36,12 @@ import workers.BackgroundWorker;
  * address, read back from the storefront once it is on the checkout: found, the checkout goes on
  * with it, else the checkout step fails. Kind 5: a background worker's turn on its executor (the
  * stand-in worker keeps no work of its own). Kind 6: the answer to an address book entry's deletion
- * (AddressActionRunnable): the address list is read again, or the error is shown.
+ * (AddressActionRunnable): the address list is read again, or the error is shown. Kind 7: the answer
+ * of the start's language list request, handed to its callback.
  */
 public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, ShopneyTabbar.OnTabSelectedListener,
-        com.shopify.buy3.b_2.z5_2, BooleanResultCallback, Runnable {
+        com.shopify.buy3.b_2.z5_2, BooleanResultCallback, Runnable,
+        Response.Listener<JSONObject> {
     public final int kind;
     public final Object target;
 
@@ -71,6 +78,11 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     public a_2(CommonChooseAdressActivity.AddressAdapter addressAdapter) {
         this.kind = 6;
         this.target = addressAdapter;
+    }
+
+    public a_2(ResultCallback languageCallback) {
+        this.kind = 7;
+        this.target = languageCallback;
     }
 
     @Override
@@ -146,5 +158,10 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
 
     @Override
     public void run() {
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        ((ResultCallback) target).onResult(true, response);
     }
 }

@@ -69,6 +69,7 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.ApplicationConfigEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
 import app.model.ApplicationConfig;
+import app.model.Person;
 import app.model.CountDownTimerModel;
 import app.model.Item;
 import app.model.ProductRealm;
@@ -663,6 +664,20 @@ public final class AppUtils {
     }
 
     // preferences and session
+
+    /**
+     * The id of the stored customer whose access token this is, the id the back end knows the
+     * customer by; null for any other token.
+     */
+    public static String getCustomerIdFromToken(String token) {
+        Person profile = Realm.getDefaultInstance().where(Person.class).findFirst();
+        return profile != null && token != null && token.equals(profile.getAccessToken()) ? String.valueOf(profile.getId()) : null;
+    }
+
+    /** Marks the moment the user entered the app, before the start's events are logged. */
+    public static void onAppEnter() {
+        SessionUtil.getInstance().record("appEnter");
+    }
 
     public static void savePreference(String value, String key) {
         BelritoApplication.instance.sharedPreferences.edit().putString(key, value).commit();
