@@ -64,8 +64,6 @@ public class b_2 {
     /** DiscountApplicationQueryDefinition; its implementers name their writer method themselves. */
     public interface u4_2 { }
     public interface ImageQueryDefinition { void define(t4_2 image); }
-    public interface DiscountAllocationQueryDefinition { void define(DiscountAllocationQuery allocation); }
-    public interface CheckoutLineItemEdgeQueryDefinition { void define(CheckoutLineItemEdgeQuery edge); }
 
     // ---------------------------------------------------------------- query builders
 

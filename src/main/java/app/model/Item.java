@@ -681,11 +681,6 @@ public class Item extends RealmObject {
 
     public RealmList<Vendor> getVariantTypes() { return variantTypes; }
 
-    /** The product's vendor, which each of its variants carries. */
-    public String getVendor() {
-        return variants != null && !variants.isEmpty() ? variants.get(0).getVendor() : null;
-    }
-
     /** The currency of the variants' prices. */
     public String getCurrencyCode() {
         return variants != null && !variants.isEmpty() ? variants.get(0).getCurrency() : null;

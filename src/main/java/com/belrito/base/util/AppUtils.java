@@ -665,14 +665,6 @@ public final class AppUtils {
 
     // preferences and session
 
-    /**
-     * The id of the stored customer whose access token this is, the id the back end knows the
-     * customer by; null for any other token.
-     */
-    public static String getCustomerIdFromToken(String token) {
-        Person profile = Realm.getDefaultInstance().where(Person.class).findFirst();
-        return profile != null && token != null && token.equals(profile.getAccessToken()) ? String.valueOf(profile.getId()) : null;
-    }
 
     /** Marks the moment the user entered the app, before the start's events are logged. */
     public static void onAppEnter() {
