@@ -111,7 +111,7 @@ public class ImageRequest {
                 if (bitmap != null) {
                     target.onResourceReady(bitmap, null);
                 } else {
-                    target.onLoadFailed();
+                    target.b(null, null);
                 }
             }
         });

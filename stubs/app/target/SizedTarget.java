@@ -2,6 +2,8 @@
 // decoded to at most width x height pixels (Integer.MIN_VALUE: the original size).
 package app.target;
 
+import android.graphics.drawable.Drawable;
+
 import app.transition.Transition;
 
 public abstract class SizedTarget<Z> {
@@ -19,7 +21,7 @@ public abstract class SizedTarget<Z> {
 
     public abstract void onResourceReady(Z resource, Transition<? super Z> transition);
 
-    /** Told when the image could not be loaded. */
-    public void onLoadFailed() {
+    /** Told when the image could not be loaded (Glide's onLoadFailed), with the error image if any. */
+    public void b(Exception e, Drawable errorDrawable) {
     }
 }

@@ -14,6 +14,15 @@ public class Storefront extends b_2 {
         return a(definition);
     }
 
+    /** The customer's address that an address update changes: its id. */
+    public static class BuyerInput {
+        public final String id;
+
+        public BuyerInput(String id) {
+            this.id = id;
+        }
+    }
+
     public static class ProductSortKeys extends SortKey {
         public static final r7_2 TITLE = new r7_2("TITLE");
         public static final r7_2 PRODUCT_TYPE = new r7_2("PRODUCT_TYPE");

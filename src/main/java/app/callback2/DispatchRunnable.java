@@ -51,22 +51,22 @@ public final class DispatchRunnable implements Runnable {
                 RealmQueries2.saveCouponList(coupons);
                 couponCb.onResult(true, coupons);
                 return;
-            // The sort state is stored on the fragment before shouldReload is asked, so that check
+            // The sort state is stored on the fragment before isFilterApplied is asked, so that check
             // sees the new state. A reload always restarts at page 1.
             default:
                 CategorySortListener holder = (CategorySortListener) first;
                 ProductSortState sortState = (ProductSortState) second;
                 BaseListFragment owner = holder.fragment;
-                owner.sortState = sortState;
-                if (owner.shouldReload()) {
+                owner.sortKey = sortState;
+                if (owner.isFilterApplied()) {
                     Theme1CategoryFragment category = holder.fragment;
                     category.page = 1;
-                    category.loadProducts(category.categoryId, true);
+                    category.loadFilteredProducts(category.progressBar, true);
                 } else {
-                    holder.fragment.applySortLocally();
+                    holder.fragment.resetAdapter();
                 }
-                // onSortApplied runs after both the reload and the local-sort paths.
-                holder.fragment.onSortApplied();
+                // hideSortPanel runs after both the reload and the local-sort paths.
+                holder.fragment.hideSortPanel();
                 return;
         }
     }

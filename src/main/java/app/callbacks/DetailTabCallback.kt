@@ -197,9 +197,4 @@ class DetailTabCallback : SuccessCallback,
             activity.loadDescription(product, webView, productInfoLayout)
         }
     }
-
-    /** The Facebook SDK is initialized (the start's constructor): the start goes on with its menus. */
-    override fun onInitialized() {
-        (owner as StartupManager).setupMenus(arg1 as InitialDataConfigDto, arg2 as ThemeConfigDTO?, arg3 as ApplicationConfig)
-    }
 }

@@ -29,8 +29,7 @@ class DetailTabWebViewClient : WebViewClient {
      * Every branch returns true, so the WebView never navigates on its own.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        // A null handleLinksInApp throws here because of the !!.
-        val isLoggedIn: Boolean = RealmQueries2.getStoreConfig(Realm.getDefaultInstance()).handleLinksInApp!!
+        val isLoggedIn: Boolean = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled
         if (isLoggedIn) {
             // This must stay before the "/cart" check, which also matches "/cart/add". Add-to-cart
             // links are swallowed.
@@ -42,10 +41,10 @@ class DetailTabWebViewClient : WebViewClient {
             if (AppUtils.hasPathSegment(request.url, "products")) {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
-                    val item = RealmQueries2.findProductByHandle(Realm.getDefaultInstance(), handle)
+                    val item = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle)
                     if (item == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
-                        StartupManager.fetchProductDetails(
+                        StartupManager.fetchProductByHandle(
                             handle,
                             ProductLookupCallback(activity, handle, 0)
                         )
@@ -58,7 +57,7 @@ class DetailTabWebViewClient : WebViewClient {
             } else if (AppUtils.hasPathSegment(request.url, "collections")) {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
-                    val page = RealmQueries2.findCategoryByHandle(Realm.getDefaultInstance(), handle)
+                    val page = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle)
                     if (page == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
                         ShopApi.fetchCollectionProducts(
@@ -66,7 +65,7 @@ class DetailTabWebViewClient : WebViewClient {
                             ProductLookupCallback(activity, handle, 1)
                         )
                     } else {
-                        val categoryId = page.categoryID
+                        val categoryId = page.categoryId
                         val intent = Intent(activity, CommonCategoryActivity::class.java)
                         intent.putExtra("categoryId", categoryId)
                         activity.startActivity(intent)
@@ -95,7 +94,7 @@ class DetailTabWebViewClient : WebViewClient {
                 )
                 return true
             } else if (request.url.toString().contains("/cart")) {
-                Navigator.open(activity.getContext(), AppUtils.getActivityClass("basket", false))
+                ActivityStarter.start(activity.getContext(), AppUtils.getActivityClass("basket", false))
                 return true
             } else {
                 val url: Uri = request.url

@@ -504,4 +504,13 @@ public class Menu extends RealmObject implements e4_2 {
     {
         return this.color;
     }
+    /** The text colour of the menu item while it is the selected one (the selectedTextColor column). */
+    public String getCategory() {
+        return x9();
+    }
+
+    /** Whether the item's icon is tinted with its text colour (the enableColoredIcon column); unset is false. */
+    public boolean getActive() {
+        return Boolean.TRUE.equals(ib());
+    }
 }

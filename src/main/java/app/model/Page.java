@@ -110,7 +110,7 @@ public class Page extends RealmObject implements a2_2 {
 
     /** The collection's id, which the category screen takes as its "categoryId". */
     public String getCategoryId() {
-        return id;
+        return s3();
     }
 
     @Override

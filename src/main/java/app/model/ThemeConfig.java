@@ -411,12 +411,12 @@ public class ThemeConfig extends RealmObject {
 
     /** Whether products that are not for sale are listed (with their sold-out label). */
     public boolean getItemVisibility() {
-        return showSoldOut;
+        return getShowSoldOut();
     }
 
     /** Products that are not for sale are left out of the lists unless the theme shows them sold out. */
     public boolean isHideUnavailableProducts() {
-        return !showSoldOut;
+        return !getShowSoldOut();
     }
 
     public int getColumnCount() {
@@ -443,9 +443,9 @@ public class ThemeConfig extends RealmObject {
         this.detailTabs = detailTabs;
     }
 
-    /** The store this theme belongs to. */
+    /** How product images are shown in the lists (FIT or FILL; RealmQueries2.getStoreName, the lists' imageDisplayType). */
     public String getStoreName() {
-        return getStoreId();
+        return getProductImageScaleType();
     }
 
     public String getRedButtonBgColor() {
@@ -466,6 +466,6 @@ public class ThemeConfig extends RealmObject {
 
     /** The product screen shows its description as tabs when the theme configures detail tabs. */
     public boolean isProductTabsEnabled() {
-        return detailTabs != null && !detailTabs.isEmpty();
+        return getDetailTabs() != null && !getDetailTabs().isEmpty();
     }
 }

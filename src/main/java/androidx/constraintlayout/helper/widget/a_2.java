@@ -361,7 +361,7 @@ public final class a_2 implements Runnable {
                 return;
             case 12:
                 ReviewResultListener reviewResultListener = (ReviewResultListener) this.h;
-                new DialogHelper(reviewResultListener.activity).showAlert(reviewResultListener.activity.getString(R.string.ann_error_has_occured), reviewResultListener.activity.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                new DialogHelper(reviewResultListener.activity).showWarningDialog(reviewResultListener.activity.getString(R.string.ann_error_has_occured), reviewResultListener.activity.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             case 13:
                 ((CommonForgotPasswordActivity) this.h).onBackPressed();

@@ -810,6 +810,16 @@ public final class AppUtils {
     }
 
     /**
+     * The checkout data the web checkout's script handed the app (BelritoApplication.checkoutData),
+     * once the checkout goes on by itself: it is used once and then dropped.
+     */
+    public static void processCheckoutData(String checkoutData) {
+        if (!TextUtils.isEmpty(checkoutData)) {
+            BelritoApplication.instance.checkoutData = null;
+        }
+    }
+
+    /**
      * Shows a message in a one-button info dialog; the button closes it and then runs onClose
      * (which may be null).
      */

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
+import app.model.ThemeConfig;
 import app.model.Caption;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -72,6 +73,9 @@ public class IntegrationSearchFilterActivityTest {
         realm.beginTransaction();
         realm.copyToRealm(searchspring);
         realm.copyToRealm(settings);
+        ThemeConfig theme = new ThemeConfig();
+        theme.setProductImageScaleType("FIT");
+        realm.copyToRealm(theme);
         realm.commitTransaction();
 
         IntegrationSearchFilterActivity search = Robolectric.buildActivity(IntegrationSearchFilterActivity.class).setup().get();

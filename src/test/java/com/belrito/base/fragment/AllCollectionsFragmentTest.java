@@ -14,6 +14,9 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCategoryActivity;
 import storefront.StorefrontServer;
 
+import app.model.ShopConfig;
+import io.realm.Realm;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +47,14 @@ public class AllCollectionsFragmentTest {
 
     @Test
     public void listsTheCollectionsAndOpensOne() throws Exception {
-        BelritoApplication.instance.shopDomain = "127.0.0.1";
+        // the shop as the start stores it: its domain and storefront token
+        ShopConfig shop = new ShopConfig();
+        shop.setDomain("127.0.0.1");
+        shop.setStorefrontAccessToken("belrito-demo-storefront-token");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(shop);
+        realm.commitTransaction();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AllCollectionType1Fragment fragment = new AllCollectionType1Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
