@@ -45,6 +45,7 @@ public final class BackendServer {
     private final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
     private final Set<String> deliveredNotifications = ConcurrentHashMap.newKeySet();
     private volatile boolean shopActive;
+    private volatile String navigationType;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -73,6 +74,11 @@ public final class BackendServer {
     /** Only a test's own call switches the shop's subscription on. */
     public void setShopActive(boolean active) {
         shopActive = active;
+    }
+
+    /** The theme's navigation (LEFT_MENU in the data file, or TAB_BAR) that the shop sends. */
+    public void setNavigationType(String type) {
+        navigationType = type;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -169,6 +175,9 @@ public final class BackendServer {
     private JsonObject initialData() {
         JsonObject initialData = data.getAsJsonObject("initialData").deepCopy();
         initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
+        if (navigationType != null) {
+            initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);
+        }
         String storefront = System.getProperty(STOREFRONT_DOMAIN_PROPERTY);
         if (storefront != null) {
             JsonObject shop = initialData.getAsJsonObject("shopConfig");

@@ -36,8 +36,13 @@ public class Realm extends BaseRealm {
         this.p = schema;
     }
 
+    /** The app's files directory, where Realm keeps its files (in memory here). */
+    static String filesDir = "/memory";
+
     public static synchronized void init(Context context) {
-        if (defaultConfiguration == null) {
+        String dir = context.getFilesDir().getPath();
+        if (defaultConfiguration == null || !dir.equals(filesDir)) {
+            filesDir = dir;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
@@ -131,8 +136,12 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, flags);
     }
 
+    /**
+     * copyToRealmOrUpdate under its obfuscated name (the generated proxies call it for the linked
+     * classes that have a primary key); a class without one is copied.
+     */
     public <E extends RealmModel> E b0(E object) {
-        return copyToRealm(object);
+        return schema.getMediator().hasPrimaryKey(object.getClass()) ? copyToRealmOrUpdate(object) : copyToRealm(object);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
@@ -142,8 +151,9 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, true, flags);
     }
 
+    /** copyToRealm under its obfuscated name (the generated proxies call it for linked classes without a primary key). */
     public <E extends RealmModel> E a0(E object) {
-        return copyToRealmOrUpdate(object);
+        return copyToRealm(object);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {

@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's RealmConfiguration (the Realm library can't load here; see README
-// "Stand-ins"): names the in-memory Realm file.
+// "Stand-ins"): names the in-memory Realm file, under the app's files directory as a device keeps it.
 package io.realm;
 
 public class RealmConfiguration {
@@ -12,7 +12,7 @@ public class RealmConfiguration {
 
     RealmConfiguration(String name) {
         this.name = name;
-        this.canonicalPath = "/memory/" + name;
+        this.canonicalPath = Realm.filesDir + "/" + name;
         this.c = canonicalPath;
     }
 

@@ -29,9 +29,12 @@ public final class PresentmentCurrenciesCallback implements kotlin.jvm.functions
         x7.a_2 data = result instanceof u7.b_2.b_3 && !((u7.b_2.b_3) result).a.a ? ((u7.b_2.b_3) result).a.b : null;
         x7.a_2 shop = data != null ? (x7.a_2) data.c("shop") : null;
         if (shop != null) {
-            BelritoApplication.instance.shopCurrencyCode = String.valueOf(shop.c("currencyCode"));
             List<String> currencies = new ArrayList<>();
             x7.a_2 paymentSettings = (x7.a_2) shop.c("paymentSettings");
+            // the query asks for the currency code within the payment settings
+            if (paymentSettings != null && paymentSettings.c("currencyCode") != null) {
+                BelritoApplication.instance.shopCurrencyCode = String.valueOf(paymentSettings.c("currencyCode"));
+            }
             if (paymentSettings != null && paymentSettings.c("enabledPresentmentCurrencies") != null) {
                 for (Object currency : (List) paymentSettings.c("enabledPresentmentCurrencies")) {
                     currencies.add(String.valueOf(currency));

@@ -162,6 +162,16 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
             objectContext.clear();
         }
         cache.put(object, (RealmObjectProxy) realmObject);
+        RealmList<app.model.Caption> valuesList = object.Y();
+        if (valuesList != null) {
+            RealmList<app.model.Caption> valuesManaged = realmObject.Y();
+            List<app.model.Caption> valuesItems = new ArrayList<>(valuesList);
+            valuesManaged.clear();
+            for (app.model.Caption item : valuesItems) {
+                RealmObjectProxy cachedItem = cache.get(item);
+                valuesManaged.add(cachedItem != null ? (app.model.Caption) cachedItem : realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, item, update, cache, flags));
+            }
+        }
         return realmObject;
     }
 

@@ -36,6 +36,8 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     /** The preview's description, from the preview login. */
     public String previewInfo;
     public StartupManager startupManager;
+    /** The start went on to the main screen. */
+    public boolean mainScreenRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,12 +56,13 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
 
     /** Runs the start for the shop, with the targets of the intent that opened the app. */
     public void startStartup(String shop) {
+        mainScreenRequested = false;
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         startupManager = new StartupManager(this, shop, extras.getString("productId"), extras.getString("productHandle"),
                 extras.getString("categoryId"), extras.getString("collectionHandle"), extras.getBoolean("login"),
                 extras.getBoolean("register"), extras.getBoolean("cart"), extras.getString("page"),
                 extras.getString("blogHandle"), extras.getString("blogArticleHandle"), extras.getString("shopifyProductId"),
-                extras.getString("shopifyVariantId"), extras.containsKey("notification") ? extras.getBoolean("notification") : null,
+                extras.getString("shopifyVariantId"), extras.getBoolean("notification"),
                 extras.getBoolean("abandonCart"), this);
         startupManager.init();
     }
@@ -154,9 +157,16 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         loadingView.setVisibility(View.GONE);
     }
 
-    /** Every load of the start is done: the start goes on to the main screen. */
+    /**
+     * Every load of the start is done: the start goes on to the main screen, once (the loads of
+     * the showcases left for later report done again).
+     */
     @Override
     public void execute(ResultHandler handler) {
+        if (mainScreenRequested) {
+            return;
+        }
+        mainScreenRequested = true;
         runOnUiThread(() -> handler.handleResult("OK"));
     }
 
@@ -165,6 +175,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == STORE_SELECTION_REQUEST && resultCode == RESULT_OK) {
+            mainScreenRequested = false;
             startupManager.init();
         }
     }
