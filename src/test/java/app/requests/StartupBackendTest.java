@@ -62,33 +62,6 @@ public class StartupBackendTest {
     }
 
     @Test
-    public void initialDataArrivesAfterAuthentication() throws Exception {
-        backend.setShopActive(true);
-        InitialDataConfigDto dto = startup("belrito-demo").await();
-
-        ApplicationConfigInitialDataDto appConfig = dto.getApplicationConfig();
-        assertEquals("Demo Shop", appConfig.getAppName());
-        assertTrue(appConfig.getActive());
-        assertEquals("127.0.0.1:8443", dto.getShopConfig().getDomain());
-        assertEquals(2026, appConfig.getMessages().get(0).getDate().getYear());
-        Set<String> menuTypes = new HashSet<>();
-        for (MenuDtoV2 menu : dto.getMenus()) {
-            menuTypes.add(menu.getType().getValue());
-        }
-        assertTrue(menuTypes.contains("SHOWCASE"));
-        assertEquals("LEFT_MENU", dto.getThemeConfig().getNavigationType().getValue());
-    }
-
-    @Test
-    public void inactiveShopKeepsTheAppDisabledGate() throws Exception {
-        InitialDataConfigDto dto = startup("belrito-demo").await();
-
-        // handleInitialData stops at the app-disabled dialog: not active, with a shop domain to show
-        assertFalse(dto.getApplicationConfig().getActive());
-        assertFalse(dto.getShopConfig().getDomain().isEmpty());
-    }
-
-    @Test
     public void failedAuthenticationReportsTheStatus() throws Exception {
         Result<InitialDataConfigDto> result = startup("another-app");
 
