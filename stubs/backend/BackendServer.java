@@ -45,6 +45,8 @@ public final class BackendServer {
     private final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
     private final Set<String> deliveredNotifications = ConcurrentHashMap.newKeySet();
     private volatile boolean shopActive;
+    private volatile boolean multiStore;
+    private volatile String selectedStore;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -73,6 +75,21 @@ public final class BackendServer {
     /** Only a test's own call switches the shop's subscription on. */
     public void setShopActive(boolean active) {
         shopActive = active;
+    }
+
+    /** The shop is a single store unless a test's call makes it multi-store. */
+    public void setMultiStore(boolean enabled) {
+        multiStore = enabled;
+    }
+
+    /** Whether the app reported the notification delivered. */
+    public boolean wasDelivered(String notificationId) {
+        return deliveredNotifications.contains(notificationId);
+    }
+
+    /** The store of the last authentication that named one. */
+    public String selectedStore() {
+        return selectedStore;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -154,10 +171,26 @@ public final class BackendServer {
             send(exchange, 400, error("unknown app"));
             return;
         }
+        if (body.has("selectedStore")) {
+            if (!hasStore(body.get("selectedStore").getAsString())) {
+                send(exchange, 400, error("unknown store"));
+                return;
+            }
+            selectedStore = body.get("selectedStore").getAsString();
+        }
         JsonObject response = new JsonObject();
         response.addProperty("token", issueToken());
-        response.add("multiStore", app.get("multiStore"));
+        response.addProperty("multiStore", multiStore);
         send(exchange, 200, response);
+    }
+
+    private boolean hasStore(String id) {
+        for (JsonElement store : data.getAsJsonArray("stores")) {
+            if (id.equals(store.getAsJsonObject().get("id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String issueToken() {

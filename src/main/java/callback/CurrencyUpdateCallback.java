@@ -21,11 +21,14 @@ public final class CurrencyUpdateCallback implements SuccessCallback {
         this.mode = mode;
     }
 
+    /** Told on the back end's thread for a rate, so the screen's work is handed to its own thread. */
     @Override
     public void onSuccess(boolean success) {
-        dialog.dismiss();
-        if (success) {
-            activity.recreate();
-        }
+        activity.runOnUiThread(() -> {
+            dialog.dismiss();
+            if (success) {
+                activity.recreate();
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import app.model.AppConfig;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -54,6 +55,15 @@ public class KlaviyoTracker {
         return "https://a.klaviyo.com/api/track?data=".concat(encodeBase64(jsonObject));
     }
 
+    /**
+     * With the setting klaviyo.host (host[:port] of the stand-in track server), the track URLs go
+     * there over http; without it they stay as built.
+     */
+    public static String toKlaviyoHost(String url) {
+        String host = System.getProperty("klaviyo.host");
+        return host == null ? url : url.replaceFirst("^https://a\\.klaviyo\\.com", "http://" + host);
+    }
+
     public static JSONObject createEvent(String eventName){
         JSONObject jsonObject = new JSONObject();
         try {
@@ -86,7 +96,7 @@ public class KlaviyoTracker {
 
         // Built with the application context so the queue is not tied to any activity.
         if(requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(BelritoApplication.instance.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(BelritoApplication.instance.getApplicationContext(), new HurlStack(KlaviyoTracker::toKlaviyoHost));
         }
         requestQueue.add(stringRequest);
     }

@@ -919,7 +919,7 @@ public class StartupManager {
             currencyRateDto.setAmount(1.0);
             // Currency codes are upper-cased with an English locale. This keeps locale-specific
             // case rules, such as the Turkish dotted i, from changing the codes.
-            currencyRateDto.setFromCurrency(BelritoApplication.instance.getCurrencyCode().toUpperCase(new Locale("en")));
+            currencyRateDto.setFromCurrency(BelritoApplication.instance.getDefaultCurrencyCode().toUpperCase(new Locale("en")));
             currencyRateDto.setToCurrency(AppConfig.getSelectedCurrencyCode().toUpperCase(new Locale("en")));
             LocationEndpointsApi api = new LocationEndpointsApi(BelritoApplication.instance.apiClient);
             final String securityDetailId = UUID.randomUUID().toString();

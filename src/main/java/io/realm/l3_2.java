@@ -162,6 +162,15 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
             objectContext.clear();
         }
         cache.put(object, (RealmObjectProxy) realmObject);
+        RealmList<Caption> values = object.Y();
+        if (values != null) {
+            RealmList<Caption> managedValues = realmObject.Y();
+            managedValues.clear();
+            for (Caption value : values) {
+                Caption cachedValue = (Caption) cache.get(value);
+                managedValues.add(cachedValue != null ? cachedValue : ((l3_2) realmObject).managed(value));
+            }
+        }
         return realmObject;
     }
 

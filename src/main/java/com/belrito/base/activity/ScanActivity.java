@@ -52,14 +52,15 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         startStartup(shop);
     }
 
-    /** Runs the start for the shop, with the targets of the intent that opened the app. */
+    /** Runs the start for the shop, with the targets (and the push) of the intent that opened the app. */
     public void startStartup(String shop) {
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        BelritoApplication.instance.notificationId = extras.getString("notificationId");
         startupManager = new StartupManager(this, shop, extras.getString("productId"), extras.getString("productHandle"),
                 extras.getString("categoryId"), extras.getString("collectionHandle"), extras.getBoolean("login"),
                 extras.getBoolean("register"), extras.getBoolean("cart"), extras.getString("page"),
                 extras.getString("blogHandle"), extras.getString("blogArticleHandle"), extras.getString("shopifyProductId"),
-                extras.getString("shopifyVariantId"), extras.containsKey("notification") ? extras.getBoolean("notification") : null,
+                extras.getString("shopifyVariantId"), extras.getBoolean("notification"),
                 extras.getBoolean("abandonCart"), this);
         startupManager.init();
     }

@@ -1,6 +1,7 @@
 package com.belrito.base.service;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.ScanActivity;
@@ -14,13 +15,16 @@ import java.util.UUID;
 import app.callback2.ModelMapper;
 import app.callback2.NotificationHelper;
 import app.requests.AuthenticateCallback;
+import app.requests.NotificationPostCallback;
 import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.api.NotificationEndpointsApi;
 import io.swagger.client.model.AuthenticateDto;
 
 /**
  * The app's push service. A new push token is kept ("regId") and the app authenticates with the
  * back end again with it as its key, so that pushes reach this device; a push message is shown as
- * a notification that opens the app.
+ * a notification that opens the app with the push's targets, and its delivery is reported to the
+ * back end.
  */
 public class FirebaseMessageService extends FirebaseMessagingService {
 
@@ -42,7 +46,22 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         Map<String, String> data = message.getData();
-        new NotificationHelper(this).showNotification(data.get("title"), data.get("message"),
-                new Intent(this, ScanActivity.class), data.get("imageUrl"));
+        Intent intent = new Intent(this, ScanActivity.class).putExtra("notification", true);
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        new NotificationHelper(this).showNotification(data.get("title"), data.get("message"), intent, data.get("imageUrl"));
+        String notificationId = data.get("notificationId");
+        if (!TextUtils.isEmpty(notificationId)) {
+            try {
+                NotificationEndpointsApi api = new NotificationEndpointsApi(BelritoApplication.instance.apiClient);
+                api.apiClient.setAccessToken(BelritoApplication.instance.accessToken);
+                String requestId = UUID.randomUUID().toString();
+                api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
+                api.deliveredNotificationAsync(notificationId, new NotificationPostCallback(api, requestId));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
