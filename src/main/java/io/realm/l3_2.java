@@ -110,15 +110,6 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
         return valuesRealmList;
     }
 
-    /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
-    private <T extends RealmModel> T managed(T value) {
-        if (value instanceof RealmObjectProxy) {
-            return value;
-        }
-        Realm realm = (Realm) proxyState.getRealm$realm();
-        return realm.getConfiguration().getSchemaMediator().hasPrimaryKey(value.getClass()) ? realm.copyToRealmOrUpdate(value) : realm.copyToRealm(value);
-    }
-
     /**
      * Returns the managed AppConfig for object: one managed by a Realm at the same path comes back
      * unchanged; otherwise its values are written to a new row, or with update to the row that
