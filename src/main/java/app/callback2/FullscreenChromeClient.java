@@ -16,7 +16,6 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 
-import com.belrito.base.activity.BelritoBaseActivity;
 
 public class FullscreenChromeClient extends WebChromeClient implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
     public FrameLayout fullscreenContainer;
@@ -110,7 +109,7 @@ public class FullscreenChromeClient extends WebChromeClient implements MediaPlay
 
     @Override // android.webkit.WebChromeClient
     public void onPermissionRequest(PermissionRequest request) {
-        ((BelritoBaseActivity) host).runOnUiThread(new Runnable() {
+        (host instanceof Fragment ? ((Fragment) host).getActivity() : (Activity) host).runOnUiThread(new Runnable() {
 
             public void run() {
                 request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE", "android.webkit.resource.PROTECTED_MEDIA_ID", "android.webkit.resource.MIDI_SYSEX", "android.webkit.resource.AUDIO_CAPTURE"});

@@ -179,7 +179,7 @@ public class Item extends RealmObject {
                 // example, compare 12 with price 12 returns null.
                 if (minPriceVal > 0 && mxpPriceVal != null && Double.compare(minPriceVal,
                         mxpPriceVal) > 0){
-                    return AppUtils.formatPrice(minPriceVal, getFirstVariantSku());
+                    return AppUtils.formatPrice(minPriceVal, getCurrencyCode());
                 }
             }
         }
@@ -214,7 +214,7 @@ public class Item extends RealmObject {
             }
 
             if (minPriceVal != null && minPriceVal > 0) {
-                return (AppUtils.formatPrice(minPriceVal, getFirstVariantSku()));
+                return (AppUtils.formatPrice(minPriceVal, getCurrencyCode()));
             } else {
                 return ("");
             }
@@ -683,7 +683,7 @@ public class Item extends RealmObject {
 
     /** The currency of the variants' prices. */
     public String getCurrencyCode() {
-        return variants != null && !variants.isEmpty() ? variants.get(0).getCurrency() : null;
+        return getVariants() != null && !getVariants().isEmpty() ? getVariants().get(0).getCurrency() : null;
     }
 
     /** The ids of the collections that hold the product. */

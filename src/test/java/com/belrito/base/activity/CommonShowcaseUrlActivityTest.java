@@ -1,13 +1,16 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,10 @@ import app.model.ItemClickListener;
 import app.model.ShowcaseTag;
 
 import com.belrito.base.fragment.CommonUrlFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +74,30 @@ public class CommonShowcaseUrlActivityTest {
         fragment.getView().findViewById(R.id.share).performClick();
         Intent shared = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://shop.example/pages/faq", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the page asks for the camera (a video call, a scanner): the fragment's host grants it
+        List<String> granted = new ArrayList<>();
+        fragment.webView.getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://shop.example");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[] {RESOURCE_VIDEO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                granted.addAll(Arrays.asList(resources));
+            }
+
+            @Override
+            public void deny() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(granted.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE));
     }
 }
