@@ -122,6 +122,14 @@ public abstract class BaseRealm {
         return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
+    /** The object of clazz on the row with this object key; for s_2, a dynamic object of the class className. */
+    public <E extends RealmModel> E x(Class<E> clazz, String className, long rowKey) {
+        if (clazz == s_2.class) {
+            return clazz.cast(new s_2(this, getSchema().getTable(className).getUncheckedRow(rowKey)));
+        }
+        return get(clazz, rowKey);
+    }
+
     <E extends RealmModel> E get(Class<E> clazz, long rowKey) {
         return get(clazz, rowKey, false, Collections.<String>emptyList());
     }

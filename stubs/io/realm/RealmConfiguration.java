@@ -8,12 +8,15 @@ public class RealmConfiguration {
     public final String canonicalPath;
     /** canonicalPath */
     public final String c;
+    /** canonicalPath */
+    public final String d;
     public final String name;
 
     RealmConfiguration(String name) {
         this.name = name;
         this.canonicalPath = "/memory/" + name;
         this.c = canonicalPath;
+        this.d = canonicalPath;
     }
 
     /** The project's generated mediator of its model classes. */

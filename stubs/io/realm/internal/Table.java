@@ -279,6 +279,11 @@ public class Table {
         table.setDouble(columnKey, objectKey, value, isDefault);
     }
 
+    /** The class name of a table name ("class_" + class name). */
+    public static String l(String tableName) {
+        return tableName.startsWith("class_") ? tableName.substring("class_".length()) : tableName;
+    }
+
     public void H(long columnKey, long objectKey, boolean isDefault) {
         setNull(columnKey, objectKey, isDefault);
     }

@@ -7,10 +7,10 @@ import java.util.Objects;
 
 public class s0_2 implements Runnable {
     public final File a;
-    public final v0_2 h;
+    public final RealmConfiguration h;
     public final boolean i;
 
-    public s0_2(File file, v0_2 configuration, boolean enabled, String label) {
+    public s0_2(File file, RealmConfiguration configuration, boolean enabled, String label) {
         a = file;
         h = configuration;
         i = enabled;
