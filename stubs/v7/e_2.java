@@ -1,7 +1,7 @@
 // Stand-in for the Buy SDK's RealGraphCall (package v7 is the SDK's obfuscated call
 // implementation): posts the query text to the storefront's GraphQL endpoint with the storefront
 // access token, reads the answer into the response type and hands the result to the callback on
-// the main thread (or on the given handler). d(callback) is enqueue.
+// the main thread (or on the given handler).
 package v7;
 
 import android.os.Handler;
@@ -48,7 +48,7 @@ public abstract class e_2<T extends x7.a_2> {
         this.responseType = responseType;
     }
 
-    public void d(Function1 callback) {
+    public void enqueue(Function1 callback) {
         enqueue(callback, null, 1, 0L, 1f, null);
     }
 

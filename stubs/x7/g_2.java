@@ -1,7 +1,6 @@
 // Stand-in for the GraphQL support library's AbstractQuery (obfuscated name x7.g_2); the app's
 // app.graphql.model.AbstractQueryBuilder is its renamed copy and stays the base. Field a is the
-// query text (also _queryBuilder), b(field) starts a field (startField) and c(type) an inline
-// fragment (startInlineFragment).
+// query text (also _queryBuilder); b(field) and startField(field) start a field (appendField).
 package x7;
 
 import app.graphql.model.AbstractQueryBuilder;
@@ -16,24 +15,12 @@ public abstract class g_2<T extends g_2<T>> extends AbstractQueryBuilder<T> {
         this._queryBuilder = builder;
     }
 
-    public static void a(StringBuilder builder, String value) {
-        appendQuotedString(builder, value);
-    }
-
     public void b(String fieldName) {
         appendField(fieldName);
     }
 
-    public void c(String typeName) {
-        appendInlineFragment(typeName);
-    }
-
     public void startField(String fieldName) {
         appendField(fieldName);
-    }
-
-    public void startInlineFragment(String typeName) {
-        appendInlineFragment(typeName);
     }
 
     @Override

@@ -18,10 +18,6 @@ public final class RealCall extends v7.f_2 implements graph.Call {
         super(url, accessToken, mutation);
     }
 
-    public void enqueue(Function1 callback) {
-        d(callback);
-    }
-
     public void enqueueWithRetry(Handler handler, RetryPolicy retryPolicy, Function1 callback) {
         enqueue(callback, retryPolicy.condition, retryPolicy.maxCount, retryPolicy.delayMillis, retryPolicy.multiplier, handler);
     }

@@ -18,10 +18,6 @@ public final class RealQueueingCall extends v7.g_2 implements graph.QueueingCall
         super(url, accessToken, query);
     }
 
-    public void enqueue(Function1 callback) {
-        d(callback);
-    }
-
     public void enqueueWithRetry(Handler handler, RetryPolicy retryPolicy, Function1 callback) {
         enqueue(callback, retryPolicy.condition, retryPolicy.maxCount, retryPolicy.delayMillis, retryPolicy.multiplier, handler);
     }

@@ -12,7 +12,7 @@ public final class ProductFieldSet implements com.shopify.buy3.b_2.c6_2 {
 
     @Override
     public void f(com.shopify.buy3.b_2.b6_2 node) {
-        node.c("Collection");
+        node.appendInlineFragment("Collection");
         com.shopify.buy3.b_2.n2_2 collection = new com.shopify.buy3.b_2.n2_2(node.a);
         collection.b("handle");
         collection.b("title");

@@ -29,27 +29,11 @@ public class ShopClient {
         this.accessToken = accessToken;
     }
 
-    public QueueingCall query(com.shopify.buy3.b_2.c8_2 query) {
-        return new RealQueueingCall(endpoint, accessToken, query);
-    }
-
     public Call mutate(com.shopify.buy3.b_2.y5_2 mutation) {
         return new RealCall(endpoint, accessToken, mutation);
     }
 
     public QueueingCall queryGraph(com.shopify.buy3.b_2.c8_2 query) {
-        return query(query);
-    }
-
-    public Call mutateGraph(com.shopify.buy3.b_2.y5_2 mutation) {
-        return mutate(mutation);
-    }
-
-    public u7.j_2 b(com.shopify.buy3.b_2.y5_2 mutation) {
-        return mutate(mutation);
-    }
-
-    public u7.k_2 c(com.shopify.buy3.b_2.c8_2 query) {
-        return query(query);
+        return new RealQueueingCall(endpoint, accessToken, query);
     }
 }

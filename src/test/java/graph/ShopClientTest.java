@@ -138,7 +138,7 @@ public class ShopClientTest {
             }
             root.builder.append('}').append('}');
         });
-        b_2.b8_2 root = data(await(callback -> ((RealQueueingCall) client().query(collectionQuery)).enqueue(callback)));
+        b_2.b8_2 root = data(await(callback -> ((RealQueueingCall) client().queryGraph(collectionQuery)).enqueue(callback)));
         b_2.j2_2 collection = (b_2.j2_2) root.c("collection");
         assertEquals("Summer", collection.c("title"));
         assertEquals("gid://shopify/Collection/201", collection.getId().a);
@@ -153,9 +153,9 @@ public class ShopClientTest {
             b_2.c8_2 pageQuery = Storefront.query(query -> {
                 query.b("node");
                 query.a.append("(id:");
-                AbstractQueryBuilder.appendQuoted(query.a, collection.getId().value);
+                AbstractQueryBuilder.appendQuotedString(query.a, collection.getId().value);
                 query.a.append("){");
-                new b_2.b6_2(query.a).c("Collection");
+                new b_2.b6_2(query.a).appendInlineFragment("Collection");
                 new b_2.n2_2(query.a).e(arguments -> {
                     arguments.a("first");
                     arguments.this$0.a.append(2);
@@ -163,7 +163,7 @@ public class ShopClientTest {
                     arguments.this$0.a.append(Storefront.ProductCollectionSortKeys.PRICE);
                     if (after != null) {
                         arguments.a("after");
-                        AbstractQueryBuilder.appendQuoted(arguments.this$0.a, after);
+                        AbstractQueryBuilder.appendQuotedString(arguments.this$0.a, after);
                     }
                 }, PRODUCT_PAGE);
                 query.a.append("}}");
@@ -219,7 +219,7 @@ public class ShopClientTest {
             sb.append("}}}}");
             connection.a.append('}');
         }));
-        b_2.b8_2 root = data(await(callback -> ((RealQueueingCall) client().query(search)).enqueue(callback)));
+        b_2.b8_2 root = data(await(callback -> ((RealQueueingCall) client().queryGraph(search)).enqueue(callback)));
         List<String> titles = new ArrayList<>();
         for (Object edge : ((b_2.e7_2) root.c("products")).l()) {
             titles.add((String) ((b_2.h7_2) edge).<b_2.c7_2>m().c("title"));
@@ -302,7 +302,7 @@ public class ShopClientTest {
             u_2.a(mutation.a, ',', "message", '}');
             mutation.a.append('}');
         });
-        Object refused = await(callback -> ((RealCall) client().mutateGraph(discount)).enqueue(callback));
+        Object refused = await(callback -> ((RealCall) client().mutate(discount)).enqueue(callback));
         AtomicReference<Object[]> reported = new AtomicReference<>();
         new ResultDispatcher((ok, data) -> {
             assertFalse(ok);
@@ -342,7 +342,7 @@ public class ShopClientTest {
             root.b("shop");
             root.a.append("{currencyCode}");
         });
-        Object result = await(callback -> ((RealQueueingCall) new ShopClient("127.0.0.1", "wrong").query(shop)).enqueue(callback));
+        Object result = await(callback -> ((RealQueueingCall) new ShopClient("127.0.0.1", "wrong").queryGraph(shop)).enqueue(callback));
         assertTrue(result instanceof ShopifyResponse.ShopifyFailure);
         assertTrue(((ShopifyResponse.ShopifyFailure) result).error.getMessage().startsWith("HTTP 401"));
         assertNotNull(((u7.b_2.a_2) result).a);

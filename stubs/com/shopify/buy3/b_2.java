@@ -112,7 +112,7 @@ public class b_2 {
         public c8_2 e(String customerAccessToken, r3_2 definition) {
             b("customer");
             a.append("(customerAccessToken:");
-            a(a, customerAccessToken);
+            appendQuotedString(a, customerAccessToken);
             a.append("){");
             definition.i(new q3_2(a));
             a.append('}');
@@ -123,7 +123,7 @@ public class b_2 {
         public c8_2 f(app.graphql.model.ScalarValue id, c6_2 definition) {
             b("node");
             a.append("(id:");
-            a(a, id.value);
+            appendQuotedString(a, id.value);
             a.append("){");
             definition.f(new b6_2(a));
             a.append('}');
@@ -137,7 +137,7 @@ public class b_2 {
             String separator = "";
             for (app.graphql.model.ScalarValue id : ids) {
                 a.append(separator);
-                a(a, id.value);
+                appendQuotedString(a, id.value);
                 separator = ",";
             }
             a.append("]){");
@@ -178,7 +178,7 @@ public class b_2 {
 
         /** ... on Checkout{...}. */
         public b6_2 d(e2_2 definition) {
-            c("Checkout");
+            appendInlineFragment("Checkout");
             definition.b(new d2_2(a));
             a.append('}');
             return this;
@@ -186,7 +186,7 @@ public class b_2 {
 
         /** ... on Product{...}. */
         public b6_2 e(q7_2 definition) {
-            c("Product");
+            appendInlineFragment("Product");
             definition.a(new ProductQuery(a));
             a.append('}');
             return this;
@@ -473,9 +473,9 @@ public class b_2 {
         if (value == null) {
             builder.append("null");
         } else if (value instanceof String) {
-            x7.g_2.a(builder, (String) value);
+            x7.g_2.appendQuotedString(builder, (String) value);
         } else if (value instanceof app.graphql.model.ScalarValue) {
-            x7.g_2.a(builder, ((app.graphql.model.ScalarValue) value).value);
+            x7.g_2.appendQuotedString(builder, ((app.graphql.model.ScalarValue) value).value);
         } else if (value instanceof Input) {
             ((Input) value).a(builder);
         } else if (value instanceof List) {

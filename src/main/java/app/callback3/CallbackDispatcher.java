@@ -312,7 +312,7 @@ public final class CallbackDispatcher implements
                     String addressId = commonChooseAdressActivity.addressId;
                     androidx.core.view.a_2 onAddressLoaded = new androidx.core.view.a_2(commonChooseAdressActivity);
                     com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(addressId, 8));
-                    QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
+                    QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
                     SingleResultHandler requestConfig = new SingleResultHandler(query, onAddressLoaded, 5);
                     ((RealQueueingCall) call).enqueue(requestConfig);
                 }
@@ -519,7 +519,7 @@ public final class CallbackDispatcher implements
                     if (value != null) {
                         // String values go through QueryText.appendQuoted. Booleans and the
                         // currency code are written unquoted.
-                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuotedString(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -562,7 +562,7 @@ public final class CallbackDispatcher implements
                     builder.append("note:");
                     Object value = input.j.a;
                     if (value != null) {
-                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuotedString(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -644,13 +644,13 @@ public final class CallbackDispatcher implements
                 builder.append("");
                 builder.append("email:");
                 QuotedFieldAppender.append(input.a, builder, ",", "password:");
-                AbstractQueryBuilder.appendQuoted(builder, input.h.toString());
+                AbstractQueryBuilder.appendQuotedString(builder, input.h.toString());
                 if (input.i.h) {
                     builder.append(",");
                     builder.append("firstName:");
                     Object value = input.i.a;
                     if (value != null) {
-                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuotedString(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -660,7 +660,7 @@ public final class CallbackDispatcher implements
                     builder.append("lastName:");
                     Object value = input.j.a;
                     if (value != null) {
-                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuotedString(builder, (String) value);
                     } else {
                         builder.append("null");
                     }
@@ -670,7 +670,7 @@ public final class CallbackDispatcher implements
                     builder.append("phone:");
                     Object value = input.k.a;
                     if (value != null) {
-                        AbstractQueryBuilder.appendQuoted(builder, (String) value);
+                        AbstractQueryBuilder.appendQuotedString(builder, (String) value);
                     } else {
                         builder.append("null");
                     }

@@ -40,7 +40,7 @@ public final class AddressActionRunnable implements Runnable {
                 String accessToken = addressAdapter.activity.accessToken;
                 androidx.core.view.a_2 deleteCallback = new androidx.core.view.a_2(addressAdapter);
                 y5_2 mutation = com.shopify.buy3.b_2.a(new AddressMutationBuilder(addressId, accessToken));
-                Call graphCall = BelritoApplication.instance.getGraphClient().mutateGraph(mutation);
+                Call graphCall = BelritoApplication.instance.getGraphClient().mutate(mutation);
                 ShopResultHandler resultCallback = new ShopResultHandler(mutation, deleteCallback, 14);
                 ((RealCall) graphCall).enqueue(resultCallback);
                 return;

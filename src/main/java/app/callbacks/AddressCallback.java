@@ -53,9 +53,9 @@ public final class AddressCallback implements BooleanResultCallback {
                     addressInput.k(shopifyCheckout.w());
                     addressInput.i(shopifyCheckout.u());
                     y5_2 mutation = ShopApi.buildCheckoutMutation(addressInput);
-                    u7.j_2 call = BelritoApplication.instance.getGraphClient().b(mutation);
+                    u7.j_2 call = BelritoApplication.instance.getGraphClient().mutate(mutation);
                     ShopResultHandler graphCallback = new ShopResultHandler(mutation, callback, 6);
-                    ((v7.f_2) call).d(graphCallback);
+                    ((v7.f_2) call).enqueue(graphCallback);
                     return;
                 }
                 // Each mode passes the failure payload and its own number to RequestErrorTask,

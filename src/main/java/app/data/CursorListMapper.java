@@ -73,26 +73,26 @@ public final class CursorListMapper implements EventStore.Function, NullableFiel
     public void appendDiscountSelections(com.shopify.buy3.b_2.e4_2 query) {
         // This writes the same selection as DiscountFragmentWriter.writeDiscountFragments. Keep
         // the two identical, and keep every '{' matched by a '}' in the same order.
-        query.appendFragment("DiscountCodeApplication");
+        query.appendInlineFragment("DiscountCodeApplication");
         StringBuilder sb = query.builder;
         androidx.constraintlayout.core.state.m_2.a(sb, "applicable", ',', "targetType", ',');
         androidx.constraintlayout.core.state.m_2.a(sb, "targetSelection", ',', "allocationMethod", ',');
         sb.append("value");
         sb.append('{');
         com.shopify.buy3.b_2.b7_2 valueQuery = new com.shopify.buy3.b_2.b7_2(sb);
-        valueQuery.appendFragment("PricingPercentageValue");
+        valueQuery.appendInlineFragment("PricingPercentageValue");
         androidx.constraintlayout.core.state.k_2.a(sb, "percentage", '}', valueQuery, "MoneyV2");
         androidx.constraintlayout.core.state.m_2.a(sb, "currencyCode", ',', "amount", '}');
         sb.append('}');
         query.builder.append('}');
-        query.appendFragment("AutomaticDiscountApplication");
+        query.appendInlineFragment("AutomaticDiscountApplication");
         StringBuilder sb2 = query.builder;
         androidx.constraintlayout.core.state.m_2.a(sb2, "title", ',', "targetType", ',');
         androidx.constraintlayout.core.state.m_2.a(sb2, "targetSelection", ',', "allocationMethod", ',');
         sb2.append("value");
         sb2.append('{');
         com.shopify.buy3.b_2.b7_2 valueQuery2 = new com.shopify.buy3.b_2.b7_2(sb2);
-        valueQuery2.appendFragment("MoneyV2");
+        valueQuery2.appendInlineFragment("MoneyV2");
         androidx.constraintlayout.core.state.m_2.a(sb2, "amount", ',', "currencyCode", '}');
         androidx.constraintlayout.core.state.t_2.a(valueQuery2, "PricingPercentageValue", sb2, "percentage", '}');
         sb2.append('}');

@@ -37,28 +37,28 @@ public final class DiscountFragmentWriter implements EventStore.Function, com.go
      * query text is malformed.
      */
     public void writeDiscountFragments(com.shopify.buy3.b_2.e4_2 query) {
-        query.appendFragment("DiscountCodeApplication");
+        query.appendInlineFragment("DiscountCodeApplication");
         StringBuilder sb = query.builder;
         androidx.constraintlayout.core.state.m_2.a(sb, "applicable", ',', "targetType", ',');
         androidx.constraintlayout.core.state.m_2.a(sb, "targetSelection", ',', "allocationMethod", ',');
         sb.append("value");
         sb.append('{');
         com.shopify.buy3.b_2.b7_2 valueQuery = new com.shopify.buy3.b_2.b7_2(sb);
-        valueQuery.appendFragment("PricingPercentageValue");
+        valueQuery.appendInlineFragment("PricingPercentageValue");
         androidx.constraintlayout.core.state.k_2.a(sb, "percentage", '}', valueQuery, "MoneyV2");
         androidx.constraintlayout.core.state.m_2.a(sb, "currencyCode", ',', "amount", '}');
         // Closes the value selection opened just after "value".
         sb.append('}');
         // Closes the DiscountCodeApplication fragment before the next fragment starts.
         query.builder.append('}');
-        query.appendFragment("AutomaticDiscountApplication");
+        query.appendInlineFragment("AutomaticDiscountApplication");
         StringBuilder sb2 = query.builder;
         androidx.constraintlayout.core.state.m_2.a(sb2, "title", ',', "targetType", ',');
         androidx.constraintlayout.core.state.m_2.a(sb2, "targetSelection", ',', "allocationMethod", ',');
         sb2.append("value");
         sb2.append('{');
         com.shopify.buy3.b_2.b7_2 valueQuery2 = new com.shopify.buy3.b_2.b7_2(sb2);
-        valueQuery2.appendFragment("MoneyV2");
+        valueQuery2.appendInlineFragment("MoneyV2");
         androidx.constraintlayout.core.state.m_2.a(sb2, "amount", ',', "currencyCode", '}');
         androidx.constraintlayout.core.state.t_2.a(valueQuery2, "PricingPercentageValue", sb2, "percentage", '}');
         sb2.append('}');

@@ -578,9 +578,9 @@ public final class DispatchRunnable implements Runnable {
          BlogCallback blogCallback = new BlogCallback(fragment);
          // Builds the query from the requested handle, the fragment's blog handle and 1.
          com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new BlogNodeBuilder(handle, blogHandle, 1));
-         u7.k_2 call = BelritoApplication.instance.getGraphClient().c(query);
+         u7.k_2 call = BelritoApplication.instance.getGraphClient().queryGraph(query);
          ProductRecommendationsCallback callback = new ProductRecommendationsCallback(blogCallback, query);
-         ((v7.g_2)call).d(callback);
+         ((v7.g_2)call).enqueue(callback);
          return;
       }
       case 18: {

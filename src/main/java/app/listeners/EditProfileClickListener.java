@@ -72,7 +72,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // telling the user.
                     if (accessToken != null) {
                         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new ProfileUpdateQuery(accessToken, input));
-                        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(new MutationCallback(mutation, callback, 4));
+                        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new MutationCallback(mutation, callback, 4));
                         return;
                     }
                     return;

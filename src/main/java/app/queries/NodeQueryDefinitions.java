@@ -7,7 +7,7 @@ package app.queries;
  */
 public final class NodeQueryDefinitions {
     public static final com.shopify.buy3.b_2.c6_2 NODE_FIELDS = node -> {
-        node.c("Payment");
+        node.appendInlineFragment("Payment");
         androidx.constraintlayout.core.state.l_2.a(node.a, "ready", ',', "errorMessage");
         node.a.append(",amountV2{amount,currencyCode}}");
     };

@@ -40,9 +40,9 @@ public final class AddressMutationBuilder implements com.shopify.buy3.b_2.z5_2 {
                 writer.b("customerDefaultAddressUpdate");
                 writer.a.append("(customerAccessToken:");
                 // A null token throws NullPointerException on toString().
-                AbstractQueryBuilder.appendQuoted(writer.a, accessToken.toString());
+                AbstractQueryBuilder.appendQuotedString(writer.a, accessToken.toString());
                 writer.a.append(",addressId:");
-                AbstractQueryBuilder.appendQuoted(writer.a, addressId.value);
+                AbstractQueryBuilder.appendQuotedString(writer.a, addressId.value);
                 writer.a.append(')');
                 writer.a.append('{');
                 final StringBuilder builder = writer.a;
@@ -63,9 +63,9 @@ public final class AddressMutationBuilder implements com.shopify.buy3.b_2.z5_2 {
                 final String accessToken = this.token;
                 writer.b("customerAddressDelete");
                 writer.a.append("(id:");
-                AbstractQueryBuilder.appendQuoted(writer.a, addressId.value);
+                AbstractQueryBuilder.appendQuotedString(writer.a, addressId.value);
                 writer.a.append(",customerAccessToken:");
-                AbstractQueryBuilder.appendQuoted(writer.a, accessToken.toString());
+                AbstractQueryBuilder.appendQuotedString(writer.a, accessToken.toString());
                 writer.a.append(')');
                 writer.a.append('{');
                 // The delete mutation asks only for the deleted id and the user error fields.

@@ -117,12 +117,12 @@ public final class ArticleLoader implements Function1 {
                 // itself when the response cannot be read.
                 ArticleLoader readyCheck = new ArticleLoader(booleanResultCallback, 3);
                 Objects.requireNonNull(builder);
-                builder.callback = readyCheck;
+                builder.retryCondition = readyCheck;
                 // The predicate is installed with a backoff factor of 1.2 and a cap of 5 attempts
                 // before the request runs.
-                builder.backoffFactor = 1.2F;
-                builder.maxAttempts = 5;
-                builder.execute();
+                builder.backoffMultiplier = 1.2F;
+                builder.maxCount = 5;
+                builder.build();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -31,14 +31,14 @@ public final class BlogNodeBuilder implements com.shopify.buy3.b_2.d8_2 {
             default: {
                 writer.b("node");
                 writer.a.append("(id:");
-                AbstractQueryBuilder.appendQuoted(writer.a, id);
+                AbstractQueryBuilder.appendQuotedString(writer.a, id);
                 writer.a.append(')');
                 writer.a.append('{');
                 final StringBuilder builder;
                 final AbstractQueryBuilder<com.shopify.buy3.b_2.b6_2> nodeQuery =
                         new com.shopify.buy3.b_2.b6_2(builder = writer.a);
                 final QueryBuilder blogQuery = new QueryBuilder(title, 7);
-                nodeQuery.beginFragment("Blog");
+                nodeQuery.appendInlineFragment("Blog");
                 blogQuery.a(new com.shopify.buy3.b_2.s_2(builder));
                 // The first brace closes what beginFragment opened; the second closes the node
                 // selection opened above.

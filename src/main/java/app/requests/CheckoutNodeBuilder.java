@@ -23,18 +23,18 @@ public final class CheckoutNodeBuilder implements com.shopify.buy3.b_2.d8_2 {
                 final ScalarValue nodeId = this.checkout;
                 writer.b("node");
                 writer.a.append("(id:");
-                AbstractQueryBuilder.appendQuoted(writer.a, nodeId.value);
+                AbstractQueryBuilder.appendQuotedString(writer.a, nodeId.value);
                 writer.a.append(')');
                 writer.a.append('{');
                 final StringBuilder builder;
                 // Opens the Checkout fragment. The first closing brace after the fields closes it,
                 // and the second closes node.
-                new com.shopify.buy3.b_2.b6_2(builder = writer.a).beginFragment("Checkout");
+                new com.shopify.buy3.b_2.b6_2(builder = writer.a).appendInlineFragment("Checkout");
                 final AbstractQueryBuilder<com.shopify.buy3.b_2.d2_2> checkoutQuery =
                         new com.shopify.buy3.b_2.d2_2(builder);
                 // Only orderStatusUrl and ready are requested.
-                checkoutQuery.addField("orderStatusUrl");
-                checkoutQuery.addField("ready");
+                checkoutQuery.appendField("orderStatusUrl");
+                checkoutQuery.appendField("ready");
                 builder.append('}');
                 writer.a.append('}');
                 break;
@@ -44,7 +44,7 @@ public final class CheckoutNodeBuilder implements com.shopify.buy3.b_2.d8_2 {
                 final ScalarValue nodeId = this.checkout;
                 writer.b("node");
                 writer.a.append("(id:");
-                AbstractQueryBuilder.appendQuoted(writer.a, nodeId.value);
+                AbstractQueryBuilder.appendQuotedString(writer.a, nodeId.value);
                 writer.a.append(')');
                 writer.a.append('{');
                 // The node fields come from StartupManager.buildProductQuery().

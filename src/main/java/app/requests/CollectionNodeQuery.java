@@ -27,11 +27,11 @@ public final class CollectionNodeQuery implements com.shopify.buy3.b_2.d8_2 {
         query.b("node");
         query.a.append("(id:");
         // The node id is written through appendQuoted, so it appears as a quoted string literal.
-        AbstractQueryBuilder.appendQuoted(query.a, this.nodeId);
+        AbstractQueryBuilder.appendQuotedString(query.a, this.nodeId);
         query.a.append(')');
         query.a.append('{');
         StringBuilder builder = query.a;
-        new com.shopify.buy3.b_2.b6_2(builder).c("Collection");
+        new com.shopify.buy3.b_2.b6_2(builder).appendInlineFragment("Collection");
         new com.shopify.buy3.b_2.n2_2(builder).e(new CollectionProductsArguments(this.first, this.after, this.reverse, this.sortKey, 2), QueryExtractorFactory.KIND_12);
         // These two closing braces balance the selection started for Collection and the '{'
         // appended after the id.

@@ -25,7 +25,7 @@ public final class CollectionProductsArguments implements com.shopify.buy3.b_2.n
         arguments.a.append(first);
         if (after != null) {
             arguments.a("after");
-            AbstractQueryBuilder.appendQuoted(arguments.a, after);
+            AbstractQueryBuilder.appendQuotedString(arguments.a, after);
         }
         arguments.a("reverse");
         arguments.a.append(reverse);

@@ -86,7 +86,7 @@ public final class CollectionQuery implements com.shopify.buy3.b_2.d8_2, com.sho
                 StringBuilder builder = queryBuilder.a;
                 builder.append('{');
 
-                new com.shopify.buy3.b_2.b6_2(builder).c("Collection");
+                new com.shopify.buy3.b_2.b6_2(builder).appendInlineFragment("Collection");
                 new com.shopify.buy3.b_2.n2_2(builder).e(new PageArguments(cursor, sortState, 4), QueryExtractorFactory.KIND_12);
 
                 // builder is the same StringBuilder as queryBuilder.a. Both closing braces go into

@@ -40,7 +40,7 @@ public final class GraphQlQueryWriter implements com.shopify.buy3.b_2.d8_2, com.
                 }
                 mutation.a.append(']');
                 mutation.a.append(",checkoutId:");
-                x7.g_2.a(mutation.a, checkoutId.a);
+                x7.g_2.appendQuotedString(mutation.a, checkoutId.a);
                 mutation.a.append(')');
                 mutation.a.append('{');
                 StringBuilder sb2 = mutation.a;
@@ -62,12 +62,12 @@ public final class GraphQlQueryWriter implements com.shopify.buy3.b_2.d8_2, com.
                 // throws NullPointerException.
                 for (Object code : giftCardCodes) {
                     mutation.a.append(codeSeparator);
-                    x7.g_2.a(mutation.a, code.toString());
+                    x7.g_2.appendQuotedString(mutation.a, code.toString());
                     codeSeparator = ",";
                 }
                 mutation.a.append(']');
                 mutation.a.append(",checkoutId:");
-                x7.g_2.a(mutation.a, giftCheckoutId.a);
+                x7.g_2.appendQuotedString(mutation.a, giftCheckoutId.a);
                 mutation.a.append(')');
                 mutation.a.append('{');
                 StringBuilder sb3 = mutation.a;

@@ -24,7 +24,7 @@ public final class NodesQueryFragment implements com.shopify.buy3.b_2.d8_2 {
         String separator = "";
         for (x7.e_2 id : (List<x7.e_2>) ids) {
             query.a.append(separator);
-            x7.g_2.a(query.a, id.a);
+            x7.g_2.appendQuotedString(query.a, id.a);
             separator = ",";
         }
         query.a.append(']');

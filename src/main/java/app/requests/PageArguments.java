@@ -43,7 +43,7 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
             field.a("after");
             // The cursor is quoted as a string literal, while page size, reverse and sort key are
             // written bare.
-            AbstractQueryBuilder.appendQuoted(field.this$0.a, cursor);
+            AbstractQueryBuilder.appendQuotedString(field.this$0.a, cursor);
         }
         // arguments must not be null, because reverse and sortKey are read from it
         // unconditionally.
@@ -82,13 +82,13 @@ public final class PageArguments implements com.shopify.buy3.b_2.d8_2, com.shopi
         }
         if (cursor != null) {
             query.a("after");
-            AbstractQueryBuilder.appendQuoted(query.this$0.a, cursor);
+            AbstractQueryBuilder.appendQuotedString(query.this$0.a, cursor);
         }
     }
 
     @Override
     public void f(com.shopify.buy3.b_2.b6_2 on) {
-        on.c("Collection");
+        on.appendInlineFragment("Collection");
         // A fresh PageArguments with the same cursor and state is nested here, so the products
         // selection inside the Collection fragment gets the same paging arguments.
         new com.shopify.buy3.b_2.n2_2(on.a).e(new PageArguments(this.cursor, this.arguments, 4), androidx.constraintlayout.core.state.c_2.o);

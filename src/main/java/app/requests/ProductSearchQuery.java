@@ -34,7 +34,7 @@ public final class ProductSearchQuery implements com.shopify.buy3.b_2.c8_2.c_2 {
         }
         if (searchText != null) {
             query.a("query");
-            AbstractQueryBuilder.appendQuoted(query.this$0.a, searchText);
+            AbstractQueryBuilder.appendQuotedString(query.this$0.a, searchText);
         }
     }
 }

@@ -101,7 +101,7 @@ public class ShopApi {
 
     public static void fetchShippingRates(Context context, BooleanResultCallback callback) {
         // createCheckoutQuery calls handleMissingCheckout and yields null when no checkout exists.
-        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(createCheckoutQuery());
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(createCheckoutQuery());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ArticleLoader configure = new ArticleLoader(callback, 1);
         RetryPolicy.Builder builder = new RetryPolicy.Builder<>(800L, unit, null);
@@ -170,12 +170,12 @@ public class ShopApi {
     }
 
     public static void fetchBlogArticle(@NonNull String productId, String paymentEnv, BooleanResultCallback callback) {
-        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new BlogNodeBuilder(productId, paymentEnv, 0)));
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(com.shopify.buy3.b_2.b(new BlogNodeBuilder(productId, paymentEnv, 0)));
         ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(callback, 0));
     }
 
     public static void getPageDetailsFromShopify(@NonNull String pageId, BooleanResultCallback singleCallback) {
-        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(pageId, 1)));
         ((RealQueueingCall) queueingChain).enqueue(new ArticleLoader(singleCallback, 2));
     }
 
@@ -193,10 +193,10 @@ public class ShopApi {
             ids.add(new ScalarValue(id));
         }
         com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(root -> root.g(ids, node -> {
-            node.c("Collection");
+            node.appendInlineFragment("Collection");
             node.a.append("title,handle,description,image{id,originalSrc}}");
         }));
-        QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
         ((RealQueueingCall) call).enqueue(new CollectionsCallback(query, successCallback, new ArrayList<>(), 1));
     }
 
@@ -207,7 +207,7 @@ public class ShopApi {
     public static void fetchCustomer(String customerAccessToken, final ResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(root -> root.e(customerAccessToken, customer ->
                 androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
-        QueueingCall call = BelritoApplication.instance.getGraphClient().query(query);
+        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
         ((RealQueueingCall) call).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof app.shopify.ShopifyResponse.ShopifySuccess
                     ? (com.shopify.buy3.b_2.b8_2) ((app.shopify.ShopifyResponse.ShopifySuccess) result).result.data : null;
@@ -229,7 +229,7 @@ public class ShopApi {
         com.shopify.buy3.b_2.c8_2 shopifyCollectionByHandleQuery = com.shopify.buy3.b_2.b(new QueryBuilder(collectionId, 1));
 
         ShopClient mStoreClient = BelritoApplication.instance.getGraphClient();
-        QueueingCall handle = mStoreClient.query(shopifyCollectionByHandleQuery);
+        QueueingCall handle = mStoreClient.queryGraph(shopifyCollectionByHandleQuery);
         CollectionsCallback collectionsHandler = new CollectionsCallback(shopifyCollectionByHandleQuery, successCallback, list, 0);
         ((RealQueueingCall) handle).enqueue(collectionsHandler);
     }
@@ -297,7 +297,7 @@ public class ShopApi {
                 // builder. Moving this line earlier would put the brace before anything that call
                 // appends.
                 builder.append('}');
-                QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+                QueueingCall handle = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
                 CollectionsResultHandler collectionsHandler =
                         new CollectionsResultHandler(shopifyQuery, base64s, division, successCallback, list);
                 ((RealQueueingCall) handle).enqueue(collectionsHandler);
@@ -314,7 +314,7 @@ public class ShopApi {
             com.shopify.buy3.b_2.c8_2 shopifyQuery = new com.shopify.buy3.b_2.c8_2(builder);
             shopifyQuery.g(ids, ProductFieldSet.INSTANCE);
             builder.append('}');
-            QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+            QueueingCall handle = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
             // Up to 50 ids go out in one request and are handled by CollectionsCallback, not the
             // batch handler.
             CollectionsCallback collectionsHandler = new CollectionsCallback(shopifyQuery, successCallback, list, 1);
@@ -334,11 +334,11 @@ public class ShopApi {
         StringBuilder builder = new StringBuilder("query {");
         com.shopify.buy3.b_2.c8_2 shopifyQuery = new com.shopify.buy3.b_2.c8_2(builder);
         shopifyQuery.g(ids, node -> {
-            node.c("Collection");
+            node.appendInlineFragment("Collection");
             node.a.append("handle,title,image{id,originalSrc,transformedSrc}}");
         });
         builder.append('}');
-        QueueingCall handle = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+        QueueingCall handle = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
         SuccessCallback stored = found -> {
             if (found) {
                 callback.onSuccess(true);
@@ -382,7 +382,7 @@ public class ShopApi {
             singleCallback.onResult(false, "");
         }
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new ProductQueryBuilder(productId, 1));
-        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
         SingleResultHandler resultHandler = new SingleResultHandler(shopifyQuery, singleCallback, 1);
         ((RealQueueingCall) queueingChain).enqueue(resultHandler);
     }
@@ -494,7 +494,7 @@ public class ShopApi {
      */
     public static void getVariantDetailsByIdFromShopify(@NonNull final ScalarValue variantId, final BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new CheckoutNodeBuilder(variantId, 0));
-        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().query(shopifyQuery);
+        QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
         SingleResultHandler resultHandler = new SingleResultHandler(shopifyQuery, callback, 0);
         ((RealQueueingCall) queueingChain).enqueue(resultHandler);
     }

@@ -52,9 +52,9 @@ public final class ShopifyAuthTask implements Runnable {
                                     DateTime dateTime = (DateTime) accessToken.c("expiresAt");
                                     final com.shopify.buy3.b_2.a3_2[] customerHolder = new com.shopify.buy3.b_2.a3_2[1];
                                     final com.shopify.buy3.b_2.c8_2 customerQuery = com.shopify.buy3.b_2.b(new androidx.constraintlayout.core.state.b_2(token, 6));
-                                    u7.k_2 call = BelritoApplication.instance.getGraphClient().c(customerQuery);
+                                    u7.k_2 call = BelritoApplication.instance.getGraphClient().queryGraph(customerQuery);
                                     CategoryProductsHandler catProdsHandler = new CategoryProductsHandler(shopifyResponse1, customerQuery, booleanResultCallback1, customerHolder, token, dateTime);
-                                    ((v7.g_2) call).d(catProdsHandler);
+                                    ((v7.g_2) call).enqueue(catProdsHandler);
                                 } else if (tokenCreate.l() != null && tokenCreate.l().size() > 0) {
                                     booleanResultCallback1.onResult(false, ((com.shopify.buy3.b_2.x3_2) tokenCreate.l().get(0)).l());
                                 } else {

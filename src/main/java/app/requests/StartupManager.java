@@ -454,7 +454,7 @@ public class StartupManager {
                 mediaNodeBuilder.append('{');
                 // Only Video media selects fields (the source URLs). Other media types come back
                 // as empty nodes.
-                new Storefront.MediaQuery(mediaNodeBuilder).startInlineFragment("Video");
+                new Storefront.MediaQuery(mediaNodeBuilder).appendInlineFragment("Video");
                 new Storefront.VideoQuery(mediaNodeBuilder).startField("sources");
                 // These closers must stay balanced with everything opened since the media block
                 // began. A new media field has to be inserted before them.

@@ -21,32 +21,19 @@ public final class RetryPolicy<T> {
         this.condition = condition;
     }
 
-    /**
-     * The callers set each setting under one of two names (maxCount or maxAttempts,
-     * backoffMultiplier or backoffFactor, retryCondition or callback); build() and execute() read
-     * whichever was set.
-     */
+    /** The callers set maxCount, backoffMultiplier and retryCondition before build(). */
     public static final class Builder<T> {
         public final long delayMillis;
         public int maxCount = 3;
-        public int maxAttempts;
         public float backoffMultiplier = 1f;
-        public float backoffFactor;
         public Function1 retryCondition;
-        public Function1 callback;
 
         public Builder(long delay, TimeUnit unit, Object unused) {
             this.delayMillis = unit.toMillis(delay);
         }
 
         public RetryPolicy<T> build() {
-            return new RetryPolicy<>(maxAttempts != 0 ? maxAttempts : maxCount, delayMillis,
-                    backoffFactor != 0f ? backoffFactor : backoffMultiplier,
-                    callback != null ? callback : retryCondition, null);
-        }
-
-        public RetryPolicy<T> execute() {
-            return build();
+            return new RetryPolicy<>(maxCount, delayMillis, backoffMultiplier, retryCondition, null);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class HandleQuery implements com.shopify.buy3.b_2.d8_2 {
     public void j(com.shopify.buy3.b_2.c8_2 query) {
         query.b("collectionByHandle");
         query.a.append("(handle:");
-        x7.g_2.a(query.a, handle);
+        x7.g_2.appendQuotedString(query.a, handle);
         query.a.append("){id,title,handle,description,image{id,originalSrc}}");
     }
 }

@@ -56,7 +56,7 @@ public final class QueryBuilder implements FeatureChecker.Listener, com.google.a
 
   @Override
   public void f(b6_2 fragmentQuery) {
-    fragmentQuery.c("ProductVariant");
+    fragmentQuery.appendInlineFragment("ProductVariant");
     StringBuilder sb = fragmentQuery.a;
     y7_2 variantQuery = new y7_2(sb);
     variantQuery.b("selectedOptions");

@@ -36,23 +36,6 @@ public abstract class AbstractQueryBuilder<T extends AbstractQueryBuilder> {
         builder.append('{');
     }
 
-    // The same three members under the other names the callers use for them.
-    public void addField(String fieldName) {
-        appendField(fieldName);
-    }
-
-    public void beginFragment(String typeName) {
-        appendInlineFragment(typeName);
-    }
-
-    public void appendFragment(String typeName) {
-        appendInlineFragment(typeName);
-    }
-
-    public static void appendQuoted(StringBuilder builder, String originalValue) {
-        appendQuotedString(builder, originalValue);
-    }
-
     public static void appendQuotedString(StringBuilder builder, String originalValue) {
         builder.append('"');
         for (char c : originalValue.toCharArray()) {

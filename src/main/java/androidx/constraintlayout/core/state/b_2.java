@@ -21,7 +21,7 @@ public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_
             case 1:
                 query.b("page");
                 query.a.append("(id:");
-                x7.g_2.a(query.a, argument);
+                x7.g_2.appendQuotedString(query.a, argument);
                 query.a.append("){id,title,handle,body,onlineStoreUrl}");
         }
     }
@@ -29,6 +29,6 @@ public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_
     @Override
     public void define(com.shopify.buy3.b_2.c8_2.BlogArguments arguments) {
         arguments.a("id");
-        x7.g_2.a(arguments.a, argument);
+        x7.g_2.appendQuotedString(arguments.a, argument);
     }
 }

@@ -4,6 +4,6 @@ package androidx.constraintlayout.core.state;
 public final class k_2 {
     public static void a(StringBuilder builder, String field, char close, com.shopify.buy3.b_2.b7_2 valueQuery, String typeName) {
         builder.append(field).append(close);
-        valueQuery.appendFragment(typeName);
+        valueQuery.appendInlineFragment(typeName);
     }
 }

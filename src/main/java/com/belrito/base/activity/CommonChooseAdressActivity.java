@@ -102,7 +102,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
             customer.b("addresses");
             customer.a.append("(first:50){edges{node{id,address1,address2,city,company,country,countryCodeV2,firstName,lastName,name,phone,province,zip}}}");
         }));
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             List<b5_2> addresses = new ArrayList<>();

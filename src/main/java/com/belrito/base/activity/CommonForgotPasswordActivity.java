@@ -44,7 +44,7 @@ public class CommonForgotPasswordActivity extends BelritoBaseActivity {
             AbstractQueryBuilder.appendQuotedString(query.a, email);
             query.a.append("){customerUserErrors{field,message}}");
         });
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(result -> {
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
             sendButton.setEnabled(true);
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;

@@ -117,7 +117,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             AbstractQueryBuilder.appendQuotedString(query.a, password);
             query.a.append("}){customerAccessToken{accessToken,expiresAt},customerUserErrors{field,message}}");
         });
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(result -> {
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
             com.shopify.buy3.b_2.d3_2 tokenCreate = data == null ? null
@@ -136,7 +136,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
     public static void fetchCustomer(String token, BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(token, customer ->
                 androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             com.shopify.buy3.b_2.a3_2 found = data == null ? null : data.m();

@@ -73,7 +73,7 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
             AbstractQueryBuilder.appendQuotedString(query.a, String.valueOf(lastNameInput.getText()));
             query.a.append("}){customer{id},customerUserErrors{field,message}}");
         });
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(result -> {
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
             x7.a_2 payload = data == null ? null : (x7.a_2) data.c("customerCreate");

@@ -89,11 +89,11 @@ public abstract class AllCollectionsFragment extends Fragment {
             root.a.append("(first:").append(PAGE_SIZE);
             if (after != null) {
                 root.a.append(",after:");
-                AbstractQueryBuilder.appendQuoted(root.a, after);
+                AbstractQueryBuilder.appendQuotedString(root.a, after);
             }
             root.a.append("){pageInfo{hasNextPage},edges{cursor,node{id,title}}}");
         });
-        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().query(query)).enqueue(value -> {
+        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(value -> {
             onPageLoaded(adapter, value instanceof ShopifyResponse.ShopifySuccess
                     && !((ShopifyResponse.ShopifySuccess) value).response.hasErrors
                     ? (b_2.b8_2) ((ShopifyResponse.ShopifySuccess) value).response.data : null);

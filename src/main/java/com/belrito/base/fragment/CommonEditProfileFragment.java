@@ -149,7 +149,7 @@ public class CommonEditProfileFragment extends Fragment {
         input.h = OptionalInput.ofNullable(String.valueOf(lastNameInput.getText()));
         input.j = OptionalInput.of(TextUtils.isEmpty(phone) ? null : countryCode + formatPhone(phone));
         com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new ProfileUpdateQuery(accessToken, input));
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(result -> {
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
             x7.a_2 payload = data == null ? null : (x7.a_2) data.c("customerUpdate");

@@ -64,7 +64,7 @@ public class CommonOrderFragment extends Fragment {
                         + "totalPriceV2{amount,currencyCode},successfulFulfillments(first:1){trackingInfo(first:1){number,url}},"
                     + "lineItems(first:50){edges{node{title,quantity,variant{id}}}}}}}");
         }));
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             com.shopify.buy3.b_2.a3_2 customer = data == null ? null : data.m();

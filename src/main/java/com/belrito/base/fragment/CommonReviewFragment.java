@@ -73,7 +73,7 @@ public class CommonReviewFragment extends Fragment {
         loadingView.setVisibility(View.VISIBLE);
         CallbackDispatcher callback = new CallbackDispatcher(this);
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.f(checkout.getId(), node -> node.d(new CheckoutFullQuery())));
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(query)).d(result -> {
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             callback.onResult(data != null && data.n() != null, data == null ? null : data.n());
@@ -114,7 +114,7 @@ public class CommonReviewFragment extends Fragment {
      * SubmitCallback.
      */
     public void completeCheckout(ScalarValue checkoutId, t5_2 payment, String requestId, e5_2 address) {
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(ShopApi.buildCheckoutMutation(address))).d(new SubmitCallback(this));
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(ShopApi.buildCheckoutMutation(address))).enqueue(new SubmitCallback(this));
     }
 
     /** The end of completing: the "review" event on success, the error dialog (DispatchRunnable 21) otherwise. */

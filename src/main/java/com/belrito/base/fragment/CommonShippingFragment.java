@@ -117,7 +117,7 @@ public class CommonShippingFragment extends Fragment {
     public void fetchShop() {
         checkoutActivity.progressLayout.setVisibility(View.VISIBLE);
         ShippingResultCallback callback = new ShippingResultCallback(this, 0);
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().c(Storefront.query(QueryBuilder.primary))).d(result -> {
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(Storefront.query(QueryBuilder.primary))).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             callback.onResult(data != null, data == null ? null : new Object[]{data.c("shop")});
@@ -270,7 +270,7 @@ public class CommonShippingFragment extends Fragment {
             address.a(root.a);
             root.a.append("){customerAddress{id,address1,address2,city,company,country,countryCodeV2,firstName,lastName,name,phone,province,zip}}");
         });
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().b(mutation)).d(new ShippingCallback(this, field, next));
+        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(new ShippingCallback(this, field, next));
     }
 
     /** Hands an address-book mutation's address on; without an answer, Continue comes back. */

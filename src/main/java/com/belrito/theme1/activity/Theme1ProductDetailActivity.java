@@ -553,7 +553,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         final TabPagesCallback responseHandler = new TabPagesCallback(this, counterRef,
                                                                                detailTabCallback);
                         com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(str, 6));
-                        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().c(query)).enqueue(new ArticleLoader(responseHandler, 2));
+                        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(new ArticleLoader(responseHandler, 2));
                     }
                 } else {
                     detailTabCallback.onSuccess(true);
@@ -915,7 +915,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     new RecommendedProductsCallback(Theme1ProductDetailActivity.this);
             TaggedCallback callback = new TaggedCallback(productId);
             com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(callback);
-            ((RealQueueingCall) BelritoApplication.instance.getGraphClient().c(query)).enqueue(
+            ((RealQueueingCall) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(
                     new ProductRecommendationsCallback(query,
                                                        recommendedProductsCallback));
         } else {
