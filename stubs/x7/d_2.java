@@ -1,22 +1,17 @@
 // Stand-in for the GraphQL support library's Error (obfuscated name x7.d_2): one entry of a
-// response's "errors" list.
+// response's "errors" list; the app's app.graphql.model.GraphQLError is its renamed copy, so the
+// stand-in is one with it.
 package x7;
 
-import com.google.gson.JsonElement;
+import app.graphql.model.GraphQLError;
+
 import com.google.gson.JsonObject;
 
-public class d_2 {
+public class d_2 extends GraphQLError {
     public final String a;
-    public final String message;
 
     public d_2(JsonObject errorJson) {
-        JsonElement messageJson = errorJson.get("message");
-        this.a = messageJson != null && messageJson.isJsonPrimitive() ? messageJson.getAsString() : "Unknown error";
-        this.message = a;
-    }
-
-    @Override
-    public String toString() {
-        return a;
+        super(errorJson);
+        this.a = message;
     }
 }

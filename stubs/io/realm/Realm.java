@@ -131,8 +131,12 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, flags);
     }
 
+    /**
+     * What the generated code stores a new object with: copyToRealmOrUpdate for a class with a
+     * primary key (an object stored again under its key is updated), copyToRealm for one without.
+     */
     public <E extends RealmModel> E b0(E object) {
-        return copyToRealm(object);
+        return copyOrUpdate(object, schema.getMediator().hasPrimaryKey(object.getClass()));
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
@@ -143,7 +147,7 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> E a0(E object) {
-        return copyToRealmOrUpdate(object);
+        return copyToRealm(object);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {

@@ -3,8 +3,9 @@ package androidx.constraintlayout.core.state;
 /**
  * The app's storefront query definitions under this name, one kind each. Kind 1
  * (ShopApi.getPageDetailsFromShopify): page(id:...) with the fields ModelMapper.mapPage reads.
- * Kind 4 (BlogNodeBuilder): the blog(id:...) argument. The other kinds its callers name (6, 8)
- * belong to the customer and collection areas.
+ * Kind 4 (BlogNodeBuilder): the blog(id:...) argument. Kind 8 (StartupManager.fetchProductByHandle):
+ * product(handle:...) with the fields of StartupManager.buildProductQuery. Kind 6 (ShopifyAuthTask)
+ * belongs to the customer area.
  */
 public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_2.c8_2.BlogArgumentsDefinition {
     public final String argument;
@@ -23,6 +24,14 @@ public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_
                 query.a.append("(id:");
                 x7.g_2.appendQuotedString(query.a, argument);
                 query.a.append("){id,title,handle,body,onlineStoreUrl}");
+                break;
+            case 8:
+                query.b("product");
+                query.a.append("(handle:");
+                x7.g_2.appendQuotedString(query.a, argument);
+                query.a.append("){");
+                app.requests.StartupManager.buildProductQuery().a(new com.shopify.buy3.b_2.ProductQuery(query.a));
+                query.a.append('}');
         }
     }
 

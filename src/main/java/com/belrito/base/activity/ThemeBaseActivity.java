@@ -1,8 +1,13 @@
 package com.belrito.base.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,14 +16,22 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 
 import app.R;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
+import app.callbacks.DialogConfirmRunnable;
+import app.callbacks.LinkRunnable;
+import app.events.ProductEvent;
+import app.graphql.model.ScalarValue;
 import app.model.Menu;
 import app.model.MenuHeader;
+import app.requests.ShopApi;
+import app.requests.StartupManager;
 import io.realm.Realm;
 
 /**
@@ -43,6 +56,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
         linkParams = extras != null ? extras : new Bundle();
+    }
+
+    /** The main screens (those that show the shop's menus) open the start's link target once they are up. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (menuItems != null) {
+            new Handler(Looper.getMainLooper()).post(this::openLinkTarget);
+        }
     }
 
     /** The screens' @Subscribe handlers get the events while they are shown. */
@@ -76,6 +98,53 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         if (callback != null) {
             callback.run();
         }
+    }
+
+    /**
+     * Opens the target the start handed on (StartupManager.openMainScreen's extras): a product or
+     * collection by handle once the storefront has it (DialogConfirmRunnable; a collection "all"
+     * that isn't found opens all products), a product by id (LinkRunnable's ProductEvent), a
+     * category, a page, a blog article, the cart, login or sign-up.
+     */
+    public void openLinkTarget() {
+        String productId = !TextUtils.isEmpty(linkParams.getString("shopifyProductId"))
+                ? linkParams.getString("shopifyProductId") : linkParams.getString("productId");
+        if (!TextUtils.isEmpty(linkParams.getString("productHandle"))) {
+            AlertDialog dialog = AppUtils.createProgressDialog(this);
+            dialog.show();
+            StartupManager.fetchProductByHandle(linkParams.getString("productHandle"),
+                    found -> runOnUiThread(new DialogConfirmRunnable(this, dialog, found, 0)));
+        } else if (!TextUtils.isEmpty(linkParams.getString("collectionHandle"))) {
+            AlertDialog dialog = AppUtils.createProgressDialog(this);
+            dialog.show();
+            ShopApi.fetchCollectionProducts(linkParams.getString("collectionHandle"),
+                    found -> runOnUiThread(new DialogConfirmRunnable(this, dialog, found, 1)));
+        } else if (!TextUtils.isEmpty(productId)) {
+            StartupManager.fetchProductById(new ScalarValue(productId), found -> {
+                if (found) {
+                    runOnUiThread(new LinkRunnable(productId, 0));
+                }
+            });
+        } else if (!TextUtils.isEmpty(linkParams.getString("categoryId"))) {
+            startActivity(new Intent(this, CommonCategoryActivity.class).putExtra("categoryId", linkParams.getString("categoryId")));
+        } else if (!TextUtils.isEmpty(linkParams.getString("page"))) {
+            startActivity(new Intent(this, CommonShowcaseUrlActivity.class).putExtra("url", "https://"
+                    + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/pages/" + linkParams.getString("page")));
+        } else if (!TextUtils.isEmpty(linkParams.getString("blogHandle"))) {
+            AppUtils.openBlog(Uri.parse("https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/blogs/"
+                    + linkParams.getString("blogHandle") + "/" + linkParams.getString("blogArticleHandle", "")), this, false);
+        } else if (linkParams.getBoolean("cartRedirect") || linkParams.getBoolean("abandonCart")) {
+            startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
+        } else if (linkParams.getBoolean("loginRedirect") || linkParams.getBoolean("registerRedirect")) {
+            startActivity(new Intent(this, AppUtils.getActivityClass(linkParams.getBoolean("loginRedirect") ? "login" : "signup", false)));
+        }
+    }
+
+    /** A product to open (LinkRunnable): its detail screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ProductEvent event) {
+        startActivity(new Intent(this, AppUtils.getActivityClass("productDetail", true))
+                .putExtra("productId", event.productId).putExtra("productIdList", new String[]{event.productId}));
     }
 
     /** The side menu's list needs nothing more once it is built. */
