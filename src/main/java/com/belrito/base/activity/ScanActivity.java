@@ -70,19 +70,19 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     }
 
     /** Keeps what a preview login returned, for the next starts of the preview app. */
-    public static void savePreviewSettings(ScanActivity activity, String accessToken, String domain, String appId,
+    public static void savePreviewSettings(ScanActivity activity, String accessToken, String domain, String appName,
                                            String logoUrl, String info) {
         BelritoApplication.instance.sharedPreferences.edit()
                 .putString("previewAccessToken", accessToken)
                 .putString("previewDomain", domain)
-                .putString("previewAppId", appId)
+                .putString("previewAppName", appName)
                 .putString("previewLogoUrl", logoUrl)
                 .putString("previewInfo", info)
                 .apply();
     }
 
     /** Opens the previewed shop: the start runs again for it. */
-    public static void openPreview(ScanActivity activity, String domain, String appId) {
+    public static void openPreview(ScanActivity activity, String domain, String appName) {
         activity.startStartup(domain);
     }
 

@@ -1,7 +1,7 @@
 package io.swagger.client.model;
 
 /**
- * The preview app's session for a scanned shop. The getters keep the names the app calls them by: a access token, b logo URL, c shop domain, d preview info, e app name, f app id.
+ * The preview app's session for a scanned shop. The getters keep the names the app calls them by: a access token, b logo URL, c app name, d preview info, e shop domain, f app id.
  */
 public class PreviewAuthResponseDto {
     private String accessToken;
@@ -20,7 +20,7 @@ public class PreviewAuthResponseDto {
     }
 
     public String c() {
-        return domain;
+        return appName;
     }
 
     public String d() {
@@ -28,7 +28,7 @@ public class PreviewAuthResponseDto {
     }
 
     public String e() {
-        return appName;
+        return domain;
     }
 
     public String f() {
