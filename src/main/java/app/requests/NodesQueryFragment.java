@@ -24,7 +24,7 @@ public final class NodesQueryFragment implements com.shopify.buy3.b_2.d8_2 {
         String separator = "";
         for (app.graphql.model.ScalarValue id : (List<app.graphql.model.ScalarValue>) ids) {
             query.a.append(separator);
-            x7.g_2.a(query.a, id.value);
+            x7.g_2.appendQuotedString(query.a, id.value);
             separator = ",";
         }
         query.a.append(']');
