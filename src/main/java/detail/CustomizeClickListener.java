@@ -1,7 +1,7 @@
 package detail;
 
 import android.content.Intent;
-import android.util.Base64;
+import com.belrito.base.util.AppUtils;
 import android.view.View;
 
 import com.belrito.base.activity.CustomizeProductDetailActivity;
@@ -22,7 +22,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, CustomizeProductDetailActivity.class);
         intent.putExtra("productId", productId);
         if (activity.selectedVariant != null) {
-            intent.putExtra("chooseVariant", new String(Base64.decode(activity.selectedVariant.getId(), 0)).replace("gid://shopify/ProductVariant/", ""));
+            intent.putExtra("chooseVariant", AppUtils.getNumericId(activity.selectedVariant.getId()));
         }
         activity.startActivity(intent);
     }

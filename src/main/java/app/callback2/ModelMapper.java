@@ -560,7 +560,7 @@ public class ModelMapper {
                     options.add(productOption);
                 }
                 productVariant.info = options;
-                productVariant.available = (((Boolean) shopifyVariant.l()).booleanValue());
+                productVariant.purchasable = (((Boolean) shopifyVariant.l()).booleanValue());
                 if (shopifyVariant.p() != null) {
                     if (!TextUtils.isEmpty(shopifyVariant.p().l())) {
                         productVariant.price = (AppUtils.toDouble(shopifyVariant.p().l()));

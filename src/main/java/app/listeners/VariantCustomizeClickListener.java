@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.adapter.VariantAdapter;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 
 import java.io.UnsupportedEncodingException;
@@ -27,7 +28,7 @@ public class VariantCustomizeClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(this.productId) && ((VariantAdapter) this.fragment.variantRecyclerView.getAdapter()).selectedVariant != null) {
             Intent intent = new Intent(this.fragment.getContext(), CustomizeProductDetailActivity.class);
             intent.putExtra("productId", this.productId);
-            byte[] decoded = Base64.decode(((VariantAdapter) this.fragment.variantRecyclerView.getAdapter()).selectedVariant.getId(), 0);
+            byte[] decoded = AppUtils.getNumericId(((VariantAdapter) this.fragment.variantRecyclerView.getAdapter()).selectedVariant.getId()).getBytes();
             // Stays 0 if decoding fails, so "0" is then sent as chooseVariant.
             long variantId = 0;
             try {

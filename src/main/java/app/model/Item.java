@@ -693,6 +693,6 @@ public class Item extends RealmObject {
 
     /** Whether the product can be sold. */
     public boolean isAvailable() {
-        return Boolean.TRUE.equals(inStock);
+        return Boolean.TRUE.equals(getInStock());
     }
 }

@@ -249,8 +249,9 @@ public class ProductRealm extends RealmObject {
         this.available = available;
     }
 
+    /** Available for sale: stored in the variant's purchasable column. */
     public boolean isAvailable() {
-        return available;
+        return isPurchasable();
     }
 
     public void setVariants(RealmList<ItemVariantInfo> variants) {

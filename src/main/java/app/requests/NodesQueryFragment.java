@@ -22,9 +22,9 @@ public final class NodesQueryFragment implements com.shopify.buy3.b_2.d8_2 {
         // The separator is empty before the first id, so the list has no leading comma. An empty
         // list still writes "ids:[]".
         String separator = "";
-        for (x7.e_2 id : (List<x7.e_2>) ids) {
+        for (app.graphql.model.ScalarValue id : (List<app.graphql.model.ScalarValue>) ids) {
             query.a.append(separator);
-            x7.g_2.a(query.a, id.a);
+            x7.g_2.a(query.a, id.value);
             separator = ",";
         }
         query.a.append(']');

@@ -5,7 +5,6 @@ import app.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -59,7 +58,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     public static void applyCustomizations(CustomizeProductDetailActivity activity, ArrayList list, Runnable onDone) {
         for (Object item : list) {
             Map<String, String> customization = (Map<String, String>) item;
-            String variantId = Base64.encodeToString(("gid://shopify/ProductVariant/" + customization.get("variantId")).getBytes(), Base64.NO_WRAP);
+            String variantId = "gid://shopify/ProductVariant/" + customization.get("variantId");
             String quantity = customization.get("quantity");
             BelritoApplication.instance.increaseCartQuantity(variantId, TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity));
         }

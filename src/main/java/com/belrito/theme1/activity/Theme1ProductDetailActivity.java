@@ -44,6 +44,7 @@ import com.google.android.exoplayer2.ui.v_2;
 import com.google.gson.GsonBuilder;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.BaseProductDetailActivity.KiwiCallback;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.adapter.VariantAdapter;
@@ -728,7 +729,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                             RealmList tags = product.getTags();
                             Intrinsics.checkNotNullExpressionValue(tags, "product.tags");
                             Uri.Builder tagsBuilder = vici.appendQueryParameter("tags", toQueryValue(tags));
-                            byte[] decodedId = Base64.decode(product.getItemId(), 0);
+                            byte[] decodedId = AppUtils.getNumericId(product.getItemId()).getBytes();
                             long parseLong;
                             try {
                                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -824,7 +825,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         materialRatingBar.setRating(0);
 
         if (AppConfig.hasSettingName("review")) {
-            byte[] decodedId = Base64.decode(this.productId, 0);
+            byte[] decodedId = AppUtils.getNumericId(this.productId).getBytes();
             long parseLong;
             try {
                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -836,6 +837,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
             ReviewSummaryCallback responseSummaryCallback = new ReviewSummaryCallback(
                     this, rbll1, reviewCount, materialRatingBar);
+            // The rating row opens the product's reviews.
+            rbll1.setOnClickListener(view -> startActivity(new Intent(this, CommonReviewListActivity.class).putExtra("productId", productId)));
             try {
                 ApiClient apiClient = BelritoApplication.instance.apiClient;
                 IntegrationEndpointsApi apiInstance = new IntegrationEndpointsApi(
@@ -875,7 +878,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     AppConfig.getSettingValue("zakeke", "hideAddToCart"))) {
                 addToCartLayout.setVisibility(View.GONE);
             }
-            byte[] decodedId = Base64.decode(product.getItemId(), 0);
+            byte[] decodedId = AppUtils.getNumericId(product.getItemId()).getBytes();
             long parseLong;
             try {
                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
@@ -1031,7 +1034,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             screenEvent.setName(name);
             tracker.sendScreenEvent(screenEvent);
             EventTracker facebookTracker = EventTracker.getInstance();
-            byte[] decodedId = Base64.decode(viewedProduct.getItemId(), 0);
+            byte[] decodedId = AppUtils.getNumericId(viewedProduct.getItemId()).getBytes();
             long parseLong;
             try {
                 parseLong = Long.parseLong(new String(decodedId, "UTF-8").replace("gid://shopify/Product/", ""));
