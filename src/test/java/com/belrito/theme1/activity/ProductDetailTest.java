@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storefront.StorefrontServer;
 
-/** The product screens against the storefront and back-end stand-ins (J16, J17, J20, J22, J23, J26). */
+/** The product screens against the storefront and back-end stand-ins (J16, J17, J20, J22, J23, J24, J26). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
 public class ProductDetailTest {
@@ -169,6 +169,11 @@ public class ProductDetailTest {
         // J26: the feedback button asks a guest to log in first
         detail.findViewById(R.id.feedback).performClick();
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // J24: share offers the product's name and link once its picture has loaded
+        detail.findViewById(R.id.share).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent shared = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Linen Shirt\n"));
     }
     @Test
     public void chooseVariantScreenAndQuickAddPutTheVariantInTheBasket() throws Exception {
