@@ -3,9 +3,11 @@ package app.callback2;
 import app.R;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.image.ImageRequestManager;
 import app.model.FontStyle;
+import app.model.Item;
+import app.model.ProductRealm;
 import app.model.ThemeConfig;
 
 import com.google.android.exoplayer2.ui.r_2;
@@ -27,6 +31,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.RatingDialog;
 
@@ -468,6 +473,24 @@ public class DialogHelper {
             styleRedButton(context, dialogBuilder.getCancelButton());
             dialogBuilder.getCancelButton().setOnClickListener(new r_2(this));
         }
+    }
+
+    /**
+     * "Inform me" for a sold-out variant: asks for the e-mail to be told at (the one known filled
+     * in); EmailSaveClickListener checks and keeps it and goes on.
+     */
+    public void showInformMeDialog(ProductRealm variant, Item product) {
+        String email = BelritoApplication.instance.sharedPreferences.getString("email", "");
+        BelritoEditText emailInput = new BelritoEditText(context);
+        emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput.setText(email);
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(context.getString(R.string.product_detail_alert_title_inform_me_notification_request))
+                .setView(emailInput)
+                .setPositiveButton(R.string.button_title_ok, null)
+                .show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(new EmailSaveClickListener(this, emailInput, email, variant, product, dialog));
     }
 
     /**

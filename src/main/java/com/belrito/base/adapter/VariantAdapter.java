@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The variant picker of the product screens: one row per variant of the product, named by its
  * option values. A tap selects the variant and a second tap deselects it: the price views show
- * its price, the image pager turns to its image, the add button is enabled only for a variant that
- * can be sold, and the screen hears of it (VariantSelectEvent, or ImportFlag on deselection). A
+ * its price, the image pager turns to its image, and the screen hears of it (VariantSelectEvent,
+ * or ImportFlag on deselection; the add button offers "inform me" for a sold-out variant). A
  * product with one variant starts with it selected. The pager, when given, shows the product's
  * images.
  */
@@ -132,9 +132,6 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantH
             return;
         }
         showPrice(selectedVariant);
-        if (addToCartButton != null) {
-            addToCartButton.setEnabled(selectedVariant.isAvailable());
-        }
         if (vendorTextView != null && vendorVisible && !TextUtils.isEmpty(selectedVariant.getSku())) {
             String vendor = AppUtils.getVendorText(product.getVendor(), false, false);
             vendorTextView.setText(TextUtils.isEmpty(vendor) ? selectedVariant.getSku() : vendor + " | " + selectedVariant.getSku());

@@ -15,6 +15,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -57,6 +59,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.R;
+import app.callback2.DialogHelper;
 import app.callback2.TypefaceCache;
 import app.model.AnalyticsEvent;
 import app.model.Item;
@@ -583,16 +586,20 @@ public final class AppUtils {
 
     /**
      * The add button of a product screen: without a chosen variant the customer is asked to choose
-     * one; otherwise the quantity in quantityText goes in the basket, the animation plays and the
-     * bottom bar (with its way to the basket) shows. Returns whether it was added.
+     * one, and for a sold-out one for the e-mail to be told at when it is back; otherwise the
+     * quantity in quantityText goes in the basket, the animation plays and the bottom bar (with its
+     * way to the basket) shows. Returns whether it was added.
      */
     public static boolean addVariantToCart(Activity activity, Item product, ProductRealm variant, TextView quantityText,
                                            View addToCartButton, View progressBar, LottieAnimationView animationView,
                                            View bottomLayout) {
-        if (variant == null || !variant.isAvailable()) {
+        if (variant != null && !variant.isAvailable()) {
+            new DialogHelper(activity).showInformMeDialog(variant, product);
+            return false;
+        }
+        if (variant == null) {
             new AlertDialog.Builder(activity)
-                    .setMessage(activity.getString(variant == null ? app.R.string.product_detail_alert_choose_variant
-                            : app.R.string.product_list_text_sold_out))
+                    .setMessage(activity.getString(app.R.string.product_detail_alert_choose_variant))
                     .setPositiveButton(app.R.string.button_title_ok, null)
                     .show();
             return false;
@@ -858,7 +865,8 @@ public final class AppUtils {
 
     /**
      * Goes on once the customer gave the e-mail to be told when a sold-out variant is back: with
-     * notifyMe, the request is recorded as the "notify me" event for the product and its variant.
+     * notifyMe, the request is recorded as the "notify me" event for the product and its variant,
+     * and the customer is told that word will come.
      */
     public static void proceedAfterEmail(Activity activity, ProductRealm variant, Item product, boolean notifyMe) {
         if (!notifyMe) {
@@ -870,6 +878,7 @@ public final class AppUtils {
         event.platform = product.getItemId() + (variant != null ? "/" + variant.getId() : "");
         event.value = null;
         SessionUtil.getInstance().sendEvent(event);
+        new Handler(Looper.getMainLooper()).post(new androidx.constraintlayout.helper.widget.a_2(activity));
     }
 
     /**

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.R;
 import app.model.AppConfig;
@@ -63,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storefront.StorefrontServer;
 
-/** The product screens against the storefront and back-end stand-ins (J16, J17, J20, J22, J23, J24, J26). */
+/** The product screens against the storefront and back-end stand-ins (J16, J17, J20, J22-J26). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
 public class ProductDetailTest {
@@ -162,6 +167,17 @@ public class ProductDetailTest {
         detail.addToCartText.performClick();
         assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
 
+        // J25: a sold-out size asks for the e-mail to be told at, keeps it and confirms
+        detail.variantRecycler.getChildAt(1).performClick();
+        detail.addToCartText.performClick();
+        AlertDialog informMe = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) informMe.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("jane@belrito.example");
+        informMe.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("jane@belrito.example", BelritoApplication.instance.sharedPreferences.getString("email", null));
+        assertTrue(ShadowDialog.getLatestDialog() != informMe && ShadowDialog.getLatestDialog().isShowing());
+
         // J23: the instalment offer from the lowest price opens the provider's page
         assertEquals(View.VISIBLE, detail.instalmentLayout.getVisibility());
         detail.instalmentLayout.performClick();
@@ -175,6 +191,7 @@ public class ProductDetailTest {
         Intent shared = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Linen Shirt\n"));
     }
+
     @Test
     public void chooseVariantScreenAndQuickAddPutTheVariantInTheBasket() throws Exception {
         open("gid://shopify/Product/102").finish();
