@@ -13,16 +13,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
 import app.model.Caption;
 import app.model.InstalmentConfig;
+import app.model.Item;
 import app.model.ShopConfig;
 import app.model.ThemeConfig;
-import app.graphql.model.ScalarValue;
-import app.requests.StartupManager;
 
 import backend.BackendServer;
 
@@ -32,10 +33,10 @@ import com.belrito.base.activity.ChooseVariantActivity;
 import com.belrito.base.activity.CommonCreateReviewListActivity;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
-import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
-import com.belrito.base.util.AppUtils;
+import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -53,7 +54,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -142,14 +142,19 @@ public class ProductDetailTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The product fetched from the storefront and stored as the start stores a showcase's products, then its screen. */
+    /** A product list's row tapped: the product is fetched from the storefront and stored, then its screen opens. */
     private static Theme1ProductDetailActivity open(String productId) throws InterruptedException {
-        AtomicBoolean stored = new AtomicBoolean();
-        StartupManager.fetchProductsByIds(found -> stored.set(true), new ArrayList<>(Arrays.asList(new ScalarValue(productId))));
-        await(stored::get);
-        Intent intent = new Intent(BelritoApplication.instance, AppUtils.getActivityClass("productDetail", true))
-                .putExtra("productId", productId);
-        return Robolectric.buildActivity(Theme1ProductDetailActivity.class, intent).setup().get();
+        Item listed = new Item();
+        listed.setItemId(productId);
+        listed.setFeatured(false);
+        BelritoBaseActivity list = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(list);
+        rows.setLayoutManager(new LinearLayoutManager(list));
+        rows.setAdapter(new Theme1ItemListAdapter(list, new ArrayList<>(Arrays.asList(listed)), "Search"));
+        list.setContentView(rows);
+        rows.getChildAt(0).performClick();
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     @Test
