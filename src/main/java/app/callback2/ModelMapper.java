@@ -474,6 +474,8 @@ public class ModelMapper {
             product.setExternalUrl((String) shopifyProduct.c("onlineStoreUrl"));
             product.setShopifyProductType((String) shopifyProduct.c("productType"));
             product.setInStock((Boolean) shopifyProduct.c("availableForSale"));
+            // the product lists read availability as featured (as the search services' results carry it)
+            product.setFeatured((Boolean) shopifyProduct.c("availableForSale"));
             product.setHandle((String) shopifyProduct.c("handle"));
             if (!TextUtils.isEmpty((String) shopifyProduct.c("vendor"))) {
                 product.setVendor((String) shopifyProduct.c("vendor"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -122,6 +123,7 @@ public class ProductDetailTest {
         realm.copyToRealm(account);
         realm.copyToRealmOrUpdate(integration("review"));
         realm.copyToRealmOrUpdate(integration("zakeke"));
+        realm.copyToRealmOrUpdate(integration("quickAddToCart"));
         realm.commitTransaction();
     }
 
@@ -142,17 +144,24 @@ public class ProductDetailTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A product list (the list screens' adapter) showing the product: its row. */
+    private static View listRow(Item product) {
+        BelritoBaseActivity list = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(list);
+        rows.setLayoutManager(new LinearLayoutManager(list));
+        rows.setAdapter(new Theme1ItemListAdapter(list, new ArrayList<>(Arrays.asList(product)), "Search"));
+        list.setContentView(rows);
+        return rows.getChildAt(0);
+    }
+
     /** A product list's row tapped: the product is fetched from the storefront and stored, then its screen opens. */
     private static Theme1ProductDetailActivity open(String productId) throws InterruptedException {
         Item listed = new Item();
         listed.setItemId(productId);
         listed.setFeatured(false);
-        BelritoBaseActivity list = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        RecyclerView rows = new RecyclerView(list);
-        rows.setLayoutManager(new LinearLayoutManager(list));
-        rows.setAdapter(new Theme1ItemListAdapter(list, new ArrayList<>(Arrays.asList(listed)), "Search"));
-        list.setContentView(rows);
-        rows.getChildAt(0).performClick();
+        View row = listRow(listed);
+        row.performClick();
+        Activity list = (Activity) row.getContext();
         await(() -> shadowOf(list).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
@@ -207,11 +216,12 @@ public class ProductDetailTest {
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10202"));
         assertEquals(View.VISIBLE, choose.bottomLayout.getVisibility());
 
-        // the list's quick add: one of the chosen size
-        BelritoBaseActivity list = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        QuickAddToCartBottomSheetFragment sheet = QuickAddToCartBottomSheetFragment.newInstance(choose.product);
-        sheet.show(list.getFragmentManager(), "quickAddToCart");
+        // a list row's quick add: one of the chosen size
+        View row = listRow(choose.product);
+        row.findViewById(R.id.quickAddToCartTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment)
+                ((Activity) row.getContext()).getFragmentManager().findFragmentByTag("quickAddToCart");
         sheet.variantRecyclerView.getChildAt(0).performClick();
         sheet.addToCartButton.performClick();
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10201"));
