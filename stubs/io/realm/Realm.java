@@ -131,8 +131,12 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, flags);
     }
 
+    /**
+     * The copy the code's saves and its proxies' link setters use: as Realm's generated setters
+     * choose, an object with a primary key is copied or updated, one without is copied.
+     */
     public <E extends RealmModel> E b0(E object) {
-        return copyToRealm(object);
+        return schema.getMediator().hasPrimaryKey(object.getClass()) ? copyToRealmOrUpdate(object) : copyToRealm(object);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {

@@ -7,16 +7,17 @@ import app.graphql.model.AbstractQueryBuilder;
 import app.model.ProductSortState;
 
 /**
- * The storefront product search's products(...) arguments: the page size, the sort (a storefront
- * sort key, reversed when descending) and the search text as the query.
+ * The all-products list's products(...) arguments (StartupManager.searchProducts, whose text is
+ * the list's cursor): the page size, the sort (a storefront sort key, reversed when descending)
+ * and the page after the cursor.
  */
 public final class ProductSearchQuery implements com.shopify.buy3.b_2.c8_2.c_2 {
     public final ProductSortState sortState;
-    public final String searchText;
+    public final String cursor;
 
-    public ProductSearchQuery(ProductSortState sortState, String searchText, int variant) {
+    public ProductSearchQuery(ProductSortState sortState, String cursor, int variant) {
         this.sortState = sortState;
-        this.searchText = searchText;
+        this.cursor = cursor;
     }
 
     @Override
@@ -32,9 +33,9 @@ public final class ProductSearchQuery implements com.shopify.buy3.b_2.c8_2.c_2 {
             query.a("reverse");
             query.this$0.a.append(sortState.descending);
         }
-        if (searchText != null) {
-            query.a("query");
-            AbstractQueryBuilder.appendQuoted(query.this$0.a, searchText);
+        if (cursor != null) {
+            query.a("after");
+            AbstractQueryBuilder.appendQuotedString(query.this$0.a, cursor);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ShopResultHandler implements Function1 {
                     callback.onResult(true, value);
                     return Unit.INSTANCE;
                 }
-                message = ((x7.a_2) errors.get(0)).e("message");
+                message = (String) ((x7.a_2) errors.get(0)).c("message");
             }
         } catch (Exception e) {
             message = null;

@@ -82,7 +82,7 @@ public class BelritoApplication extends Application {
     public String loyaltySecret;
     public LinkedHashMap<String, Integer> favoriteOrder;
     public LinkedHashMap<String, Integer> favoriteSequences;
-    public ArrayList<Item> recentlyViewed;
+    public ArrayList<Item> recentlyViewed = new ArrayList<>();
     public ArrayList chats = new ArrayList<>();
 
     // basket and checkout

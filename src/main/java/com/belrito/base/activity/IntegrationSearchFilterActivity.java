@@ -126,7 +126,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             SearchRequests.enqueueRequest(SearchRequests.buildAutocompleteUrl(searchKey, categoryId, selectedFilters,
                     this.page, sortKey), new ResultDispatcher(this, callback));
         } else {
-            StartupManager.searchProducts(this, searchKey, sortKey, callback, null);
+            StartupManager.searchProductsByTags(this, searchKey, categoryId, null, cursor, sortKey, callback, null);
         }
     }
 

@@ -129,9 +129,9 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             h.priceView.setVisibility(View.VISIBLE);
         }
 
-        // The sold-out badge wins over the final-sale badge. It needs getFeatured() to be false
-        // and showSoldOut to be true.
-        if (!h.product.getFeatured() && showSoldOut != null && showSoldOut.booleanValue()) {
+        // The sold-out badge wins over the final-sale badge. It needs the product to be out of
+        // stock and showSoldOut to be true.
+        if (!h.product.isAvailable() && showSoldOut != null && showSoldOut.booleanValue()) {
             h.stockView.setVisibility(View.VISIBLE);
             h.stockView.setBackgroundColor(context.getResources().getColor(R.color.color_39));
             h.stockView.setTextColor(Color.WHITE);
