@@ -128,4 +128,18 @@ public class Theme1CategoryFragmentTest {
         assertEquals(AppUtils.getActivityClass("productDetail", true).getName(), opened.getComponent().getClassName());
         assertEquals("gid://shopify/Product/101", opened.getStringExtra("productId"));
     }
+
+    @Test
+    public void allProductsPageAfterTheCursor() throws Exception {
+        storeShop(2);
+        Intent intent = new Intent(BelritoApplication.instance, CommonCategoryActivity.class).putExtra("categoryId", "all");
+        CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
+        Theme1CategoryFragment fragment = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = fragment.recyclerView;
+        assertEquals(Arrays.asList("Linen Shirt", "Canvas Sneakers"), titles(list, 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10);
+        list.scrollBy(0, 2000);
+        assertEquals(Arrays.asList("Linen Shirt", "Canvas Sneakers", "Wool Scarf", "Leather Belt"), titles(list, 4));
+    }
 }
