@@ -132,8 +132,9 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * The copy the code's saves and its proxies' link setters use: as Realm's generated setters
-     * choose, an object with a primary key is copied or updated, one without is copied.
+     * The copy the code's saves and its proxies' link and list setters use (b0 and a0): as Realm's
+     * generated setters choose, an object with a primary key is copied or updated, one without is
+     * copied.
      */
     public <E extends RealmModel> E b0(E object) {
         return schema.getMediator().hasPrimaryKey(object.getClass()) ? copyToRealmOrUpdate(object) : copyToRealm(object);
@@ -147,7 +148,7 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> E a0(E object) {
-        return copyToRealmOrUpdate(object);
+        return b0(object);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
