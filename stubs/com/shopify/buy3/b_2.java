@@ -869,6 +869,9 @@ public class b_2 {
         if ("ID".equals(type)) {
             return new x7.e_2(primitive.getAsString());
         }
+        if ("CountryCode".equals(type)) {
+            return new u2_2(primitive.getAsString());
+        }
         if (primitive.isBoolean()) {
             return primitive.getAsBoolean();
         }

@@ -70,6 +70,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         // The progress layout covers the screen and takes the taps while it shows.
         progressLayout.setOnClickListener(EmptyClickListener.INSTANCE);
         findViewById(R.id.backIv).setOnClickListener(view -> onBackPressed());
+        checkoutButton.setOnClickListener(new app.callbacks.BasketActionClickListener(this, 2));
         refreshBasket();
     }
 

@@ -61,6 +61,13 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         new ChooseAddressSetupTask(this, 1).run();
     }
 
+    /** Back from adding or editing an address: the list is read again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadAddresses();
+    }
+
     public void setUpWindow() {
         getWindow().setStatusBarColor(AppUtils.getPrimaryColor());
     }
@@ -94,7 +101,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         runOnUiThread(new AddressStepTask(this, 1));
     }
 
-    /** Reads the customer's address book and lists it. */
+    /** Reads the customer's address book and lists it, with the add-new row. */
     public void loadAddresses() {
         progressBar.setVisibility(View.VISIBLE);
         addressRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -113,6 +120,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
                 }
             }
             progressBar.setVisibility(View.GONE);
+            addNewLayout.setVisibility(View.VISIBLE);
             addressRecycler.setAdapter(new AddressAdapter(this, addresses));
             return null;
         });

@@ -155,6 +155,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.loggedIn = true;
             application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
                     .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
+            AppUtils.onEmailChanged();
             callback.onResult(true, customer);
             return null;
         });

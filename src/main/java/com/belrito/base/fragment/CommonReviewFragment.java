@@ -70,6 +70,20 @@ public class CommonReviewFragment extends Fragment {
         view.findViewById(R.id.orderNoteTv).setOnClickListener(new ReviewClickListener(this, 0));
         checkout = BelritoApplication.instance.checkout;
         refreshReview(this);
+        loadReview();
+        return view;
+    }
+
+    /** Back from another rate (500) or the order note (800): the checkout is read again. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            loadReview();
+        }
+    }
+
+    /** Reads the checkout again from the storefront; CallbackDispatcher 15 shows it. */
+    public void loadReview() {
         loadingView.setVisibility(View.VISIBLE);
         CallbackDispatcher callback = new CallbackDispatcher(this);
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.f(checkout.getId(), node -> node.d(new CheckoutFullQuery())));
@@ -79,7 +93,6 @@ public class CommonReviewFragment extends Fragment {
             callback.onResult(data != null && data.n() != null, data == null ? null : data.n());
             return null;
         });
-        return view;
     }
 
     public BelritoBaseActivity getBaseActivity() {
@@ -110,10 +123,15 @@ public class CommonReviewFragment extends Fragment {
 
     /**
      * Confirms the shipping address on the checkout; the payment of the amount due is then taken by
-     * the web checkout, which the host opens on the "review" event. A failure comes back through
+     * the web checkout, which the host opens on the "review" event (at once for a guest, whose address
+     * the shipping step put on the checkout). A failure comes back through
      * SubmitCallback.
      */
     public void completeCheckout(ScalarValue checkoutId, t5_2 payment, String requestId, e5_2 address) {
+        if (address == null) { // a guest's address went onto the checkout at the shipping step
+            MessageSender.send("review", EventBus.getDefault());
+            return;
+        }
         ((v7.f_2) BelritoApplication.instance.getGraphClient().b(ShopApi.buildCheckoutMutation(address))).d(new SubmitCallback(this));
     }
 

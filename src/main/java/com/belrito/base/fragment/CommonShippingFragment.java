@@ -189,11 +189,14 @@ public class CommonShippingFragment extends Fragment {
         return checkout == null || !Boolean.FALSE.equals(checkout.t());
     }
 
-    /** The form as address input, or null (after the please-fill dialog) when a required field is empty. */
+    /**
+     * The form as address input, or null (after the please-fill dialog) when a required field is
+     * empty; the e-mail is asked for at checkout, not in the address book.
+     */
     private e5_2 readAddress() {
         String name = String.valueOf(nameInput.getText()).trim();
         if (name.isEmpty() || TextUtils.isEmpty(address1Input.getText()) || TextUtils.isEmpty(cityInput.getText())
-                || TextUtils.isEmpty(emailInput.getText()) || zipInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(zipInput.getText())) {
+                || !checkoutActivity.fromAccount && TextUtils.isEmpty(emailInput.getText()) || zipInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(zipInput.getText())) {
             new CheckoutActionRunnable(this, 3).run();
             return null;
         }
