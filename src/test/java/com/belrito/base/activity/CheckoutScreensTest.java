@@ -124,18 +124,24 @@ public class CheckoutScreensTest {
         shipping.address1Input.setText("1 Main Street");
         shipping.cityInput.setText("Springfield");
         shipping.zipInput.setText("12345");
+        // the first country the shop ships to (the US) asks for a ZIP code and a state from its list
+        assertEquals("ZIP code", String.valueOf(shipping.zipInput.getHint()));
+        shipping.provinceText.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+        assertEquals("California", shipping.provinceText.getText().toString());
         shipping.continueButton.performClick();
         await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
         return checkout;
     }
 
-    /** J30: the address form goes onto the storefront checkout, which then has its first shipping rate. */
+    /** J30: the address form, with the fields its country asks for, goes onto the storefront checkout, which then has its first rate. */
     @Test
     public void theShippingFormSetsTheAddressAndTheFirstRate() throws Exception {
         fillShippingForm();
         b_2.q0_2 checkout = BelritoApplication.instance.checkout;
         assertEquals("Springfield", checkout.u().n());
         assertEquals("US", checkout.u().q().toString());
+        assertEquals("California", checkout.u().v());
         assertEquals("standard", checkout.v().l());
         assertEquals("guest@belrito.example", BelritoApplication.instance.sharedPreferences.getString("email", ""));
     }
