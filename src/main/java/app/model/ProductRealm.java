@@ -254,11 +254,11 @@ public class ProductRealm extends RealmObject {
     }
 
     public void setVariants(RealmList<ItemVariantInfo> variants) {
-        this.variants = variants;
+        setInfo(variants);
     }
 
     public RealmList<ItemVariantInfo> getVariants() {
-        return variants;
+        return getInfo();
     }
 
     public void setImages(RealmList<Image> images) {

@@ -37,6 +37,7 @@ import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
 import com.shopify.buy3.b_2;
 import app.model.ApplicationConfig;
+import app.model.ProductRealm;
 import app.model.ShopConfig;
 import app.model.StoreLocation;
 import io.realm.RealmList;
@@ -104,6 +105,28 @@ public class CheckoutScreensTest {
         assertNotNull(BelritoApplication.instance.checkout);
         assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
         assertEquals(View.GONE, basket.progressLayout.getVisibility());
+    }
+
+    /** J28's stock check: a line above the variant's stock is offered at the stock left, and no checkout screen opens. */
+    @Test
+    public void aLineAboveTheStockIsCutToTheStock() throws Exception {
+        ProductRealm variant = new ProductRealm();
+        variant.setProductId("gid://shopify/ProductVariant/10101");
+        variant.setId("gid://shopify/ProductVariant/10101");
+        variant.setTitle("Linen Shirt");
+        variant.setPrice(49.0);
+        variant.setStock(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(variant);
+        realm.commitTransaction();
+        BelritoApplication.instance.setBasketQuantity("gid://shopify/ProductVariant/10101", 3);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), basket.getString(R.string.basket_out_of_stock_button)).performClick();
+        await(() -> Integer.valueOf(1).equals(BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10101")));
+        assertNull(shadowOf(basket).peekNextStartedActivity());
     }
 
     /** A storefront checkout of the basket, as the basket's checkout button makes it. */
