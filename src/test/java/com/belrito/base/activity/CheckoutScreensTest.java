@@ -192,7 +192,7 @@ public class CheckoutScreensTest {
         assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J33: with payment options the checkout button offers them first; the order note goes onto the checkout. */
+    /** J33: with payment options the checkout button offers them first; the review's order note goes onto the checkout. */
     @Test
     public void paymentOptionsComeFirstAndTheNoteGoesOnTheCheckout() throws Exception {
         StoreLocation cashOnDelivery = new StoreLocation();
@@ -217,11 +217,18 @@ public class CheckoutScreensTest {
         await(() -> shadowOf(basket).peekNextStartedActivity() != null);
         assertEquals(CommonCheckoutActivity.class.getName(), shadowOf(basket).getNextStartedActivity().getComponent().getClassName());
 
-        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class).setup().get();
+        // the note, from the review step
+        CommonCheckoutActivity checkout = fillShippingForm();
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> review.loadingView.getVisibility() == View.GONE);
+        review.getView().findViewById(R.id.orderNoteTv).performClick();
+        Intent opened = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, opened).setup().get();
         ((TextView) note.findViewById(R.id.noteEt)).setText("Leave it at the door");
         note.findViewById(R.id.continueBtn).performClick();
         await(note::isFinishing);
-        assertEquals("Leave it at the door", BelritoApplication.instance.checkout.c("note"));
+        shadowOf(checkout).receiveResult(opened, Activity.RESULT_OK, null);
+        await(() -> BelritoApplication.instance.reviewResult != null && "Leave it at the door".equals(BelritoApplication.instance.reviewResult.c("note")));
     }
 
     /** J36: the address book lists the customer's addresses; one is added, edited and deleted on the storefront. */
