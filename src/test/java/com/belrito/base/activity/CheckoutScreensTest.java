@@ -55,6 +55,7 @@ public class CheckoutScreensTest {
         server = StorefrontServer.start();
         System.setProperty("storefront.scheme", "http");
         System.setProperty("storefront.port", Integer.toString(server.port()));
+        Realm.deleteRealm(Realm.getDefaultConfiguration()); // no rows left from another test class
         // the shop as the start stores it: its domain and storefront token
         ShopConfig shop = new ShopConfig();
         shop.setDomain("127.0.0.1");
