@@ -10,18 +10,20 @@ import android.widget.TextView;
 
 import app.image.ImageLoader;
 import app.model.BlogArticle;
+import app.ui.callbacks.ViewClickDispatcher;
 
 import io.realm.Realm;
 
 /**
  * A blog article (extra "articleId"), as stored when it was fetched: its picture, title and
- * author, and its body in a web view.
+ * author, and its body in a web view; the basket button opens the basket.
  */
 public class BlogArticleDetailActivity extends BelritoBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog_article_detail);
+        findViewById(R.id.basketIv).setOnClickListener(new ViewClickDispatcher(this));
         BlogArticle article = Realm.getDefaultInstance().where(BlogArticle.class)
                 .equalTo("id", getIntent().getStringExtra("articleId")).findFirst();
         if (article == null) {

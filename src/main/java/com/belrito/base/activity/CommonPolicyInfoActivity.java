@@ -10,6 +10,7 @@ import com.belrito.base.view.BelritoTextView;
 import app.R;
 import app.model.Policy2;
 import app.model.ShopConfig;
+import app.ui.callbacks.ViewClickDispatcher;
 import io.realm.Realm;
 
 /** The shop's policies (privacy, refunds, terms ...) as the stored shop lists them; a title opens its page. */
@@ -18,7 +19,7 @@ public class CommonPolicyInfoActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy_info);
-        findViewById(R.id.backIv).setOnClickListener(view -> finish());
+        findViewById(R.id.backIv).setOnClickListener(new ViewClickDispatcher(this));
         WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         LinearLayout titles = findViewById(R.id.policyListLayout);

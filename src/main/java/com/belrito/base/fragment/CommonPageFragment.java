@@ -17,12 +17,18 @@ import androidx.fragment.app.Fragment;
 import app.animation.AnimationType;
 import app.animation.ViewAnimator;
 import app.callback2.FileChooserChromeClient;
+import app.callback3.CallbackDispatcher;
 import app.listeners.PageLinkClickListener;
 import app.listeners.PageShareClickListener;
+import app.model.Promotion;
+import app.requests.ShopApi;
+
+import com.belrito.base.view.ObservableWebView;
 
 /**
- * A shop page (PAGE menu) inside the main screen: the page in a web view, and a bottom bar to step
- * back and forward, share the page or open it outside. The bar slides away on scrolling down.
+ * A shop page (PAGE or ABOUT menu, its storefront page id as "categoryId") inside the main screen:
+ * the page in a web view, and a bottom bar to step back and forward, share the page or open it
+ * outside. The bar slides away on scrolling down.
  */
 public class CommonPageFragment extends Fragment {
     public WebView webView;
@@ -44,6 +50,16 @@ public class CommonPageFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         chromeClient = new FileChooserChromeClient(this);
         webView.setWebChromeClient(chromeClient);
+        ((ObservableWebView) webView).setOnScrollListener(new CallbackDispatcher(this));
+        String pageId = getArguments() != null ? getArguments().getString("categoryId") : null;
+        if (pageId != null) {
+            ShopApi.getPageDetailsFromShopify(pageId, (success, data) -> {
+                if (success && webView != null) {
+                    Promotion page = (Promotion) data[0];
+                    webView.loadDataWithBaseURL(page.M(), page.getBodyHtml(), "text/html", "UTF-8", null);
+                }
+            });
+        }
         return view;
     }
 
