@@ -19,6 +19,8 @@ import app.graphql.model.AbstractQueryBuilder;
 import app.model.Person;
 import app.requests.BooleanResultCallback;
 
+import io.realm.Realm;
+
 /**
  * The login screen: the customer's e-mail and password go to the storefront as a
  * customerAccessTokenCreate; with the token the customer is read and kept as the logged-in
@@ -149,6 +151,13 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             customer.l9((String) found.c("firstName"));
             customer.K5((String) found.c("lastName"));
             customer.X0((String) found.c("phone"));
+            // kept as the stored profile (id 1), whose token the loyalty inits read
+            customer.setId(1);
+            customer.accessToken = token;
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(customer);
+            realm.commitTransaction();
             BelritoApplication application = BelritoApplication.instance;
             application.customer = customer;
             application.customerToken = token;

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,9 +20,12 @@ import com.belrito.BelritoApplication;
 
 import app.R;
 import app.callback2.LoyaltyLauncher;
+import app.callback2.RealmQueries2;
+import app.callbacks.UrlMatcher;
 import app.player.events.UiCallbackTask;
 import app.requests.ResultCallback;
 import app.requests.StartupManager;
+import io.realm.Realm;
 import app.task.ActionTask;
 
 /**
@@ -62,6 +67,9 @@ public class LoyaltyLionFragment extends Fragment implements ResultCallback {
     public void loadPage() {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new LoyaltyWebClient(this));
+        if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
+            BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
+        }
         webView.loadUrl(BelritoApplication.instance.storeUrl);
     }
 
@@ -71,6 +79,19 @@ public class LoyaltyLionFragment extends Fragment implements ResultCallback {
 
         public LoyaltyWebClient(LoyaltyLionFragment fragment) {
             this.outer = fragment;
+        }
+
+        /** The pages' sign-in and sign-up links open the app's own screens, whose answer comes back to the fragment. */
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (UrlMatcher.urlContains(request, "/account/login")) {
+                LoyaltyLauncher.startLoginForResultFragment(outer);
+                return true;
+            } else if (UrlMatcher.urlContains(request, "/account/register")) {
+                LoyaltyLauncher.startSignUpForResultFragment(outer);
+                return true;
+            }
+            return false;
         }
 
         @Override

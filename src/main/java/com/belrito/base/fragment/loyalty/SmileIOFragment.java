@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,7 +20,10 @@ import com.belrito.BelritoApplication;
 import androidx.constraintlayout.helper.widget.a_2;
 import app.R;
 import app.callback2.LoyaltyLauncher;
+import app.callback2.RealmQueries2;
+import app.callbacks.UrlMatcher;
 import app.requests.StartupManager;
+import io.realm.Realm;
 import loyalty.SmileIOResultHandler;
 
 /**
@@ -54,6 +59,9 @@ public class SmileIOFragment extends Fragment {
     public void loadPage() {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new PageLoadCallback(this));
+        if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
+            BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
+        }
         webView.loadUrl(BelritoApplication.instance.storeUrl);
     }
 
@@ -63,6 +71,19 @@ public class SmileIOFragment extends Fragment {
 
         public PageLoadCallback(SmileIOFragment fragment) {
             this.this$0 = fragment;
+        }
+
+        /** The pages' sign-in and sign-up links open the app's own screens, whose answer comes back to the fragment. */
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (UrlMatcher.urlContains(request, "/account/login")) {
+                LoyaltyLauncher.startLoginForResultFragment(this$0);
+                return true;
+            } else if (UrlMatcher.urlContains(request, "/account/register")) {
+                LoyaltyLauncher.startSignUpForResultFragment(this$0);
+                return true;
+            }
+            return false;
         }
 
         @Override

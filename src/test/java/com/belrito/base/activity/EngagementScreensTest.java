@@ -1,0 +1,277 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import app.R;
+import app.callback2.RealmQueries2;
+import app.model.ApplicationConfig;
+import app.model.Menu;
+import app.model.ShopConfig;
+import app.model.ShowcaseTag;
+import app.model.SocialLink;
+
+import backend.BackendServer;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.chat.ChatScreen;
+import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.fragment.loyalty.SmileIOFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
+
+import io.realm.Realm;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
+import io.swagger.client.model.AuthenticateResponseDto;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import storefront.StorefrontServer;
+
+/** Chat and loyalty against the stand-in back end (and the storefront, where the customer signs in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class EngagementScreensTest {
+    private static BackendServer backend;
+    private static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = new BackendServer().start();
+        storefront = StorefrontServer.start();
+        System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
+        System.setProperty("storefront.scheme", "http");
+        System.setProperty("storefront.port", Integer.toString(storefront.port()));
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.stop();
+        System.clearProperty(ApiClient.BASE_PATH_PROPERTY);
+        System.clearProperty("storefront.scheme");
+        System.clearProperty("storefront.port");
+    }
+
+    /** The stored shop and app settings, and the back end's token, as the start leaves them. */
+    @Before
+    public void startApp() throws Exception {
+        ShopConfig shop = new ShopConfig();
+        shop.setDomain("127.0.0.1");
+        shop.setStorefrontAccessToken("belrito-demo-storefront-token");
+        ApplicationConfig app = new ApplicationConfig();
+        app.setStoreUrl("http://127.0.0.1/");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(ShopConfig.class); // the in-memory Realm outlives a test
+        realm.delete(ApplicationConfig.class);
+        realm.copyToRealm(shop);
+        realm.copyToRealm(app);
+        realm.commitTransaction();
+
+        AuthenticateDto authenticate = new AuthenticateDto();
+        authenticate.setAppId("belrito-demo");
+        authenticate.setDeviceId("device-1");
+        String[] token = new String[1];
+        new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient).authenticateAsync(authenticate, new ApiCallback<AuthenticateResponseDto>() {
+            @Override
+            public void onSuccess(AuthenticateResponseDto response, int statusCode, Map<String, List<String>> headers) {
+                token[0] = response.getToken();
+            }
+
+            @Override
+            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+            }
+
+            @Override
+            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+            }
+
+            @Override
+            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+            }
+        });
+        await(() -> token[0] != null);
+        BelritoApplication.instance.accessToken = token[0];
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** J42: the menu's footer shows the shop's social links; Facebook opens its page, a phone number asks before calling. */
+    @Test
+    public void menuFooterOpensTheSocialLinks() throws Exception {
+        Menu home = new Menu();
+        home.itemId = "m-account";
+        home.type = "MY_ACCOUNT";
+        home.name = "Account";
+        home.color = "#4C4C4C"; // as ModelMapper.mapMenu leaves them
+        home.badge = "#4C4C4C";
+        home.contentType = "EMPTY";
+        home.menuType = "TYPE1";
+        home.published = true;
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(Menu.class);
+        realm.copyToRealm(home);
+        realm.commitTransaction();
+        SocialLink links = new SocialLink();
+        links.T7(link(1, "FACEBOOK", "Facebook", "https://facebook.com/belrito"));
+        links.X8(link(2, "PHONE", "Call us", "+15550100"));
+        RealmQueries2.saveSocialLink(links);
+
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class).setup().get();
+        TextView facebook = main.findViewById(R.id.primarySocialTv);
+        assertEquals("Facebook", facebook.getText().toString());
+        facebook.performClick();
+        assertEquals(Uri.parse("https://facebook.com/belrito"), shadowOf(main).getNextStartedActivity().getData());
+
+        main.findViewById(R.id.secondarySocialTv).performClick();
+        View call = button(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.quick_action_button_title_call).toUpperCase());
+        call.performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:+15550100"), dial.getData());
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof android.widget.Button && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ShowcaseTag link(int id, String type, String label, String url) {
+        ShowcaseTag link = new ShowcaseTag();
+        link.W9(id);
+        link.setType(type);
+        link.setAccountName(label);
+        link.setUrl(url);
+        return link;
+    }
+
+    /** J45: the visitor's chats come from the back end; one opens with its messages, and a new message joins it. */
+    @Test
+    public void chatsListTheVisitorsChatsAndAMessageJoinsTheChat() throws Exception {
+        BelritoApplication.instance.sharedPreferences.edit().putString("email", "customer@demo-shop.test").commit();
+        MessageScreenActivity chats = Robolectric.buildActivity(MessageScreenActivity.class).setup().get();
+        await(() -> chats.chatList.getChildCount() == 1);
+        View row = chats.chatList.getChildAt(0);
+        assertEquals("Order question", ((TextView) row.findViewById(R.id.rowText)).getText().toString());
+        assertEquals("It ships today.", ((TextView) row.findViewById(R.id.rowSubtext)).getText().toString());
+
+        row.performClick();
+        ChatScreen chat = Robolectric.buildActivity(ChatScreen.class, shadowOf(chats).getNextStartedActivity()).setup().get();
+        assertEquals(2, chat.messageList.getChildCount());
+        chat.messageInput.setText("Thank you");
+        chat.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", chat.messageInput.getText().toString());
+        assertEquals(3, chat.messageList.getChildCount());
+        assertEquals("Thank you", ((TextView) chat.messageList.getChildAt(2).findViewById(R.id.rowText)).getText().toString());
+        assertTrue(chat.sendButton.isActivated());
+    }
+
+    /**
+     * J46: a guest on the loyalty screen signs in first; then the back end's Smile init gives the
+     * customer's token and the shop's pages load, whose sign-up link opens the app's sign-up.
+     */
+    @Test
+    public void loyaltySignsTheGuestInAndShowsThePages() throws Exception {
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
+        SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.container);
+        Intent login = shadowOf(loyalty).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("loyalty", login.getStringExtra("from"));
+
+        CommonLoginActivity signIn = Robolectric.buildActivity(CommonLoginActivity.class, login).setup().get();
+        signIn.emailInput.setText("jane@belrito.example");
+        signIn.passwordInput.setText("secret-jane");
+        signIn.loginButton.performClick();
+        await(signIn::isFinishing);
+        shadowOf(loyalty).receiveResult(login, Activity.RESULT_OK, null);
+        await(() -> shadowOf(fragment.webView).getLastLoadedUrl() != null);
+        assertEquals("http://127.0.0.1/", shadowOf(fragment.webView).getLastLoadedUrl());
+        assertNotNull(BelritoApplication.instance.loyaltyToken);
+
+        assertTrue(shadowOf(fragment.webView).getWebViewClient().shouldOverrideUrlLoading(fragment.webView, request("http://127.0.0.1/account/register")));
+        Intent signUp = shadowOf(loyalty).getNextStartedActivity();
+        assertEquals(CommonSignUpActivity.class.getName(), signUp.getComponent().getClassName());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return true;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+}
