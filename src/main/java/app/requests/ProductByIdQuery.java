@@ -1,7 +1,7 @@
 package app.requests;
 
 import app.graphql.model.ScalarValue;
-import fields.ProductFieldSet;
+import app.fragments.ProductFragments;
 
 /**
  * The storefront query of one product by its id: node(id:...) with the product fields of
@@ -18,6 +18,6 @@ public final class ProductByIdQuery implements com.shopify.buy3.b_2.d8_2 {
 
     @Override
     public void j(com.shopify.buy3.b_2.c8_2 query) {
-        query.f(id, ProductFieldSet.INSTANCE);
+        query.f(id, ProductFragments.NODE_FIELDS);
     }
 }

@@ -22,6 +22,7 @@ import app.model.Menu;
 import app.model.ShopConfig;
 import app.model.ShowcaseTag;
 import app.model.SocialLink;
+import app.model.ThemeConfig;
 
 import backend.BackendServer;
 
@@ -82,20 +83,29 @@ public class EngagementScreensTest {
         System.clearProperty("storefront.port");
     }
 
-    /** The stored shop and app settings, and the back end's token, as the start leaves them. */
+    /** The stored shop, app and theme settings, and the back end's token, as the start leaves them. */
     @Before
     public void startApp() throws Exception {
         ShopConfig shop = new ShopConfig();
         shop.setDomain("127.0.0.1");
         shop.setStorefrontAccessToken("belrito-demo-storefront-token");
+        shop.setCurrency("USD");
         ApplicationConfig app = new ApplicationConfig();
         app.setStoreUrl("http://127.0.0.1/");
+        ThemeConfig theme = new ThemeConfig();
+        theme.setProductImageScaleType("FIT");
+        theme.setSuccessColor("#29D093");
+        theme.setSuccessTextColor("#FFFFFF");
+        theme.setErrorColor("#E5484D");
+        theme.setErrorTextColor("#FFFFFF");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.delete(ShopConfig.class); // the in-memory Realm outlives a test
         realm.delete(ApplicationConfig.class);
+        realm.delete(ThemeConfig.class);
         realm.copyToRealm(shop);
         realm.copyToRealm(app);
+        realm.copyToRealm(theme);
         realm.commitTransaction();
 
         AuthenticateDto authenticate = new AuthenticateDto();
@@ -192,7 +202,10 @@ public class EngagementScreensTest {
         return link;
     }
 
-    /** J45: the visitor's chats come from the back end; one opens with its messages, and a new message joins it. */
+    /**
+     * J45: the visitor's chats come from the back end; one opens with its messages, a product a
+     * message names opens, and a new message joins the chat.
+     */
     @Test
     public void chatsListTheVisitorsChatsAndAMessageJoinsTheChat() throws Exception {
         BelritoApplication.instance.sharedPreferences.edit().putString("email", "customer@demo-shop.test").commit();
@@ -205,6 +218,10 @@ public class EngagementScreensTest {
         row.performClick();
         ChatScreen chat = Robolectric.buildActivity(ChatScreen.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         assertEquals(2, chat.messageList.getChildCount());
+        // the shop's answer names a product, which opens once the storefront has it
+        chat.messageList.getChildAt(1).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/101", shadowOf(chat).getNextStartedActivity().getStringExtra("productId"));
         chat.messageInput.setText("Thank you");
         chat.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
