@@ -25,8 +25,8 @@ import app.callbacks.UrlMatcher;
 import app.player.events.UiCallbackTask;
 import app.requests.ResultCallback;
 import app.requests.StartupManager;
-import io.realm.Realm;
 import app.task.ActionTask;
+import io.realm.Realm;
 
 /**
  * LoyaltyLion's loyalty pages in a web view, once the back end's LoyaltyLion init has given the
@@ -81,7 +81,10 @@ public class LoyaltyLionFragment extends Fragment implements ResultCallback {
             this.outer = fragment;
         }
 
-        /** The pages' sign-in and sign-up links open the app's own screens, whose answer comes back to the fragment. */
+        /**
+         * The pages' sign-in and sign-up links open the app's own screens, whose answer comes
+         * back to the fragment.
+         */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (UrlMatcher.urlContains(request, "/account/login")) {

@@ -73,7 +73,10 @@ public class SmileIOFragment extends Fragment {
             this.this$0 = fragment;
         }
 
-        /** The pages' sign-in and sign-up links open the app's own screens, whose answer comes back to the fragment. */
+        /**
+         * The pages' sign-in and sign-up links open the app's own screens, whose answer comes
+         * back to the fragment.
+         */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (UrlMatcher.urlContains(request, "/account/login")) {
