@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -125,17 +124,15 @@ public class Realm extends BaseRealm {
         checkInTransaction();
         EnumSet<ImportFlag> flagSet = EnumSet.noneOf(ImportFlag.class);
         Collections.addAll(flagSet, flags);
-        // the objects copied in this call, by identity (a model's own equals may match others)
-        return schema.getMediator().copyOrUpdate(this, object, update, new IdentityHashMap<RealmModel, RealmObjectProxy>(), flagSet);
+        return schema.getMediator().copyOrUpdate(this, object, update, new HashMap<RealmModel, RealmObjectProxy>(), flagSet);
     }
 
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         return copyOrUpdate(object, false, flags);
     }
 
-    /** insertOrUpdate: a row with the object's primary key is updated, else a new row is made. */
     public <E extends RealmModel> E b0(E object) {
-        return copyOrUpdate(object, true);
+        return copyToRealm(object);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {

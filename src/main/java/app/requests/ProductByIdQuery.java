@@ -1,7 +1,7 @@
 package app.requests;
 
-import app.fragments.ProductFragments;
 import app.graphql.model.ScalarValue;
+import app.fragments.ProductFragments;
 
 /**
  * The storefront query of one product by its id: node(id:...) with the product fields of

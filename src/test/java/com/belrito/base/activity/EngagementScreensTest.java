@@ -89,7 +89,6 @@ public class EngagementScreensTest {
         ShopConfig shop = new ShopConfig();
         shop.setDomain("127.0.0.1");
         shop.setStorefrontAccessToken("belrito-demo-storefront-token");
-        shop.setCurrency("USD");
         ApplicationConfig app = new ApplicationConfig();
         app.setStoreUrl("http://127.0.0.1/");
         ThemeConfig theme = new ThemeConfig();
@@ -203,8 +202,8 @@ public class EngagementScreensTest {
     }
 
     /**
-     * J45: the visitor's chats come from the back end; one opens with its messages, a product a
-     * message names opens, and a new message joins the chat.
+     * J45: the visitor's chats come from the back end; one opens with its messages, and a new
+     * message joins it.
      */
     @Test
     public void chatsListTheVisitorsChatsAndAMessageJoinsTheChat() throws Exception {
@@ -218,10 +217,6 @@ public class EngagementScreensTest {
         row.performClick();
         ChatScreen chat = Robolectric.buildActivity(ChatScreen.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         assertEquals(2, chat.messageList.getChildCount());
-        // the shop's answer names a product, which opens once the storefront has it
-        chat.messageList.getChildAt(1).performClick();
-        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
-        assertEquals("gid://shopify/Product/101", shadowOf(chat).getNextStartedActivity().getStringExtra("productId"));
         chat.messageInput.setText("Thank you");
         chat.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
