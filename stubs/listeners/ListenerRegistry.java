@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer's ListenerSet (renamed listeners.ListenerRegistry; mediautil.ListenerQueue is
-// the same thing): listeners that queued events are handed to when flushed.
+// Stand-in for ExoPlayer's ListenerSet (renamed listeners.ListenerRegistry; the code also names it
+// mediautil.ListenerQueue, whose caller now uses this name): listeners that queued events are handed
+// to when flushed.
 package listeners;
 
 import com.google.android.exoplayer2.source.j_2;

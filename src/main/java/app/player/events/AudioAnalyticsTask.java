@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import mediautil.ListenerQueue;
+import listeners.ListenerRegistry;
 import mediautil.MediaUtil;
 
 /**
@@ -94,7 +94,7 @@ public final class AudioAnalyticsTask implements Runnable {
                 // The same id, 1006, keys both the stored event time and the queued event, so
                 // change them together.
                 collector.k.put(1006, eventTime);
-                ListenerQueue listeners = collector.l;
+                ListenerRegistry listeners = collector.l;
                 listeners.enqueue(1006, event);
                 // Delivers the queued event now, inside this run() call, rather than leaving it
                 // for a later flush.

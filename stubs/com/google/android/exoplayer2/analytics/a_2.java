@@ -9,12 +9,12 @@ import android.util.SparseArray;
 import com.google.android.exoplayer2.source.h_2;
 import com.google.common.collect.ImmutableList;
 
-import mediautil.ListenerQueue;
+import listeners.ListenerRegistry;
 
 public class a_2 {
     public final a_3 j = new a_3();
     public final SparseArray<AnalyticsListener.a_2> k = new SparseArray<>();
-    public final ListenerQueue<AnalyticsListener> l = new ListenerQueue<>();
+    public final ListenerRegistry<AnalyticsListener> l = new ListenerRegistry<>();
 
     public AnalyticsListener.a_2 k0() {
         return m0(j.b.isEmpty() ? null : j.b.get(0));
