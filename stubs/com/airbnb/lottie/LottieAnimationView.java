@@ -1,6 +1,7 @@
 // Stand-in for Lottie's LottieAnimationView (its AAR needs AndroidX): reads the animation's length
 // from the Lottie JSON in assets and runs a framework animator for that long, telling its
-// listeners; it draws no frames. lottie_autoPlay in the layout starts it once an animation is set.
+// listeners; it draws no frames (Lottie's renderer is not rebuilt here: a plain stand-in).
+// lottie_autoPlay in the layout starts it once an animation is set.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
