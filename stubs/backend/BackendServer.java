@@ -4,7 +4,9 @@
  * to this file, read from the class path). It issues access tokens on /authenticate and asks for
  * one on every /api call, and keeps what is posted (tokens, Zakeke products, loyalty credentials,
  * notification receipts). The shop is reported inactive, so the app's app-disabled gate holds,
- * until a test's own call to setShopActive(true) switches it on.
+ * until a test's own call to setShopActive(true) switches it on. It serves the data file's images
+ * (GET /images/name.png, as the storefront stand-in serves its own), and its answers give their
+ * addresses (http://127.0.0.1/images/... in the data file) on this server.
  */
 package backend;
 
@@ -104,6 +106,11 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             JsonObject body = body(exchange);
+            if (method.equals("GET") && path.startsWith("/images/")) {
+                storefront.StorefrontServer.image(exchange);
+                exchange.close();
+                return;
+            }
             if (path.startsWith("/api/") && !tokens.contains(bearer(exchange))) {
                 send(exchange, 401, error("missing or unknown access token"));
                 return;
@@ -122,11 +129,11 @@ public final class BackendServer {
                     send(exchange, 401, error("wrong e-mail or password"));
                 }
             } else if (key.equals("GET /api/applicationConfig/initialData")) {
-                send(exchange, 200, initialData());
+                send(exchange, 200, hostImages(initialData()));
             } else if (key.equals("GET /api/applicationConfig/stores")) {
                 send(exchange, 200, data.get("stores"));
             } else if (key.equals("GET /api/showcasesV3")) {
-                send(exchange, 200, data.get("showcases"));
+                send(exchange, 200, hostImages(data.get("showcases")));
             } else if (key.equals("GET /api/integration/productReview/sortOptions")) {
                 send(exchange, 200, data.get("reviewSortOptions"));
             } else if (key.equals("GET /api/integration/productReview")) {
@@ -203,6 +210,11 @@ public final class BackendServer {
         String token = UUID.randomUUID().toString();
         tokens.add(token);
         return token;
+    }
+
+    /** The answer with the data file's image addresses (http://127.0.0.1/images/...) on this server. */
+    private JsonElement hostImages(JsonElement answer) {
+        return JsonParser.parseString(new Gson().toJson(answer).replace("\"http://127.0.0.1/images/", "\"" + url() + "/images/"));
     }
 
     private JsonObject initialData() {

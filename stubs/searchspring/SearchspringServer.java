@@ -5,8 +5,9 @@
  * a product's title, tags, vendor or type), bgfilter.collection_id, filter.vendor and
  * filter.product_type (repeatable), sort.price or sort.name (asc|desc), page and resultsPerPage, and
  * answer with Searchspring's pagination, results, facets (vendor, product_type: counts over the
- * results) and sorting options. The app's search URLs reach it through the setting search.host
- * (HOST_PROPERTY), the host[:port] that takes Searchspring's hosts' place.
+ * results) and sorting options; a result's image links to GET /images/name.png here, which serves
+ * it as the storefront stand-in does. The app's search URLs reach it through the setting
+ * search.host (HOST_PROPERTY), the host[:port] that takes Searchspring's hosts' place.
  */
 package searchspring;
 
@@ -59,6 +60,13 @@ public final class SearchspringServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/search/", this::search);
+        server.createContext("/images/", exchange -> {
+            try {
+                storefront.StorefrontServer.image(exchange);
+            } finally {
+                exchange.close();
+            }
+        });
     }
 
     public SearchspringServer start() {
@@ -111,7 +119,7 @@ public final class SearchspringServer {
         pagination.addProperty("totalPages", totalPages);
         JsonArray results = new JsonArray();
         for (JsonObject product : found.subList(Math.min(found.size(), (page - 1) * perPage), Math.min(found.size(), page * perPage))) {
-            results.add(result(product));
+            results.add(result(product, exchange.getRequestHeaders().getFirst("Host")));
         }
         JsonObject response = new JsonObject();
         response.add("pagination", pagination);
@@ -143,7 +151,7 @@ public final class SearchspringServer {
         return true;
     }
 
-    private static JsonObject result(JsonObject product) {
+    private static JsonObject result(JsonObject product, String host) {
         JsonObject result = new JsonObject();
         result.addProperty("uid", number(product.get("id").getAsString()));
         result.addProperty("name", product.get("title").getAsString());
@@ -160,7 +168,8 @@ public final class SearchspringServer {
         }
         JsonArray images = product.getAsJsonArray("images");
         if (images != null && images.size() > 0) {
-            result.addProperty("thumbnailImageUrl", images.get(0).getAsJsonObject().get("originalSrc").getAsString());
+            result.addProperty("thumbnailImageUrl", storefront.StorefrontServer.imageUrl(host,
+                    images.get(0).getAsJsonObject().get("originalSrc").getAsString(), null));
         }
         result.add("ss_tags", product.get("tags"));
         return result;
