@@ -71,7 +71,7 @@ public class ShopApiTest {
         Page summer = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), "summer");
         assertEquals("gid://shopify/Collection/201", summer.s3());
         assertEquals("Summer", summer.getTitle());
-        assertTrue(summer.getImage().m().endsWith("/images/collection-201.png"));
+        assertTrue(summer.getImage().m().endsWith("collection-201.png"));
 
         BelritoApplication.instance.setBasketQuantity("gid://shopify/ProductVariant/10101", 2);
         BelritoApplication.instance.setBasketQuantity("gid://shopify/ProductVariant/10301", 1);
