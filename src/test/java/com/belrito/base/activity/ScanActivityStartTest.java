@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1MainTabbarActivity;
 
@@ -111,6 +112,13 @@ public class ScanActivityStartTest {
         texts(main.menuListView, shown);
         assertTrue(shown.toString(), shown.contains("Summer"));
         assertTrue(shown.toString(), shown.contains("Collections"));
+
+        // J6: the toolbar's cart and chat buttons (chat is on in the back end's data)
+        main.cartButton.performClick();
+        assertEquals(CommonBasketActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, main.chatButton.getVisibility());
+        main.chatButton.performClick();
+        assertEquals(ChatScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
