@@ -32,7 +32,7 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
         builder.addPersistedProperty("", "entryId", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "handle", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "updateDate", RealmFieldType.DATE, false, false, false);
@@ -388,7 +388,7 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
             this.e = addColumnDetails("entryId", "entryId", objectSchemaInfo);
             this.f = addColumnDetails("description", "description", objectSchemaInfo);
             this.g = addColumnDetails("createDate", "createDate", objectSchemaInfo);
-            this.h = addColumnDetails("category", "category", objectSchemaInfo);
+            this.h = addColumnDetails("handle", "handle", objectSchemaInfo);
             this.i = addColumnDetails("position", "position", objectSchemaInfo);
             this.j = addColumnDetails("name", "name", objectSchemaInfo);
             this.k = addColumnDetails("updateDate", "updateDate", objectSchemaInfo);

@@ -30,9 +30,10 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 17, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        // The id column bears the name DetailTabCallback queries it by.
+        builder.addPersistedProperty("", "\u0131d", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "summary", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "bodyHtml", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "metaDescription", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "metaTitle", RealmFieldType.STRING, false, false, false);
@@ -585,9 +586,9 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(17, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.e = addColumnDetails("\u0131d", "\u0131d", objectSchemaInfo);
             this.f = addColumnDetails("summary", "summary", objectSchemaInfo);
-            this.g = addColumnDetails("title", "title", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
             this.h = addColumnDetails("bodyHtml", "bodyHtml", objectSchemaInfo);
             this.i = addColumnDetails("metaDescription", "metaDescription", objectSchemaInfo);
             this.j = addColumnDetails("metaTitle", "metaTitle", objectSchemaInfo);
