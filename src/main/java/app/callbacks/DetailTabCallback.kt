@@ -126,19 +126,19 @@ class DetailTabCallback : SuccessCallback,
             }
             // Configured page tabs are appended in config order. A tab is skipped if its page is
             // missing or has an empty title or body.
-            val tabs = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).detailTabs
+            val tabs = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getDetailTabs()
             if (tabs != null) {
                 for (tab in tabs) {
-                    val pageId = tab.pageId
+                    val pageId = tab.getPageId()
                     val realm = Realm.getDefaultInstance()
                     val promotion = realm.where(Page::class.java).equalTo("\u0131d", pageId).findFirst()
-                    if (promotion != null && !TextUtils.isEmpty(promotion.title) && !TextUtils.isEmpty(
-                            promotion.bodyHtml
+                    if (promotion != null && !TextUtils.isEmpty(promotion.getTitle()) && !TextUtils.isEmpty(
+                            promotion.getBodyHtml()
                         )
                     ) {
                         val tabContent = DetailTabContent()
-                        tabContent.title = promotion.title
-                        tabContent.description = promotion.bodyHtml
+                        tabContent.title = promotion.getTitle()
+                        tabContent.description = promotion.getBodyHtml()
                         textList.add(tabContent)
                     }
                 }
@@ -165,8 +165,8 @@ class DetailTabCallback : SuccessCallback,
                     if (promotion == null) {
                         continue
                     }
-                    tabContent.title = promotion.title
-                    tabContent.description = promotion.bodyHtml
+                    tabContent.title = promotion.getTitle()
+                    tabContent.description = promotion.getBodyHtml()
                     // An in-range index replaces the tab there. A larger index appends at the end
                     // and does not pad up to N.
                     if (textList.size > finalTabno) {

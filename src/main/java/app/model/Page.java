@@ -267,4 +267,8 @@ public class Page extends RealmObject implements a2_2 {
     public Image getImage() {
         return A();
     }
+
+    public String getBodyHtml() {
+        return k0();
+    }
 }

@@ -18,11 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
+import app.callback2.RealmQueries2;
 import app.model.AppConfig;
 import app.model.ApplicationConfig;
 import app.model.Caption;
+import app.model.DetailTab;
 import app.model.InstalmentConfig;
 import app.model.Item;
+import app.model.Page;
 import app.model.ShopConfig;
 import app.model.ThemeConfig;
 
@@ -270,6 +273,29 @@ public class ProductDetailTest {
         new CustomizeProductDetailActivity.CustomizationCallback(customiser).addToCart("[{\"variantId\":\"10402\",\"quantity\":\"2\"}]");
         await(customiser::isFinishing);
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10402"));
+    }
+
+    /** The theme's product tabs: each names a stored page by id, shown as a tab whose title opens its body. */
+    @Test
+    public void themeDetailTabsShowTheirStoredPages() throws Exception {
+        Page sizes = new Page();
+        sizes.z8("gid://shopify/Collection/900");
+        sizes.setTitle("Size guide");
+        sizes.Z0("<p>S, M, L</p>");
+        DetailTab tab = new DetailTab();
+        tab.setPageId("gid://shopify/Collection/900");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(sizes);
+        RealmQueries2.findFirstSetting(realm).setDetailTabs(new RealmList<>(tab));
+        realm.commitTransaction();
+
+        Theme1ProductDetailActivity detail = open("gid://shopify/Product/101");
+        View tabRow = detail.productInfoTabs.getChildAt(detail.productInfoTabs.getChildCount() - 1);
+        TextView tabTitle = tabRow.findViewById(R.id.tabTitleTv);
+        assertEquals("Size guide", tabTitle.getText().toString());
+        tabTitle.performClick();
+        assertEquals("<p>S, M, L</p>", shadowOf(detail).getNextStartedActivity().getStringExtra("description"));
     }
 
     /** The start's authentication: the back end's token goes to the app. */
