@@ -42,7 +42,7 @@ object LoyaltyLauncher {
                 )
             )
         } else {
-            Navigator.startCategoryActivity(context, category.id)
+            Navigator.startCategoryActivity(context, category.categoryId)
             // closeAfter finishes the calling activity after the new one is started.
             if (closeAfter) context.finish()
         }

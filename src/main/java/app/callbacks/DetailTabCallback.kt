@@ -131,7 +131,7 @@ class DetailTabCallback : SuccessCallback,
                 for (tab in tabs) {
                     val pageId = tab.getPageId()
                     val realm = Realm.getDefaultInstance()
-                    val promotion = realm.where(Page::class.java).equalTo("\u0131d", pageId).findFirst()
+                    val promotion = realm.where(Page::class.java).equalTo("id", pageId).findFirst()
                     if (promotion != null && !TextUtils.isEmpty(promotion.getTitle()) && !TextUtils.isEmpty(
                             promotion.getBodyHtml()
                         )

@@ -30,8 +30,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 17, 0);
-        // The id column bears the name DetailTabCallback queries it by.
-        builder.addPersistedProperty("", "\u0131d", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "summary", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "bodyHtml", RealmFieldType.STRING, false, false, false);
@@ -586,7 +585,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(17, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
-            this.e = addColumnDetails("\u0131d", "\u0131d", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("summary", "summary", objectSchemaInfo);
             this.g = addColumnDetails("name", "name", objectSchemaInfo);
             this.h = addColumnDetails("bodyHtml", "bodyHtml", objectSchemaInfo);
