@@ -8,9 +8,10 @@ import com.belrito.BelritoApplication;
  * Storefront definitions ShopApi builds from one text argument, one kind each. Kind 2
  * (ShopApi.fetchProducts with isGC): checkoutGiftCardsAppend of the gift card code to the
  * application's checkout, asking for the checkout with CheckoutFullQuery's fields and the
- * checkoutUserErrors. Kinds 1, 5 and 6 (fetchProductByIdentifier, fetchCartByHandle,
- * fetchCollectionByHandle, none of which a first-commit file calls with a known result) write
- * nothing yet.
+ * checkoutUserErrors. Kind 1 (fetchProductByIdentifier, which the review's Complete calls with the
+ * logged-in customer's access token): the customer's defaultAddress, the address checkout completes
+ * with. Kinds 5 and 6 (fetchCartByHandle, fetchCollectionByHandle, which no first-commit file calls
+ * with a known result) write nothing yet.
  */
 public final class ProductQueryBuilder implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_2.z5_2 {
     public final String argument;
@@ -39,5 +40,11 @@ public final class ProductQueryBuilder implements com.shopify.buy3.b_2.d8_2, com
 
     @Override
     public void j(com.shopify.buy3.b_2.c8_2 query) {
+        if (kind == 1) {
+            query.e(argument, customer -> {
+                customer.b("defaultAddress");
+                customer.a.append("{id,address1,address2,city,company,country,countryCodeV2,firstName,lastName,name,phone,province,zip}");
+            });
+        }
     }
 }

@@ -74,9 +74,9 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        // The person's email drives the lookup; the callback builds the address
-                        // and continues checkout.
-                        ShopApi.fetchProductByIdentifier(RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance()).getEmail(),
+                        // The person's access token drives the lookup of the customer's default
+                        // address; the callback builds the address input and continues checkout.
+                        ShopApi.fetchProductByIdentifier(RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance()).getAccessToken(),
                                 new ReviewCheckoutCallback(commonReviewFragment, addressHolder, id, checkoutInput, requestId));
                         return;
                     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the answer to one of ShopApi's single-object storefront queries; kind names the call (0
- * a variant by id, 1 a lookup by identifier, 13 the basket's checkout read again, which becomes the
+ * a variant by id, 1 the customer's default address, 13 the basket's checkout read again, which becomes the
  * application's checkout). The object found ends in onResult(true, object); an
  * error or an empty answer is reported and ends in onResult(false).
  */
@@ -29,6 +29,9 @@ public final class SingleResultHandler implements Function1 {
             if (obj instanceof ShopifyResponse.ShopifySuccess && !((ShopifyResponse.ShopifySuccess) obj).response.hasErrors) {
                 x7.a_2 data = (x7.a_2) ((ShopifyResponse.ShopifySuccess) obj).response.data;
                 found = data.h.values().iterator().next();
+                if (kind == 1) { // the answer's customer, whose default address is handed on
+                    found = ((x7.a_2) found).c("defaultAddress");
+                }
             }
         } catch (Exception e) {
             found = null;

@@ -193,6 +193,18 @@ public class CheckoutScreensTest {
         assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J31 for a logged-in customer: Complete looks up the customer's default address and opens the web checkout. */
+    @Test
+    public void aLoggedInCustomerCompletesTheReview() throws Exception {
+        logIn();
+        CommonCheckoutActivity checkout = fillShippingForm();
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> review.loadingView.getVisibility() == View.GONE);
+        review.checkoutButton.performClick();
+        await(checkout::isFinishing);
+        assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** J33: with payment options the checkout button offers them first; the review's order note goes onto the checkout. */
     @Test
     public void paymentOptionsComeFirstAndTheNoteGoesOnTheCheckout() throws Exception {
