@@ -246,8 +246,17 @@ public class CommonShippingFragment extends Fragment {
         checkoutWebView.loadUrl(BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information");
     }
 
+    /**
+     * A logged-in customer's first address at checkout: added to the address book, then set on the
+     * checkout, whose first rate is then chosen (app.ui.callbacks.DispatchRunnable 2).
+     */
     public void createAddress() {
-        createAccountAddress();
+        e5_2 address = readAddress();
+        if (address != null) {
+            String checkoutId = BelritoApplication.instance.checkout.getId().value;
+            sendAccountAddress("customerAddressCreate", "", address,
+                    (success, result) -> new app.ui.callbacks.DispatchRunnable(this, success, address, checkoutId, result).run());
+        }
     }
 
     /** Adds the form's address to the customer's address book (AccountResultCallback 0). */

@@ -193,7 +193,7 @@ public class CheckoutScreensTest {
         assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J31 for a logged-in customer: Complete looks up the customer's default address and opens the web checkout. */
+    /** J31 for a logged-in customer: the new address goes onto the checkout too; Complete looks up the customer's default address and opens the web checkout. */
     @Test
     public void aLoggedInCustomerCompletesTheReview() throws Exception {
         logIn();
@@ -203,6 +203,7 @@ public class CheckoutScreensTest {
         review.checkoutButton.performClick();
         await(checkout::isFinishing);
         assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("standard", BelritoApplication.instance.checkout.v().l()); // the new address went onto the checkout, with its first rate
     }
 
     /** J33: with payment options the checkout button offers them first; the review's order note goes onto the checkout. */
