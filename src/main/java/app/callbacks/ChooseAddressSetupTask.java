@@ -199,7 +199,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                             AppUtils.setUpGuestSession(commonChooseAdressActivity2);
                             commonChooseAdressActivity2.pickUpWebView.loadUrl(checkoutUrl);
                         } else {
-                            String email = customer.getEmail();
+                            String email = customer.getAccessToken();
                             HashMap hashMap = new HashMap();
                             hashMap.put("X-Shopify-Customer-Access-Token", email);
                             // A signed-in customer loads the same URL with the
