@@ -43,7 +43,6 @@ import io.realm.Sort;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 
-import app.requests.ListResultTask;
 import app.requests.ResultCallback;
 
 import app.callbacks.UiActionRunnable;
@@ -250,7 +249,7 @@ public class RealmQueries2 {
                     });
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(new ListResultTask(items, callback, 2));
+                new Handler(Looper.getMainLooper()).post(new app.requests.ListCallbackTask(items, callback, 2));
             }
         } catch (Exception e) {
             callback.onResult(false);
@@ -276,7 +275,7 @@ public class RealmQueries2 {
                     });
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(new ListResultTask(items, callback, 1));
+                new Handler(Looper.getMainLooper()).post(new app.requests.ListCallbackTask(items, callback, 1));
             }
         } catch (Exception e) {
             callback.onResult(false);
@@ -425,7 +424,7 @@ public class RealmQueries2 {
                     });
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(new ListResultTask(items, callback, 3));
+                new Handler(Looper.getMainLooper()).post(new app.requests.ListCallbackTask(items, callback, 3));
             }
         } catch (Exception e) {
             callback.onResult(false);
