@@ -38,8 +38,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * StartupManager's back-end calls, made as it makes them (authenticate, then the initial data and
- * the showcases with the token), through the client against the stand-in back end.
+ * The back-end client's error path, called as StartupManager calls it: an authentication the back
+ * end refuses reports its status. (The start's successful calls run in ScanActivityStartTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupBackendTest {
@@ -69,22 +69,6 @@ public class StartupBackendTest {
         assertTrue(result.done.await(10, TimeUnit.SECONDS));
         assertEquals(400, result.status);
         assertTrue(result.failure.h.contains("unknown app"));
-    }
-
-    @Test
-    public void showcasesArriveForTheHomeScreen() throws Exception {
-        startup("belrito-demo").await();
-        Result<List<ShowcaseItemDto>> showcases = new Result<>();
-        ShowcaseEndpointsApi api = new ShowcaseEndpointsApi(apiClient);
-        api.apiClient.defaultHeaderMap.put("x-shopney-request-id", UUID.randomUUID().toString());
-        api.getShowcasesAsync("en", showcases);
-
-        Set<String> types = new HashSet<>();
-        for (ShowcaseItemDto showcase : showcases.await()) {
-            types.add(showcase.getType().toString());
-        }
-        assertTrue(types.contains("SHOWCASE_COUNTDOWNTIMER"));
-        assertTrue(showcases.value.get(6).isCountdownActive());
     }
 
     /** authenticate(domain), then on success fetchInitialData: the token goes on the client. */
