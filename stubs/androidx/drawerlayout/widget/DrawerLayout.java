@@ -30,8 +30,9 @@ public class DrawerLayout extends FrameLayout {
         if (!(child.getLayoutParams() instanceof FrameLayout.LayoutParams)) {
             return 0;
         }
-        int gravity = Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity, getLayoutDirection());
-        return gravity & (Gravity.LEFT | Gravity.RIGHT);
+        int gravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
+        // a child with no gravity (-1) is the content, not a drawer
+        return gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT);
     }
 
     private View findDrawer(int gravity) {

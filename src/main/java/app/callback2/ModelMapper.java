@@ -837,6 +837,7 @@ public class ModelMapper {
         themeConfig.categoryLayout = (themeConfigDTO.getCategoryLayout());
         themeConfig.showSku = (themeConfigDTO.getShowSku() != null) ? themeConfigDTO.getShowSku() : false;
         themeConfig.showStock = (themeConfigDTO.getShowStock() != null) ? themeConfigDTO.getShowStock() : false;
+        themeConfig.stockThreshold = themeConfigDTO.getStockThreshold();
         themeConfig.showDiscount = (themeConfigDTO.getShowDiscount() != null) ? themeConfigDTO.getShowDiscount() : false;
         themeConfig.showBreadcrumb = (themeConfigDTO.getShowBreadcrumb() != null) ? themeConfigDTO.getShowBreadcrumb() : false;
 

@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.R;
 import app.callback2.DialogHelper;
@@ -182,7 +183,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         menuArgs.putString("from", menu.typeOrEmpty());
         menuArgs.putString("categoryId", menu.g4());
         menuArgs.putString("url", menu.getLinkUrl());
-        Class screen = AppUtils.getActivityClass(menu.typeOrEmpty(), false);
+        Class screen = AppUtils.getActivityClass(menu.typeOrEmpty().toLowerCase(Locale.ENGLISH), false);
         if (screen != null) {
             startActivity(new Intent(this, screen).putExtras(menuArgs));
             return;

@@ -38,6 +38,7 @@ public class ThemeConfigDTO {
     private Boolean showShareButton;
     private Boolean showSku;
     private Boolean showStock;
+    private Integer stockThreshold;
     private Boolean showVendor;
     private Boolean showWishlist;
     private String successColor;
@@ -172,6 +173,10 @@ public class ThemeConfigDTO {
 
     public Boolean getShowStock() {
         return showStock;
+    }
+
+    public Integer getStockThreshold() {
+        return stockThreshold;
     }
 
     public Boolean getShowVendor() {

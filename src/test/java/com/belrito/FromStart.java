@@ -1,0 +1,146 @@
+package com.belrito;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrito.base.activity.ScanActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+import io.swagger.client.ApiClient;
+import klaviyo.KlaviyoServer;
+import searchspring.SearchspringServer;
+import storefront.StorefrontServer;
+import translation.TranslationServer;
+
+/**
+ * The tests' way into the app as a user goes: the stand-in servers on 127.0.0.1 (started once, the
+ * app pointed at them by its settings), the launcher ScanActivity, then the screens the app itself
+ * starts. Test-only helper.
+ */
+public final class FromStart {
+    public static BackendServer backend;
+    public static StorefrontServer storefront;
+    public static KlaviyoServer klaviyo;
+
+    private FromStart() {
+    }
+
+    /**
+     * Starts the stand-in servers once and points the app's settings at them. Call it from the test
+     * class's @BeforeClass: the application reads the settings when Robolectric creates it.
+     */
+    public static synchronized void servers() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        backend = new BackendServer().start();
+        storefront = StorefrontServer.start();
+        klaviyo = new KlaviyoServer().start();
+        System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
+        System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
+        System.setProperty("storefront.scheme", "http");
+        System.setProperty("storefront.port", Integer.toString(storefront.port()));
+        System.setProperty(TranslationServer.HOST_PROPERTY, new TranslationServer().start().host());
+        System.setProperty(SearchspringServer.HOST_PROPERTY, new SearchspringServer().start().host());
+        System.setProperty(KlaviyoServer.HOST_PROPERTY, klaviyo.host());
+    }
+
+    /** The shop switched on (the test's own call), the launcher started and the main screen it opens. */
+    public static Activity mainScreen() throws Exception {
+        assertNotNull("call FromStart.servers() in @BeforeClass", backend);
+        backend.setShopActive(true);
+        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        return next(launcher);
+    }
+
+    /** The activity that the given one started next, built from its Intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        Intent opened = await(() -> shadowOf(from).getNextStartedActivity());
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", opened);
+        Class<T> type = (Class<T>) Class.forName(opened.getComponent().getClassName());
+        return Robolectric.buildActivity(type, opened).setup().get();
+    }
+
+    /** Runs the main looper until the value is there (30 s at most); null if it never comes. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        T result = value.get();
+        while ((result == null || Boolean.FALSE.equals(result)) && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(10);
+            result = value.get();
+        }
+        return result;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under a view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view under root whose text is the given one, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text, or the nearest clickable parent of it (a list row). */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+            view = parent;
+        }
+        view.performClick();
+        idle();
+    }
+}
