@@ -34,6 +34,10 @@ public class CurrencyInfo {
         return isoName;
     }
 
+    public Integer getSignificantDigits() {
+        return significantDigits;
+    }
+
     public List<Rule> getRules() {
         return rules;
     }

@@ -1209,6 +1209,7 @@ public class StartupManager {
                 }
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", false).apply();
+                AppUtils.scheduleWelcomePush(context);
             }
             // App open is logged on every launch, after the first-install events.
             Objects.requireNonNull(AnalyticsTracker.getInstance());

@@ -65,7 +65,6 @@ public class BelritoApplication extends Application {
     public HashMap<String, Object> cachedViews = new HashMap<>();
 
     // language and currency
-    public ArrayList shopLocales;
     public List<String> languageCodes;
     public boolean languageSelectionEnabled;
     public String shopCurrencyCode;

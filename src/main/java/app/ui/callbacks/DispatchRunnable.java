@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 if (localesLoaded) {
                     // Element 0 of the results must be an ArrayList of locale strings.
                     ArrayList arrayList = (ArrayList) localeResults[0];
-                    BelritoApplication.instance.shopLocales = arrayList;
+                    BelritoApplication.instance.languageCodes = arrayList;
                     String selectedLanguage = "";
                     // With shop locales enabled, a region-tagged locale matches on the part before
                     // the dash. For example, with the device language "pt", the entry "pt-BR"

@@ -56,7 +56,8 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         BelritoApplication application = BelritoApplication.instance;
         selectedLanguageCode = AppConfig.getLanguageCode();
         for (LocalizedTitle language : AppConfig.getAvailableLanguages()) {
-            languages.add(new String[]{language.getLangCode(), language.getTitleOrg()});
+            String name = language.getTitleOrg();
+            languages.add(new String[]{language.getLangCode(), name.equals(language.getTitleEn()) ? name : name + " (" + language.getTitleEn() + ")"});
         }
         if (AppUtils.isStorefrontCurrencyEnabled()) {
             selectedCurrencyCode = application.getCurrencyCode();

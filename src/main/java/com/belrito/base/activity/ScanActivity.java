@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.belrito.BelritoApplication;
 import com.belrito.BuildConfig;
 import com.belrito.base.util.AppUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
 import java.util.List;
@@ -16,6 +17,8 @@ import java.util.Map;
 
 import app.R;
 import app.callback2.DialogHelper;
+import app.data.FailureLogger;
+import app.data.MultiAdapter;
 import app.callback2.LoadCallback;
 import app.callback2.ResultHandler;
 import app.dispatch.DispatchRunnable;
@@ -51,6 +54,8 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         String shop = AppUtils.isPreviewApp()
                 ? BelritoApplication.instance.sharedPreferences.getString("previewDomain", BuildConfig.APP_ID)
                 : BuildConfig.APP_ID;
+        // the device's push token, kept for the back end (MultiAdapter) or its failure reported
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(MultiAdapter.modeTwo).addOnFailureListener(FailureLogger.modeZero);
         startStartup(shop);
     }
 

@@ -34,7 +34,7 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
             String type = notifiacationWelcomeMessage.getType();
             Intent resultIntent = new Intent(context, ScanActivity.class);
             NotificationHelper notificationHelper = new NotificationHelper(context);
-            notificationHelper.showNotification(title, message, resultIntent, type);
+            notificationHelper.showNotification(title, message, resultIntent, notifiacationWelcomeMessage.getImageUrl());
             // The flag is written only after the notification has been handed to the helper.
             BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", true).apply();
 

@@ -37,6 +37,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.events.CartUpdateEvent;
 import app.model.Item;
 import app.model.ItemVariantInfo;
+import app.model.AppConfig;
+import app.model.CurrencyInfo;
+import app.model.PriceAmount;
 import app.requests.ResultCallback;
 
 import androidx.fragment.app.Fragment;
@@ -113,6 +116,7 @@ public final class AppUtils {
         COMMON_FRAGMENTS.put("page", "com.belrito.base.fragment.CommonPageFragment");
         COMMON_FRAGMENTS.put("about", "com.belrito.base.fragment.CommonPageFragment");
         COMMON_FRAGMENTS.put("blog", "com.belrito.base.fragment.CommonBlogFragment");
+        COMMON_FRAGMENTS.put("notification", "com.belrito.base.fragment.CommonNotificationFragment");
         COMMON_FRAGMENTS.put("group", "com.belrito.base.fragment.CommonGroupMenuFragment");
         COMMON_FRAGMENTS.put("more_tab", "com.belrito.base.fragment.CommonMoreMenuFragment");
         COMMON_FRAGMENTS.put("all_collection", "com.belrito.base.fragment.AllCollectionType1Fragment");
@@ -339,6 +343,27 @@ public final class AppUtils {
     /** An amount in a currency, in the app's language, e.g. 12.5 and "EUR" give "€12.50". */
     public static String formatPrice(double amount, String currencyCode) {
         NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
+        // shopneymc: an amount in the shop's currency shows in the chosen one, at the rate the
+        // start fetched, rounded by that currency's rules
+        String selected = AppConfig.isShopneyMcEnabled() && !isStorefrontCurrencyEnabled() ? AppConfig.getSelectedCurrencyCode() : null;
+        if (selected != null && !selected.equalsIgnoreCase(currencyCode) && currencyCode != null
+                && currencyCode.equalsIgnoreCase(BelritoApplication.instance.getDefaultCurrencyCode())
+                && BelritoApplication.instance.sharedPreferences.contains("shopneyMCCurrencyRate")
+                && AppConfig.getEnabledCurrencies() != null) {
+            for (CurrencyInfo currency : AppConfig.getEnabledCurrencies()) {
+                if (selected.equalsIgnoreCase(currency.getIsoName())) {
+                    PriceAmount price = AppConfig.roundPrice(amount * BelritoApplication.instance.sharedPreferences.getFloat("shopneyMCCurrencyRate", 1f),
+                            currency.getRules() == null ? new ArrayList<>() : currency.getRules(),
+                            currency.getSignificantDigits() == null ? 2 : currency.getSignificantDigits());
+                    amount = price.amount;
+                    currencyCode = currency.getIsoName();
+                    format.setCurrency(Currency.getInstance(currencyCode));
+                    format.setMinimumFractionDigits(price.count);
+                    format.setMaximumFractionDigits(price.count);
+                    return format.format(amount);
+                }
+            }
+        }
         try {
             format.setCurrency(Currency.getInstance(currencyCode));
         } catch (RuntimeException e) {
@@ -721,6 +746,18 @@ public final class AppUtils {
     /** Keeps the device's push token (preference "regId"). */
     public static void handleToken(String token) {
         BelritoApplication.instance.sharedPreferences.edit().putString("regId", token).apply();
+    }
+
+    /** Schedules the stored welcome message (WelcomePushBroadcast) its delay in hours from now. */
+    public static void scheduleWelcomePush(Context context) {
+        app.model.Notification2 welcome = app.callback2.RealmQueries2.findWelcomeMessage();
+        if (welcome != null) {
+            long delay = java.util.concurrent.TimeUnit.HOURS.toMillis((long) toDouble(welcome.getDelay()));
+            android.app.PendingIntent broadcast = android.app.PendingIntent.getBroadcast(context, 0,
+                    new Intent(context, com.belrito.base.service.WelcomePushBroadcast.class), android.app.PendingIntent.FLAG_IMMUTABLE);
+            ((android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                    .set(android.app.AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delay, broadcast);
+        }
     }
 
     public static void setCurrentCheckout(com.shopify.buy3.b_2.q0_2 checkout) {

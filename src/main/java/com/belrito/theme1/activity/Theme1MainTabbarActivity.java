@@ -230,6 +230,7 @@ public class Theme1MainTabbarActivity
         }
 
         initTabs();
+        updateCurrencyText();
 
         if(extras != null){
             String value = extras.getString("from");
