@@ -3,7 +3,7 @@
  * answers the paths the io.swagger.client APIs call, from the demo shop in backend-data.json (next
  * to this file, read from the class path). It issues access tokens on /authenticate and asks for
  * one on every /api call, and keeps what is posted (tokens, Zakeke products, loyalty credentials,
- * notification receipts). The shop is reported inactive, so the app's app-disabled gate holds,
+ * notification receipts, chat messages). The shop is reported inactive, so the app's app-disabled gate holds,
  * until a test's own call to setShopActive(true) switches it on. It serves the data file's images
  * (GET /images/name.png, as the storefront stand-in serves its own), and its answers give their
  * addresses (http://127.0.0.1/images/... in the data file) on this server.
@@ -50,6 +50,7 @@ public final class BackendServer {
     private volatile String navigationType;
     private volatile boolean multiStore;
     private volatile String selectedStore;
+    private volatile boolean chatDown;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -90,9 +91,34 @@ public final class BackendServer {
         multiStore = enabled;
     }
 
+    /** A test's own call: while down, the chat refuses messages (503). */
+    public void setChatDown(boolean down) {
+        chatDown = down;
+    }
+
     /** Whether the app reported the notification delivered. */
     public boolean wasDelivered(String notificationId) {
         return deliveredNotifications.contains(notificationId);
+    }
+
+    /** The texts of a chat's messages as kept. */
+    public java.util.List<String> chatTexts(String chatId) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        synchronized (data) {
+            for (JsonElement chat : data.getAsJsonArray("chats")) {
+                if (chat.getAsJsonObject().get("id").getAsString().equals(chatId)) {
+                    for (JsonElement message : chat.getAsJsonObject().getAsJsonArray("messages")) {
+                        texts.add(message.getAsJsonObject().get("text").getAsString());
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Whether the app reported the notification read (opened). */
+    public boolean wasRead(String notificationId) {
+        return readNotifications.contains(notificationId);
     }
 
     /** The store of the last authentication that named one. */
@@ -170,6 +196,8 @@ public final class BackendServer {
                 receipt(exchange, path.substring("/api/notification/delivered/".length()), deliveredNotifications);
             } else if (key.equals("GET /api/chats")) {
                 chats(exchange, query);
+            } else if (key.equals("POST /api/chats/messages")) {
+                chatMessage(exchange, body);
             } else {
                 send(exchange, 404, error("no such path: " + key));
             }
@@ -334,13 +362,52 @@ public final class BackendServer {
     /** The chats of the visitor (its e-mail) or of the device. */
     private void chats(HttpExchange exchange, Map<String, String> query) throws IOException {
         JsonArray result = new JsonArray();
-        for (JsonElement chat : data.getAsJsonArray("chats")) {
-            JsonObject object = chat.getAsJsonObject();
-            if (matches(object, "visitorId", query) || matches(object, "deviceId", query)) {
-                result.add(object);
+        synchronized (data) {
+            for (JsonElement chat : data.getAsJsonArray("chats")) {
+                JsonObject object = chat.getAsJsonObject();
+                if (matches(object, "visitorId", query) || matches(object, "deviceId", query)) {
+                    result.add(object.deepCopy());
+                }
             }
         }
         send(exchange, 200, result);
+    }
+
+    /** Keeps a message in its chat (a new chat id starts a chat of the visitor) and answers it. */
+    private void chatMessage(HttpExchange exchange, JsonObject message) throws IOException {
+        if (chatDown) {
+            send(exchange, 503, error("chat unavailable"));
+            return;
+        }
+        if (!message.has("chatId") || !message.has("text")) {
+            send(exchange, 400, error("chatId and text are required"));
+            return;
+        }
+        String now = java.time.Instant.now().toString();
+        message.addProperty("id", UUID.randomUUID().toString());
+        message.addProperty("read", false);
+        message.addProperty("createDate", now);
+        synchronized (data) {
+            JsonObject chat = null;
+            for (JsonElement each : data.getAsJsonArray("chats")) {
+                if (each.getAsJsonObject().get("id").equals(message.get("chatId"))) {
+                    chat = each.getAsJsonObject();
+                }
+            }
+            if (chat == null) {
+                chat = new JsonObject();
+                chat.add("id", message.get("chatId"));
+                chat.add("visitorId", message.get("visitorId"));
+                chat.add("title", message.get("text"));
+                chat.addProperty("status", "OPEN");
+                chat.addProperty("createDate", now);
+                chat.add("messages", new JsonArray());
+                data.getAsJsonArray("chats").add(chat);
+            }
+            message.remove("visitorId");
+            chat.getAsJsonArray("messages").add(message);
+        }
+        send(exchange, 200, message);
     }
 
     private static boolean matches(JsonObject chat, String field, Map<String, String> query) {

@@ -21,4 +21,6 @@ public class ChatMessage implements Serializable {
     public String pageId;
     public Boolean readStatus;
     public String createdAt;
+    /** The back end did not take it; the retry sends it again. */
+    public boolean failed;
 }

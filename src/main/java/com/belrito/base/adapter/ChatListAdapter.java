@@ -19,9 +19,23 @@ import app.ui.handlers.DismissDialogClickListener;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
-/** The chats: a tap opens one, a long press offers to load it again. */
+import app.callback2.RealmQueries2;
+import app.model.ChatMessage;
+import app.model.Person;
+import android.os.Looper;
+import com.belrito.BelritoApplication;
+import io.realm.Realm;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ChatEndpointsApi;
+import io.swagger.client.model.Message;
+
+/** The chats: a tap opens one, a long press offers to send its unsent messages again. */
 public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHolder> {
     public final Context context;
     public final List<ItemGroup> chats;
@@ -48,10 +62,67 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         return chats.size();
     }
 
-    /** Shows the chat at the position again with its stored messages. */
+    /** Sends the chat's unsent messages again; each one the back end keeps shows as sent. */
     public void resend(ItemGroup item, int position) {
-        chats.set(position, item);
-        notifyItemChanged(position);
+        for (ChatMessage message : item.items) {
+            if (message.failed) {
+                send(message, sent -> new Handler(Looper.getMainLooper()).post(() -> {
+                    message.failed = !sent;
+                    notifyItemChanged(position);
+                    if (context instanceof ChatScreen && ((ChatScreen) context).messageAdapter != null) {
+                        ((ChatScreen) context).messageAdapter.notifyDataSetChanged();
+                    }
+                }));
+            }
+        }
+    }
+
+    /** Asks whether to send the chat's unsent messages again (ChatRetryClickListener). */
+    public void offerRetry(int position) {
+        BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, chats.get(position).title,
+                context.getString(R.string.chat_retry_message), context.getString(R.string.button_title_ok),
+                context.getString(R.string.button_title_cancel), R.drawable.alert_info, -1);
+        builder.show();
+        builder.getOkButton().setOnClickListener(new ChatRetryClickListener(this, builder, chats.get(position), position));
+        builder.getCancelButton().setOnClickListener(new DismissDialogClickListener(this, builder));
+    }
+
+    /** Posts the message to its chat through the back end's chat API; told whether it was kept. */
+    public static void send(ChatMessage message, Consumer<Boolean> kept) {
+        ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
+        api.apiClient.setAccessToken(BelritoApplication.instance.accessToken);
+        Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+        Map<String, Object> body = new HashMap<>();
+        body.put("chatId", message.chatId);
+        body.put("text", message.text);
+        body.put("sender", message.sender);
+        body.put("senderName", message.senderName);
+        body.put("messageType", message.messageType);
+        body.put("visitorId", user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail());
+        try {
+            api.sendMessageAsync(body, new ApiCallback<Message>() {
+                @Override
+                public void onSuccess(Message result, int statusCode, Map<String, List<String>> headers) {
+                    message.id = result.a();
+                    kept.accept(true);
+                }
+
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                    kept.accept(false);
+                }
+
+                @Override
+                public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+                }
+
+                @Override
+                public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+                }
+            });
+        } catch (ApiException e) {
+            kept.accept(false);
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnLongClickListener {
@@ -68,13 +139,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
 
         @Override
         public boolean onLongClick(View view) {
-            int position = getAdapterPosition();
-            BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, chats.get(position).title,
-                    context.getString(R.string.chat_retry_message), context.getString(R.string.button_title_ok),
-                    context.getString(R.string.button_title_cancel), R.drawable.alert_info, -1);
-            builder.show();
-            builder.getOkButton().setOnClickListener(new ChatRetryClickListener(ChatListAdapter.this, builder, chats.get(position), position));
-            builder.getCancelButton().setOnClickListener(new DismissDialogClickListener(ChatListAdapter.this, builder));
+            offerRetry(getAdapterPosition());
             return true;
         }
     }

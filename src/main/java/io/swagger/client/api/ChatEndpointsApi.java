@@ -6,6 +6,7 @@ import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.Chat;
+import io.swagger.client.model.Message;
 
 import org.joda.time.DateTime;
 
@@ -36,5 +37,13 @@ public class ChatEndpointsApi {
         query.put("updateDate", updateDate);
         query.put("visitorId", visitorId);
         apiClient.executeAsync("GET", "/api/chats", query, null, new TypeToken<List<Chat>>() {}.getType(), callback);
+    }
+
+    /**
+     * Sends a message to a chat (a chat id the back end does not know starts that chat); answers
+     * the message as kept.
+     */
+    public void sendMessageAsync(Map<String, Object> message, ApiCallback<Message> callback) throws ApiException {
+        apiClient.executeAsync("POST", "/api/chats/messages", null, message, Message.class, callback);
     }
 }

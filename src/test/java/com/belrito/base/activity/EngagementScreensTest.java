@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storefront.StorefrontServer;
 
-/** Chat and loyalty against the stand-in back end (and the storefront, where the customer signs in). */
+/** The side menu's social links (J42), over the links as the start stores them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
 public class EngagementScreensTest {
@@ -199,91 +199,5 @@ public class EngagementScreensTest {
         link.setAccountName(label);
         link.setUrl(url);
         return link;
-    }
-
-    /**
-     * J45: the visitor's chats come from the back end; one opens with its messages, and a new
-     * message joins it.
-     */
-    @Test
-    public void chatsListTheVisitorsChatsAndAMessageJoinsTheChat() throws Exception {
-        BelritoApplication.instance.sharedPreferences.edit().putString("email", "customer@demo-shop.test").commit();
-        MessageScreenActivity chats = Robolectric.buildActivity(MessageScreenActivity.class).setup().get();
-        await(() -> chats.chatList.getChildCount() == 1);
-        View row = chats.chatList.getChildAt(0);
-        assertEquals("Order question", ((TextView) row.findViewById(R.id.rowText)).getText().toString());
-        assertEquals("It ships today.", ((TextView) row.findViewById(R.id.rowSubtext)).getText().toString());
-
-        row.performClick();
-        ChatScreen chat = Robolectric.buildActivity(ChatScreen.class, shadowOf(chats).getNextStartedActivity()).setup().get();
-        assertEquals(2, chat.messageList.getChildCount());
-        chat.messageInput.setText("Thank you");
-        chat.sendButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", chat.messageInput.getText().toString());
-        assertEquals(3, chat.messageList.getChildCount());
-        assertEquals("Thank you", ((TextView) chat.messageList.getChildAt(2).findViewById(R.id.rowText)).getText().toString());
-        assertTrue(chat.sendButton.isActivated());
-    }
-
-    /**
-     * J46: a guest on the loyalty screen signs in first; then the back end's Smile init gives the
-     * customer's token and the shop's pages load, whose sign-up link opens the app's sign-up.
-     */
-    @Test
-    public void loyaltySignsTheGuestInAndShowsThePages() throws Exception {
-        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
-        SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.container);
-        Intent login = shadowOf(loyalty).getNextStartedActivity();
-        assertEquals(CommonLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("loyalty", login.getStringExtra("from"));
-
-        CommonLoginActivity signIn = Robolectric.buildActivity(CommonLoginActivity.class, login).setup().get();
-        signIn.emailInput.setText("jane@belrito.example");
-        signIn.passwordInput.setText("secret-jane");
-        signIn.loginButton.performClick();
-        await(signIn::isFinishing);
-        shadowOf(loyalty).receiveResult(login, Activity.RESULT_OK, null);
-        await(() -> shadowOf(fragment.webView).getLastLoadedUrl() != null);
-        assertEquals("http://127.0.0.1/", shadowOf(fragment.webView).getLastLoadedUrl());
-        assertNotNull(BelritoApplication.instance.loyaltyToken);
-
-        assertTrue(shadowOf(fragment.webView).getWebViewClient().shouldOverrideUrlLoading(fragment.webView, request("http://127.0.0.1/account/register")));
-        Intent signUp = shadowOf(loyalty).getNextStartedActivity();
-        assertEquals(CommonSignUpActivity.class.getName(), signUp.getComponent().getClassName());
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            @Override
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            @Override
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            @Override
-            public boolean isRedirect() {
-                return false;
-            }
-
-            @Override
-            public boolean hasGesture() {
-                return true;
-            }
-
-            @Override
-            public String getMethod() {
-                return "GET";
-            }
-
-            @Override
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
     }
 }

@@ -18,13 +18,18 @@ import app.R;
 import app.dispatch.DispatchRunnable;
 import app.graphql.model.ScalarValue;
 import app.model.ChatMessage;
+import app.callback2.RealmQueries2;
 import app.model.ItemGroup;
+import app.model.Person;
 import app.requests.StartupManager;
 import app.ui.callbacks.ViewClickDispatcher;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.adapter.ChatListAdapter;
 import com.belrito.base.util.AppUtils;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +37,8 @@ import java.util.UUID;
 
 /**
  * One chat ("chatId", its position in BelritoApplication.chats; opened from the menu, the first
- * chat, loaded first): the chat's stored messages and a field to write a new one, which is added
- * to the chat. A message that names a product opens it.
+ * chat, loaded first): the chat's stored messages and a field to write a new one, which is sent
+ * to the back end's chat and joins the conversation. A message that names a product opens it.
  */
 public class ChatScreen extends BelritoBaseActivity {
     public int chatId;
@@ -83,15 +88,26 @@ public class ChatScreen extends BelritoBaseActivity {
         new Handler().post(new DispatchRunnable(this, text));
     }
 
-    /** Adds a message of this customer with the text to the chat. */
+    /**
+     * Sends a message of this customer with the text to the chat; it joins the conversation once
+     * the back end has it, or marked unsent, with the retry offered.
+     */
     public void handleMessage(String text) {
         ChatMessage message = new ChatMessage();
         message.chatId = ((ItemGroup) BelritoApplication.instance.chats.get(chatId)).id;
         message.text = text;
         message.sender = "VISITOR";
+        Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+        message.senderName = user != null ? user.getFullName() : BelritoApplication.instance.sharedPreferences.getString("email", "");
         message.messageType = "TEXT";
         message.createdAt = new org.joda.time.DateTime().toString();
-        messageListener.onMessage(message);
+        ChatListAdapter.send(message, sent -> runOnUiThread(() -> {
+            message.failed = !sent;
+            messageListener.onMessage(message);
+            if (!sent) {
+                new ChatListAdapter(this, BelritoApplication.instance.chats).offerRetry(chatId);
+            }
+        }));
     }
 
     /** Opens the product a message names, looked up on the storefront first. */
@@ -131,7 +147,8 @@ public class ChatScreen extends BelritoBaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ChatMessage message = messages.get(position);
             ((TextView) holder.itemView.findViewById(R.id.rowText)).setText(message.text);
-            ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(message.senderName);
+            ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(message.failed
+                    ? this$0.getString(R.string.chat_message_not_sent) : message.senderName);
             holder.itemView.setOnClickListener(TextUtils.isEmpty(message.productId) ? null : view -> this$0.openProduct(message.productId));
         }
 

@@ -1,0 +1,125 @@
+package com.belrito.base.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.widget.TextView;
+
+import app.R;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.activity.chat.ChatScreen;
+import com.belrito.base.fragment.loyalty.SmileIOFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J45 chat and J46 loyalty, from the start against the stand-in back end and storefront. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatLoyaltyTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
+
+    private static String row(ChatScreen chat, int position, int field) {
+        return ((TextView) chat.messageList.getChildAt(position).findViewById(field)).getText().toString();
+    }
+
+    /**
+     * J45: the toolbar's chat opens the customer's chat from the back end; a message sent reaches
+     * the back end's chat; one the back end refuses is shown unsent and the retry sends it.
+     */
+    @Test
+    public void messagesReachTheBackEndAndAFailedOneIsResent() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        // the e-mail the customer gave the shop
+        BelritoApplication.instance.sharedPreferences.edit().putString("email", "customer@demo-shop.test").commit();
+        main.chatButton.performClick();
+        ChatScreen chat = next(main);
+        assertTrue(await(() -> chat.messageList.getChildCount() == 2));
+        assertEquals("It ships today.", row(chat, 1, R.id.rowText));
+
+        chat.messageInput.setText("Thank you");
+        chat.sendButton.performClick();
+        assertTrue(await(() -> chat.messageList.getChildCount() == 3));
+        assertEquals("Thank you", row(chat, 2, R.id.rowText));
+        assertEquals("customer@demo-shop.test", row(chat, 2, R.id.rowSubtext));
+        assertTrue(chat.sendButton.isActivated());
+        assertTrue(FromStart.backend.chatTexts("chat-1").contains("Thank you"));
+
+        FromStart.backend.setChatDown(true);
+        try {
+            chat.messageInput.setText("Are you there?");
+            chat.sendButton.performClick();
+            assertTrue(await(() -> chat.messageList.getChildCount() == 4));
+        } finally {
+            FromStart.backend.setChatDown(false);
+        }
+        assertEquals(chat.getString(R.string.chat_message_not_sent), row(chat, 3, R.id.rowSubtext));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.button_title_ok));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(await(() -> FromStart.backend.chatTexts("chat-1").contains("Are you there?")));
+        assertTrue(await(() -> "customer@demo-shop.test".equals(row(chat, 3, R.id.rowSubtext))));
+    }
+
+    /**
+     * J46: a guest opening Rewards signs in first; then the back end's Smile init gives the
+     * customer's token and the shop's pages load, whose sign-up link opens the app's sign-up.
+     */
+    @Test
+    public void loyaltySignsTheGuestInAndShowsThePages() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        NotificationsTest.openMenu(main, "Rewards");
+        CommonLoyaltyActivity loyalty = next(main);
+        SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.container);
+        Intent login = shadowOf(loyalty).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        CommonLoginActivity signIn = Robolectric.buildActivity(CommonLoginActivity.class, login).setup().get();
+        signIn.emailInput.setText("jane@belrito.example");
+        signIn.passwordInput.setText("secret-jane");
+        signIn.loginButton.performClick();
+        await(signIn::isFinishing);
+        shadowOf(loyalty).receiveResult(login, Activity.RESULT_OK, null);
+        assertEquals("http://127.0.0.1/", await(() -> shadowOf(fragment.webView).getLastLoadedUrl()));
+        assertNotNull(BelritoApplication.instance.loyaltyToken);
+
+        assertTrue(shadowOf(fragment.webView).getWebViewClient().shouldOverrideUrlLoading(fragment.webView, request("http://127.0.0.1/account/register")));
+        assertEquals(CommonSignUpActivity.class.getName(), shadowOf(loyalty).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A link the page follows. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+}

@@ -1,0 +1,153 @@
+package com.belrito.theme1.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.R;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
+import com.belrito.base.activity.ScanActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J43, J44, J50: the side menu's footer opens the chooser with the shop's languages and currencies;
+ * a language change is told to Klaviyo and restarts the app in that language, its menus
+ * translated; a currency change fetches the held products again and the screen shows the currency.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageCurrencyTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
+
+    /** The footer's chooser, built from the Intent the footer's tap started. */
+    private static CommonChooseLanguageAndCurrencyActivity openChooser(Theme1MainActivity main, Intent[] started) {
+        main.menuButton.performClick();
+        idle();
+        main.findViewById(R.id.currencyTv).performClick();
+        started[0] = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, started[0]).setup().get();
+    }
+
+    private static void choose(CommonChooseLanguageAndCurrencyActivity chooser, int row, String option) {
+        chooser.findViewById(row).performClick();
+        idle();
+        tap(chooser.findViewById(R.id.recyclerView), option);
+        tap(chooser.getWindow().getDecorView(), chooser.getString(R.string.button_title_ok));
+        chooser.findViewById(R.id.saveBtn).performClick();
+        idle();
+    }
+
+    @Test
+    public void aLanguageChangeRestartsTheAppInThatLanguage() throws Exception {
+        int sent = FromStart.klaviyo.events().size();
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        Intent[] started = new Intent[1];
+        CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
+        choose(chooser, R.id.languageTv, "Deutsch (German)");
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+
+        JsonObject event = await(() -> FromStart.klaviyo.events().size() > sent ? lastEvent("Language Changed On Mobile") : null);
+        assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
+
+        shadowOf(main).receiveResult(started[0], Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        ScanActivity restart = next(main);
+        Theme1MainActivity german = (Theme1MainActivity) next(restart);
+        german.menuButton.performClick();
+        idle();
+        List<String> shown = texts(german.menuListView);
+        assertTrue(shown.toString(), shown.contains("Sommer") && shown.contains("Alle Produkte"));
+    }
+
+    private static JsonObject lastEvent(String name) {
+        for (JsonObject event : FromStart.klaviyo.events()) {
+            if (name.equals(event.get("event").getAsString())) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCurrencyChangeShowsThePricesInThatCurrency() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        assertTrue(texts(main.getWindow().getDecorView()).contains("$49.00"));
+        Intent[] started = new Intent[1];
+        CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
+        choose(chooser, R.id.currencyTv, "€  EUR");
+
+        // the screen fetches the products in that currency and builds itself again
+        Activity[] rebuilt = new Activity[1];
+        BelritoApplication.instance.registerActivityLifecycleCallbacks(new ActivityCreated(rebuilt));
+        shadowOf(main).receiveResult(started[0], Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        Theme1MainActivity euro = (Theme1MainActivity) await(() -> rebuilt[0]);
+        euro.menuButton.performClick();
+        idle();
+        assertEquals("English, EUR | " + euro.getString(R.string.multi_currency_text_change),
+                ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
+    }
+
+    /** Keeps the activity created last. */
+    private static final class ActivityCreated implements android.app.Application.ActivityLifecycleCallbacks {
+        private final Activity[] created;
+
+        ActivityCreated(Activity[] created) {
+            this.created = created;
+        }
+
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            created[0] = activity;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
