@@ -182,7 +182,7 @@ public final class JsonParser {
             JSONObject body = new JSONObject().put("l_from", source == null ? "en" : source)
                     .put("l_to", AppConfig.getLanguageCode()).put("words", words);
             SearchRequests.getRequestQueue().add(new JsonObjectRequest(Request.Method.POST, atHost(url), body,
-                    response -> callback.onResult(true, response), error -> callback.onResult(false)));
+                    response -> callback.onResult(true, response), new TranslationErrorListener(body, url, callback, url.contains("langshop") ? 1 : 0)));
         } catch (Exception e) {
             callback.onResult(false);
         }

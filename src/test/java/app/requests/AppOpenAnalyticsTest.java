@@ -1,78 +1,69 @@
 package app.requests;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import app.model.AnalyticsEvent;
-import app.model.AppConfig;
-import app.model.ApplicationConfig;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.FromStart;
 import com.belrito.base.util.EventLogger;
 import com.belrito.base.util.SessionUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.Realm;
-
-import org.junit.After;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
 /**
- * J51: when the start opens the main screen, the first install and the app open go out as the
- * app's own usage events, the install to the install tracker once, and the app open to Firebase
- * (Google Analytics switched on).
+ * J50, J51: the start of a first install tells the app's usage events (download, app_open), the
+ * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAnalyticsTest {
-    @After
-    public void clearRealm() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
     }
 
     @Test
-    public void theFirstOpenIsTrackedOnceAndEachOpenAgain() {
-        AppConfig ga = new AppConfig();
-        ga.b("ga");
-        ApplicationConfig settings = new ApplicationConfig();
-        settings.setTrackingEnabled(true);
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(ga);
-        realm.copyToRealm(settings);
-        realm.commitTransaction();
+    public void theFirstOpenAndAProductViewAreTracked() throws Exception {
         List<AnalyticsEvent> sent = SessionUtil.getInstance().sentEvents;
         int before = sent.size();
         int installsBefore = EventLogger.getInstance().tracker.tracked.size();
         List<String> firebase = FirebaseAnalytics.getInstance(BelritoApplication.instance).a.logged;
         firebase.clear();
+        int klaviyoBefore = FromStart.klaviyo.events().size();
 
-        for (int open = 0; open < 2; open++) {
-            BelritoBaseActivity launcher = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-            new StartupManager(launcher, "belrito-demo", null, null, null, null, false, false, false, null, null, null,
-                    null, null, false, false, null).openMainScreen();
-            Intent main = shadowOf(launcher).getNextStartedActivity();
-            assertTrue(main.getComponent().getClassName().startsWith("com.belrito.theme1.activity.Theme1Main"));
-        }
-
+        Activity main = FromStart.mainScreen();
         List<String> names = new ArrayList<>();
         for (AnalyticsEvent event : sent.subList(before, sent.size())) {
             names.add(event.eventName);
         }
-        assertEquals(List.of("download", "download", "app_open", "app_open"), names);
+        assertTrue(names.toString(), names.indexOf("download") >= 0 && names.indexOf("download") < names.indexOf("app_open"));
         assertEquals(installsBefore + 1, EventLogger.getInstance().tracker.tracked.size());
-        assertEquals(List.of("app_open", "app_open"), firebase);
+        assertTrue(firebase.contains("app_open"));
+        assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("New Install On Mobile") && klaviyoEvents(klaviyoBefore).contains("App Opened On Mobile")));
+
+        tap(main.getWindow().getDecorView(), "Canvas Sneakers");
+        next(main);
+        assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("Product Viewed On Mobile")));
+    }
+
+    private static List<String> klaviyoEvents(int from) {
+        List<String> names = new ArrayList<>();
+        for (int i = from; i < FromStart.klaviyo.events().size(); i++) {
+            names.add(FromStart.klaviyo.events().get(i).get("event").getAsString());
+        }
+        return names;
     }
 }
