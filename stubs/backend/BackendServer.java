@@ -2,7 +2,7 @@
  * Stand-in for the vendor's back end, which can't be had: a small HTTP server on 127.0.0.1 that
  * answers the paths the io.swagger.client APIs call, from the demo shop in backend-data.json (next
  * to this file, read from the class path). It issues access tokens on /authenticate and asks for
- * one on every /api call, and keeps what is posted (tokens, Zakeke products, loyalty credentials,
+ * one on every /api call (and a merchant's on the preview's), and keeps what is posted (tokens, Zakeke products, loyalty credentials,
  * notification receipts, chat messages). The shop is reported inactive, so the app's app-disabled gate holds,
  * until a test's own call to setShopActive(true) switches it on. It serves the data file's images
  * (GET /images/name.png, as the storefront stand-in serves its own), and its answers give their
@@ -153,6 +153,18 @@ public final class BackendServer {
                     send(exchange, 200, success);
                 } else {
                     send(exchange, 401, error("wrong e-mail or password"));
+                }
+            } else if (key.equals("POST /preview/authenticate")) {
+                JsonObject preview = data.getAsJsonObject("preview");
+                if (!tokens.contains(bearer(exchange))) {
+                    send(exchange, 401, error("sign in first"));
+                } else if (!preview.get("code").equals(body.get("code"))) {
+                    send(exchange, 404, error("no preview with that code"));
+                } else {
+                    JsonObject session = preview.deepCopy();
+                    session.remove("code");
+                    session.addProperty("accessToken", issueToken());
+                    send(exchange, 200, hostImages(session));
                 }
             } else if (key.equals("GET /api/applicationConfig/initialData")) {
                 send(exchange, 200, hostImages(initialData()));

@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,6 +24,8 @@ import app.callback2.LoadCallback;
 import app.callback2.ResultHandler;
 import app.dispatch.DispatchRunnable;
 import app.requests.StartupManager;
+import app.task.ActionTask;
+import io.swagger.client.api.AuthenticationEndpointsApi;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.PreviewAuthResponseDto;
@@ -51,6 +54,12 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         if (splash.exists()) {
             ((ImageView) findViewById(R.id.item_img)).setImageBitmap(BitmapFactory.decodeFile(splash.getPath()));
         }
+        // the preview app: the merchant signs in first (CommonPreviewLoginActivity starts this again)
+        if (AppUtils.isPreviewApp() && TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""))) {
+            startActivity(new Intent(this, CommonPreviewLoginActivity.class));
+            finish();
+            return;
+        }
         String shop = AppUtils.isPreviewApp()
                 ? BelritoApplication.instance.sharedPreferences.getString("previewDomain", BuildConfig.APP_ID)
                 : BuildConfig.APP_ID;
@@ -71,6 +80,18 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 extras.getString("shopifyVariantId"), extras.getBoolean("notification"),
                 extras.getBoolean("abandonCart"), this);
         startupManager.init();
+    }
+
+    /** The preview app: a scanned preview code opens that preview (PreviewAuthCallback) for the signed-in merchant. */
+    public void onCodeScanned(String code) {
+        loadingView.setVisibility(View.VISIBLE);
+        AuthenticationEndpointsApi api = new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient);
+        api.apiClient.setAccessToken(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""));
+        try {
+            api.previewAuthenticateAsync(code, new PreviewAuthCallback());
+        } catch (ApiException e) {
+            new PreviewAuthCallback().onFailure(e, 0, null);
+        }
     }
 
     /** Starts over, as after a failed preview login. */
@@ -110,7 +131,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 loadingView.setVisibility(View.GONE);
                 new DialogHelper(ScanActivity.this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
                         getString(R.string.login_alert_message_error), getString(R.string.application_alert_button_title_try_again),
-                        ScanActivity.this::restartScanning, false);
+                        new ActionTask(ScanActivity.this), false);
             });
         }
 

@@ -208,8 +208,11 @@ public final class AppUtils {
         return BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1;
     }
 
+    /** Setting: the flavour the app runs as (default BuildConfig.FLAVOR); "preview" is the merchants' preview app. */
+    public static final String FLAVOR_PROPERTY = "belrito.flavor";
+
     public static boolean isPreviewApp() {
-        return "preview".equals(BuildConfig.FLAVOR);
+        return "preview".equals(System.getProperty(FLAVOR_PROPERTY, BuildConfig.FLAVOR));
     }
 
     /** Only the preview app takes the menu type the back end's theme gives; a shop's own app keeps TYPE2. */
@@ -738,9 +741,10 @@ public final class AppUtils {
         BelritoApplication.instance.resetCurrency();
     }
 
-    /** Forgets the previewed app's data (its id and token). */
+    /** Forgets the previewed app's data (its id, name, logo and description); the merchant stays signed in. */
     public static void resetPreviewData() {
-        BelritoApplication.instance.sharedPreferences.edit().remove("appId").remove("previewAccessToken").commit();
+        BelritoApplication.instance.sharedPreferences.edit().remove("appId").remove("previewAppName").remove("previewLogoUrl")
+                .remove("previewInfo").commit();
     }
 
     /** Keeps the device's push token (preference "regId"). */

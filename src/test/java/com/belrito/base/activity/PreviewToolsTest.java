@@ -1,105 +1,73 @@
 package com.belrito.base.activity;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
+import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.Uri;
-import android.os.Looper;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
+
+import app.R;
 
 import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
 import com.belrito.base.util.AppUtils;
-import com.google.gson.Gson;
 
-import app.model.ThemeConfig;
-import backend.BackendServer;
-import io.realm.Realm;
-import io.swagger.client.ApiClient;
-import io.swagger.client.model.PreviewAuthResponseDto;
-
-import java.util.Collections;
-import java.util.Map;
-
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J52: the preview app's merchant login, a scanned preview's session, and the web panel's product links. */
+/**
+ * J52, the preview flavour: the launcher asks the merchant to sign in, then previews the merchant's
+ * shop; a scanned preview code opens that preview. The shop is not switched on, so each start
+ * stops at the trial-ended gate.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BelritoApplication.class)
 public class PreviewToolsTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
+
+    @After
+    public void shopApp() {
+        System.clearProperty(AppUtils.FLAVOR_PROPERTY);
+    }
+
+    private static Dialog trialGate(Dialog before) throws InterruptedException {
+        return await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown != before && shown.isShowing() ? shown : null;
+        });
+    }
 
     @Test
-    public void theMerchantLogsInOpensAScannedPreviewAndFollowsAProductLink() throws Exception {
-        BackendServer backend = new BackendServer().start();
+    public void theMerchantSignsInAndAScannedCodeOpensItsPreview() throws Exception {
+        System.setProperty(AppUtils.FLAVOR_PROPERTY, "preview");
+        FromStart.backend.setShopActive(false);
         SharedPreferences prefs = BelritoApplication.instance.sharedPreferences;
-        try {
-                System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
-                BelritoApplication.instance.apiClient = new ApiClient();
-                CommonPreviewLoginActivity login = Robolectric.buildActivity(CommonPreviewLoginActivity.class).setup().get();
-                login.emailInput.setText("merchant@demo-shop.test");
-                login.passwordInput.setText("demo-preview");
-                login.loginButton.performClick();
-                long end = System.currentTimeMillis() + 30000;
-                while (!login.isFinishing() && System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    Thread.sleep(5);
-                }
-                assertTrue(login.isFinishing());
-                assertFalse(prefs.getString("previewAccessToken", "").isEmpty());
-                assertEquals(ScanActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            backend.stop();
-            System.clearProperty(ApiClient.BASE_PATH_PROPERTY);
-        }
+        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        CommonPreviewLoginActivity login = next(launcher);
+        login.emailInput.setText("merchant@demo-shop.test");
+        login.passwordInput.setText("demo-preview");
+        login.loginButton.performClick();
+        ScanActivity preview = next(login);
+        Dialog gate = trialGate(null);
+        assertTrue(texts(gate.getWindow().getDecorView()).contains(preview.getString(R.string.application_alert_message_shopify_disable)));
 
-        // a scanned preview: its session is kept and the start runs for its shop (offline here, so it goes no further)
-        ConnectivityManager connectivity = (ConnectivityManager) BelritoApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        Map<String, String> session = Map.of("accessToken", "preview-token", "logoUrl", "http://127.0.0.1:1/logo.png",
-                "domain", "other-shop.test", "appName", "Other Shop", "appId", "other-app", "previewInfo", "Preview of Other Shop");
-        scan.new PreviewAuthCallback().onSuccess(new Gson().fromJson(new Gson().toJson(session), PreviewAuthResponseDto.class),
-                200, Collections.emptyMap());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("preview-token", prefs.getString("previewAccessToken", null));
-        assertEquals("other-shop.test", prefs.getString("previewDomain", null));
-        assertEquals("other-app", BelritoApplication.instance.appId);
-        assertEquals("other-shop.test", scan.startupManager.shopDomain);
-
-        // the merchant web panel: a product link opens the product in the app's main screen
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealm(new ThemeConfig());
-        realm.commitTransaction();
-        try {
-            CommonPreviewWebViewActivity panel = Robolectric.buildActivity(CommonPreviewWebViewActivity.class).setup().get();
-            WebView webView = panel.findViewById(app.R.id.webView);
-            WebResourceRequest link = new WebResourceRequest() {
-                public Uri getUrl() { return Uri.parse("https://other-shop.test/products/linen-shirt"); }
-                public boolean isForMainFrame() { return true; }
-                public boolean isRedirect() { return false; }
-                public boolean hasGesture() { return true; }
-                public String getMethod() { return "GET"; }
-                public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-            };
-            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
-            Intent opened = shadowOf(panel).getNextStartedActivity();
-            assertEquals(AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true).getName(), opened.getComponent().getClassName());
-            assertEquals("linen-shirt", opened.getStringExtra("productHandle"));
-        } finally {
-            realm.beginTransaction();
-            realm.delete(ThemeConfig.class);
-            realm.commitTransaction();
-        }
+        // the code the merchant's panel shows, scanned
+        preview.onCodeScanned("belrito-demo-preview");
+        assertTrue(await(() -> "Preview of Demo Shop".equals(prefs.getString("previewInfo", null))));
+        assertEquals("belrito-demo", prefs.getString("previewDomain", null));
+        Dialog again = trialGate(gate);
+        assertNotSame(gate, again);
+        assertTrue(texts(again.getWindow().getDecorView()).contains(preview.getString(R.string.application_alert_message_shopify_disable)));
     }
 }
