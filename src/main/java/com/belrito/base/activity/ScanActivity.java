@@ -64,7 +64,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 ? BelritoApplication.instance.sharedPreferences.getString("previewDomain", BuildConfig.APP_ID)
                 : BuildConfig.APP_ID;
         // the device's push token, kept for the back end (MultiAdapter) or its failure reported
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(MultiAdapter.modeTwo).addOnFailureListener(FailureLogger.modeZero);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new MultiAdapter(2)).addOnFailureListener(new FailureLogger(0));
         startStartup(shop);
     }
 
