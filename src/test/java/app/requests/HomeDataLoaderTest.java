@@ -1,76 +1,75 @@
 package app.requests;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.servers;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.callback2.RealmQueries2;
-import app.model.ShowcaseEntry;
-import app.model.ShowcaseItem;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
-import com.belrito.base.util.AppUtils;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
-import io.realm.RealmList;
+import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
-
-/** J10: the home screen shows the stored showcases in order, and a banner opens its collection. */
+/** J10 from the start: the home screen's rows, then a product and a collection opened from them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
 public class HomeDataLoaderTest {
-    @Test
-    public void homeShowsTheShowcasesAndABannerOpensItsCollection() {
-        ShowcaseEntry banner = new ShowcaseEntry();
-        banner.b("d-banner");
-        banner.c("Summer");
-        banner.o("CATEGORY");
-        banner.s0("summer");
-        ShowcaseItem sale = showcase("sc-banner", "Summer sale", "SHOWCASE_BANNER", 1);
-        sale.c7(new RealmList<>(banner));
-        RealmQueries2.saveShowcaseItems(Arrays.asList(sale, showcase("sc-title", "New this week", "TITLE", 0)));
-
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        Fragment home = AppUtils.createFragment("SHOWCASE", true, host, new Bundle());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = home.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("New this week", ((TextView) list.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
-        assertEquals("Summer sale", ((TextView) list.getChildAt(1).findViewById(R.id.titleTv)).getText().toString());
-        assertEquals(View.GONE, home.getView().findViewById(R.id.loadingLayout).getVisibility());
-
-        list.getChildAt(2).performClick();
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(CommonCategoryActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("summer", opened.getStringExtra("categoryId"));
-        assertEquals("Summer", opened.getStringExtra("menuName"));
+    @BeforeClass
+    public static void start() throws Exception {
+        servers();
     }
 
-    private static ShowcaseItem showcase(String id, String title, String type, int sequence) {
-        ShowcaseItem showcase = new ShowcaseItem();
-        showcase.b(id);
-        showcase.c(title);
-        showcase.o(type);
-        showcase.z(sequence);
-        return showcase;
+    @Test
+    public void homeShowsItsRowsAndOpensAProductAndACollection() throws Exception {
+        Activity main = mainScreen();
+        View home = main.findViewById(R.id.container);
+        List<String> rows = await(() -> texts(home).contains("WELCOME10") ? texts(home) : null);
+        assertNotNull("home rows: " + texts(home), rows);
+        int timer = rows.indexOf("Ends soon");
+        assertEquals("Summer", rows.get(timer + 1));
+        String countdown = rows.get(timer + 2);
+        assertTrue(countdown, countdown.matches("\\d{2,} : \\d\\d : \\d\\d : \\d\\d") && !countdown.startsWith("00 "));
+        assertEquals(List.of("Your code", "Use it at checkout", "WELCOME10", "10% off your first order"),
+                rows.subList(rows.indexOf("Your code"), rows.indexOf("Your code") + 4));
+
+        tap(home, "Canvas Sneakers");
+        Activity product = next(main);
+        assertEquals(Theme1ProductDetailActivity.class, product.getClass());
+        assertTrue(texts(product.getWindow().getDecorView()).contains("Canvas Sneakers"));
+
+        tap(home, "Summer");
+        Activity collection = next(main);
+        assertEquals(CommonCategoryActivity.class, collection.getClass());
+        View list = collection.findViewById(R.id.recyclerView);
+        assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && texts(list).contains("Linen Shirt")));
+    }
+
+    @Test
+    public void theSummerMenuListsTheSummerCollection() throws Exception {
+        Activity main = mainScreen();
+        main.findViewById(R.id.menu_button).performClick();
+        View menu = main.findViewById(R.id.listview);
+        assertNotNull(texts(menu).toString(), await(() -> withText(menu, "Summer")));
+        tap(menu, "Summer");
+        View list = main.findViewById(R.id.container);
+        assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && !texts(list).contains("Canvas Sneakers")));
     }
 }

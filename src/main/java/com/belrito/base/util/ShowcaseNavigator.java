@@ -17,13 +17,16 @@ import app.callback2.RealmQueries2;
 import app.callbacks.ClickHandler;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
+import app.model.CountDownTimerModel;
 import app.model.Image;
 import app.model.Item;
 import app.model.ShowcaseEntry;
 import app.model.ShowcaseItem;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
+import com.belrito.base.view.ShopneyCountdownTimer;
 
 import io.realm.Realm;
 
@@ -31,16 +34,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home screen's list: each showcase becomes its title, then its entries as banners
- * (SHOWCASE_BANNER, SHOWCASE_SLIDER), tiles (SHOWCASE_CATEGORY), text rows (the other types) and
- * product rows (PRODUCT entries whose product the start stored). A tap opens what the entry names:
- * a product, a collection or a link.
+ * The home screen's list: each showcase becomes its title and subtitle, then its entries as banners
+ * (SHOWCASE_BANNER, SHOWCASE_SLIDER), tiles (SHOWCASE_CATEGORY), countdowns to the end date the
+ * start kept for their collection (SHOWCASE_COUNTDOWNTIMER), discount codes with their description
+ * (SHOWCASE_DISCOUNT), text rows (the other types) and product rows (PRODUCT entries whose product
+ * the start stored). A tap opens what the entry names: a product, a collection or a link.
  */
 public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int BANNER = 0;
     public static final int LIST = 1;
     public static final int GRID = 2;
     public static final int PRODUCT = 3;
+    public static final int COUNTDOWN = 4;
+    public static final int DISCOUNT = 5;
 
     public final Context context;
     /** The rows: a showcase title (String), a ShowcaseEntry or an Item. */
@@ -58,6 +64,9 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!TextUtils.isEmpty(section.d())) {
                 addRow(LIST, section.d());
             }
+            if (!section.subtitleOrEmpty().isEmpty()) {
+                addRow(LIST, section.subtitleOrEmpty());
+            }
             String type = section.typeOrEmpty();
             for (ShowcaseEntry entry : (List<ShowcaseEntry>) section.Pb()) {
                 if ("PRODUCT".equals(entry.typeOrEmpty())) {
@@ -69,6 +78,10 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
                     addRow(BANNER, entry);
                 } else if (type.equals("SHOWCASE_CATEGORY")) {
                     addRow(GRID, entry);
+                } else if (type.equals("SHOWCASE_COUNTDOWNTIMER")) {
+                    addRow(COUNTDOWN, entry);
+                } else if (type.equals("SHOWCASE_DISCOUNT")) {
+                    addRow(DISCOUNT, entry);
                 } else {
                     addRow(LIST, entry);
                 }
@@ -125,6 +138,10 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             return new GridHolder(this, inflater.inflate(R.layout.item_recommended_product, parent, false));
         } else if (viewType == PRODUCT) {
             return new ProductHolder(this, inflater.inflate(R.layout.item_recommended_product, parent, false));
+        } else if (viewType == COUNTDOWN) {
+            return new CountdownHolder(this, inflater.inflate(R.layout.item_showcase_countdown, parent, false));
+        } else if (viewType == DISCOUNT) {
+            return new DiscountHolder(this, inflater.inflate(R.layout.item_showcase_discount, parent, false));
         }
         return new ListHolder(this, inflater.inflate(R.layout.item_all_collection, parent, false));
     }
@@ -155,7 +172,14 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((GridHolder) holder).priceView.setVisibility(View.GONE);
                 showImage(((GridHolder) holder).imageView, imageUrl);
                 holder.itemView.setOnClickListener(new ClickHandler((GridHolder) holder, entry));
+            } else if (holder instanceof DiscountHolder) {
+                ((DiscountHolder) holder).titleView.setText(entry.getDiscountCode());
+                ((DiscountHolder) holder).descriptionView.setText(entry.getDiscountDescription());
+                holder.itemView.setOnClickListener(null);
             } else {
+                if (holder instanceof CountdownHolder) {
+                    ((CountdownHolder) holder).start(AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, entry.O0()));
+                }
                 String text = title(entry);
                 ((ListHolder) holder).titleView.setText(TextUtils.isEmpty(text) ? entry.J1() : text);
                 holder.itemView.setOnClickListener(new ClickHandler((ListHolder) holder, entry));
@@ -191,6 +215,36 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(itemView);
             this.owner = owner;
             titleView = itemView.findViewById(R.id.titleTv);
+        }
+    }
+
+    /** A countdown showcase's collection with the time left to its timer's end date. */
+    public static class CountdownHolder extends ListHolder {
+        public final ShopneyCountdownTimer timerView;
+
+        public CountdownHolder(ShowcaseNavigator owner, View itemView) {
+            super(owner, itemView);
+            timerView = itemView.findViewById(R.id.countdownTimer);
+        }
+
+        /** As the collection screen's header: the timer's colour, hidden at the end if it says so. */
+        public void start(CountDownTimerModel timer) {
+            timerView.setVisibility(timer != null && timer.timerExpireDate != null ? View.VISIBLE : View.GONE);
+            if (timer != null && timer.timerExpireDate != null) {
+                timerView.setTextColor(timer.numberColor);
+                timerView.setCountdownTimerListener(Boolean.TRUE.equals(timer.hideTimerWhenFinished) ? new androidx.core.view.a_2(timerView) : null);
+                timerView.start(timer.timerExpireDate);
+            }
+        }
+    }
+
+    /** A discount showcase's code and its description. */
+    public static class DiscountHolder extends ListHolder {
+        public final TextView descriptionView;
+
+        public DiscountHolder(ShowcaseNavigator owner, View itemView) {
+            super(owner, itemView);
+            descriptionView = itemView.findViewById(R.id.contentTv);
         }
     }
 
