@@ -445,6 +445,10 @@ public class ModelMapper {
      */
     public static RealmList<Item> mapProducts(List<? extends Storefront.ProductEdge> shopifyProducts) {
         RealmList<Item> products = new RealmList<>();
+        // An answer that arrives after the local data was reset (no theme stored) maps to nothing.
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()) == null) {
+            return products;
+        }
         boolean isItemVisibilitySet = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getItemVisibility();
         for (Storefront.ProductEdge productEdge : shopifyProducts) {
             Storefront.Product shopifyProduct = (Storefront.Product) productEdge.c("node");

@@ -1,6 +1,7 @@
 package app.requests;
 
 import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
 import static com.belrito.FromStart.mainScreen;
 import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.servers;
@@ -10,15 +11,21 @@ import static com.belrito.FromStart.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.ScanActivity;
+import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
+import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
 import java.util.List;
 
@@ -71,5 +78,23 @@ public class HomeDataLoaderTest {
         tap(menu, "Summer");
         View list = main.findViewById(R.id.container);
         assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && !texts(list).contains("Canvas Sneakers")));
+    }
+
+    /** A store change resets the local data while the collection's reload is still on its way. */
+    @Test
+    public void anAnswerArrivingAfterAStoreChangeMapsToNothing() throws Exception {
+        Activity main = mainScreen();
+        View home = main.findViewById(R.id.container);
+        await(() -> withText(home, "Summer"));
+        tap(home, "Summer");
+        CommonCategoryActivity collection = next(main);
+        await(() -> withText(collection.findViewById(R.id.recyclerView), "Summer Dress"));
+        ((Theme1CategoryFragment) collection.getSupportFragmentManager().findFragmentById(R.id.container)).resetAdapter();
+        for (long end = System.currentTimeMillis() + 10_000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10); // the answer waits on the main thread's queue
+        }
+        ((Theme1MainActivity) main).onActivityResult(900, Activity.RESULT_OK, new Intent().putExtra("multiStoreSelectedStore", "second"));
+        idle();
+        assertEquals(ScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
