@@ -53,6 +53,8 @@ public class AppOpenAnalyticsTest {
         realm.copyToRealmOrUpdate(ga);
         realm.copyToRealm(settings);
         realm.commitTransaction();
+        // a fresh install for the tracker, which outlives the tests that started the app before
+        EventLogger.getInstance().tracker.owner.preferences.edit().clear().commit();
         List<AnalyticsEvent> sent = SessionUtil.getInstance().sentEvents;
         int before = sent.size();
         int installsBefore = EventLogger.getInstance().tracker.tracked.size();
