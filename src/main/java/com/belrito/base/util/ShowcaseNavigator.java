@@ -49,7 +49,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static final int DISCOUNT = 5;
 
     public final Context context;
-    /** The rows: a showcase title (String), a ShowcaseEntry or an Item. */
+    /** The rows: a showcase title or subtitle (String), a ShowcaseEntry or an Item. */
     public final List<Object> rows = new ArrayList<>();
     public final List<Integer> rowTypes = new ArrayList<>();
 
