@@ -37,6 +37,8 @@ public class AppOpenAnalyticsTest {
 
     @Test
     public void theFirstOpenAndAProductViewAreTracked() throws Exception {
+        // a fresh install for the tracker, which outlives the tests that started the app before
+        EventLogger.getInstance().tracker.owner.preferences.edit().clear().commit();
         List<AnalyticsEvent> sent = SessionUtil.getInstance().sentEvents;
         int before = sent.size();
         int installsBefore = EventLogger.getInstance().tracker.tracked.size();
