@@ -20,6 +20,7 @@ import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.CommonChooseCurrencyActivity;
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.google.gson.JsonObject;
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J43, J44, J50: the side menu's footer opens the chooser with the shop's languages and currencies;
  * a language change is told to Klaviyo and restarts the app in that language, its menus
- * translated; a currency change fetches the held products again and the screen shows the currency.
+ * translated; a currency change fetches the held products again and the screen shows the currency;
+ * the tab bar shows its currency line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageCurrencyTest {
@@ -107,6 +109,23 @@ public class LanguageCurrencyTest {
         idle();
         assertEquals("English, EUR | " + euro.getString(R.string.multi_currency_text_change),
                 ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
+    }
+
+    /** The tab bar's currency line opens the chooser of the shop's presentment currencies. */
+    @Test
+    public void theTabBarShowsItsCurrencyAndOpensTheChooser() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        try {
+            Theme1MainTabbarActivity main = (Theme1MainTabbarActivity) FromStart.mainScreen();
+            TextView line = main.findViewById(R.id.currencyTv);
+            assertEquals("$, USD | " + main.getString(R.string.multi_currency_text_change), line.getText().toString());
+            line.performClick();
+            CommonChooseCurrencyActivity chooser = next(main);
+            List<String> shown = texts(chooser.recyclerView);
+            assertTrue(shown.toString(), shown.contains("€  EUR") && shown.contains("£  GBP"));
+        } finally {
+            FromStart.backend.setNavigationType(null);
+        }
     }
 
     /** Keeps the activity created last. */
