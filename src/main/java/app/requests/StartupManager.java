@@ -846,7 +846,7 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds), one batch after
+     * Fetches the products of each batch of ids again (fetchProductsByIds), one batch after
      * the other; the callback hears once: true when every batch arrived, false at the first that
      * did not.
      */
@@ -855,16 +855,20 @@ public class StartupManager {
             callback.onSuccess(true);
             return;
         }
-        ShopApi.fetchProductsByIds(batches.get(0), new SuccessCallback() {
+        ArrayList<ScalarValue> ids = new ArrayList<>();
+        for (String id : batches.get(0)) {
+            ids.add(new ScalarValue(id));
+        }
+        fetchProductsByIds(new FailureCallback() {
             @Override
-            public void onSuccess(boolean found) {
+            public void onFailure(boolean found) {
                 if (!found) {
                     callback.onSuccess(false);
                     return;
                 }
                 fetchProductsInBatches(callback, new ArrayList<>(batches.subList(1, batches.size())));
             }
-        });
+        }, ids);
     }
 
     public static void searchProductsByTags(Activity activity, String searchText, @Nullable String collectionId, @Nullable List<String> tags,

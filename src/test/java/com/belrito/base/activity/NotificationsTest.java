@@ -43,7 +43,7 @@ public class NotificationsTest {
     }
 
     /** The side menu opened and scrolled to the entry, which is tapped. */
-    static void openMenu(Theme1MainActivity main, String name) {
+    public static void openMenu(Theme1MainActivity main, String name) {
         main.menuButton.performClick();
         idle();
         ListView menu = main.menuListView;

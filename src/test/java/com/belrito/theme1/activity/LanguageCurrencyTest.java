@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J43, J44, J50: the side menu's footer opens the chooser with the shop's languages and currencies;
  * a language change is told to Klaviyo and restarts the app in that language, its menus
- * translated; a currency change fetches the held products again and the screen shows the currency;
+ * translated; a currency change fetches the held products again in that currency;
  * the tab bar shows its currency line.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +96,9 @@ public class LanguageCurrencyTest {
     public void aCurrencyChangeShowsThePricesInThatCurrency() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
         assertTrue(texts(main.getWindow().getDecorView()).contains("$49.00"));
+        // a product the customer looked at
+        tap(main.getWindow().getDecorView(), "Canvas Sneakers");
+        next(main).finish();
         Intent[] started = new Intent[1];
         CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
         choose(chooser, R.id.currencyTv, "€  EUR");
@@ -109,6 +112,9 @@ public class LanguageCurrencyTest {
         idle();
         assertEquals("English, EUR | " + euro.getString(R.string.multi_currency_text_change),
                 ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
+        com.belrito.base.activity.NotificationsTest.openMenu(euro, "Recently viewed");
+        // the product looked at, fetched again in the chosen currency
+        assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("€59.80")));
     }
 
     /** The tab bar's currency line opens the chooser of the shop's presentment currencies. */
