@@ -136,6 +136,14 @@ public final class JsonParser {
         }
     }
 
+    /** A social link's account names: index 0 is its primary link, 1 its secondary one. */
+    public static ArrayList<TranslationEntry> getSocialLinkTranslationEntries(SocialLink link) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        addEntry(entries, 0, 0, "keyName", "socialLink", link.t3() == null ? null : link.t3().f());
+        addEntry(entries, 1, 0, "keyName", "socialLink", link.v5() == null ? null : link.v5().f());
+        return entries;
+    }
+
     /** A social link's labels: entry index 0 is its primary link, 1 its secondary one. */
     public static void applySocialLinkTranslations(SocialLink link, List<TranslationEntry> translated) {
         for (TranslationEntry entry : translated) {

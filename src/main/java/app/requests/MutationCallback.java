@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a customer mutation's answer; the constructor's argument order picks the kind. Kind 4
- * (customerUpdate, the profile screen): the stored profile takes the customer's new name and
- * phone and the callback hears true, or false with the first user error. Kind 9
+ * (customerUpdate, the profile screen): the stored profile takes the customer's e-mail
+ * (RealmQueries2.updateOrCreateProfile), new name and phone, as does the logged-in customer, and the callback hears true, or false with the first user error. Kind 9
  * (checkoutCustomerAssociateV2, the basket): ShopifyAuthTask takes the answer on the main thread.
  */
 public final class MutationCallback implements Function1 {
@@ -58,11 +58,19 @@ public final class MutationCallback implements Function1 {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Person profile = RealmQueries2.findFirstProfile(realm);
         if (customer != null && profile != null) {
+            RealmQueries2.updateOrCreateProfile(realm, (String) customer.c("email"), profile.getBirthDate());
             realm.beginTransaction();
             profile.l9((String) customer.c("firstName"));
             profile.K5((String) customer.c("lastName"));
             profile.X0((String) customer.c("phone"));
             realm.t();
+        }
+        // the logged-in customer the screens show
+        Person current = com.belrito.BelritoApplication.instance.customer;
+        if (customer != null && current != null && current != profile) {
+            current.l9((String) customer.c("firstName"));
+            current.K5((String) customer.c("lastName"));
+            current.X0((String) customer.c("phone"));
         }
         callback.onResult(true, customer);
         return Unit.INSTANCE;

@@ -103,6 +103,13 @@ import app.callback2.LoadCallback;
 import app.callback2.MainThreadCallback2;
 import app.callback2.MainThreadListCallback;
 import app.callback2.ModelMapper;
+import app.callback2.CallbackRunnable;
+import app.callback2.MainThreadItemCallback;
+import app.callback2.VariantCallback;
+import app.model.FooterElement;
+import app.model.SocialLink;
+import io.swagger.client.model.FooterElementDto;
+import io.swagger.client.model.SocialMediaAccountDto;
 import app.callback2.ProductsCallback;
 import app.callback2.RealmQueries2;
 import app.callback2.ShowcaseTranslationRunnable;
@@ -1763,6 +1770,48 @@ public class StartupManager {
         }
     }
 
+    /** The app's footer pages from the initial data, in place of the ones kept before. */
+    public final void saveFooterElements(List<FooterElementDto> footerDtos) {
+        Realm footerRealm = Realm.getDefaultInstance();
+        footerRealm.beginTransaction();
+        footerRealm.delete(FooterElement.class);
+        for (int i = 0; footerDtos != null && i < footerDtos.size(); i++) {
+            FooterElementDto footerDto = footerDtos.get(i);
+            FooterElement footer = new FooterElement();
+            footer.b(footerDto.getId());
+            footer.c(footerDto.getTitle());
+            footer.Q(footerDto.getLink());
+            footer.Z(footerDto.getBodyHtml());
+            footer.z3(footerDto.getShopifyPageId());
+            footer.k(footerDto.getActive());
+            footerRealm.b0(footer);
+        }
+        footerRealm.commitTransaction();
+    }
+
+    /**
+     * The menu footer's quick actions: the two accounts as one SocialLink, translated as the menus
+     * are (LangShop through InitialDataCallback2, Weglot through VariantCallback), then saved.
+     */
+    public final void saveSocialLink(SocialMediaAccountDto primary, SocialMediaAccountDto secondary) {
+        if (primary == null && secondary == null) {
+            return;
+        }
+        SocialLink socialLink = new SocialLink();
+        socialLink.g0(1);
+        socialLink.T7(primary == null ? null : ModelMapper.mapSocialAccount(primary, 0));
+        socialLink.X8(secondary == null ? null : ModelMapper.mapSocialAccount(secondary, 0));
+        ResultCallback saved = (success, values) -> Log.i("socialLink", "saved");
+        ArrayList<TranslationEntry> entries = JsonParser.getSocialLinkTranslationEntries(socialLink);
+        if (JsonParser.isTranslationEnabled() && AppConfig.isLangshopEnabled()) {
+            JsonParser.requestTranslations("https://api.langshop.app/translate", entries, new InitialDataCallback2(entries, socialLink, new MainThreadItemCallback(saved, socialLink)));
+        } else if (JsonParser.isTranslationEnabled() && AppConfig.isWeglotEnabled()) {
+            JsonParser.requestTranslations(JsonParser.getTranslateUrl(), entries, new VariantCallback(entries, socialLink, new MainThreadItemCallback(saved, socialLink)));
+        } else {
+            new CallbackRunnable(socialLink, saved).run();
+        }
+    }
+
     /**
      * Translates the menu list and always delivers the result on the main thread through
      * UiCallbackRunnable. An empty list skips translation and succeeds at once.
@@ -2074,6 +2123,7 @@ public class StartupManager {
                     appConfig.guestCheckoutEnabled = configDto.getGuestCheckoutEnabled() != null ? configDto.getGuestCheckoutEnabled() : Boolean.FALSE;
                     appConfig.reviewsEnabled = configDto.getReviewsEnabled() != null ? configDto.getReviewsEnabled() : Boolean.FALSE;
                     appConfig.wishlistEnabled = configDto.getWishlistEnabled() != null ? configDto.getWishlistEnabled() : Boolean.FALSE;
+                    appConfig.setNativeLinkHandlingEnabled(Boolean.TRUE.equals(configDto.getNativeLinkHandlingEnabled()));
                     if (!TextUtils.isEmpty(configDto.getPrivacyPolicyUrl())) {
                         appConfig.privacyPolicyUrl = configDto.getPrivacyPolicyUrl();
                     }
@@ -2363,6 +2413,8 @@ public class StartupManager {
                         }
                     }
                     BelritoApplication.instance.cachedAppConfigs = null;
+                    saveFooterElements(dto.getApplicationConfig().getFooterElements());
+                    saveSocialLink(dto.getApplicationConfig().getPrimarySocialAccount(), dto.getApplicationConfig().getSecondarySocialAccount());
                     Log.i("initialTime", android.support.v4.media.e_2.a("appconfigDbWriteFinished ")
                             .append(System.currentTimeMillis() - startTime).toString());
                     BelritoApplication application = BelritoApplication.instance;

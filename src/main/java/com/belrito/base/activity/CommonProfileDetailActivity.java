@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 
 import app.R;
+import app.listeners.EditProfileClickListener;
 
 /** Hosts the profile editor ("from" names the profile part that was opened). */
 public class CommonProfileDetailActivity extends BelritoBaseActivity {
@@ -12,9 +13,9 @@ public class CommonProfileDetailActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_detail);
-        findViewById(R.id.backIv).setOnClickListener(view -> onBackPressed());
         CommonEditProfileFragment fragment = new CommonEditProfileFragment();
         fragment.actionListener = value -> finish();
+        findViewById(R.id.backIv).setOnClickListener(new EditProfileClickListener(fragment, 1));
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
     }
 }

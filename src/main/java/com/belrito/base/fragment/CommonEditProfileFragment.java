@@ -1,8 +1,6 @@
 package com.belrito.base.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +18,13 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.hbb20.CountryCodePicker;
 
 import app.R;
-import app.graphql.model.OptionalInput;
+import app.listeners.EditProfileClickListener;
 import app.listeners.EditProfileFocusListener;
 import app.model.Person;
-import app.mutation.ProfileUpdateQuery;
 
 /**
- * Edits the logged-in customer's first and last name and phone (country code and national number)
- * and saves them on the storefront with a customerUpdate.
+ * Edits the logged-in customer's first and last name and phone (country code and national number);
+ * EditProfileClickListener 0 checks and saves them on the storefront with a customerUpdate.
  */
 public class CommonEditProfileFragment extends Fragment {
     public static int DEFAULT_STATE;
@@ -70,7 +67,7 @@ public class CommonEditProfileFragment extends Fragment {
         firstNameInput.setOnFocusChangeListener(new EditProfileFocusListener(this, firstNameLabel, firstNameLine));
         lastNameInput.setOnFocusChangeListener(new EditProfileFocusListener(this, lastNameLabel, lastNameLine));
         countryCodePicker.setOnCountryChangeListener(this::onCountrySelected);
-        view.findViewById(R.id.saveBtn).setOnClickListener(v -> save());
+        view.findViewById(R.id.saveBtn).setOnClickListener(new EditProfileClickListener(this, 0));
 
         Person customer = BelritoApplication.instance.customer;
         String phone = customer == null ? null : customer.getPhone();
@@ -123,47 +120,5 @@ public class CommonEditProfileFragment extends Fragment {
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         Phonenumber.PhoneNumber example = util.getExampleNumberForType(countryNameCode, PhoneNumberUtil.PhoneNumberType.MOBILE);
         return example == null ? "" : util.format(example, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
-    }
-
-    /** Both names are needed; an empty one turns red. The phone goes with its country code, or as none. */
-    private void save() {
-        focusView.requestFocus();
-        boolean valid = true;
-        if (TextUtils.isEmpty(firstNameInput.getText())) {
-            firstNameLabel.setTextColor(Color.RED);
-            firstNameLine.setBackgroundColor(Color.RED);
-            valid = false;
-        }
-        if (TextUtils.isEmpty(lastNameInput.getText())) {
-            lastNameLabel.setTextColor(Color.RED);
-            lastNameLine.setBackgroundColor(Color.RED);
-            valid = false;
-        }
-        String accessToken = BelritoApplication.instance.customerToken;
-        if (!valid || accessToken == null) {
-            return;
-        }
-        String phone = String.valueOf(phoneInput.getText());
-        com.shopify.buy3.b_2.v3_2 input = new com.shopify.buy3.b_2.v3_2();
-        input.a = OptionalInput.ofNullable(String.valueOf(firstNameInput.getText()));
-        input.h = OptionalInput.ofNullable(String.valueOf(lastNameInput.getText()));
-        input.j = OptionalInput.of(TextUtils.isEmpty(phone) ? null : countryCode + formatPhone(phone));
-        com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new ProfileUpdateQuery(accessToken, input));
-        ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
-            com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
-                    ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
-            x7.a_2 payload = data == null ? null : (x7.a_2) data.c("customerUpdate");
-            x7.a_2 saved = payload == null ? null : (x7.a_2) payload.c("customer");
-            if (saved == null || getActivity() == null) {
-                errorText.setVisibility(View.VISIBLE);
-                return null;
-            }
-            Person customer = BelritoApplication.instance.customer;
-            customer.l9((String) saved.c("firstName"));
-            customer.K5((String) saved.c("lastName"));
-            customer.X0((String) saved.c("phone"));
-            getActivity().finish();
-            return null;
-        });
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.BelritoBaseActivity;
-import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.shopify.buy3.Storefront;
 
-import java.util.List;
 
 import app.R;
+import app.dispatch.DispatchRunnable;
 import app.listeners.OrderRunnable;
+import app.task.SettingsHelper;
 
 /**
  * The "order" page: the logged-in customer's orders, newest first, read from the storefront with
@@ -53,34 +53,34 @@ public class CommonOrderFragment extends Fragment {
             token = BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "");
         }
         if (TextUtils.isEmpty(token)) {
-            showOrders(null);
+            showNoOrders();
             return;
         }
         loadingView.setVisibility(View.VISIBLE);
         String customerToken = token;
-        com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(customerToken, customer -> {
-            customer.b("orders");
-            customer.a.append("(first:50,reverse:true){edges{node{id,name,processedAt,fulfillmentStatus,statusUrl,"
-                        + "totalPriceV2{amount,currencyCode},successfulFulfillments(first:1){trackingInfo(first:1){number,url}},"
-                    + "lineItems(first:50){edges{node{title,quantity,variant{id}}}}}}}");
-        }));
+        // the first commit's orders selection (SettingsHelper: orders with QueryExtractorFactory's fields)
+        com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(customerToken, SettingsHelper.primary));
         ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
             com.shopify.buy3.b_2.a3_2 customer = data == null ? null : data.m();
-            showOrders(customer == null ? null : ((com.shopify.buy3.b_2.f6_2) customer.c("orders")).l());
+            if (customer == null || getActivity() == null) {
+                showNoOrders();
+                return null;
+            }
+            getActivity().runOnUiThread(new OrderRunnable(this, 1));
+            // the line items through translation, then the list
+            getActivity().runOnUiThread(new DispatchRunnable(this, (com.shopify.buy3.b_2.f6_2) customer.c("orders")));
             return null;
         });
     }
 
-    private void showOrders(List<com.shopify.buy3.b_2.g6_2> orders) {
+    /** No customer or no answer: the empty view. */
+    private void showNoOrders() {
         if (getActivity() == null) {
             return;
         }
         getActivity().runOnUiThread(new OrderRunnable(this, 1));
-        emptyView.setVisibility(orders == null || orders.isEmpty() ? View.VISIBLE : View.GONE);
-        if (orders != null) {
-            orderList.setAdapter(new OrderShopifyAdapter(orders, getBaseActivity(), progressLayout));
-        }
+        emptyView.setVisibility(View.VISIBLE);
     }
 }

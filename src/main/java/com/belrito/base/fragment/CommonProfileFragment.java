@@ -12,17 +12,21 @@ import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonPolicyInfoActivity;
-import com.belrito.base.activity.CommonProfileDetailActivity;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.R;
+import app.callbacks.ClickHandler;
+import app.model.AppConfig;
 import app.model.Person;
 import events.UserSessionEvent;
 
-/** The account page: the logged-in customer's name and e-mail, editing the profile, the shop's policies, and logging out. */
+/**
+ * The account page: the logged-in customer's name and e-mail, its rows (ClickHandler 5: the profile
+ * editor, the address book, loyalty), the shop's policies, and logging out.
+ */
 public class CommonProfileFragment extends Fragment {
     public static int DEFAULT_STATE;
 
@@ -34,8 +38,10 @@ public class CommonProfileFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         nameText = view.findViewById(R.id.profileNameTv);
         emailText = view.findViewById(R.id.profileEmailTv);
-        view.findViewById(R.id.editProfileTv).setOnClickListener(v ->
-                startActivity(new Intent(getActivity(), CommonProfileDetailActivity.class).putExtra("from", "TYPE_PROFILE")));
+        view.findViewById(R.id.editProfileTv).setOnClickListener(new ClickHandler(this, "TYPE_PROFILE"));
+        view.findViewById(R.id.addressBookTv).setOnClickListener(new ClickHandler(this, "TYPE_ADDRESS"));
+        view.findViewById(R.id.loyaltyTv).setOnClickListener(new ClickHandler(this, "TYPE_LOYALTY"));
+        view.findViewById(R.id.loyaltyTv).setVisibility(AppConfig.isLoyaltyEnabled() ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.policiesTv).setOnClickListener(v ->
                 startActivity(new Intent(getActivity(), CommonPolicyInfoActivity.class)));
         view.findViewById(R.id.logoutTv).setOnClickListener(v -> new AlertDialog.Builder(getFragmentContext())

@@ -20,6 +20,7 @@ import app.callback2.FullscreenChromeClient;
 import app.listeners.UrlFullscreenCallback;
 import app.listeners.UrlLinkClickListener;
 import app.listeners.UrlShareClickListener;
+import app.listeners.UrlWebViewClient;
 
 import com.belrito.BelritoApplication;
 
@@ -59,6 +60,7 @@ public class CommonUrlFragment extends Fragment {
         chromeClient = new FullscreenChromeClient(this, webView, (ViewGroup) view.findViewById(R.id.fullscreenLy));
         chromeClient.fullscreenListener = new UrlFullscreenCallback(this);
         webView.setWebChromeClient(chromeClient);
+        webView.setWebViewClient(new UrlWebViewClient(this));
         String url = getArguments() == null ? null : getArguments().getString("url");
         if (url != null) {
             webView.loadUrl(url);

@@ -28,6 +28,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import bundles.BundleBuilder;
 
 import app.model.SocialLink;
+import app.model.FooterElement;
+import com.belrito.base.fragment.CommonFooterDetailFragment;
 import app.model.FontStyle;
 import app.model.AppConfig;
 import app.model.LocalizedTitle;
@@ -513,6 +515,15 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 setupCurrencyView();
             }
         }
+        // the app's footer pages (the start stores them), each opening in the container
+        for (FooterElement footer : Realm.getDefaultInstance().where(FooterElement.class).findAll()) {
+            if (Boolean.TRUE.equals(footer.l()) && !TextUtils.isEmpty(footer.P())) {
+                View row = LayoutInflater.from(this).inflate(R.layout.item_text_row, fastActionLayout, false);
+                ((android.widget.TextView) row.findViewById(R.id.rowText)).setText(footer.d());
+                row.setOnClickListener(view -> openFooterPage(footer.d(), footer.P()));
+                fastActionLayout.addView(row);
+            }
+        }
 
         if (extras != null) {
             String from = extras.getString("from");
@@ -679,5 +690,17 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         // A reload request is reposted as a MenuRefreshEvent and handled by the main-thread
         // subscriber above.
         EventBus.getDefault().post(new MenuRefreshEvent());
+    }
+
+    /** A footer page in the container, under its title. */
+    public void openFooterPage(String title, String url) {
+        CommonFooterDetailFragment footerFragment = new CommonFooterDetailFragment();
+        Bundle footerArgs = new Bundle();
+        footerArgs.putString("url", url);
+        footerFragment.setArguments(footerArgs);
+        replaceFragment(R.id.container, this, footerFragment, null, null);
+        titleView.setVisibility(View.VISIBLE);
+        titleView.setText(title);
+        closeDrawer();
     }
 }

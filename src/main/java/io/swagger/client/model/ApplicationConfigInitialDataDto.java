@@ -47,6 +47,10 @@ public class ApplicationConfigInitialDataDto {
     private Boolean voiceSearchEnabled;
     private String websiteUrl;
     private Boolean wishlistEnabled;
+    private List<FooterElementDto> footerElements;
+    private Boolean nativeLinkHandlingEnabled;
+    private SocialMediaAccountDto primarySocialAccount;
+    private SocialMediaAccountDto secondarySocialAccount;
 
     public Boolean getActive() {
         return active;
@@ -210,6 +214,24 @@ public class ApplicationConfigInitialDataDto {
 
     public Boolean getWishlistEnabled() {
         return wishlistEnabled;
+    }
+
+    /** Store links in the app's web pages open the app's own screens. */
+    public Boolean getNativeLinkHandlingEnabled() {
+        return nativeLinkHandlingEnabled;
+    }
+
+    public List<FooterElementDto> getFooterElements() {
+        return footerElements;
+    }
+
+    /** The menu footer's quick actions (the stored FastAction): its first and second account. */
+    public SocialMediaAccountDto getPrimarySocialAccount() {
+        return primarySocialAccount;
+    }
+
+    public SocialMediaAccountDto getSecondarySocialAccount() {
+        return secondarySocialAccount;
     }
 
     /**

@@ -21,7 +21,7 @@ public class SocialMediaAccountDto {
     }
 
     public enum TypeEnum {
-        FACEBOOK, FACEBOOK_MESSENGER, INSTAGRAM, TWITTER, WHATSAPP, PHONE, EMAIL;
+        FACEBOOK, FACEBOOK_MESSENGER, INSTAGRAM, TWITTER, WHATSAPP, PHONE, EMAIL, MAP, URL, SHOPNEY_MESSAGE;
 
         public String getValue() {
             return name();
