@@ -33,8 +33,8 @@ import workers.BackgroundWorker;
  * the shipping address update of a checkout that needs no shipping (ShopApi.buildCheckoutMutation),
  * asking for the checkout without its shipping rates. Kind 3: the choice of a shipping rate
  * (ShopApi.fetchRecommendations), asking for the whole checkout. Kind 4: the address list's chosen
- * address, read back from the storefront once it is on the checkout: found, the checkout goes on
- * with it, else the checkout step fails. Kind 5: a background worker's turn on its executor (the
+ * address, read back from the storefront: handed to AddressCallback, which puts it on the checkout
+ * and goes on. Kind 5: a background worker's turn on its executor (the
  * stand-in worker keeps no work of its own). Kind 6: the answer to an address book entry's deletion
  * (AddressActionRunnable): the address list is read again, or the error is shown. Kind 7: the answer
  * of the start's language list request, handed to its callback.
@@ -148,12 +148,9 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
             });
             return;
         }
+        // the chosen address goes on the checkout, then its rates (AddressCallback 0, 1, 2)
         CommonChooseAdressActivity activity = (CommonChooseAdressActivity) target;
-        if (result) {
-            activity.continueWithAddress(activity.addressId);
-        } else {
-            activity.handleCheckoutFailure();
-        }
+        new app.callbacks.AddressCallback(activity, activity.addressId, 0).onResult(result, data);
     }
 
     @Override

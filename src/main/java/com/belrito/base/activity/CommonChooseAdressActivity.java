@@ -28,15 +28,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
+import app.callback.TaggedCallback;
 import app.callbacks.AddressClickListener;
 import app.callbacks.AddressStepTask;
 import app.callbacks.ChooseAddressSetupTask;
 import app.graphql.model.ScalarValue;
+import app.requests.ShopApi;
 
 /**
  * The customer's addresses (ChooseAddressSetupTask builds the screen): choose the shipping address
  * of the checkout, or, opened with "from" = "MY_ACCOUNT", keep the address book. A row edits its
- * address, its delete button removes it.
+ * address, its delete button removes it, another makes it the default.
  */
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public LinearLayout pickupAndShippingSectionRoot, pickUpListRoot, sectionShippingLayout, sectionPickUpLayout, addNewLayout, tabBar;
@@ -51,6 +53,8 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public String from;
     public String accessToken;
     public String addressId;
+    /** The customer's default address, which the address book marks. */
+    public String defaultAddressId;
     public q0_2 checkout;
     public ScalarValue checkoutId;
 
@@ -108,6 +112,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(accessToken, customer -> {
             customer.b("addresses");
             customer.a.append("(first:50){edges{node{id,address1,address2,city,company,country,countryCodeV2,firstName,lastName,name,phone,province,zip}}}");
+            customer.a.append(",defaultAddress{id}");
         }));
         ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
             com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
@@ -119,6 +124,8 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
                     addresses.add((b5_2) ((x7.a_2) edge).c("node"));
                 }
             }
+            b5_2 defaultAddress = data == null || data.m() == null ? null : (b5_2) data.m().c("defaultAddress");
+            defaultAddressId = defaultAddress == null ? null : defaultAddress.getId().value;
             progressBar.setVisibility(View.GONE);
             addNewLayout.setVisibility(View.VISIBLE);
             addressRecycler.setAdapter(new AddressAdapter(this, addresses));
@@ -150,6 +157,14 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
             holder.itemView.setOnClickListener(v -> {
                 activity.addressId = address.getId().value;
                 notifyDataSetChanged();
+            });
+            // the default one is marked; another is made the default (customerDefaultAddressUpdate), and the list read again
+            BelritoTextView defaultText = holder.itemView.findViewById(R.id.defaultTv);
+            boolean isDefault = address.getId().value.equals(activity.defaultAddressId);
+            defaultText.setText(isDefault ? R.string.address_default : R.string.address_make_default);
+            defaultText.setOnClickListener(isDefault ? null : v -> {
+                activity.progressBar.setVisibility(View.VISIBLE);
+                ShopApi.fetchCartItem(address, new TaggedCallback(activity));
             });
             holder.itemView.findViewById(R.id.editTv).setOnClickListener(new AddressClickListener(this, address, 0));
             holder.itemView.findViewById(R.id.deleteTv).setOnClickListener(new AddressClickListener(this, address, 1));

@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import com.belrito.base.view.BelritoTextView;
 import java.util.List;
 
 import app.R;
+import app.callbacks.ClickHandler;
 
 /** One order: number, status, line items and total; tracking opens when the shipment has a tracking link. */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
@@ -25,8 +25,8 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_order_detail);
         orderId = getIntent().getStringExtra("orderId");
         findViewById(R.id.backIv).setOnClickListener(view -> finish());
-        ((BelritoTextView) findViewById(R.id.orderNameTv)).setText((String) order.c("name"));
-        ((BelritoTextView) findViewById(R.id.orderStatusTv)).setText((String) order.c("fulfillmentStatus"));
+        ((BelritoTextView) findViewById(R.id.orderNameTv)).setText(OrderShopifyAdapter.nameOf(order));
+        ((BelritoTextView) findViewById(R.id.orderStatusTv)).setText(OrderShopifyAdapter.statusOf(order));
         ((BelritoTextView) findViewById(R.id.orderTotalTv)).setText(OrderShopifyAdapter.totalOf(order));
         LinearLayout lines = findViewById(R.id.lineItemsLayout);
         for (com.shopify.buy3.b_2.l6_2 edge : order.n().l()) {
@@ -37,8 +37,7 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         String trackingUrl = trackingUrl();
         View trackButton = findViewById(R.id.trackBtn);
         trackButton.setVisibility(trackingUrl == null ? View.GONE : View.VISIBLE);
-        trackButton.setOnClickListener(view ->
-                startActivity(new Intent(this, CommonOrderTrackInfoActivity.class).putExtra("trackingUrl", trackingUrl)));
+        trackButton.setOnClickListener(new ClickHandler(this, trackingUrl));
     }
 
     /** The first fulfillment's first tracking link, if the order was shipped with one. */

@@ -39,9 +39,9 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
     @Override
     public void onBindViewHolder(OrderHolder holder, int position) {
         com.shopify.buy3.b_2.d6_2 order = orders.get(position).l();
-        holder.nameText.setText((String) order.c("name"));
+        holder.nameText.setText(nameOf(order));
         holder.dateText.setText(String.valueOf(order.c("processedAt")));
-        holder.statusText.setText((String) order.c("fulfillmentStatus"));
+        holder.statusText.setText(statusOf(order));
         holder.totalText.setText(totalOf(order));
         holder.itemView.setOnClickListener(new OrderActionClickListener(this, order, 0));
         holder.orderButton.setOnClickListener(new OrderActionClickListener(this, order, 2));
@@ -50,6 +50,16 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
     @Override
     public int getItemCount() {
         return orders.size();
+    }
+
+    /** The order's number as the shop writes it. */
+    public static String nameOf(com.shopify.buy3.b_2.d6_2 order) {
+        return "#" + order.c("orderNumber");
+    }
+
+    /** The payment's and the shipment's status. */
+    public static String statusOf(com.shopify.buy3.b_2.d6_2 order) {
+        return order.c("financialStatus") + " · " + order.c("fulfillmentStatus");
     }
 
     /** The order's total with its currency. */

@@ -136,7 +136,8 @@ public class CommonShippingFragment extends Fragment {
         countryText.setText(countryName);
         if (selectedAddress != null) {
             new DispatchRunnable(this, selectedAddress).run();
-        } else {
+        } else if (!"addressCreate".equals(checkoutActivity.addressMode)) {
+            // a new address starts empty; otherwise the form takes the address at hand
             new DispatchRunnable(this, BelritoApplication.instance.getShippingAddressInput()).run();
         }
         boolean stored = BelritoApplication.instance.shippingAddress != null && selectedAddress == null

@@ -1,34 +1,219 @@
 package com.belrito.base.activity;
 
-import static com.belrito.FromStart.*;
-import static org.junit.Assert.*;
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.backend;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.R;
+
+/** The account from the start (J34-J37): the tab bar's login and sign-up, the profile, the address book and the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @BeforeClass
     public static void servers() throws Exception {
         FromStart.servers();
+        backend.setNavigationType("TAB_BAR");
     }
 
-    @Test
-    public void explore() throws Exception {
-        backend.setNavigationType("TAB_BAR");
+    @AfterClass
+    public static void sideMenu() {
+        backend.setNavigationType(null);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The tab bar's group tab opens login; the customer logs in there. */
+    private static Activity logIn(String email, String password) throws Exception {
         Activity main = mainScreen();
-        idle();
-        System.out.println("MAIN " + main.getClass() + texts(main.getWindow().getDecorView()));
-        tap(main.getWindow().getDecorView(), "Shop by");
-        System.out.println("GROUP " + texts(main.getWindow().getDecorView()));
-        tap(main.getWindow().getDecorView(), "More");
-        System.out.println("MORE " + texts(main.getWindow().getDecorView()));
+        tap(root(main), "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText(email);
+        login.passwordInput.setText(password);
+        login.loginButton.performClick();
+        await(() -> login.isFinishing() || login.errorText.getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** A new customer signs up from the tab bar's group tab, which logs it in. */
+    private static Activity signUp(String first, String last, String email) throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "Shop by");
+        tap(root(main), "Sign up");
+        CommonSignUpActivity signUp = next(main);
+        signUp.firstNameInput.setText(first);
+        signUp.lastNameInput.setText(last);
+        signUp.emailInput.setText(email);
+        signUp.passwordInput.setText("secret-" + first);
+        signUp.signUpButton.performClick();
+        assertTrue(await(signUp::isFinishing));
+        return main;
+    }
+
+    /** J34: from the tab bar's login, a wrong password is refused, a reset link is asked for, and the customer logs in. */
+    @Test
+    public void logsInFromTheTabBarAndAsksForAPasswordReset() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("wrong");
+        login.loginButton.performClick();
+        await(() -> login.errorText.getVisibility() == View.VISIBLE);
+        assertFalse(BelritoApplication.instance.loggedIn);
+
+        login.findViewById(R.id.forgotPasswordTv).performClick();
+        CommonForgotPasswordActivity forgot = next(login);
+        forgot.emailInput.setText("jane@belrito.example");
+        forgot.sendButton.performClick();
+        await(() -> forgot.messageText.getVisibility() == View.VISIBLE);
+        assertEquals(forgot.getString(R.string.forgot_password_sent), forgot.messageText.getText().toString());
+
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+        tap(root(main), "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
+    }
+
+    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them. */
+    @Test
+    public void profileEditsTheNames() throws Exception {
+        Activity main = signUp("Max", "New", "max@belrito.example");
+        tap(root(main), "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max New"));
+        tap(root(main), "Edit profile");
+        CommonProfileDetailActivity editor = next(main);
+        TextView lastName = editor.findViewById(R.id.lastNameEt);
+        lastName.setText("");
+        tap(root(editor), editor.getString(R.string.profile_save));
+        assertEquals(Color.RED, ((TextView) editor.findViewById(R.id.lastNameLabelTv)).getCurrentTextColor());
+        assertFalse(editor.isFinishing());
+
+        lastName.setText("Newer");
+        tap(root(editor), editor.getString(R.string.profile_save));
+        assertTrue(await(editor::isFinishing));
+        tap(root(main), "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+    }
+
+    /** Opens the address book from the profile. */
+    private static CommonChooseAdressActivity addressBook(Activity main) throws Exception {
+        tap(root(main), "My account");
+        tap(root(main), "Address book");
+        CommonChooseAdressActivity book = next(main);
+        await(() -> book.addNewLayout.getVisibility() == View.VISIBLE);
+        return book;
+    }
+
+    /** Fills the address form (a new address starts empty) and sends it; the form closes. */
+    private static void sendAddress(CommonCheckoutActivity form, String name, String street, String city) throws Exception {
+        TextView nameInput = await(() -> form.findViewById(R.id.nameEt));
+        await(() -> form.progressLayout.getVisibility() == View.GONE);
+        nameInput.setText(name);
+        ((TextView) form.findViewById(R.id.address1Et)).setText(street);
+        ((TextView) form.findViewById(R.id.cityEt)).setText(city);
+        ((TextView) form.findViewById(R.id.zipEt)).setText("97201");
+        tap(root(form), form.getString(R.string.shipping_continue));
+        assertTrue(await(form::isFinishing));
+    }
+
+    /** The address rows' texts (address, default mark, edit, delete), the address on one line. */
+    private static String rows(CommonChooseAdressActivity book) {
+        return texts(book.addressRecycler).toString().replace("\n", " / ");
+    }
+
+    /** J36: the address book from the profile: two addresses added, one edited, one made the default, one deleted. */
+    @Test
+    public void addressBookAddsEditsDeletesAndSetsTheDefault() throws Exception {
+        Activity main = signUp("Ann", "Lee", "ann@belrito.example");
+        CommonChooseAdressActivity book = addressBook(main);
+        String addNew = book.getString(R.string.checkout_button_title_add_new_address);
+        tap(root(book), addNew);
+        sendAddress(next(book), "Ann Lee", "1 Main Street", "Portland");
+        tap(root(book), addNew);
+        CommonCheckoutActivity second = next(book);
+        await(() -> second.progressLayout.getVisibility() == View.GONE);
+        assertEquals("a new address starts empty", "", ((TextView) second.findViewById(R.id.address1Et)).getText().toString());
+        sendAddress(second, "Ann Lee", "2 Harbour Road", "Salem");
+
+        CommonChooseAdressActivity listed = addressBook(main);
+        assertTrue(await(() -> rows(listed).equals("[Ann Lee / 1 Main Street / 97201 Portland / United States, Default, Edit, Delete, "
+                + "Ann Lee / 2 Harbour Road / 97201 Salem / United States, Make default, Edit, Delete]")));
+        tap(listed.addressRecycler.getChildAt(1), "Make default");
+        assertTrue(rows(listed), await(() -> rows(listed).endsWith("Salem / United States, Default, Edit, Delete]")));
+
+        tap(listed.addressRecycler.getChildAt(0), "Edit");
+        CommonCheckoutActivity edit = next(listed);
+        await(() -> edit.progressLayout.getVisibility() == View.GONE);
+        assertEquals("1 Main Street", ((TextView) edit.findViewById(R.id.address1Et)).getText().toString());
+        ((TextView) edit.findViewById(R.id.cityEt)).setText("Eugene");
+        tap(root(edit), edit.getString(R.string.shipping_continue));
+        assertTrue(await(edit::isFinishing));
+
+        CommonChooseAdressActivity again = addressBook(main);
+        assertTrue(await(() -> rows(again).startsWith("[Ann Lee / 1 Main Street / 97201 Eugene / United States, Make default")));
+        tap(again.addressRecycler.getChildAt(0), "Delete");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.button_title_ok).toUpperCase());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        assertTrue(rows(again), await(() -> rows(again).equals("[Ann Lee / 2 Harbour Road / 97201 Salem / United States, Default, Edit, Delete]")));
+    }
+
+    /** J37: the orders list shows the order's number, statuses and total; the order opens, tracks its shipment and is ordered again. */
+    @Test
+    public void ordersShowTheirFieldsOpenTrackAndReorder() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+
+        tap(root(main), "My orders");
+        assertTrue(await(() -> texts(root(main)).contains("#1001")));
+        List<String> shown = texts(root(main));
+        assertTrue(shown.toString(), shown.containsAll(List.of("PAID · FULFILLED", "$103.00")));
+        tap(root(main), "Order again");
+        assertFalse(BelritoApplication.instance.getBasket().isEmpty());
+
+        tap(root(main), "#1001");
+        CommonOrderDetailActivity order = next(main);
+        assertTrue(texts(root(order)).toString(), texts(root(order)).containsAll(List.of("PAID · FULFILLED", "2 x Linen Shirt", "$103.00")));
+        tap(root(order), order.getString(R.string.order_track));
+        Intent tracking = shadowOf(order).getNextStartedActivity();
+        assertEquals(CommonOrderTrackInfoActivity.class.getName(), tracking.getComponent().getClassName());
+        assertEquals("https://track.example/1Z999AA10123456784", tracking.getStringExtra("trackingUrl"));
     }
 }
