@@ -1,7 +1,6 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.o5_2;
@@ -18,9 +17,6 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
     public String name;
     public String type;
     public String url;
-    /** The layout direction the account was mapped for (ModelMapper.mapSocialAccount); not stored. */
-    @Ignore
-    public int rtlFlag;
 
     public ShowcaseTag() {
         // Only an instance that is a RealmObjectProxy takes this branch. No defaults are set, so
@@ -91,8 +87,9 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
         return f();
     }
 
-    public void setRtlFlag(int rtlFlag) {
-        this.rtlFlag = rtlFlag;
+    /** The account's place among the quick actions (ModelMapper.mapSocialAccount), its key. */
+    public void setRtlFlag(int position) {
+        W9(position);
     }
 
     public void setAccountName(String accountName) {

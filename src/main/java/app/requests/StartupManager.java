@@ -1799,8 +1799,8 @@ public class StartupManager {
         }
         SocialLink socialLink = new SocialLink();
         socialLink.g0(1);
-        socialLink.T7(primary == null ? null : ModelMapper.mapSocialAccount(primary, 0));
-        socialLink.X8(secondary == null ? null : ModelMapper.mapSocialAccount(secondary, 0));
+        socialLink.T7(primary == null ? null : ModelMapper.mapSocialAccount(primary, 1));
+        socialLink.X8(secondary == null ? null : ModelMapper.mapSocialAccount(secondary, 2));
         ResultCallback saved = (success, values) -> Log.i("socialLink", "saved");
         ArrayList<TranslationEntry> entries = JsonParser.getSocialLinkTranslationEntries(socialLink);
         if (JsonParser.isTranslationEnabled() && AppConfig.isLangshopEnabled()) {

@@ -106,7 +106,7 @@ public class AccountScreensTest {
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
-    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them. */
+    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies. */
     @Test
     public void profileEditsTheNames() throws Exception {
         Activity main = signUp("Max", "New", "max@belrito.example");
@@ -125,6 +125,13 @@ public class AccountScreensTest {
         assertTrue(await(editor::isFinishing));
         tap(root(main), "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+
+        // the shop's policies (the back end's shop config) from the profile (J41)
+        tap(root(main), "Policies");
+        CommonPolicyInfoActivity policies = next(main);
+        assertTrue(texts(root(policies)).toString(), texts(root(policies)).containsAll(List.of("Privacy policy", "Refund policy")));
+        tap(root(policies), "Refund policy");
+        assertEquals("http://127.0.0.1/policies/refund", shadowOf((android.webkit.WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** Opens the address book from the profile. */

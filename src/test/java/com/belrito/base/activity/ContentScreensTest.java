@@ -1,150 +1,192 @@
 package com.belrito.base.activity;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import app.R;
-import app.model.Policy2;
-import app.model.ShopConfig;
-
-import com.belrito.BelritoApplication;
-import com.belrito.base.fragment.CommonBlogFragment;
+import com.belrito.FromStart;
 import com.belrito.base.fragment.CommonFooterDetailFragment;
 import com.belrito.base.fragment.CommonPageFragment;
-import com.belrito.base.fragment.CommonProfileFragment;
-import com.belrito.base.util.AppUtils;
+import com.belrito.base.fragment.CommonUrlFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
-import io.realm.Realm;
-import io.realm.RealmList;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import storefront.StorefrontServer;
+import app.R;
 
-/** The shop's content against the stand-in storefront: blogs, pages, footer pages and policies. */
+/** The shop's content from the start (J38-J42), through the side menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BelritoApplication.class)
 public class ContentScreensTest {
-    private StorefrontServer server;
-
-    @Before
-    public void startStorefront() throws Exception {
-        server = StorefrontServer.start();
-        System.setProperty("storefront.scheme", "http");
-        System.setProperty("storefront.port", Integer.toString(server.port()));
-        // the shop as the start stores it: its domain and storefront token
-        ShopConfig shop = new ShopConfig();
-        shop.setDomain("127.0.0.1");
-        shop.setStorefrontAccessToken("belrito-demo-storefront-token");
-        Policy2 privacy = new Policy2();
-        privacy.c("Privacy policy");
-        privacy.p("http://127.0.0.1/policies/privacy");
-        shop.setPolicies(new RealmList<>(privacy));
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.delete(ShopConfig.class); // the in-memory Realm outlives a test
-        realm.delete(Policy2.class);
-        realm.copyToRealm(shop);
-        realm.commitTransaction();
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
     }
 
-    @After
-    public void stopStorefront() {
-        server.stop();
-        System.clearProperty("storefront.scheme");
-        System.clearProperty("storefront.port");
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
+    private static Theme1MainActivity sideMenu() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) mainScreen();
+        openMenu(main);
+        return main;
+    }
+
+    /** Opens the drawer once the screen's own delayed close (just after it starts) has run. */
+    private static void openMenu(Theme1MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        main.drawerLayout.openDrawer(Gravity.START);
+        idle();
+    }
+
+    /** Taps the side menu's entry of that name (the list lays out only the rows that fit, so the row is made for the tap). */
+    private static void menuEntry(Theme1MainActivity main, String name) {
+        ListView list = main.menuListView;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (hasText(row, name)) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                idle();
+                return;
+            }
         }
-        assertTrue(done.getAsBoolean());
+        throw new AssertionError("no menu entry " + name);
     }
 
-    /** J38: a blog lists its articles a page at a time, and an article opens with its title and author. */
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T shown(Theme1MainActivity main) {
+        return (T) main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** A link tapped in a web page: the web view asks its client whether the app takes it. */
+    private static boolean linkTapped(WebView webView, String url) {
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request);
+    }
+
+    /** J38: the Blog menu lists the blog's articles, newest first, and opens one with its title and author. */
     @Test
     public void blogListsItsArticlesAndOpensOne() throws Exception {
-        CommonBlogActivity blog = Robolectric.buildActivity(CommonBlogActivity.class, new Intent()
-                .putExtra("blogId", "gid://shopify/Blog/301").putExtra("blogName", "News")).setup().get();
-        assertEquals("News", ((TextView) blog.findViewById(R.id.titleTv)).getText().toString());
-        CommonBlogFragment fragment = (CommonBlogFragment) blog.getSupportFragmentManager().findFragmentById(R.id.container);
-        await(() -> fragment.articles.size() == 2 && !fragment.isLoading);
-        // the blog asks for its articles in reverse order
-        assertEquals("How to care for wool",
-                ((TextView) fragment.blogList.getChildAt(0).findViewById(R.id.rowText)).getText().toString());
-
-        fragment.blogList.getChildAt(0).performClick();
-        Intent opened = shadowOf(blog).getNextStartedActivity();
-        assertEquals("gid://shopify/Article/3011", opened.getStringExtra("articleId"));
-        BlogArticleDetailActivity article = Robolectric.buildActivity(BlogArticleDetailActivity.class, opened).setup().get();
-        assertEquals("How to care for wool", ((TextView) article.findViewById(R.id.titleTv)).getText().toString());
-        assertEquals("Ada Belrito", ((TextView) article.findViewById(R.id.authorTv)).getText().toString());
-        article.findViewById(R.id.basketIv).performClick();
-        assertEquals(CommonBasketActivity.class.getName(), shadowOf(article).getNextStartedActivity().getComponent().getClassName());
+        Theme1MainActivity main = sideMenu();
+        menuEntry(main, "Blog");
+        assertTrue(await(() -> texts(root(main)).contains("How to care for wool")));
+        List<String> shown = texts(root(main));
+        assertTrue(shown.toString(), shown.indexOf("How to care for wool") < shown.indexOf("Summer collection is here"));
+        tap(root(main), "How to care for wool");
+        BlogArticleDetailActivity article = next(main);
+        assertEquals("gid://shopify/Article/3011", article.getIntent().getStringExtra("articleId"));
+        assertTrue(await(() -> texts(root(article)).contains("Ada Belrito")));
+        assertTrue(texts(root(article)).contains("How to care for wool"));
     }
 
-    /** J39: a PAGE menu shows its storefront page's body. */
+    /** J39: the PAGE menu shows its storefront page's body. */
     @Test
     public void pageMenuShowsTheStorefrontPage() throws Exception {
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        Bundle menuArgs = new Bundle();
-        menuArgs.putString("categoryId", "gid://shopify/Page/402");
-        Fragment page = AppUtils.createFragment("PAGE", true, host, menuArgs);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WebView webView = ((CommonPageFragment) page).webView;
-        await(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
-        assertEquals("<p>Orders ship within two working days.</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
-        assertEquals("https://shop.belrito.example/pages/shipping", shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
+        Theme1MainActivity main = sideMenu();
+        menuEntry(main, "Shipping");
+        CommonPageFragment page = shown(main);
+        assertTrue(await(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null));
+        assertEquals("<p>Orders ship within two working days.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
     }
 
-    /** J41: the profile's policies link lists the stored shop's policies and opens one; a footer page shows its progress. */
+    /** J40: the URL menu's page opens in the app; its product, collection and login links open the app's screens, a Play link goes outside. */
     @Test
-    public void policiesOpenFromTheProfileAndFooterPagesShowTheirProgress() throws Exception {
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        CommonProfileFragment profile = new CommonProfileFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
-        profile.getView().findViewById(R.id.policiesTv).performClick();
-        CommonPolicyInfoActivity policies = Robolectric.buildActivity(CommonPolicyInfoActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        ViewGroup titles = policies.findViewById(R.id.policyListLayout);
-        assertEquals("Privacy policy", ((TextView) titles.getChildAt(0)).getText().toString());
-        titles.getChildAt(0).performClick();
-        assertEquals("http://127.0.0.1/policies/privacy", shadowOf((WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
-        policies.findViewById(R.id.backIv).performClick();
-        assertTrue(policies.isFinishing());
+    public void urlPageRoutesItsLinksToTheAppsScreens() throws Exception {
+        Theme1MainActivity main = sideMenu();
+        menuEntry(main, "Size guide");
+        CommonUrlFragment page = shown(main);
+        assertEquals("http://127.0.0.1/pages/size-guide", shadowOf(page.webView).getLastLoadedUrl());
 
-        CommonFooterDetailFragment footer = new CommonFooterDetailFragment();
-        Bundle args = new Bundle();
-        args.putString("url", "http://127.0.0.1/pages/about-us");
-        footer.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, footer).commitNow();
+        assertTrue(linkTapped(page.webView, "http://127.0.0.1/products/linen-shirt"));
+        Intent product = await(() -> shadowOf(main).getNextStartedActivity());
+        assertNotNull(product);
+        assertEquals(Theme1ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
+
+        assertTrue(linkTapped(page.webView, "http://127.0.0.1/collections/summer"));
+        Intent collection = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
+
+        assertTrue(linkTapped(page.webView, "http://127.0.0.1/account/login"));
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        assertTrue(linkTapped(page.webView, "https://play.google.com/store/apps/details?id=com.belrito"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertFalse("other pages load in the web view", linkTapped(page.webView, "http://127.0.0.1/pages/contact"));
+    }
+
+    /** J41: the menu's footer lists the back end's active footer pages; one opens in the screen under its title. */
+    @Test
+    public void footerPagesOpenInTheMainScreen() throws Exception {
+        Theme1MainActivity main = sideMenu();
+        List<String> shown = texts(root(main));
+        assertTrue(shown.toString(), shown.containsAll(List.of("About the shop", "Contact us")));
+        assertFalse(shown.contains("Old offers"));
+        tap(root(main), "About the shop");
+        CommonFooterDetailFragment footer = shown(main);
         assertEquals("http://127.0.0.1/pages/about-us", shadowOf(footer.webView).getLastLoadedUrl());
-        shadowOf(footer.webView).getWebViewClient().onPageStarted(footer.webView, "http://127.0.0.1/pages/about-us", null);
-        assertEquals(View.VISIBLE, footer.progressBar.getVisibility());
-        shadowOf(footer.webView).getWebViewClient().onPageFinished(footer.webView, "http://127.0.0.1/pages/about-us");
-        assertEquals(View.GONE, footer.loadingView.getVisibility());
+        assertTrue(texts(root(main)).contains("About the shop"));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
+    }
+
+    /** J42: the menu's footer shows the back end's two quick actions: a link that opens in the app and a place on the map. */
+    @Test
+    public void quickActionsShowTheBackEndsAccountsAndOpenThem() throws Exception {
+        Theme1MainActivity main = sideMenu();
+        tap(root(main), "Visit our site");
+        Intent site = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonShowcaseUrlActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/pages/about-us", site.getStringExtra("url"));
+        tap(root(main), "Find the shop");
+        Intent map = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:45.52,-122.68?z=10&q=45.52,-122.68", map.getDataString());
     }
 }
