@@ -24,6 +24,10 @@ public class ShopConfig extends RealmObject implements e5_2 {
     /** A live theme configuration (JSON) the preview app was handed, applied by LiveConfigActivity. */
     public String configValue;
     public String storefrontAccessToken;
+    /** The checkout form's company, phone and second address line: REQUIRED, OPTIONAL or DISABLED (CountryAddressFormat). */
+    public String companyRequirement;
+    public String phoneRequirement;
+    public String address2Requirement;
 
     public ShopConfig() {
         if (this instanceof RealmObjectProxy) {
@@ -93,7 +97,7 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     @Override
     public String v2() {
-        return countryCode;
+        return address2Requirement;
     }
 
     @Override
@@ -103,7 +107,7 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     @Override
     public String r4() {
-        return currency;
+        return companyRequirement;
     }
 
     @Override
@@ -113,7 +117,7 @@ public class ShopConfig extends RealmObject implements e5_2 {
 
     @Override
     public String o8() {
-        return email;
+        return phoneRequirement;
     }
 
     @Override
@@ -189,24 +193,33 @@ public class ShopConfig extends RealmObject implements e5_2 {
         wa(currencyFormat);
     }
 
+    @Override
     public String getCountryCode() {
-        return v2();
+        return countryCode;
     }
 
     public void setCountryCode(String countryCode) {
         Yb(countryCode);
     }
 
+    @Override
     public String getCurrency() {
-        return r4();
+        return currency;
     }
 
     public void setCurrency(String currency) {
         X7(currency);
     }
 
+    @Override
     public String getEmail() {
-        return o8();
+        return email;
+    }
+
+    public void setRequirements(String company, String phone, String address2) {
+        companyRequirement = company;
+        phoneRequirement = phone;
+        address2Requirement = address2;
     }
 
     public void setEmail(String email) {

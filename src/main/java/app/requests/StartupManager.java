@@ -2368,6 +2368,7 @@ public class StartupManager {
                     shopConfig.setLocales(localeItems);
                     shopConfig.setPrimaryDomain(shopDto.getPrimaryDomain() != null ? shopDto.getPrimaryDomain() : shopDto.getDomain());
                     shopConfig.setStorefrontAccessToken(shopDto.getStorefrontAccessToken());
+                    shopConfig.setRequirements(shopDto.getCompanyRequirement(), shopDto.getPhoneRequirement(), shopDto.getAddress2Requirement());
                     Log.i("initialTime", "appconfigDbWriteStart " + (System.currentTimeMillis() - startTime));
                     // App config, theme and shop config are written in three separate transactions
                     // on this manager's Realm. A failure in one is only printed and does not stop

@@ -1993,9 +1993,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 unmanagedCopy.U7(source.a8());
                 unmanagedCopy.wa(source.a5());
-                unmanagedCopy.Yb(source.v2());
-                unmanagedCopy.X7(source.r4());
-                unmanagedCopy.T9(source.o8());
+                unmanagedCopy.Yb(source.getCountryCode());
+                unmanagedCopy.X7(source.getCurrency());
+                unmanagedCopy.T9(source.getEmail());
+                unmanagedCopy.setRequirements(source.r4(), source.o8(), source.v2());
                 if (maxDepth == 0) {
                     unmanagedCopy.x4(null);
                 } else {

@@ -30,7 +30,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShopConfig", false, 15, 0);
         builder.addPersistedProperty("", "appId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "shopName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "domain", RealmFieldType.STRING, false, false, false);
@@ -43,6 +43,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         builder.addPersistedLinkProperty("", "locales", RealmFieldType.LIST, "ShopLocale");
         builder.addPersistedProperty("", "primaryDomain", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "storefrontAccessToken", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyRequirement", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "phoneRequirement", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "address2Requirement", RealmFieldType.STRING, false, false, false);
         p = builder.build();
     }
 
@@ -198,7 +201,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
     }
 
     @Override
-    public String v2() {
+    public String getCountryCode() {
         Row row = row();
         if (row.isNull(columnInfo.k)) {
             return null;
@@ -214,7 +217,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
     }
 
     @Override
-    public String r4() {
+    public String getCurrency() {
         Row row = row();
         if (row.isNull(columnInfo.l)) {
             return null;
@@ -230,7 +233,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
     }
 
     @Override
-    public String o8() {
+    public String getEmail() {
         Row row = row();
         if (row.isNull(columnInfo.m)) {
             return null;
@@ -283,6 +286,24 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         if (!dropDefault()) {
             set(columnInfo.o, value);
         }
+    }
+
+    @Override
+    public String r4() {
+        Row row = row();
+        return row.isNull(columnInfo.c16) ? null : row.getString(columnInfo.c16);
+    }
+
+    @Override
+    public String o8() {
+        Row row = row();
+        return row.isNull(columnInfo.c17) ? null : row.getString(columnInfo.c17);
+    }
+
+    @Override
+    public String v2() {
+        Row row = row();
+        return row.isNull(columnInfo.c18) ? null : row.getString(columnInfo.c18);
     }
 
     @Override
@@ -350,9 +371,12 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         builder.addString(columnInfo.g, object.l5());
         builder.addBoolean(columnInfo.i, object.a8());
         builder.addString(columnInfo.j, object.a5());
-        builder.addString(columnInfo.k, object.v2());
-        builder.addString(columnInfo.l, object.r4());
-        builder.addString(columnInfo.m, object.o8());
+        builder.addString(columnInfo.k, object.getCountryCode());
+        builder.addString(columnInfo.l, object.getCurrency());
+        builder.addString(columnInfo.m, object.getEmail());
+        builder.addString(columnInfo.c16, object.r4());
+        builder.addString(columnInfo.c17, object.o8());
+        builder.addString(columnInfo.c18, object.v2());
         builder.addString(columnInfo.o, object.k7());
         builder.addString(columnInfo.c15, object.getStorefrontAccessToken());
         UncheckedRow row;
@@ -425,9 +449,10 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         }
         unmanagedObject.U7(realmObject.a8());
         unmanagedObject.wa(realmObject.a5());
-        unmanagedObject.Yb(realmObject.v2());
-        unmanagedObject.X7(realmObject.r4());
-        unmanagedObject.T9(realmObject.o8());
+        unmanagedObject.Yb(realmObject.getCountryCode());
+        unmanagedObject.X7(realmObject.getCurrency());
+        unmanagedObject.T9(realmObject.getEmail());
+        unmanagedObject.setRequirements(realmObject.r4(), realmObject.o8(), realmObject.v2());
         if (currentDepth == maxDepth) {
             unmanagedObject.x4(null);
         } else {
@@ -485,9 +510,12 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         public long n;
         public long o;
         public long c15;
+        public long c16;
+        public long c17;
+        public long c18;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(12, true);
+            super(15, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopConfig");
             this.e = addColumnDetails("appId", "appId", objectSchemaInfo);
             this.f = addColumnDetails("shopName", "shopName", objectSchemaInfo);
@@ -501,6 +529,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
             this.n = addColumnDetails("locales", "locales", objectSchemaInfo);
             this.o = addColumnDetails("primaryDomain", "primaryDomain", objectSchemaInfo);
             this.c15 = addColumnDetails("storefrontAccessToken", "storefrontAccessToken", objectSchemaInfo);
+            this.c16 = addColumnDetails("companyRequirement", "companyRequirement", objectSchemaInfo);
+            this.c17 = addColumnDetails("phoneRequirement", "phoneRequirement", objectSchemaInfo);
+            this.c18 = addColumnDetails("address2Requirement", "address2Requirement", objectSchemaInfo);
         }
 
         @Override
@@ -519,6 +550,9 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
             dst.n = src.n;
             dst.o = src.o;
             dst.c15 = src.c15;
+            dst.c16 = src.c16;
+            dst.c17 = src.c17;
+            dst.c18 = src.c18;
         }
     }
 }

@@ -53,4 +53,10 @@ public interface e5_2 {
     public RealmList<Policy2> z9();
 
     String getStorefrontAccessToken();
+
+    String getCountryCode();
+
+    String getCurrency();
+
+    String getEmail();
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.view.BelritoButton;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 import com.hbb20.CountryCodePicker;
@@ -36,7 +37,10 @@ import app.listeners.CheckoutWebViewClient;
 import app.listeners.ShippingClickListener;
 import app.listeners.ShippingResultCallback;
 import app.listeners.ShippingStepRunnable;
+import app.listeners.EditTextStyler;
+import app.listeners.TextViewStyler;
 import app.model.CountryAddressFormat;
+import app.model.FontStyle;
 import app.requests.BooleanResultCallback;
 import app.requests.ShopApi;
 import app.task.ActionTask;
@@ -96,6 +100,17 @@ public class CommonShippingFragment extends Fragment {
         provinceText = view.findViewById(R.id.provinceTv);
         selectedAddressText = view.findViewById(R.id.selectedAddressTv);
         countryCodePicker = view.findViewById(R.id.countryCodePicker);
+        // the form's fonts and letter spacing
+        for (BelritoEditText input : new BelritoEditText[]{emailInput, nameInput, companyInput, address1Input, address2Input, cityInput, zipInput, provinceInput, phoneInput}) {
+            EditTextStyler.applyEditTextStyle(this, input, R.string.font_light, 0.075f);
+        }
+        for (BelritoTextView text : new BelritoTextView[]{countryText, provinceText, selectedAddressText}) {
+            TextViewStyler.applyTextStyle(this, text, AppUtils.getFontId(getActivity(), FontStyle.LIGHT.toString()), 0.075f);
+        }
+        // the shop's settings hide a disabled field
+        companyInput.setVisibility(CountryAddressFormat.getCompanyRequirement() == -1 ? View.GONE : View.VISIBLE);
+        phoneInput.setVisibility(CountryAddressFormat.getPhoneRequirement() == -1 ? View.GONE : View.VISIBLE);
+        address2Input.setVisibility(CountryAddressFormat.getAddress2Requirement() == -1 ? View.GONE : View.VISIBLE);
         countryCodePicker.setOnCountryChangeListener(new app.listeners.ShippingCallback(this, 0));
         continueButton.setOnClickListener(new ShippingClickListener(this, 0));
         view.findViewById(R.id.newAddressBtn).setOnClickListener(new ViewClickDispatcher(this));
@@ -192,12 +207,16 @@ public class CommonShippingFragment extends Fragment {
 
     /**
      * The form as address input, or null (after the please-fill dialog) when a required field is
-     * empty; the e-mail is asked for at checkout, not in the address book.
+     * empty (the shop's settings may require the company, phone or second address line); the e-mail
+     * is asked for at checkout, not in the address book.
      */
     private e5_2 readAddress() {
         String name = String.valueOf(nameInput.getText()).trim();
         if (name.isEmpty() || TextUtils.isEmpty(address1Input.getText()) || TextUtils.isEmpty(cityInput.getText())
-                || !checkoutActivity.fromAccount && TextUtils.isEmpty(emailInput.getText()) || zipInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(zipInput.getText())) {
+                || !checkoutActivity.fromAccount && TextUtils.isEmpty(emailInput.getText()) || zipInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(zipInput.getText())
+                || CountryAddressFormat.getCompanyRequirement() == 1 && TextUtils.isEmpty(companyInput.getText())
+                || CountryAddressFormat.getPhoneRequirement() == 1 && TextUtils.isEmpty(phoneInput.getText())
+                || CountryAddressFormat.getAddress2Requirement() == 1 && TextUtils.isEmpty(address2Input.getText())) {
             new CheckoutActionRunnable(this, 3).run();
             return null;
         }

@@ -17,6 +17,9 @@ public class ShopConfigDTO {
     private String shopName;
     private String storefrontAccessToken;
     private Boolean taxesIncluded;
+    private String companyRequirement;
+    private String phoneRequirement;
+    private String address2Requirement;
 
     public String getCountryCode() {
         return countryCode;
@@ -60,5 +63,18 @@ public class ShopConfigDTO {
 
     public Boolean getTaxesIncluded() {
         return taxesIncluded;
+    }
+
+    /** The address form's company field: REQUIRED, OPTIONAL or DISABLED; so the phone and the second address line. */
+    public String getCompanyRequirement() {
+        return companyRequirement;
+    }
+
+    public String getPhoneRequirement() {
+        return phoneRequirement;
+    }
+
+    public String getAddress2Requirement() {
+        return address2Requirement;
     }
 }

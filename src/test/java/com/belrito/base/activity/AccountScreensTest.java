@@ -147,6 +147,7 @@ public class AccountScreensTest {
     private static void sendAddress(CommonCheckoutActivity form, String name, String street, String city) throws Exception {
         TextView nameInput = await(() -> form.findViewById(R.id.nameEt));
         await(() -> form.progressLayout.getVisibility() == View.GONE);
+        assertEquals("the shop's settings disable the company", View.GONE, form.findViewById(R.id.companyEt).getVisibility());
         nameInput.setText(name);
         ((TextView) form.findViewById(R.id.address1Et)).setText(street);
         ((TextView) form.findViewById(R.id.cityEt)).setText(city);
