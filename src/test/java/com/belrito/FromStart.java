@@ -143,4 +143,16 @@ public final class FromStart {
         view.performClick();
         idle();
     }
+
+    /**
+     * Points the app's back-end, storefront and Klaviyo settings at these servers again: a test class
+     * that ran before may have pointed them at servers of its own (and stopped them).
+     */
+    public static void pointAtServers() {
+        System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
+        System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
+        System.setProperty("storefront.scheme", "http");
+        System.setProperty("storefront.port", Integer.toString(storefront.port()));
+        System.setProperty(KlaviyoServer.HOST_PROPERTY, klaviyo.host());
+    }
 }

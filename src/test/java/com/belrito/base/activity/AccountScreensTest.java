@@ -39,6 +39,7 @@ public class AccountScreensTest {
     @BeforeClass
     public static void servers() throws Exception {
         FromStart.servers();
+        FromStart.pointAtServers();
         backend.setNavigationType("TAB_BAR");
     }
 

@@ -48,6 +48,7 @@ public class ContentScreensTest {
     @BeforeClass
     public static void servers() throws Exception {
         FromStart.servers();
+        FromStart.pointAtServers();
     }
 
     private static View root(Activity activity) {
