@@ -222,6 +222,8 @@ public final class BackendServer {
         initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
         if (navigationType != null) {
             initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);
+            // the side menu's theme has menuType LEFT_MENU (the start drops MORE_TAB for it); a tab bar keeps MORE_TAB
+            initialData.getAsJsonObject("themeConfig").addProperty("menuType", "LEFT_MENU".equals(navigationType) ? "LEFT_MENU" : "TYPE2");
         }
         String storefront = System.getProperty(STOREFRONT_DOMAIN_PROPERTY);
         if (storefront != null) {

@@ -212,11 +212,8 @@ public class ShopApi {
             com.shopify.buy3.b_2.b8_2 data = result instanceof app.shopify.ShopifyResponse.ShopifySuccess
                     ? (com.shopify.buy3.b_2.b8_2) ((app.shopify.ShopifyResponse.ShopifySuccess) result).result.data : null;
             com.shopify.buy3.b_2.a3_2 customer = data == null ? null : data.m();
-            if (customer != null) {
-                callback.onResult(true, customer);
-            } else {
-                callback.onResult(false);
-            }
+            // handed on on the main thread; a failed read is reported under the call's name
+            new ThreadSwitchingCallback(callback, "getCustomer", false, query, (u7.b_2) result).onResult(customer != null, new Object[]{customer});
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -846,25 +846,20 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds), one batch after
-     * the other; the callback hears once: true when every batch arrived, false at the first that
-     * did not.
+     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds); each batch is
+     * counted on one counter (CountdownCallback), and the callback hears once the last is in.
      */
     public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
         if (batches.isEmpty()) {
             callback.onSuccess(true);
             return;
         }
-        ShopApi.fetchProductsByIds(batches.get(0), new SuccessCallback() {
-            @Override
-            public void onSuccess(boolean found) {
-                if (!found) {
-                    callback.onSuccess(false);
-                    return;
-                }
-                fetchProductsInBatches(callback, new ArrayList<>(batches.subList(1, batches.size())));
-            }
-        });
+        AtomicInteger counter = new AtomicInteger();
+        FailureCallback done = callback::onSuccess;
+        for (ArrayList<String> batch : batches) {
+            CountdownCallback countdown = new CountdownCallback(counter, batches.size(), done);
+            ShopApi.fetchProductsByIds(batch, found -> countdown.onResult(found));
+        }
     }
 
     public static void searchProductsByTags(Activity activity, String searchText, @Nullable String collectionId, @Nullable List<String> tags,
@@ -1410,6 +1405,10 @@ public class StartupManager {
             }
             if (!productHandles.isEmpty()) {
                 fetchCollections(z, productHandles, i2);
+            }
+            if (productIDs.isEmpty() && productHandles.isEmpty()) {
+                // nothing to fetch for this showcase: announced as loaded once no other load is pending
+                new Handler(Looper.getMainLooper()).post(new DeferredRefreshTask(this, z, i2));
             }
         }
         if (!pendingKeys.contains(items.get(i2).a())) {
@@ -2084,6 +2083,8 @@ public class StartupManager {
                         appConfig.logoUrl = configDto.getLogoUrl();
                     }
                     appConfig.chatEnabled = configDto.getChatEnabled() != null ? configDto.getChatEnabled().booleanValue() : false;
+                    // the Messages menu (SHOPNEY_MESSAGE) is listed when the shop's chat is on
+                    appConfig.messageMenuVisible = appConfig.chatEnabled;
                     if (configDto.getCurrencies() != null) {
                         appConfig.currencies = configDto.getCurrencies();
                     }
@@ -2436,6 +2437,19 @@ public class StartupManager {
     /**
      * A single "collection" key covers all collection loads, however many are running.
      */
+    /**
+     * A collection link's collection (collectionHandle) is stored before the main screen opens;
+     * "needCollection" stays pending until it is (NeedCollectionListener).
+     */
+    public final void fetchLinkedCollection() {
+        if (!TextUtils.isEmpty(collectionHandle)) {
+            if (!pendingKeys.contains("needCollection")) {
+                pendingKeys.add("needCollection");
+            }
+            fetchCollectionPages(context, collectionHandle, new NeedCollectionListener(this, 0), new ArrayList<>());
+        }
+    }
+
     public final void fetchCollections(boolean z, ArrayList<String> collectionHandle, int position) {
         if (!pendingKeys.contains("collection")) {
             pendingKeys.add("collection");

@@ -96,13 +96,9 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
     @Override
     public void onTabSelected(int index) {
         Theme1MainTabbarActivity activity = (Theme1MainTabbarActivity) target;
-        Object item = activity.menuItems.get(index);
         ThemeBaseActivity.currentTabIndex = index;
-        activity.tabbar.selectedId = ShopneyTabbar.tabId((Menu) item);
-        activity.tabbar.refresh();
         activity.titleStack.clear();
-        activity.backButtonLayout.setVisibility(View.GONE);
-        activity.showMenuItem(item, null, false, null);
+        activity.openMenuItem(index, null, false, null);
     }
 
     /** Writes the mutation on the app's checkout, with its checkout selection and user errors. */

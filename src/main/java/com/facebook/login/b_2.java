@@ -115,7 +115,7 @@ public final class b_2 implements Runnable {
                 }
                 collections.addAll(ModelMapper.mapCollections(Collections.<com.shopify.buy3.b_2.Node>singletonList(collection), BelritoApplication.instance.categories));
                 io.realm.Realm.getDefaultInstance();
-                RealmQueries2.loadItemsWithCallbackAlt(collections, (success, data) -> callback.onSuccess(success));
+                RealmQueries2.loadItemsWithCallbackAlt(collections, new app.requests.ToggleCallback2(callback));
                 return;
             }
             default: {

@@ -3,7 +3,7 @@ package androidx.constraintlayout.core.state;
 /**
  * The app's storefront query definitions under this name, one kind each. Kind 1
  * (ShopApi.getPageDetailsFromShopify): page(id:...) with the fields ModelMapper.mapPage reads.
- * Kind 4 (BlogNodeBuilder): the blog(id:...) argument. Kind 8 (StartupManager.fetchProductByHandle):
+ * Kind 4 (BlogNodeBuilder): the blog(handle:...) argument (the links give the blog's handle). Kind 8 (StartupManager.fetchProductByHandle):
  * product(handle:...) with the fields of StartupManager.buildProductQuery. Kind 6 (ShopifyAuthTask)
  * belongs to the customer area.
  */
@@ -37,7 +37,7 @@ public final class b_2 implements com.shopify.buy3.b_2.d8_2, com.shopify.buy3.b_
 
     @Override
     public void define(com.shopify.buy3.b_2.c8_2.BlogArguments arguments) {
-        arguments.a("id");
+        arguments.a("handle");
         x7.g_2.appendQuotedString(arguments.a, argument);
     }
 }

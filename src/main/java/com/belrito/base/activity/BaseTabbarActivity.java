@@ -6,6 +6,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import java.util.Iterator;
 
+import app.model.Menu;
 import app.model.MenuHeader;
 
 /**
@@ -20,6 +21,11 @@ public class BaseTabbarActivity extends ThemeBaseActivity {
 
     public ImageView getHeaderImage() {
         return logoView;
+    }
+
+    /** Opens a menu with its title; with preserveHistory the page before stays behind the back button. */
+    public void handleMenuItem(Menu menuItem, boolean preserveHistory, Short direction) {
+        showMenuItem(menuItem, null, preserveHistory, direction);
     }
 
     /** The first tab is the one shown. */

@@ -19,7 +19,10 @@ import app.graphql.model.AbstractQueryBuilder;
 import app.model.Person;
 import app.requests.BooleanResultCallback;
 
+import app.task.CacheAndEventTask;
+import event.OpenMenuItemEvent;
 import io.realm.Realm;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The login screen: the customer's e-mail and password go to the storefront as a
@@ -95,6 +98,11 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         loginButton.setEnabled(true);
         if ("serviceManager".equals(source)) {
             startActivity(new Intent(this, AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true)));
+        }
+        CacheAndEventTask.postEvent.run();
+        if ("order".equals(source) && getIntent().getStringExtra("menuId") != null) {
+            // back on the main screen, the menu that asked for the login opens
+            EventBus.getDefault().post(new OpenMenuItemEvent(getIntent().getStringExtra("menuId")));
         }
         setResult(Activity.RESULT_OK);
         finish();

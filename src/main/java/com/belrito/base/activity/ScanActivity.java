@@ -18,6 +18,7 @@ import app.R;
 import app.callback2.DialogHelper;
 import app.callback2.LoadCallback;
 import app.callback2.ResultHandler;
+import app.callbacks.ConfirmRunnable;
 import app.dispatch.DispatchRunnable;
 import app.requests.StartupManager;
 import io.swagger.client.ApiCallback;
@@ -139,7 +140,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         loadingView.setVisibility(View.GONE);
         new DialogHelper(this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
                 getString(R.string.ann_error_has_occured), getString(R.string.application_alert_button_title_try_again),
-                () -> result.handleResult("YES"), false);
+                new ConfirmRunnable(result, 0), false);
     }
 
     @Override
@@ -171,13 +172,16 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         runOnUiThread(() -> handler.handleResult("OK"));
     }
 
-    /** A store was chosen: the start runs again with it. */
+    /** A store was chosen: the start runs again with it; none chosen, the launcher closes. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == STORE_SELECTION_REQUEST && resultCode == RESULT_OK) {
             mainScreenRequested = false;
             startupManager.init();
+        } else if (requestCode == STORE_SELECTION_REQUEST) {
+            // backed out of the store list: the start can't go on without a store, the launcher closes
+            onCancel();
         }
     }
 }

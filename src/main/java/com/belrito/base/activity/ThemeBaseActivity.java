@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
+import com.shopify.buy3.Storefront;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,6 +26,7 @@ import java.util.Locale;
 import app.R;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
+import app.callbacks.BlogDialogRunnable;
 import app.callbacks.DialogConfirmRunnable;
 import app.callbacks.LinkRunnable;
 import app.events.ProductEvent;
@@ -33,6 +35,10 @@ import app.model.Menu;
 import app.model.MenuHeader;
 import app.requests.ShopApi;
 import app.requests.StartupManager;
+import app.ui.callbacks.DispatchRunnable;
+import app.ui.handlers.LoginStatePoster;
+import app.events.LoginStateEvent;
+import events.MenuRefreshEvent;
 import io.realm.Realm;
 
 /**
@@ -121,23 +127,73 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             ShopApi.fetchCollectionProducts(linkParams.getString("collectionHandle"),
                     found -> runOnUiThread(new DialogConfirmRunnable(this, dialog, found, 1)));
         } else if (!TextUtils.isEmpty(productId)) {
-            StartupManager.fetchProductById(new ScalarValue(productId), found -> {
-                if (found) {
-                    runOnUiThread(new LinkRunnable(productId, 0));
-                }
-            });
+            openProduct(productId);
         } else if (!TextUtils.isEmpty(linkParams.getString("categoryId"))) {
             startActivity(new Intent(this, CommonCategoryActivity.class).putExtra("categoryId", linkParams.getString("categoryId")));
         } else if (!TextUtils.isEmpty(linkParams.getString("page"))) {
             startActivity(new Intent(this, CommonShowcaseUrlActivity.class).putExtra("url", "https://"
                     + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/pages/" + linkParams.getString("page")));
         } else if (!TextUtils.isEmpty(linkParams.getString("blogHandle"))) {
-            AppUtils.openBlog(Uri.parse("https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/blogs/"
-                    + linkParams.getString("blogHandle") + "/" + linkParams.getString("blogArticleHandle", "")), this, false);
+            openBlog(linkParams.getString("blogHandle"), linkParams.getString("blogArticleHandle"));
         } else if (linkParams.getBoolean("cartRedirect") || linkParams.getBoolean("abandonCart")) {
             startActivity(new Intent(this, AppUtils.getActivityClass("basket", false)));
         } else if (linkParams.getBoolean("loginRedirect") || linkParams.getBoolean("registerRedirect")) {
             startActivity(new Intent(this, AppUtils.getActivityClass(linkParams.getBoolean("loginRedirect") ? "login" : "signup", false)));
+        }
+    }
+
+    /**
+     * Opens a blog's article, or the blog without one, once the storefront has found it, behind a
+     * progress dialog (BlogDialogRunnable: type 0 the article, type 1 the blog).
+     */
+    public void openBlog(String blogHandle, String articleHandle) {
+        AlertDialog dialog = AppUtils.createProgressDialog(this);
+        dialog.show();
+        if (!TextUtils.isEmpty(articleHandle)) {
+            ShopApi.fetchBlogArticle(blogHandle, articleHandle, (found, data) ->
+                    runOnUiThread(new BlogDialogRunnable(this, dialog, found, data, 0)));
+            return;
+        }
+        com.shopify.buy3.b_2.c8_2 query = Storefront.query(root ->
+                root.d(new androidx.constraintlayout.core.state.b_2(blogHandle, 4), blog -> blog.b("title")));
+        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
+            com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
+                    ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
+            com.shopify.buy3.b_2.Blog blog = data == null ? null : data.l();
+            runOnUiThread(new BlogDialogRunnable(this, dialog, blog != null,
+                    blog == null ? null : new Object[]{blog.getId().a, blog.c("title")}, 1));
+            return null;
+        });
+    }
+
+    /** Opens a product by its storefront id once the storefront has it (LinkRunnable's ProductEvent). */
+    public void openProduct(String productId) {
+        StartupManager.fetchProductById(new ScalarValue(productId), found -> {
+            if (found) {
+                runOnUiThread(new LinkRunnable(productId, 0));
+            }
+        });
+    }
+
+    /** A login (CacheAndEventTask) or a logout (LoginStatePoster): the main screens load their menus again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginStateEvent event) {
+        if (menuItems != null) {
+            reloadMenus();
+        }
+    }
+
+    /** The menus again, with or without the logout row (the screens' MenuRefreshEvent). */
+    public void reloadMenus() {
+        EventBus.getDefault().post(new MenuRefreshEvent());
+    }
+
+    /** Back from a login started for a result: the menus show the customer's state. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CommonLoginActivity.requestCode && resultCode == RESULT_OK && menuItems != null) {
+            reloadMenus();
         }
     }
 
@@ -164,14 +220,13 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 // the group menu's login and sign-up buttons
                 Class screen = AppUtils.getActivityClass(header.action, false);
                 if (screen != null) {
-                    startActivity(new Intent(this, screen));
+                    startActivityForResult(new Intent(this, screen), CommonLoginActivity.requestCode);
                 }
             } else if ("LOGOUT_MENU".equals(header.menuKey)) {
                 new DialogHelper(this).showQuestionDialog(getString(R.string.alert_title_logout),
                         getString(R.string.logout_alert_message), () -> {
                             AppUtils.logoutCustomer();
-                            loadMenuItems(null);
-                            recreate();
+                            LoginStatePoster.INSTANCE.run();
                         }, getString(R.string.button_title_ok), getString(R.string.button_title_cancel));
             }
             return;
@@ -183,6 +238,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         menuArgs.putString("from", menu.typeOrEmpty());
         menuArgs.putString("categoryId", menu.g4());
         menuArgs.putString("url", menu.getLinkUrl());
+        if ("MY_ORDER".equals(menu.typeOrEmpty()) || ("MY_ACCOUNT".equals(menu.typeOrEmpty()) && !BelritoApplication.instance.loggedIn)) {
+            // the customer's orders; logged out, login first (from "order" with the menu's id)
+            new DispatchRunnable(this, preserveHistory, menu, this, direction).run();
+            return;
+        }
+        if ("PRODUCT".equals(menu.typeOrEmpty())) {
+            openProduct(menu.g4());
+            return;
+        }
         Class screen = AppUtils.getActivityClass(menu.typeOrEmpty().toLowerCase(Locale.ENGLISH), false);
         if (screen != null) {
             startActivity(new Intent(this, screen).putExtras(menuArgs));

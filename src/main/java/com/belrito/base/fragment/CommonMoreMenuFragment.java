@@ -20,7 +20,7 @@ import com.belrito.base.view.ShopneyTabbar;
 
 /**
  * The MORE tab: the menus from MORE_INDEX on, which don't fit the tab bar; a tap opens one with the
- * menu's name as the title.
+ * menu's name as the title and the back button (the screen's handleMenuItem keeps the history).
  */
 public class CommonMoreMenuFragment extends Fragment {
     /** The first menu that doesn't fit the tab bar: the More tab stands in its place. */
@@ -53,10 +53,7 @@ public class CommonMoreMenuFragment extends Fragment {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View row) {
-                        activity.titleTv.setText(menu.getName());
-                        activity.titleTv.setVisibility(View.VISIBLE);
-                        activity.logoView.setVisibility(View.GONE);
-                        activity.showMenuItem(menu, null, true, (short) 0);
+                        activity.handleMenuItem(menu, true, (short) 0);
                     }
                 });
             }

@@ -59,6 +59,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.R;
+import app.callback2.ActivityExitTask;
 import app.callback2.DialogHelper;
 import app.callback2.TypefaceCache;
 import app.model.AnalyticsEvent;
@@ -753,9 +754,11 @@ public final class AppUtils {
         }
     }
 
-    /** Back on the main screen with nothing left to go back to: the app closes. */
+    /** Back on the main screen with nothing left to go back to: asked first, the app closes (ActivityExitTask). */
     public static void handleExit(Activity activity) {
-        activity.finish();
+        new DialogHelper(activity).showQuestionDialog(activity.getString(app.R.string.alert_title_warning),
+                activity.getString(app.R.string.exit_alert_message), new ActivityExitTask(activity, 0),
+                activity.getString(app.R.string.button_title_ok), activity.getString(app.R.string.button_title_cancel));
     }
 
     /** A dialog with a spinner that can't be cancelled, for the time a request takes. */
@@ -773,7 +776,8 @@ public final class AppUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // a bare domain (the app-disabled dialog's shop) opens as a web address
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Uri.parse(url).getScheme() == null ? "https://" + url : url));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -57,14 +57,17 @@ public class ShopneyTabbar extends LinearLayout {
         refresh();
     }
 
-    /** Draws the tabs again, marking the one whose id is selectedId. */
+    /**
+     * Draws the tabs again, marking the one whose id is selectedId: the menus before INDEX, then
+     * the MORE_TAB menu, whose page lists the rest (CommonMoreMenuFragment.MORE_INDEX on).
+     */
     public void refresh() {
         removeAllViews();
         if (menuItems == null) {
             return;
         }
         for (int i = 0; i < menuItems.size(); i++) {
-            if (menuItems.get(i) instanceof Menu) {
+            if (menuItems.get(i) instanceof Menu && (i < INDEX) != "MORE_TAB".equals(((Menu) menuItems.get(i)).typeOrEmpty())) {
                 addView(createTab((Menu) menuItems.get(i), i));
             }
         }

@@ -543,7 +543,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             }
         }
 
-        ImageView companyImage = this.companyImage;
+        ImageView companyImage = this.compImageView;
         ListView menu = this.menuListView;
 
         if (!TextUtils.isEmpty(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl())) {

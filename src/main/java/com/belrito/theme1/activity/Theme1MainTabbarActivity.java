@@ -459,6 +459,15 @@ public class Theme1MainTabbarActivity
         }
     }
 
+    /** After a login or logout the tabs are built again and the shown tab opens in the customer's state. */
+    @Override
+    public void reloadMenus() {
+        loadMenuItems(null);
+        setupTabbarItems();
+        tabbar.setAdapter(menuItems);
+        openMenuItem(currentTabIndex, null, false, null);
+    }
+
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEvent(SearchQueryEvent event) {
         backButtonLayout.setVisibility(View.VISIBLE);

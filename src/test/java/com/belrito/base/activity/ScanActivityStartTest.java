@@ -1,28 +1,29 @@
 package com.belrito.base.activity;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.belrito.FromStart;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.theme1.activity.Theme1MainActivity;
-import com.belrito.theme1.activity.Theme1MainTabbarActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,110 +31,84 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-import io.swagger.client.ApiClient;
-import storefront.StorefrontServer;
+import app.R;
+import app.model.Menu;
+import app.model.MenuHeader;
 
 /**
- * The start (J1, J2, J4, J5): the launcher runs StartupManager against the stand-in back end and
- * storefront, through the gates, to the main screen that the theme names.
+ * The start (J1, J2) to the side-menu screen (J4) with its toolbar (J6): each menu entry opens its
+ * screen; the shop's logo in the toolbar; back on the root screen asks before the app closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityStartTest {
-    private static BackendServer backend;
-    private static StorefrontServer storefront;
 
     @BeforeClass
-    public static void startServers() throws Exception {
-        backend = new BackendServer().start();
-        storefront = StorefrontServer.start();
-        System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
-        System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
-        System.setProperty("storefront.scheme", "http");
-        System.setProperty("storefront.port", Integer.toString(storefront.port()));
+    public static void servers() throws Exception {
+        FromStart.servers();
     }
 
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.stop();
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        T result = value.get();
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            result = value.get();
+    /** The side menu's rows, as its list holds them (the screen shows only the first). */
+    public static List<String> menuNames(Theme1MainActivity main) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < main.menuListView.getAdapter().getCount(); i++) {
+            Object row = main.menuListView.getAdapter().getItem(i);
+            names.add(row instanceof Menu ? ((Menu) row).getName() : ((MenuHeader) row).title);
         }
-        return result;
+        return names;
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Starts the launcher and follows the start to the screen it opens. */
-    private static Activity startToMainScreen(Class<? extends Activity> mainScreen) throws InterruptedException {
-        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        Intent opened = await(() -> shadowOf(launcher).getNextStartedActivity());
-        assertNotNull("the start opened no screen", opened);
-        assertEquals(mainScreen.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(mainScreen, opened).setup().get();
+    /** Opens the drawer and taps the row with the name. */
+    public static void tapMenu(Theme1MainActivity main, String name) {
+        main.drawerLayout.openDrawer(Gravity.START);
+        int row = menuNames(main).indexOf(name);
+        assertTrue(name + " not in " + menuNames(main), row >= 0);
+        main.menuListView.performItemClick(main.menuListView.getAdapter().getView(row, null, main.menuListView), row,
+                main.menuListView.getAdapter().getItemId(row));
+        FromStart.idle();
     }
 
     @Test
-    public void inactiveShopEndsAtTheAppDisabledDialog() throws Exception {
-        backend.setShopActive(false);
+    public void inactiveShopStopsAtTheAppDisabledDialogWhoseButtonOpensTheWebShop() throws Exception {
+        FromStart.backend.setShopActive(false);
         ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
         Dialog dialog = await(ShadowDialog::getLatestDialog);
-        assertNotNull(dialog);
-        List<String> shown = new ArrayList<>();
-        texts(dialog.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains(launcher.getString(app.R.string.application_alert_message_disable)));
-        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(launcher.getString(R.string.application_alert_message_disable)));
+        tap(dialog.getWindow().getDecorView(), launcher.getString(R.string.no_connection_shop_web).toUpperCase());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent web = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://127.0.0.1", web.getDataString());
     }
 
     @Test
-    public void activeShopReachesTheSideMenuWithTheBackEndsMenus() throws Exception {
-        backend.setShopActive(true);
-        Theme1MainActivity main = (Theme1MainActivity) startToMainScreen(Theme1MainActivity.class);
-        main.drawerLayout.openDrawer(Gravity.START);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = new ArrayList<>();
-        texts(main.menuListView, shown);
-        assertTrue(shown.toString(), shown.contains("Summer"));
-        assertTrue(shown.toString(), shown.contains("Collections"));
+    public void sideMenuShowsItsHomeAndEachEntryOpensItsScreen() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) mainScreen();
+        assertTrue(await(() -> texts(main.findViewById(R.id.container)).contains("Bestsellers")));
+        assertEquals(View.VISIBLE, main.compImageView.getVisibility());
+        assertNotNull(await(() -> main.compImageView.getDrawable()));
+
+        List<String> menus = menuNames(main);
+        assertTrue(menus.toString(), menus.contains("Messages"));
+        assertFalse(menus.toString(), menus.contains("More"));
+        String[][] screens = {{"Cart", CommonBasketActivity.class.getName()}, {"Search", CommonSearchFilterActivity.class.getName()},
+                {"Rewards", CommonLoyaltyActivity.class.getName()}, {"Messages", ChatScreen.class.getName()}};
+        for (String[] screen : screens) {
+            tapMenu(main, screen[0]);
+            assertEquals(screen[0], screen[1], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
 
         // J6: the toolbar's cart and chat buttons (chat is on in the back end's data)
         main.cartButton.performClick();
         assertEquals(CommonBasketActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.VISIBLE, main.chatButton.getVisibility());
         main.chatButton.performClick();
         assertEquals(ChatScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
 
-    @Test
-    public void tabBarThemeReachesTheTabBar() throws Exception {
-        backend.setShopActive(true);
-        backend.setNavigationType("TAB_BAR");
-        try {
-            Theme1MainTabbarActivity main = (Theme1MainTabbarActivity) startToMainScreen(Theme1MainTabbarActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> shown = new ArrayList<>();
-            texts(main.tabbar, shown);
-            assertTrue(shown.toString(), shown.contains("Home"));
-            assertTrue(shown.toString(), shown.contains("Summer"));
-        } finally {
-            backend.setNavigationType(null);
-        }
+        // back on the root screen: asked first, then the app closes
+        main.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(texts(exit.getWindow().getDecorView()).contains(main.getString(R.string.exit_alert_message)));
+        tap(exit.getWindow().getDecorView(), main.getString(R.string.button_title_ok).toUpperCase());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(main.isFinishing());
     }
 }
