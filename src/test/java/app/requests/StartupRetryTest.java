@@ -7,33 +7,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.theme1.activity.Theme1MainActivity;
 
 import app.R;
-import backend.BackendServer;
 import io.swagger.client.ApiClient;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the start without a connection, then with the back end away, each time tried again from its dialog. */
+/**
+ * J9: the start without a connection, then with the back end out of reach, each time tried again
+ * from its dialog, until the main screen opens.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BelritoApplication.class)
 public class StartupRetryTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
@@ -48,23 +56,19 @@ public class StartupRetryTest {
     /** The shown dialog's view with this text (the dialogs show it upper-cased). */
     private static View shown(int text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing()
-                ? find(dialog.getWindow().getDecorView(), BelritoApplication.instance.getString(text)) : null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return view;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+        for (TextView view : new TextView[]{FromStart.withText(dialog.getWindow().getDecorView(), BelritoApplication.instance.getString(text)),
+                FromStart.withText(dialog.getWindow().getDecorView(), BelritoApplication.instance.getString(text).toUpperCase())}) {
+            if (view != null) {
+                return view;
             }
         }
         return null;
     }
 
+    /** The back end's address as the app's setting gives it (a closed port: the server out of reach). */
     private static void pointTheClientAt(String url) {
         System.setProperty(ApiClient.BASE_PATH_PROPERTY, url);
         BelritoApplication.instance.apiClient = new ApiClient();
@@ -72,32 +76,30 @@ public class StartupRetryTest {
 
     @Test
     public void noConnectionAndAFailedStartAreTriedAgain() throws Exception {
+        FromStart.backend.setShopActive(true);
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         pointTheClientAt("http://127.0.0.1:" + closedPort);
         ConnectivityManager connectivity = (ConnectivityManager) BelritoApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Object network = connectivity.getActiveNetworkInfo();
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(ScanActivity.class).setup();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
         assertNotNull(shown(R.string.connection_error));
 
-        // back online, the back end still away: the start fails and offers to try again
-        shadowOf(connectivity).setActiveNetworkInfo((android.net.NetworkInfo) network);
+        // back online, the back end still out of reach: the start fails and offers to try again
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         shown(R.string.application_alert_button_title_try_again).performClick();
         await(() -> shown(R.string.application_alert_title_an_error_occurred) != null);
 
-        BackendServer backend = new BackendServer().start();
         try {
-            System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
-            pointTheClientAt(backend.url());
+            pointTheClientAt(FromStart.backend.url());
             shown(R.string.application_alert_button_title_try_again).performClick();
-            await(() -> BelritoApplication.instance.accessToken != null);
+            await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+            assertTrue(FromStart.next(scan) instanceof Theme1MainActivity);
         } finally {
-            backend.stop();
-            System.clearProperty(ApiClient.BASE_PATH_PROPERTY);
-            System.clearProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY);
+            System.setProperty(ApiClient.BASE_PATH_PROPERTY, FromStart.backend.url());
         }
     }
 }

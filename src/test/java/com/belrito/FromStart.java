@@ -143,4 +143,12 @@ public final class FromStart {
         view.performClick();
         idle();
     }
+
+    /** As mainScreen(), with the launcher opened by an intent (a link's or a push's extras). */
+    public static Activity mainScreen(Intent launch) throws Exception {
+        assertNotNull("call FromStart.servers() in @BeforeClass", backend);
+        backend.setShopActive(true);
+        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
+        return next(launcher);
+    }
 }

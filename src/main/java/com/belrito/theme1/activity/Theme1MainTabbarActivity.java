@@ -459,13 +459,17 @@ public class Theme1MainTabbarActivity
         }
     }
 
-    /** After a login or logout the tabs are built again and the shown tab opens in the customer's state. */
+    /** After a login or logout the tabs are built again and the shown page's list is drawn in the customer's state. */
     @Override
     public void reloadMenus() {
         loadMenuItems(null);
         setupTabbarItems();
         tabbar.setAdapter(menuItems);
-        openMenuItem(currentTabIndex, null, false, null);
+        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        View list = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.recyclerView);
+        if (list instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null) {
+            ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().notifyDataSetChanged();
+        }
     }
 
     @Subscribe (threadMode = ThreadMode.MAIN)

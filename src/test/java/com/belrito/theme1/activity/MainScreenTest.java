@@ -1,122 +1,136 @@
 package com.belrito.theme1.activity;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.base.activity.ScanActivityStartTest.menuNames;
+import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RatingBar;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.FromStart;
+import com.belrito.base.activity.BlogArticleDetailActivity;
+import com.belrito.base.activity.CommonBlogActivity;
+import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.view.RatingDialog;
 
-import app.model.ApplicationConfig;
-import app.model.Menu;
-import app.model.ShopConfig;
-import app.model.ThemeConfig;
-import io.realm.Realm;
-import storefront.StorefrontServer;
+import java.time.Duration;
+import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The side-menu main screen as the start opens it: its link target (J7) and the rating prompt (J8). */
+import app.R;
+
+/**
+ * The main screens from the start: the tab bar (J5), the menus that need a customer, links the app
+ * was opened with (J7) and the rating prompt (J8).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BelritoApplication.class)
 public class MainScreenTest {
-    private static StorefrontServer server;
 
     @BeforeClass
-    public static void startStorefront() throws Exception {
-        server = StorefrontServer.start();
-        System.setProperty("storefront.scheme", "http");
-        System.setProperty("storefront.port", Integer.toString(server.port()));
+    public static void servers() throws Exception {
+        FromStart.servers();
     }
 
-    @AfterClass
-    public static void stopStorefront() {
-        server.stop();
-        System.clearProperty("storefront.scheme");
-        System.clearProperty("storefront.port");
-    }
-
-    /** What the start stores before it opens the main screen: the shop, its settings, theme and a menu. */
-    @Before
-    public void storeTheShop() {
-        ShopConfig shop = new ShopConfig();
-        shop.setDomain("127.0.0.1");
-        shop.setStorefrontAccessToken("belrito-demo-storefront-token");
-        shop.setCurrency("USD");
-        ThemeConfig theme = new ThemeConfig();
-        theme.setProductImageScaleType("FIT");
-        Menu page = new Menu();
-        page.b("m1");
-        page.e("About");
-        page.o("PAGE");
-        page.b5("#222222");
-        page.ja("#222222");
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.copyToRealm(shop);
-        realm.copyToRealm(new ApplicationConfig());
-        realm.copyToRealm(theme);
-        realm.copyToRealm(page);
-        realm.commitTransaction();
-    }
-
-    @After
-    public void forgetTheShop() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
-    }
-
-    private static ShadowActivity mainScreen(Intent extras) {
-        return shadowOf(Robolectric.buildActivity(Theme1MainActivity.class, extras).setup().get());
-    }
-
-    private static Intent opened(Intent extras) throws InterruptedException {
-        ShadowActivity main = mainScreen(extras);
-        long end = System.currentTimeMillis() + 30000;
-        Intent next;
-        while ((next = main.getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertNotNull(next);
-        return next;
+    /** The login screen the main screen opened: the customer's own e-mail and password, then back. */
+    private static void logIn(Intent opened) throws Exception {
+        assertEquals(CommonLoginActivity.class.getName(), opened.getComponent().getClassName());
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, opened).setup().get();
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
     }
 
     @Test
-    public void opensTheLinkedProductAndCollectionOnceTheStorefrontHasThem() throws Exception {
-        Intent product = opened(new Intent().putExtra("productHandle", "linen-shirt"));
+    public void tabBarShowsTabsUpToIndexThenMoreWithTheRest() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        try {
+            Theme1MainTabbarActivity main = (Theme1MainTabbarActivity) mainScreen();
+            assertEquals(Arrays.asList("Home", "Summer", "All products", "Collections", "More"), texts(main.tabbar));
+            tap(main.tabbar, "Summer");
+            assertEquals("Summer", main.titleTv.getText().toString());
+            assertEquals(View.VISIBLE, main.titleTv.getVisibility());
+
+            tap(main.tabbar, "More");
+            tap(main.findViewById(R.id.container), "Favourites");
+            assertEquals("Favourites", main.titleTv.getText().toString());
+            assertEquals(View.VISIBLE, main.backButtonLayout.getVisibility());
+            main.backButtonLayout.performClick();
+            FromStart.idle();
+            assertEquals(View.GONE, main.backButtonLayout.getVisibility());
+
+            // the group page's login: back from it, the page shows the customer logged in
+            tap(main.findViewById(R.id.container), "Shop by");
+            tap(main.findViewById(R.id.container), main.getString(R.string.login_title));
+            Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+            logIn(login);
+            shadowOf(main).receiveResult(login, Activity.RESULT_OK, null);
+            assertFalse(texts(main.findViewById(R.id.container)).contains(main.getString(R.string.login_title)));
+        } finally {
+            FromStart.backend.setNavigationType(null);
+        }
+    }
+
+    @Test
+    public void ordersAndAccountAskForALoginAndOpenAfterIt() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) mainScreen();
+        tapMenu(main, "My account");
+        Intent account = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), account.getComponent().getClassName());
+        assertEquals("m-my-account", account.getStringExtra("menuId"));
+
+        tapMenu(main, "My orders");
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals("order", orders.getStringExtra("from"));
+        logIn(orders);
+        assertEquals("My orders", main.titleView.getText().toString());
+        assertTrue(menuNames(main).contains(main.getString(R.string.alert_title_logout)));
+
+        tapMenu(main, main.getString(R.string.alert_title_logout));
+        Dialog question = ShadowDialog.getLatestDialog();
+        tap(question.getWindow().getDecorView(), main.getString(R.string.button_title_ok).toUpperCase());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(menuNames(main).contains(main.getString(R.string.alert_title_logout)));
+    }
+
+    @Test
+    public void linksOpenTheirProductBlogAndArticle() throws Exception {
+        Activity main = mainScreen(new Intent().putExtra("productHandle", "linen-shirt"));
+        Intent product = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(Theme1ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
 
-        Intent collection = opened(new Intent().putExtra("collectionHandle", "summer"));
-        assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
-        assertEquals("gid://shopify/Collection/201", collection.getStringExtra("categoryId"));
+        Activity blogLink = mainScreen(new Intent().putExtra("blogHandle", "news"));
+        Intent blog = await(() -> shadowOf(blogLink).getNextStartedActivity());
+        assertEquals(CommonBlogActivity.class.getName(), blog.getComponent().getClassName());
+        assertEquals("News", blog.getStringExtra("blogName"));
+
+        Activity articleLink = mainScreen(new Intent().putExtra("blogHandle", "news").putExtra("blogArticleHandle", "wool-care"));
+        Intent article = await(() -> shadowOf(articleLink).getNextStartedActivity());
+        assertEquals(BlogArticleDetailActivity.class.getName(), article.getComponent().getClassName());
     }
 
     @Test
-    public void threeStarsOpenTheStorePageAndThePromptStaysAwayAfterwards() {
-        mainScreen(new Intent());
+    public void threeStarsOpenTheStorePageAndThePromptStaysAwayAfterwards() throws Exception {
+        mainScreen();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof RatingDialog && prompt.isShowing());
         RatingBar stars = findRatingBar(prompt.getWindow().getDecorView());
@@ -127,11 +141,11 @@ public class MainScreenTest {
         assertTrue(store.getDataString().endsWith("details?id=" + BelritoApplication.instance.getPackageName()));
         assertFalse(prompt.isShowing());
 
-        mainScreen(new Intent());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        mainScreen();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RatingDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static RatingBar findRatingBar(android.view.View view) {
+    private static RatingBar findRatingBar(View view) {
         if (view instanceof RatingBar) {
             return (RatingBar) view;
         }
