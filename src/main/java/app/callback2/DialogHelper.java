@@ -477,20 +477,26 @@ public class DialogHelper {
 
     /**
      * "Inform me" for a sold-out variant: asks for the e-mail to be told at (the one known filled
-     * in); EmailSaveClickListener checks and keeps it and goes on.
+     * in); EmailSaveClickListener checks and keeps it and goes on, cancel hides the keyboard and
+     * closes (KeyboardDismissClickListener).
      */
     public void showInformMeDialog(ProductRealm variant, Item product) {
         String email = BelritoApplication.instance.sharedPreferences.getString("email", "");
         BelritoEditText emailInput = new BelritoEditText(context);
         emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailInput.setText(email);
+        // an address marked red as not valid turns gray again while it is corrected
+        emailInput.addTextChangedListener(new GrayTextWatcher(this, emailInput));
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.product_detail_alert_title_inform_me_notification_request))
                 .setView(emailInput)
                 .setPositiveButton(R.string.button_title_ok, null)
+                .setNegativeButton(R.string.button_title_cancel, null)
                 .show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setOnClickListener(new EmailSaveClickListener(this, emailInput, email, variant, product, dialog));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+                .setOnClickListener(new KeyboardDismissClickListener(this, emailInput, dialog, 0));
     }
 
     /**

@@ -99,7 +99,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         if ("serviceManager".equals(source)) {
             startActivity(new Intent(this, AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true)));
         }
-        CacheAndEventTask.postEvent.run();
+        new CacheAndEventTask(1).run();
         if ("order".equals(source) && getIntent().getStringExtra("menuId") != null) {
             // back on the main screen, the menu that asked for the login opens
             EventBus.getDefault().post(new OpenMenuItemEvent(getIntent().getStringExtra("menuId")));
