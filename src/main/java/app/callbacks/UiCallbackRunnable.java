@@ -169,7 +169,7 @@ public final class UiCallbackRunnable implements Runnable {
                 }
                 manager.fetchReviewSortOptions();
                 manager.fetchShowcases();
-                manager.fetchLinkedCollection();
+                manager.fetchFirstScreenData();
             }
         }
     }

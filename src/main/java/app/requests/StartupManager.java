@@ -2438,15 +2438,23 @@ public class StartupManager {
      * A single "collection" key covers all collection loads, however many are running.
      */
     /**
-     * A collection link's collection (collectionHandle) is stored before the main screen opens;
-     * "needCollection" stays pending until it is (NeedCollectionListener).
+     * What the first screen needs before the main screen opens (NeedCollectionListener): a
+     * collection link's collection (collectionHandle, pending as "needCollection"), and the page of
+     * a first menu of type PAGE (pending as "page").
      */
-    public final void fetchLinkedCollection() {
+    public final void fetchFirstScreenData() {
         if (!TextUtils.isEmpty(collectionHandle)) {
             if (!pendingKeys.contains("needCollection")) {
                 pendingKeys.add("needCollection");
             }
             fetchCollectionPages(context, collectionHandle, new NeedCollectionListener(this, 0), new ArrayList<>());
+        }
+        RealmResults<Menu> menus = RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
+        if (menus.size() > 0 && "PAGE".equals(menus.first().getType()) && !TextUtils.isEmpty(menus.first().g4())) {
+            if (!pendingKeys.contains("page")) {
+                pendingKeys.add("page");
+            }
+            ShopApi.getPageDetailsFromShopify(menus.first().g4(), new NeedCollectionListener(this, 1));
         }
     }
 

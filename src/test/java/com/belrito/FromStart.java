@@ -34,6 +34,8 @@ public final class FromStart {
     public static BackendServer backend;
     public static StorefrontServer storefront;
     public static KlaviyoServer klaviyo;
+    private static TranslationServer translation;
+    private static SearchspringServer searchspring;
 
     private FromStart() {
     }
@@ -43,18 +45,20 @@ public final class FromStart {
      * class's @BeforeClass: the application reads the settings when Robolectric creates it.
      */
     public static synchronized void servers() throws Exception {
-        if (backend != null) {
-            return;
+        if (backend == null) {
+            backend = new BackendServer().start();
+            storefront = StorefrontServer.start();
+            klaviyo = new KlaviyoServer().start();
+            translation = new TranslationServer().start();
+            searchspring = new SearchspringServer().start();
         }
-        backend = new BackendServer().start();
-        storefront = StorefrontServer.start();
-        klaviyo = new KlaviyoServer().start();
+        // set again on each call: other test classes point these settings elsewhere and clear them
         System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
         System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
         System.setProperty("storefront.scheme", "http");
         System.setProperty("storefront.port", Integer.toString(storefront.port()));
-        System.setProperty(TranslationServer.HOST_PROPERTY, new TranslationServer().start().host());
-        System.setProperty(SearchspringServer.HOST_PROPERTY, new SearchspringServer().start().host());
+        System.setProperty(TranslationServer.HOST_PROPERTY, translation.host());
+        System.setProperty(SearchspringServer.HOST_PROPERTY, searchspring.host());
         System.setProperty(KlaviyoServer.HOST_PROPERTY, klaviyo.host());
     }
 
