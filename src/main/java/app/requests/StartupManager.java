@@ -2435,9 +2435,6 @@ public class StartupManager {
     }
 
     /**
-     * A single "collection" key covers all collection loads, however many are running.
-     */
-    /**
      * What the first screen needs before the main screen opens (NeedCollectionListener): a
      * collection link's collection (collectionHandle, pending as "needCollection"), and the page of
      * a first menu of type PAGE (pending as "page").
@@ -2458,6 +2455,9 @@ public class StartupManager {
         }
     }
 
+    /**
+     * A single "collection" key covers all collection loads, however many are running.
+     */
     public final void fetchCollections(boolean z, ArrayList<String> collectionHandle, int position) {
         if (!pendingKeys.contains("collection")) {
             pendingKeys.add("collection");

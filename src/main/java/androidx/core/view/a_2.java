@@ -98,6 +98,7 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
         Theme1MainTabbarActivity activity = (Theme1MainTabbarActivity) target;
         ThemeBaseActivity.currentTabIndex = index;
         activity.titleStack.clear();
+        activity.backButtonLayout.setVisibility(View.GONE);
         activity.openMenuItem(index, null, false, null);
     }
 

@@ -22,6 +22,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.activity.BlogArticleDetailActivity;
 import com.belrito.base.activity.CommonBlogActivity;
+import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.view.RatingDialog;
 
@@ -112,11 +113,16 @@ public class MainScreenTest {
     }
 
     @Test
-    public void linksOpenTheirProductBlogAndArticle() throws Exception {
+    public void linksOpenTheirProductCollectionBlogAndArticle() throws Exception {
         Activity main = mainScreen(new Intent().putExtra("productHandle", "linen-shirt"));
         Intent product = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(Theme1ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
+
+        Activity collectionLink = mainScreen(new Intent().putExtra("collectionHandle", "summer"));
+        Intent collection = await(() -> shadowOf(collectionLink).getNextStartedActivity());
+        assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/201", collection.getStringExtra("categoryId"));
 
         Activity blogLink = mainScreen(new Intent().putExtra("blogHandle", "news"));
         Intent blog = await(() -> shadowOf(blogLink).getNextStartedActivity());
