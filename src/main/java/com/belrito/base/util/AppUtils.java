@@ -756,9 +756,9 @@ public final class AppUtils {
 
     /** Back on the main screen with nothing left to go back to: asked first, the app closes (ActivityExitTask). */
     public static void handleExit(Activity activity) {
-        new DialogHelper(activity).showQuestionDialog(activity.getString(app.R.string.alert_title_warning),
-                activity.getString(app.R.string.exit_alert_message), new ActivityExitTask(activity, 0),
-                activity.getString(app.R.string.button_title_ok), activity.getString(app.R.string.button_title_cancel));
+        new DialogHelper(activity).showTwoButtonDialog(activity.getString(app.R.string.exit_alert_message),
+                activity.getString(app.R.string.button_title_ok), new ActivityExitTask(activity, 0), true,
+                activity.getString(app.R.string.button_title_cancel), null);
     }
 
     /** A dialog with a spinner that can't be cancelled, for the time a request takes. */
