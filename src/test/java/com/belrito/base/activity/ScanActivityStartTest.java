@@ -19,6 +19,7 @@ import android.view.View;
 import com.belrito.FromStart;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,6 +97,11 @@ public class ScanActivityStartTest {
             tapMenu(main, screen[0]);
             assertEquals(screen[0], screen[1], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+
+        tapMenu(main, "Bestseller");
+        Intent product = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(Theme1ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
 
         // J6: the toolbar's cart and chat buttons (chat is on in the back end's data)
         main.cartButton.performClick();
