@@ -853,25 +853,20 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds), one batch after
-     * the other; the callback hears once: true when every batch arrived, false at the first that
-     * did not.
+     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds); each batch is
+     * counted on one counter (CountdownCallback), and the callback hears once the last is in.
      */
     public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
         if (batches.isEmpty()) {
             callback.onSuccess(true);
             return;
         }
-        ShopApi.fetchProductsByIds(batches.get(0), new SuccessCallback() {
-            @Override
-            public void onSuccess(boolean found) {
-                if (!found) {
-                    callback.onSuccess(false);
-                    return;
-                }
-                fetchProductsInBatches(callback, new ArrayList<>(batches.subList(1, batches.size())));
-            }
-        });
+        AtomicInteger counter = new AtomicInteger();
+        FailureCallback done = callback::onSuccess;
+        for (ArrayList<String> batch : batches) {
+            CountdownCallback countdown = new CountdownCallback(counter, batches.size(), done);
+            ShopApi.fetchProductsByIds(batch, found -> countdown.onResult(found));
+        }
     }
 
     public static void searchProductsByTags(Activity activity, String searchText, @Nullable String collectionId, @Nullable List<String> tags,
@@ -1417,6 +1412,10 @@ public class StartupManager {
             }
             if (!productHandles.isEmpty()) {
                 fetchCollections(z, productHandles, i2);
+            }
+            if (productIDs.isEmpty() && productHandles.isEmpty()) {
+                // nothing to fetch for this showcase: announced as loaded once no other load is pending
+                new Handler(Looper.getMainLooper()).post(new DeferredRefreshTask(this, z, i2));
             }
         }
         if (!pendingKeys.contains(items.get(i2).a())) {
@@ -2134,6 +2133,8 @@ public class StartupManager {
                         appConfig.logoUrl = configDto.getLogoUrl();
                     }
                     appConfig.chatEnabled = configDto.getChatEnabled() != null ? configDto.getChatEnabled().booleanValue() : false;
+                    // the Messages menu (SHOPNEY_MESSAGE) is listed when the shop's chat is on
+                    appConfig.messageMenuVisible = appConfig.chatEnabled;
                     if (configDto.getCurrencies() != null) {
                         appConfig.currencies = configDto.getCurrencies();
                     }
@@ -2483,6 +2484,27 @@ public class StartupManager {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * What the first screen needs before the main screen opens (NeedCollectionListener): a
+     * collection link's collection (collectionHandle, pending as "needCollection"), and the page of
+     * a first menu of type PAGE (pending as "page").
+     */
+    public final void fetchFirstScreenData() {
+        if (!TextUtils.isEmpty(collectionHandle)) {
+            if (!pendingKeys.contains("needCollection")) {
+                pendingKeys.add("needCollection");
+            }
+            fetchCollectionPages(context, collectionHandle, new NeedCollectionListener(this, 0), new ArrayList<>());
+        }
+        RealmResults<Menu> menus = RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
+        if (menus.size() > 0 && "PAGE".equals(menus.first().getType()) && !TextUtils.isEmpty(menus.first().g4())) {
+            if (!pendingKeys.contains("page")) {
+                pendingKeys.add("page");
+            }
+            ShopApi.getPageDetailsFromShopify(menus.first().g4(), new NeedCollectionListener(this, 1));
         }
     }
 

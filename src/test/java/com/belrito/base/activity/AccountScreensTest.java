@@ -39,7 +39,6 @@ public class AccountScreensTest {
     @BeforeClass
     public static void servers() throws Exception {
         FromStart.servers();
-        FromStart.pointAtServers();
         backend.setNavigationType("TAB_BAR");
     }
 
