@@ -51,23 +51,16 @@ public class AccountScreensTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** The tab bar's group tab opens login; the customer logs in there. */
-    private static Activity logIn(String email, String password) throws Exception {
-        Activity main = mainScreen();
-        tap(root(main), "Shop by");
-        tap(root(main), "Log in");
-        CommonLoginActivity login = next(main);
-        login.emailInput.setText(email);
-        login.passwordInput.setText(password);
-        login.loginButton.performClick();
-        await(() -> login.isFinishing() || login.errorText.getVisibility() == View.VISIBLE);
-        return main;
+    /** The tab bar's More tab and one of its entries (the tabs after the bar's first ones are there). */
+    private static void more(Activity main, String entry) {
+        tap(root(main), "More");
+        tap(main.findViewById(R.id.container), entry);
     }
 
     /** A new customer signs up from the tab bar's group tab, which logs it in. */
     private static Activity signUp(String first, String last, String email) throws Exception {
         Activity main = mainScreen();
-        tap(root(main), "Shop by");
+        more(main, "Shop by");
         tap(root(main), "Sign up");
         CommonSignUpActivity signUp = next(main);
         signUp.firstNameInput.setText(first);
@@ -83,7 +76,7 @@ public class AccountScreensTest {
     @Test
     public void logsInFromTheTabBarAndAsksForAPasswordReset() throws Exception {
         Activity main = mainScreen();
-        tap(root(main), "Shop by");
+        more(main, "Shop by");
         tap(root(main), "Log in");
         CommonLoginActivity login = next(main);
         login.emailInput.setText("jane@belrito.example");
@@ -102,7 +95,7 @@ public class AccountScreensTest {
         login.passwordInput.setText("secret-jane");
         login.loginButton.performClick();
         assertTrue(await(login::isFinishing));
-        tap(root(main), "My account");
+        more(main, "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
@@ -110,7 +103,7 @@ public class AccountScreensTest {
     @Test
     public void profileEditsTheNames() throws Exception {
         Activity main = signUp("Max", "New", "max@belrito.example");
-        tap(root(main), "My account");
+        more(main, "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max New"));
         tap(root(main), "Edit profile");
         CommonProfileDetailActivity editor = next(main);
@@ -123,7 +116,7 @@ public class AccountScreensTest {
         lastName.setText("Newer");
         tap(root(editor), editor.getString(R.string.profile_save));
         assertTrue(await(editor::isFinishing));
-        tap(root(main), "My account");
+        more(main, "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
 
         // the shop's policies (the back end's shop config) from the profile (J41)
@@ -136,7 +129,7 @@ public class AccountScreensTest {
 
     /** Opens the address book from the profile. */
     private static CommonChooseAdressActivity addressBook(Activity main) throws Exception {
-        tap(root(main), "My account");
+        more(main, "My account");
         tap(root(main), "Address book");
         CommonChooseAdressActivity book = next(main);
         await(() -> book.addNewLayout.getVisibility() == View.VISIBLE);
@@ -201,7 +194,7 @@ public class AccountScreensTest {
     @Test
     public void ordersShowTheirFieldsOpenTrackAndReorder() throws Exception {
         Activity main = mainScreen();
-        tap(root(main), "Shop by");
+        more(main, "Shop by");
         tap(root(main), "Log in");
         CommonLoginActivity login = next(main);
         login.emailInput.setText("jane@belrito.example");
@@ -209,7 +202,7 @@ public class AccountScreensTest {
         login.loginButton.performClick();
         assertTrue(await(login::isFinishing));
 
-        tap(root(main), "My orders");
+        more(main, "My orders");
         assertTrue(await(() -> texts(root(main)).contains("#1001")));
         List<String> shown = texts(root(main));
         assertTrue(shown.toString(), shown.containsAll(List.of("PAID · FULFILLED", "$103.00")));
