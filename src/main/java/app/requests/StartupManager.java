@@ -103,6 +103,13 @@ import app.callback2.LoadCallback;
 import app.callback2.MainThreadCallback2;
 import app.callback2.MainThreadListCallback;
 import app.callback2.ModelMapper;
+import app.callback2.CallbackRunnable;
+import app.callback2.MainThreadItemCallback;
+import app.callback2.VariantCallback;
+import app.model.FooterElement;
+import app.model.SocialLink;
+import io.swagger.client.model.FooterElementDto;
+import io.swagger.client.model.SocialMediaAccountDto;
 import app.callback2.ProductsCallback;
 import app.callback2.RealmQueries2;
 import app.callback2.ShowcaseTranslationRunnable;
@@ -846,29 +853,24 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (fetchProductsByIds), one batch after
-     * the other; the callback hears once: true when every batch arrived, false at the first that
-     * did not.
+     * Fetches the products of each batch of ids again (fetchProductsByIds, as products); each batch
+     * is counted on one counter (CountdownCallback), and the callback hears once the last is in.
      */
     public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
         if (batches.isEmpty()) {
             callback.onSuccess(true);
             return;
         }
-        ArrayList<ScalarValue> ids = new ArrayList<>();
-        for (String id : batches.get(0)) {
-            ids.add(new ScalarValue(id));
-        }
-        fetchProductsByIds(new FailureCallback() {
-            @Override
-            public void onFailure(boolean found) {
-                if (!found) {
-                    callback.onSuccess(false);
-                    return;
-                }
-                fetchProductsInBatches(callback, new ArrayList<>(batches.subList(1, batches.size())));
+        AtomicInteger counter = new AtomicInteger();
+        FailureCallback done = callback::onSuccess;
+        for (ArrayList<String> batch : batches) {
+            CountdownCallback countdown = new CountdownCallback(counter, batches.size(), done);
+            ArrayList<ScalarValue> ids = new ArrayList<>();
+            for (String id : batch) {
+                ids.add(new ScalarValue(id));
             }
-        }, ids);
+            fetchProductsByIds(found -> countdown.onResult(found), ids);
+        }
     }
 
     public static void searchProductsByTags(Activity activity, String searchText, @Nullable String collectionId, @Nullable List<String> tags,
@@ -1416,6 +1418,10 @@ public class StartupManager {
             if (!productHandles.isEmpty()) {
                 fetchCollections(z, productHandles, i2);
             }
+            if (productIDs.isEmpty() && productHandles.isEmpty()) {
+                // nothing to fetch for this showcase: announced as loaded once no other load is pending
+                new Handler(Looper.getMainLooper()).post(new DeferredRefreshTask(this, z, i2));
+            }
         }
         if (!pendingKeys.contains(items.get(i2).a())) {
             pendingKeys.add(items.get(i2).a());
@@ -1768,6 +1774,48 @@ public class StartupManager {
         }
     }
 
+    /** The app's footer pages from the initial data, in place of the ones kept before. */
+    public final void saveFooterElements(List<FooterElementDto> footerDtos) {
+        Realm footerRealm = Realm.getDefaultInstance();
+        footerRealm.beginTransaction();
+        footerRealm.delete(FooterElement.class);
+        for (int i = 0; footerDtos != null && i < footerDtos.size(); i++) {
+            FooterElementDto footerDto = footerDtos.get(i);
+            FooterElement footer = new FooterElement();
+            footer.b(footerDto.getId());
+            footer.c(footerDto.getTitle());
+            footer.Q(footerDto.getLink());
+            footer.Z(footerDto.getBodyHtml());
+            footer.z3(footerDto.getShopifyPageId());
+            footer.k(footerDto.getActive());
+            footerRealm.b0(footer);
+        }
+        footerRealm.commitTransaction();
+    }
+
+    /**
+     * The menu footer's quick actions: the two accounts as one SocialLink, translated as the menus
+     * are (LangShop through InitialDataCallback2, Weglot through VariantCallback), then saved.
+     */
+    public final void saveSocialLink(SocialMediaAccountDto primary, SocialMediaAccountDto secondary) {
+        if (primary == null && secondary == null) {
+            return;
+        }
+        SocialLink socialLink = new SocialLink();
+        socialLink.g0(1);
+        socialLink.T7(primary == null ? null : ModelMapper.mapSocialAccount(primary, 1));
+        socialLink.X8(secondary == null ? null : ModelMapper.mapSocialAccount(secondary, 2));
+        ResultCallback saved = (success, values) -> Log.i("socialLink", "saved");
+        ArrayList<TranslationEntry> entries = JsonParser.getSocialLinkTranslationEntries(socialLink);
+        if (JsonParser.isTranslationEnabled() && AppConfig.isLangshopEnabled()) {
+            JsonParser.requestTranslations("https://api.langshop.app/translate", entries, new InitialDataCallback2(entries, socialLink, new MainThreadItemCallback(saved, socialLink)));
+        } else if (JsonParser.isTranslationEnabled() && AppConfig.isWeglotEnabled()) {
+            JsonParser.requestTranslations(JsonParser.getTranslateUrl(), entries, new VariantCallback(entries, socialLink, new MainThreadItemCallback(saved, socialLink)));
+        } else {
+            new CallbackRunnable(socialLink, saved).run();
+        }
+    }
+
     /**
      * Translates the menu list and always delivers the result on the main thread through
      * UiCallbackRunnable. An empty list skips translation and succeeds at once.
@@ -2079,6 +2127,7 @@ public class StartupManager {
                     appConfig.guestCheckoutEnabled = configDto.getGuestCheckoutEnabled() != null ? configDto.getGuestCheckoutEnabled() : Boolean.FALSE;
                     appConfig.reviewsEnabled = configDto.getReviewsEnabled() != null ? configDto.getReviewsEnabled() : Boolean.FALSE;
                     appConfig.wishlistEnabled = configDto.getWishlistEnabled() != null ? configDto.getWishlistEnabled() : Boolean.FALSE;
+                    appConfig.setNativeLinkHandlingEnabled(Boolean.TRUE.equals(configDto.getNativeLinkHandlingEnabled()));
                     if (!TextUtils.isEmpty(configDto.getPrivacyPolicyUrl())) {
                         appConfig.privacyPolicyUrl = configDto.getPrivacyPolicyUrl();
                     }
@@ -2089,6 +2138,8 @@ public class StartupManager {
                         appConfig.logoUrl = configDto.getLogoUrl();
                     }
                     appConfig.chatEnabled = configDto.getChatEnabled() != null ? configDto.getChatEnabled().booleanValue() : false;
+                    // the Messages menu (SHOPNEY_MESSAGE) is listed when the shop's chat is on
+                    appConfig.messageMenuVisible = appConfig.chatEnabled;
                     if (configDto.getCurrencies() != null) {
                         appConfig.currencies = configDto.getCurrencies();
                     }
@@ -2323,6 +2374,7 @@ public class StartupManager {
                     shopConfig.setLocales(localeItems);
                     shopConfig.setPrimaryDomain(shopDto.getPrimaryDomain() != null ? shopDto.getPrimaryDomain() : shopDto.getDomain());
                     shopConfig.setStorefrontAccessToken(shopDto.getStorefrontAccessToken());
+                    shopConfig.setRequirements(shopDto.getCompanyRequirement(), shopDto.getPhoneRequirement(), shopDto.getAddress2Requirement());
                     Log.i("initialTime", "appconfigDbWriteStart " + (System.currentTimeMillis() - startTime));
                     // App config, theme and shop config are written in three separate transactions
                     // on this manager's Realm. A failure in one is only printed and does not stop
@@ -2368,6 +2420,8 @@ public class StartupManager {
                         }
                     }
                     BelritoApplication.instance.cachedAppConfigs = null;
+                    saveFooterElements(dto.getApplicationConfig().getFooterElements());
+                    saveSocialLink(dto.getApplicationConfig().getPrimarySocialAccount(), dto.getApplicationConfig().getSecondarySocialAccount());
                     Log.i("initialTime", android.support.v4.media.e_2.a("appconfigDbWriteFinished ")
                             .append(System.currentTimeMillis() - startTime).toString());
                     BelritoApplication application = BelritoApplication.instance;
@@ -2435,6 +2489,27 @@ public class StartupManager {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * What the first screen needs before the main screen opens (NeedCollectionListener): a
+     * collection link's collection (collectionHandle, pending as "needCollection"), and the page of
+     * a first menu of type PAGE (pending as "page").
+     */
+    public final void fetchFirstScreenData() {
+        if (!TextUtils.isEmpty(collectionHandle)) {
+            if (!pendingKeys.contains("needCollection")) {
+                pendingKeys.add("needCollection");
+            }
+            fetchCollectionPages(context, collectionHandle, new NeedCollectionListener(this, 0), new ArrayList<>());
+        }
+        RealmResults<Menu> menus = RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
+        if (menus.size() > 0 && "PAGE".equals(menus.first().getType()) && !TextUtils.isEmpty(menus.first().g4())) {
+            if (!pendingKeys.contains("page")) {
+                pendingKeys.add("page");
+            }
+            ShopApi.getPageDetailsFromShopify(menus.first().g4(), new NeedCollectionListener(this, 1));
         }
     }
 

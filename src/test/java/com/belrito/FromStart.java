@@ -34,8 +34,8 @@ public final class FromStart {
     public static BackendServer backend;
     public static StorefrontServer storefront;
     public static KlaviyoServer klaviyo;
-    private static String translationHost;
-    private static String searchHost;
+    private static TranslationServer translation;
+    private static SearchspringServer searchspring;
 
     private FromStart() {
     }
@@ -49,16 +49,16 @@ public final class FromStart {
             backend = new BackendServer().start();
             storefront = StorefrontServer.start();
             klaviyo = new KlaviyoServer().start();
-            translationHost = new TranslationServer().start().host();
-            searchHost = new SearchspringServer().start().host();
+            translation = new TranslationServer().start();
+            searchspring = new SearchspringServer().start();
         }
-        // again on each call: tests that start their own servers clear these settings when done
+        // set again on each call: other test classes point these settings elsewhere and clear them
         System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
         System.setProperty(BackendServer.STOREFRONT_DOMAIN_PROPERTY, "127.0.0.1");
         System.setProperty("storefront.scheme", "http");
         System.setProperty("storefront.port", Integer.toString(storefront.port()));
-        System.setProperty(TranslationServer.HOST_PROPERTY, translationHost);
-        System.setProperty(SearchspringServer.HOST_PROPERTY, searchHost);
+        System.setProperty(TranslationServer.HOST_PROPERTY, translation.host());
+        System.setProperty(SearchspringServer.HOST_PROPERTY, searchspring.host());
         System.setProperty(KlaviyoServer.HOST_PROPERTY, klaviyo.host());
     }
 
@@ -146,5 +146,13 @@ public final class FromStart {
         }
         view.performClick();
         idle();
+    }
+
+    /** As mainScreen(), with the launcher opened by an intent (a link's or a push's extras). */
+    public static Activity mainScreen(Intent launch) throws Exception {
+        assertNotNull("call FromStart.servers() in @BeforeClass", backend);
+        backend.setShopActive(true);
+        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
+        return next(launcher);
     }
 }
