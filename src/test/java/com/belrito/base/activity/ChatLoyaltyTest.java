@@ -86,14 +86,21 @@ public class ChatLoyaltyTest {
     }
 
     /**
-     * J46: a guest opening Rewards signs in first; then the back end's Smile init gives the
+     * J46: a guest opening Rewards (the tab bar's More) signs in first; then the back end's Smile init gives the
      * customer's token and the shop's pages load, whose sign-up link opens the app's sign-up.
      */
     @Test
     public void loyaltySignsTheGuestInAndShowsThePages() throws Exception {
-        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
-        NotificationsTest.openMenu(main, "Rewards");
-        CommonLoyaltyActivity loyalty = next(main);
+        FromStart.backend.setNavigationType("TAB_BAR");
+        CommonLoyaltyActivity loyalty;
+        try {
+            Activity main = FromStart.mainScreen();
+            tap(main.getWindow().getDecorView(), "More");
+            tap(main.findViewById(R.id.container), "Rewards");
+            loyalty = next(main);
+        } finally {
+            FromStart.backend.setNavigationType(null);
+        }
         SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.container);
         Intent login = shadowOf(loyalty).getNextStartedActivity();
         assertEquals(CommonLoginActivity.class.getName(), login.getComponent().getClassName());

@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.ListView;
 
 import com.belrito.BelritoApplication;
@@ -43,16 +44,25 @@ public class NotificationsTest {
     }
 
     /** The side menu opened and scrolled to the entry, which is tapped. */
-    public static void openMenu(Theme1MainActivity main, String name) {
+    public static void openMenu(Theme1MainActivity main, String name) throws InterruptedException {
         main.menuButton.performClick();
         idle();
-        ListView menu = main.menuListView;
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            Object row = menu.getAdapter().getItem(i);
-            if (row instanceof Menu && name.equals(((Menu) row).getName())) {
-                menu.setSelection(i);
-            }
+        if (!main.drawerLayout.isDrawerOpen(Gravity.START)) {
+            // the button toggles the drawer, which something had opened already
+            main.menuButton.performClick();
+            idle();
         }
+        ListView menu = main.menuListView;
+        Integer position = await(() -> {
+            for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+                Object row = menu.getAdapter().getItem(i);
+                if (row instanceof Menu && name.equals(((Menu) row).getName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        menu.setSelection(position);
         idle();
         tap(menu, name);
     }
