@@ -520,6 +520,7 @@ public class ModelMapper {
                 productVariant.id = (shopifyVariant.getId().a);
                 productVariant.itemName = (product.getName());
                 productVariant.variantTitle = (shopifyVariant.q());
+                productVariant.quantityAvailable = (Integer) shopifyVariant.c("quantityAvailable");
                 String id = product.getItemId();
                 productVariant.productId = (id);
                 productVariant.itemId = (id);

@@ -81,7 +81,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         String productName = "";
                         ProductRealm product = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), productId);
                         if (product != null) {
-                            productName = product.getTitle();
+                            productName = product.getItemName();
                             for (ItemVariantInfo option : product.getVariants()) {
                                 productName += "/" + option.getValue();
                             }

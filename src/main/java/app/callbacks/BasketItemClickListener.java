@@ -4,7 +4,6 @@ import app.R;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -74,10 +73,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout = ((CommonBasketAdapter)this.target).progressLayout;
                 // ignore removal while the basket is busy
                 if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
-                    // After deleteFromRealm the ProductRealm in item must not be read again. The
-                    // steps below work from variantId and a fresh lookup.
                     CommonBasketActivity commonBasketActivity = (CommonBasketActivity)((CommonBasketAdapter)this.target).context;
-                    ((ProductRealm) this.item).deleteFromRealm();
                     // variantIds is read by adapter position, so position must still match this
                     // list. remove is then called with the String, so it drops the first equal
                     // entry, not an index.
@@ -103,7 +99,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                             SessionUtil sessionUtil = SessionUtil.getInstance();
                             Bundle bundle = new Bundle();
                             try {
-                                Long variantNumber = Long.valueOf(Long.parseLong(new String(Base64.decode(encodedId, 0), "UTF-8").replace("gid://shopify/ProductVariant/", "")));
+                                Long variantNumber = Long.valueOf(Long.parseLong(new String(AppUtils.getNumericId(encodedId).getBytes(), "UTF-8").replace("gid://shopify/ProductVariant/", "")));
                                 bundle.putString("item_id", String.valueOf(variantNumber));
                             }
                             catch (UnsupportedEncodingException unsupportedEncodingException) {
@@ -133,7 +129,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         AnalyticsEvent analyticsEvent = sessionUtil.currentEvent;
                         String numericId;
                         try {
-                            Long variantNumber = Long.parseLong(new String(Base64.decode(productRealm.getId(), 0), "UTF-8").replace("gid://shopify/ProductVariant/", ""));
+                            Long variantNumber = Long.parseLong(new String(AppUtils.getNumericId(productRealm.getId()).getBytes(), "UTF-8").replace("gid://shopify/ProductVariant/", ""));
                             numericId = String.valueOf(variantNumber);
                         }
                         catch (UnsupportedEncodingException unsupportedEncodingException) {
@@ -170,6 +166,10 @@ public final class BasketItemClickListener implements View.OnClickListener {
                             }
                         }
                     }
+                    // The stored variant goes once the removal events have read it.
+                    Realm.getDefaultInstance().beginTransaction();
+                    ((ProductRealm) this.item).deleteFromRealm();
+                    Realm.getDefaultInstance().commitTransaction();
                     // A basket that still has items reloads checkout; an empty basket resets it
                     // instead.
                     if (commonBasketActivity.basketItems.size() > 0) {

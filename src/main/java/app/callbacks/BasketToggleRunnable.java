@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
 
 /** The basket's checkout was made again after a change: ready (ImportFlag) or failed. */
@@ -16,7 +19,10 @@ public final class BasketToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (enabled) {
+        if (enabled && !TextUtils.isEmpty(BelritoApplication.instance.discountCode)) {
+            // the new checkout takes the code the basket holds again
+            activity.createCheckoutWithCode(BelritoApplication.instance.discountCode, false);
+        } else if (enabled) {
             new ImportFlag(activity, kind).run();
         } else {
             new BasketFailureRunnable(activity, false, kind).run();

@@ -23,6 +23,6 @@ public final class ImportFlag implements Runnable {
         activity.progressLayout.setVisibility(View.GONE);
         activity.applyButton.setEnabled(true);
         activity.checkoutButton.setEnabled(!BelritoApplication.instance.getBasket().isEmpty());
-        activity.refreshTotals();
+        activity.showTotals();
     }
 }

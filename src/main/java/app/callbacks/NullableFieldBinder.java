@@ -35,7 +35,7 @@ public final class NullableFieldBinder implements Runnable {
         activity.checkoutButton.setEnabled(true);
         if (success) {
             activity.discountCodeLayout.setVisibility(View.GONE);
-            activity.refreshTotals();
+            activity.showTotals();
             return;
         }
         BelritoApplication.instance.discountCode = null;

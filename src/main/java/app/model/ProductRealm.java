@@ -230,11 +230,11 @@ public class ProductRealm extends RealmObject {
     }
 
     public void setProductId(String productId) {
-        this.productId = productId;
+        setItemId(productId);
     }
 
     public String getProductId() {
-        return productId;
+        return getItemId();
     }
 
     public void setCompareAtPrice(Double compareAtPrice) {

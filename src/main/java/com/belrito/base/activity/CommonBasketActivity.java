@@ -24,7 +24,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.R;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import app.callback2.ModelMapper;
 import app.callbacks.BasketCallback;
+import app.callbacks.BasketCallback2;
+import app.callbacks.BasketCheckoutClickListener;
+import app.callbacks.BasketClickListener;
+import app.callbacks.ClickHandler;
+import app.model.AppliedGiftCard;
+import com.belrito.base.util.RecyclerViewItemSwipeController;
 import app.callbacks.BasketCheckoutRunnable;
 import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
@@ -48,6 +57,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public View discountCodeLayout;
     public BelritoEditText discountCodeInput;
     public BelritoButton applyButton;
+    public android.widget.LinearLayout giftCardsLayout;
     public double totalAmount;
     public static int staticValue;
     public CheckoutPaymentOptionBottomSheetFragment paymentOptionSheet;
@@ -66,11 +76,17 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         discountCodeLayout = findViewById(R.id.discountCodeLayout);
         discountCodeInput = findViewById(R.id.discountCodeInput);
         applyButton = findViewById(R.id.applyBtn);
+        giftCardsLayout = findViewById(R.id.giftCardsLy);
         basketList.setLayoutManager(new LinearLayoutManager(this));
         // The progress layout covers the screen and takes the taps while it shows.
         progressLayout.setOnClickListener(EmptyClickListener.INSTANCE);
-        findViewById(R.id.backIv).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.backIv).setOnClickListener(new BasketClickListener(this, 2));
+        findViewById(R.id.discountTv).setOnClickListener(new BasketClickListener(this, 0));
+        applyButton.setOnClickListener(new BasketClickListener(this, 1));
+        findViewById(R.id.closeDiscountIv).setOnClickListener(new BasketCheckoutClickListener(this, 1));
+        findViewById(R.id.basketNoteTv).setOnClickListener(new BasketClickListener(this, 4));
         checkoutButton.setOnClickListener(new app.callbacks.BasketActionClickListener(this, 2));
+        new ItemTouchHelper(new RecyclerViewItemSwipeController()).attachToRecyclerView(basketList);
         refreshBasket();
     }
 
@@ -80,11 +96,23 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         checkoutData.variantIds = new ArrayList<>(basketItems.keySet());
         basketAdapter = new CommonBasketAdapter(basketItems, new ArrayList<>(basketItems.keySet()), this, progressLayout);
         basketList.setAdapter(basketAdapter);
-        refreshTotals();
+        showTotals();
     }
 
-    /** The total of each line's price times its quantity, and the empty view when no line is left. */
+    /** A line's quantity changed: the totals again, and the storefront checkout made anew from the basket (BasketCallback2). */
     public void refreshTotals() {
+        showTotals();
+        if (BelritoApplication.instance.checkout != null && !BelritoApplication.instance.getBasket().isEmpty()) {
+            progressLayout.setVisibility(View.VISIBLE);
+            ShopApi.syncCartItems(new BasketCallback2(this, 0));
+        }
+    }
+
+    /**
+     * The total of each line's price times its quantity (the checkout's total once there is one),
+     * the checkout's gift cards, and the empty view when no line is left.
+     */
+    public void showTotals() {
         totalAmount = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
             ProductRealm variant = AppUtils.getVariant(line.getKey());
@@ -92,7 +120,25 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 totalAmount += variant.getPrice() * line.getValue();
             }
         }
+        com.shopify.buy3.b_2.q0_2 checkout = BelritoApplication.instance.checkout;
+        if (checkout != null && checkout.x() != null) {
+            totalAmount = AppUtils.toDouble(checkout.x().l());
+        }
         totalText.setText(AppUtils.formatPrice(totalAmount, BelritoApplication.instance.getCurrencyCode()));
+        giftCardsLayout.removeAllViews();
+        if (checkout != null && checkout.l() != null && !checkout.l().isEmpty()) {
+            ArrayList<String> ids = new ArrayList<>();
+            for (com.shopify.buy3.b_2.c_2 card : checkout.l()) {
+                ids.add(card.getId().value);
+            }
+            ArrayList<AppliedGiftCard> cards = ModelMapper.mapCreditCards(new ArrayList<>(checkout.l()), ids);
+            for (int i = 0; i < cards.size(); i++) {
+                TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_gift_card, giftCardsLayout, false);
+                row.setText(getString(R.string.basket_gift_card, cards.get(i).lastCharacters));
+                row.setOnClickListener(new ClickHandler(this, checkout.l().get(i)));
+                giftCardsLayout.addView(row);
+            }
+        }
         boolean empty = BelritoApplication.instance.getBasket().isEmpty();
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         checkoutButton.setEnabled(!empty);
@@ -159,8 +205,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         HashMap<String, Object> outOfStock = new HashMap<>();
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
             ProductRealm variant = AppUtils.getVariant(line.getKey());
-            if (variant != null && variant.getStock() != null && variant.getStock() < line.getValue()) {
-                outOfStock.put(line.getKey(), variant.getStock());
+            if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
+                outOfStock.put(line.getKey(), variant.getQuantityAvailable());
             }
         }
         new BasketCheckoutRunnable(new CheckoutListener(this, flag), !outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock}, flag).run();

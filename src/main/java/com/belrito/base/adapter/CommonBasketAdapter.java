@@ -16,7 +16,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import android.content.DialogInterface;
+import android.text.InputType;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belrito.base.view.BelritoEditText;
+
 import app.R;
+import app.callback2.DialogHelper;
+import app.callbacks.BasketItemClickListener;
+import app.callbacks.ClickHandler;
+import app.model.ActionClickListener;
+import basket.BasketItemHolder;
 import app.model.ProductRealm;
 import app.ui.handlers.BasketQuantityClickListener;
 
@@ -47,13 +59,30 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
     public void onBindViewHolder(BasketHolder holder, int position) {
         ProductRealm variant = AppUtils.getVariant(items.get(position));
         if (variant != null) {
-            holder.nameText.setText(variant.getTitle());
+            holder.nameText.setText(variant.getItemName());
             holder.variantText.setText(variant.getVariantSummary());
             holder.priceText.setText(AppUtils.formatPrice(variant.getPrice() == null ? 0 : variant.getPrice(), BelritoApplication.instance.getCurrencyCode()));
         }
         holder.quantityText.setText(String.valueOf(quantities.get(items.get(position))));
         holder.plusButton.setOnClickListener(new BasketQuantityClickListener(this, position, holder, 0));
+        if (variant != null) {
+            holder.itemView.findViewById(R.id.basketItemLy).setOnClickListener(new ClickHandler(this, variant));
+            holder.removeButton.setOnClickListener(new BasketItemClickListener(this, position, variant));
+        }
+        holder.quantityText.setOnClickListener(view -> showQuantityDialog(position));
         holder.minusButton.setOnClickListener(new BasketQuantityClickListener(this, position, holder, 1));
+    }
+
+    /** The quantity dialog of a line: ActionClickListener kind 1 takes the typed quantity. */
+    public void showQuantityDialog(int position) {
+        BelritoEditText input = new BelritoEditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setText(String.valueOf(quantities.get(items.get(position))));
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(R.string.basket_quantity).setView(input)
+                .setPositiveButton(R.string.button_title_ok, null).create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                new ActionClickListener(new DialogHelper(context), input, dialog, new BasketItemHolder(this, position)));
     }
 
     @Override
@@ -68,6 +97,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         public final TextView quantityText;
         public final View plusButton;
         public final View minusButton;
+        public final View removeButton;
 
         public BasketHolder(View view) {
             super(view);
@@ -77,6 +107,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
             quantityText = view.findViewById(R.id.quantity_tv);
             plusButton = view.findViewById(R.id.plus);
             minusButton = view.findViewById(R.id.minus);
+            removeButton = view.findViewById(R.id.removeTv);
         }
     }
 }

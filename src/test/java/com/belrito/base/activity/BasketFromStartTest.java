@@ -1,0 +1,140 @@
+package com.belrito.base.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.R;
+
+/** The basket (J27) as a shopper reaches it: a product from the home screen, added, then the toolbar's cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class BasketFromStartTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        FromStart.servers();
+    }
+
+    /** From the main screen: the product's variants added to the basket, then the toolbar's cart opens the basket. */
+    public static CommonBasketActivity basketWith(Activity main, String product, String... variants) throws Exception {
+        await(() -> withText(main.getWindow().getDecorView(), product));
+        tap(main.getWindow().getDecorView(), product);
+        Activity detail = next(main);
+        for (String variant : variants) {
+            int before = BelritoApplication.instance.getBasket().size();
+            tap(detail.getWindow().getDecorView(), variant);
+            tap(detail.getWindow().getDecorView(), "Add to cart");
+            await(() -> BelritoApplication.instance.getBasket().size() > before);
+        }
+        main.findViewById(R.id.cart_button).performClick();
+        return next(main);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()).toString() : "";
+    }
+
+    private static int checkoutQuantity(int line) {
+        return (Integer) ((com.shopify.buy3.b_2.v1_2) BelritoApplication.instance.checkout.p().l().get(line)).l().c("quantity");
+    }
+
+    @Test
+    public void namesQuantitiesCodesRemovalAndTheProduct() throws Exception {
+        CommonBasketActivity basket = basketWith(mainScreen(), "Linen Shirt", "S / White", "L / Sand");
+        RecyclerView lines = basket.findViewById(R.id.recyclerView);
+        assertTrue(texts(root(basket)).toString(), texts(lines.getChildAt(0)).containsAll(java.util.Arrays.asList("Linen Shirt", "S / White", "$49.00")));
+        assertEquals("$101.00", basket.totalText.getText().toString());
+
+        // a wrong code is refused with the storefront's message, a valid one goes on the checkout
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("NOPE");
+        tap(root(basket), "Apply");
+        await(() -> dialogText().contains("Unable to find a valid discount"));
+        ShadowDialog.getLatestDialog().dismiss();
+        basket.discountCodeInput.setText("WELCOME10");
+        tap(root(basket), "Apply");
+        await(() -> basket.discountCodeLayout.getVisibility() == View.GONE);
+        assertEquals("$90.90", basket.totalText.getText().toString());
+
+        // a quantity changed by + and by the quantity dialog: the checkout follows, with the code
+        tap(lines.getChildAt(0), "+");
+        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2);
+        assertEquals("$135.00", basket.totalText.getText().toString());
+        tap(lines.getChildAt(1), "1");
+        EditText typed = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        typed.setText("3");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(1) == 3);
+        assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+
+        // a swipe to the left brings the line's Remove in; its tap takes the line off the basket and the checkout
+        View row = lines.getChildAt(0);
+        swipeLeft(lines, row);
+        assertTrue(row.getTranslationX() < 0);
+        tap(row, "Remove");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.p().l().size() == 1));
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
+
+        // the line opens its product
+        tap(lines.getChildAt(0), "Linen Shirt");
+        Activity product = next(basket);
+        assertTrue(product.getClass().getName(), product instanceof Theme1ProductDetailActivity);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void swipeLeft(RecyclerView list, View row) {
+        long now = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y, 0));
+        idle();
+    }
+}
