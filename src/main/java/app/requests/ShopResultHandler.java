@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * address, 2 access token, 3 shipping address, 6 an address book entry as shipping address, 7
  * shipping line, 9 customer association, 10 cart, 11 checkout, 12 note, 14 address deletion, 15
  * collection). A payload without user errors passes its checkout on to the application (when it
- * has one) and ends in onResult(true, value): the checkout's shipping address for kinds 3 and 6, else the
+ * has one, but for the note) and ends in onResult(true, value): the checkout's shipping address for kinds 3 and 6, else the
  * checkout or the payload's first other field. Errors are reported and end in onResult(false,
  * message of the first error).
  */
@@ -49,7 +49,8 @@ public final class ShopResultHandler implements Function1 {
                     }
                 }
                 if (errors == null || errors.isEmpty()) {
-                    if (value instanceof com.shopify.buy3.b_2.q0_2) {
+                    // the note's answer holds only the checkout's webUrl, note and ready: the checkout stays
+                    if (value instanceof com.shopify.buy3.b_2.q0_2 && kind != 12) {
                         BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.q0_2) value;
                         if (kind == 3 || kind == 6) {
                             value = ((com.shopify.buy3.b_2.q0_2) value).u();

@@ -1,0 +1,108 @@
+package com.belrito.base.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.R;
+
+/** The checkout from the basket (J28-J31, J33) as a guest goes: address, rate, review with a note, web checkout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class CheckoutFromStartTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        FromStart.servers();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()).toString() : "";
+    }
+
+    @Test
+    public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+        Activity main = mainScreen();
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+        tap(root(basket), "Checkout");
+        // the shop's payment options come first (J33): the card
+        assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity checkout = next(basket);
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty());
+        shipping.emailInput.setText("guest@belrito.example");
+        shipping.nameInput.setText("Gina Guest");
+        shipping.address1Input.setText("1 Main Street");
+        shipping.cityInput.setText("Springfield");
+        shipping.zipInput.setText("12345");
+        shipping.provinceText.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+        shipping.continueButton.performClick();
+        await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard"));
+        assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
+
+        // the order note (J33) goes onto the checkout, and Complete still pays the amount due
+        review.getView().findViewById(R.id.orderNoteTv).performClick();
+        Intent opened = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        shadowOf(checkout).getNextStartedActivity(); // the same start, off the list of started screens
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, opened).setup().get();
+        ((TextView) note.findViewById(R.id.noteEt)).setText("Leave it at the door");
+        note.findViewById(R.id.continueBtn).performClick();
+        await(note::isFinishing);
+        shadowOf(checkout).receiveResult(opened, Activity.RESULT_OK, null);
+        await(() -> review.loadingView.getVisibility() == View.GONE && BelritoApplication.instance.reviewResult != null
+                && "Leave it at the door".equals(BelritoApplication.instance.reviewResult.c("note")));
+        review.checkoutButton.performClick();
+        await(checkout::isFinishing);
+        CommonWebCheckoutActivity web = next(checkout);
+        WebView page = web.webView;
+        String url = BelritoApplication.instance.checkout.getWebUrl();
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+
+        // the storefront's thank-you page ends the order: the success dialog, an empty basket, the main screen
+        shadowOf(page).getWebViewClient().onPageStarted(page, url.replaceFirst("\\?.*", "") + "/thank_you", null);
+        idle();
+        assertTrue(dialogText(), dialogText().contains("THANK YOU"));
+        assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Activity home = next(web);
+        assertEquals("order", home.getIntent().getStringExtra("from"));
+        assertNotNull(home);
+    }
+}
