@@ -20,14 +20,13 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback2.RealmQueries2;
-import app.data.QueryBuilder;
 import app.model.Page;
 import io.realm.Realm;
 import storefront.StorefrontServer;
 
 /**
- * Issue 5: ShopApi's collection load is mapped into a stored Page, and a basket becomes a
- * storefront checkout whose refused discount code reports the storefront's message.
+ * Issue 5: ShopApi's collection load is mapped into a stored Page (the basket's checkout and its
+ * discount codes are BasketFromStartTest's path).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
@@ -63,7 +62,7 @@ public class ShopApiTest {
     }
 
     @Test
-    public void collectionByHandleCheckoutAndARefusedDiscount() throws Exception {
+    public void collectionByHandle() throws Exception {
         Theme1CategoryFragmentTest.storeShop(20);
         AtomicReference<Object[]> found = new AtomicReference<>();
         ShopApi.fetchCollectionProducts("summer", success -> found.set(new Object[]{success}));
@@ -72,21 +71,5 @@ public class ShopApiTest {
         assertEquals("gid://shopify/Collection/201", summer.s3());
         assertEquals("Summer", summer.getTitle());
         assertTrue(summer.getImage().m().endsWith("collection-201.png"));
-
-        BelritoApplication.instance.setBasketQuantity("gid://shopify/ProductVariant/10101", 2);
-        BelritoApplication.instance.setBasketQuantity("gid://shopify/ProductVariant/10301", 1);
-        AtomicReference<Object[]> created = new AtomicReference<>();
-        ShopApi.syncCartItems(enabled -> created.set(new Object[]{enabled}));
-        assertEquals(Boolean.TRUE, await(created)[0]);
-        com.shopify.buy3.b_2.q0_2 checkout = BelritoApplication.instance.checkout;
-        assertEquals(2, checkout.p().l().size());
-        assertEquals("Linen Shirt", ((com.shopify.buy3.b_2.v1_2) checkout.p().l().get(0)).l().m());
-
-        // the basket's discount entry: an unknown code is refused with the storefront's message
-        AtomicReference<Object[]> refused = new AtomicReference<>();
-        ShopApi.applyCheckoutMutation(com.shopify.buy3.b_2.a(new QueryBuilder("NOPE", 3)),
-                (ok, data) -> refused.set(new Object[]{ok, data[0]}));
-        assertEquals(Boolean.FALSE, await(refused)[0]);
-        assertTrue(String.valueOf(refused.get()[1]), String.valueOf(refused.get()[1]).contains("Unable to find a valid discount"));
     }
 }
