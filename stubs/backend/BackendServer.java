@@ -49,6 +49,7 @@ public final class BackendServer {
     private volatile boolean shopActive;
     private volatile String navigationType;
     private volatile boolean multiStore;
+    private volatile boolean localPickup;
     private volatile String selectedStore;
 
     public BackendServer() throws IOException {
@@ -88,6 +89,11 @@ public final class BackendServer {
     /** The shop is a single store unless a test's call makes it multi-store. */
     public void setMultiStore(boolean enabled) {
         multiStore = enabled;
+    }
+
+    /** The application config offers local pick-up (false in the data file) once a test's call switches it on. */
+    public void setLocalPickup(boolean enabled) {
+        localPickup = enabled;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -220,6 +226,9 @@ public final class BackendServer {
     private JsonObject initialData() {
         JsonObject initialData = data.getAsJsonObject("initialData").deepCopy();
         initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
+        if (localPickup) {
+            initialData.getAsJsonObject("applicationConfig").addProperty("localPickupEnabled", true);
+        }
         if (navigationType != null) {
             initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);
         }

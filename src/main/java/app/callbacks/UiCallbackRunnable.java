@@ -13,7 +13,10 @@ import app.listeners.CheckoutActionRunnable;
 import app.listeners.ShippingCallback2;
 import app.listeners.ShippingErrorRunnable;
 import app.callback2.SuccessCallback;
+import app.requests.ShopApi;
 import app.requests.StartupManager;
+import app.callback2.RealmQueries2;
+import io.realm.Realm;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
@@ -137,13 +140,17 @@ public final class UiCallbackRunnable implements Runnable {
                 } else if (kind == 5) {
                     List options = results != null && results.length > 0 && results[0] instanceof List ? (List) results[0] : null;
                     if (options != null && !options.isEmpty()) {
-                        fragment.openCheckout();
+                        fragment.offerPickUp(options);
                     } else {
                         fragment.fetchCheckout();
                     }
                 } else if (fragment.requiresShipping()) {
                     BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
-                    fragment.fetchCheckout();
+                    if (RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isLocalPickupEnabled()) {
+                        ShopApi.getDeliveryOptionsFromShopify(fragment.getSafeContext(), new ShippingCallback2(fragment));
+                    } else {
+                        fragment.fetchCheckout();
+                    }
                 } else {
                     BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
                     new CheckoutActionRunnable(fragment, 2).run();

@@ -73,8 +73,7 @@ public class ApplicationConfig extends RealmObject {
     /** The checkout's payment step comes before its review (else the payment tab goes last). */
     @Ignore
     public boolean paymentBeforeReview;
-    /** The checkout offers the shop's pick-up stores beside shipping. */
-    @Ignore
+    /** The checkout offers the shop's pick-up stores beside shipping (the back end's application config). */
     public boolean localPickupEnabled;
     /** The menu list the start hands to the application; the menus themselves are Menu rows. */
     @io.realm.annotations.Ignore
@@ -516,5 +515,9 @@ public class ApplicationConfig extends RealmObject {
 
     public boolean isLocalPickupEnabled() {
         return localPickupEnabled;
+    }
+
+    public void setLocalPickupEnabled(boolean localPickupEnabled) {
+        this.localPickupEnabled = localPickupEnabled;
     }
 }

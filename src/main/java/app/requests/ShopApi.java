@@ -391,9 +391,10 @@ public class ShopApi {
         // Every call creates a new Volley request queue.
         RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringBuilder sb = new StringBuilder();
-        sb.append("https://").append(RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain());
+        // the storefront client's scheme and host[:port] (its storefront.scheme/storefront.port settings)
+        sb.append(BelritoApplication.instance.getGraphClient().endpoint.toString().replaceFirst("/api/.*", ""));
         sb.append("/api/checkouts/")
-                .append(AppUtils.idToString(BelritoApplication.instance.checkout.getId()));
+                .append(android.net.Uri.parse(AppUtils.idToString(BelritoApplication.instance.checkout.getId())).getLastPathSegment());
         sb.append("/delivery_options.json");
         String storeUrl = sb.toString();
 

@@ -2072,6 +2072,7 @@ public class StartupManager {
                     appConfig.messages = messageItems;
                     appConfig.defaultLanguage = configDto.getDefaultLanguage();
                     appConfig.guestCheckoutEnabled = configDto.getGuestCheckoutEnabled() != null ? configDto.getGuestCheckoutEnabled() : Boolean.FALSE;
+                    appConfig.localPickupEnabled = Boolean.TRUE.equals(configDto.getLocalPickupEnabled());
                     appConfig.reviewsEnabled = configDto.getReviewsEnabled() != null ? configDto.getReviewsEnabled() : Boolean.FALSE;
                     appConfig.wishlistEnabled = configDto.getWishlistEnabled() != null ? configDto.getWishlistEnabled() : Boolean.FALSE;
                     if (!TextUtils.isEmpty(configDto.getPrivacyPolicyUrl())) {

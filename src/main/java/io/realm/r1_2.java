@@ -35,7 +35,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     public static final OsObjectSchemaInfo Z;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApplicationConfig", false, 52, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApplicationConfig", false, 53, 0);
         builder.addPersistedProperty("", "appId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "appName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "defaultLanguage", RealmFieldType.STRING, false, false, false);
@@ -56,6 +56,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         builder.addPersistedProperty("", "cartEnabled", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "messagesEnabled", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "chatEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "localPickupEnabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "searchEnabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "ratingEnabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, true);
@@ -453,6 +454,18 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     public void setChatEnabled(boolean value) {
         if (!dropDefault()) {
             set(columnInfo.x, value);
+        }
+    }
+
+    @Override
+    public boolean isLocalPickupEnabled() {
+        return row().getBoolean(columnInfo.c52);
+    }
+
+    @Override
+    public void setLocalPickupEnabled(boolean value) {
+        if (!dropDefault()) {
+            set(columnInfo.c52, value);
         }
     }
 
@@ -1024,6 +1037,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         builder.addBoolean(columnInfo.v, object.getCartEnabled());
         builder.addBoolean(columnInfo.w, object.getMessagesEnabled());
         builder.addBoolean(columnInfo.x, object.isChatEnabled());
+        builder.addBoolean(columnInfo.c52, object.isLocalPickupEnabled());
         builder.addBoolean(columnInfo.y, object.isSearchEnabled());
         builder.addBoolean(columnInfo.z, object.isRatingEnabled());
         builder.addBoolean(columnInfo.c22, object.isActive());
@@ -1162,6 +1176,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         unmanagedObject.setCartEnabled(realmObject.getCartEnabled());
         unmanagedObject.setMessagesEnabled(realmObject.getMessagesEnabled());
         unmanagedObject.setChatEnabled(realmObject.isChatEnabled());
+        unmanagedObject.setLocalPickupEnabled(realmObject.isLocalPickupEnabled());
         unmanagedObject.setSearchEnabled(realmObject.isSearchEnabled());
         unmanagedObject.setRatingEnabled(realmObject.isRatingEnabled());
         unmanagedObject.setActive(realmObject.isActive());
@@ -1306,9 +1321,10 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         public long c49;
         public long c50;
         public long c51;
+        public long c52;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(52, true);
+            super(53, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ApplicationConfig");
             this.e = addColumnDetails("appId", "appId", objectSchemaInfo);
             this.f = addColumnDetails("appName", "appName", objectSchemaInfo);
@@ -1362,6 +1378,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             this.c49 = addColumnDetails("messages", "messages", objectSchemaInfo);
             this.c50 = addColumnDetails("paymentOptions", "paymentOptions", objectSchemaInfo);
             this.c51 = addColumnDetails("offlineNotifications", "offlineNotifications", objectSchemaInfo);
+            this.c52 = addColumnDetails("localPickupEnabled", "localPickupEnabled", objectSchemaInfo);
         }
 
         @Override
@@ -1420,6 +1437,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
             dst.c49 = src.c49;
             dst.c50 = src.c50;
             dst.c51 = src.c51;
+            dst.c52 = src.c52;
         }
     }
 }

@@ -220,8 +220,12 @@ public class CommonShippingFragment extends Fragment {
         }
     }
 
+    /** A guest's address on the checkout (ShippingResultCallback 2: the shop's pick-up stores, when it has them, or the rates). */
     public void saveGuestAddress(String mode) {
-        saveAddress(mode);
+        e5_2 address = readAddress();
+        if (address != null) {
+            ShopApi.updateCheckoutAddress(ShopApi.buildCheckoutMutation(address), new ShippingResultCallback(this, 2));
+        }
     }
 
     public void updateShippingAddress() {
@@ -235,6 +239,30 @@ public class CommonShippingFragment extends Fragment {
 
     public void selectShippingRate(x8_2 rate) {
         ShopApi.fetchRecommendations(rate, new ShippingResultCallback(this, 3));
+    }
+
+    /**
+     * The shop's pick-up stores beside shipping to the address: a store picked is kept and the
+     * checkout goes on as a pick-up (checkoutType 1: the web checkout's own steps take it), else the
+     * rates of the address are read.
+     */
+    public void offerPickUp(List<app.model.PickupOption> options) {
+        String[] choices = new String[options.size() + 1];
+        for (int i = 0; i < options.size(); i++) {
+            choices[i] = options.get(i).getName();
+        }
+        choices[options.size()] = getString(R.string.checkout_ship_to_address);
+        new AlertDialog.Builder(getContext()).setTitle(R.string.checkout_pick_up_title).setItems(choices, (dialog, which) -> {
+            if (which == options.size()) {
+                BelritoApplication.instance.checkoutType = 0;
+                fetchCheckout();
+                return;
+            }
+            com.belrito.base.util.AppUtils.savePreference(options.get(which).getHandle(), "selectedPickupStore");
+            BelritoApplication.instance.deliveryType = 1;
+            BelritoApplication.instance.checkoutType = 1;
+            openCheckout();
+        }).show();
     }
 
     /** The web checkout runs the remaining steps in the hidden web view. */

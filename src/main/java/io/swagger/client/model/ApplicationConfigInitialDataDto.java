@@ -22,6 +22,7 @@ public class ApplicationConfigInitialDataDto {
     private Boolean giftCardEnabled;
     private Integer gridColumnCount;
     private Boolean guestCheckoutEnabled;
+    private Boolean localPickupEnabled;
     private InstalmentConfigDto instalmentConfig;
     private String logoUrl;
     private MarketingPermission marketingPermission;
@@ -106,6 +107,10 @@ public class ApplicationConfigInitialDataDto {
 
     public Integer getGridColumnCount() {
         return gridColumnCount;
+    }
+
+    public Boolean getLocalPickupEnabled() {
+        return localPickupEnabled;
     }
 
     public Boolean getGuestCheckoutEnabled() {

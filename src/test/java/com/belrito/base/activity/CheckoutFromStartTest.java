@@ -52,8 +52,8 @@ public class CheckoutFromStartTest {
         return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()).toString() : "";
     }
 
-    @Test
-    public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+    /** As a guest from the main screen: a shirt in the basket, Checkout, the card, and the address form filled and sent. */
+    private static CommonCheckoutActivity addressSent() throws Exception {
         Activity main = mainScreen();
         CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
         tap(root(basket), "Checkout");
@@ -71,6 +71,12 @@ public class CheckoutFromStartTest {
         shipping.provinceText.performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
         shipping.continueButton.performClick();
+        return checkout;
+    }
+
+    @Test
+    public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+        CommonCheckoutActivity checkout = addressSent();
         await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard"));
@@ -104,5 +110,33 @@ public class CheckoutFromStartTest {
         Activity home = next(web);
         assertEquals("order", home.getIntent().getStringExtra("from"));
         assertNotNull(home);
+    }
+
+    /** J32: with local pick-up on, a store is offered beside the address; the web checkout's own steps take the pick-up. */
+    @Test
+    public void aGuestPicksUpInStore() throws Exception {
+        FromStart.backend.setLocalPickup(true);
+        try {
+            CommonCheckoutActivity checkout = addressSent();
+            await(() -> dialogText().contains("Belrito Downtown"));
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            WebView steps = shipping.checkoutWebView;
+            String url = shadowOf(steps).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(BelritoApplication.instance.checkout.getWebUrl()) && url.endsWith("step=contact_information"));
+
+            // the checkout page's contact step: its pick-up choice is clicked; at the shipping method the review follows
+            shadowOf(steps).getWebViewClient().onPageFinished(steps, url);
+            assertTrue(shadowOf(steps).getLastEvaluatedJavascript().contains("checkout_id_delivery-pickup"));
+            shadowOf(steps).getWebViewClient().onPageFinished(steps, url.replace("contact_information", "shipping_method"));
+            await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
+            CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            await(() -> review.loadingView.getVisibility() == View.GONE);
+            review.checkoutButton.performClick();
+            await(checkout::isFinishing);
+            assertTrue(next(checkout) instanceof CommonWebCheckoutActivity);
+        } finally {
+            FromStart.backend.setLocalPickup(false);
+        }
     }
 }
