@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import app.callback2.RealmQueries2;
+import app.requests.ShopApi;
+import io.realm.Realm;
+
 import android.view.View;
 
 import com.belrito.BelritoApplication;
@@ -11,7 +15,8 @@ import app.callback2.DialogHelper;
 /**
  * The answer to a discount code on the basket's checkout (kind 0: the codes the basket holds, kind
  * 1: the code typed or kept). A code taken closes the panel and shows the new total; a code refused
- * is forgotten and its message (or the generic error) is shown.
+ * is forgotten and, when the shop takes gift cards, tried once as a gift card; else its message (or
+ * the generic error) is shown.
  */
 public final class NullableFieldBinder implements Runnable {
     public final CommonBasketActivity activity;
@@ -38,7 +43,14 @@ public final class NullableFieldBinder implements Runnable {
             activity.showTotals();
             return;
         }
+        String code = BelritoApplication.instance.discountCode;
         BelritoApplication.instance.discountCode = null;
+        if (kind == 1 && code != null && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isGiftCardEnabled()) {
+            // a code the checkout takes as no discount may be a gift card (checkoutGiftCardsAppend)
+            activity.progressLayout.setVisibility(View.VISIBLE);
+            ShopApi.fetchProducts(activity, code, true, new BasketCallback(activity, flag, 1));
+            return;
+        }
         String message = items != null && items.length > 0 && items[0] != null ? String.valueOf(items[0]) : activity.getString(R.string.ann_error_has_occured);
         new DialogHelper(activity).showWarningDialog(message, activity.getString(R.string.button_title_ok), null, false);
     }

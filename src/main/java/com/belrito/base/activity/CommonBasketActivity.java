@@ -37,7 +37,6 @@ import com.belrito.base.util.RecyclerViewItemSwipeController;
 import app.callbacks.BasketCheckoutRunnable;
 import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
-import app.data.QueryBuilder;
 import app.requests.ShopApi;
 import app.model.ProductRealm;
 
@@ -157,7 +156,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             return;
         }
         progressLayout.setVisibility(View.VISIBLE);
-        ShopApi.applyCheckoutMutation(com.shopify.buy3.b_2.a(new QueryBuilder(code, 3)), new BasketCallback(this, flag, 2));
+        ShopApi.fetchProducts(this, code, false, new BasketCallback(this, flag, 2));
     }
 
     /** Applies the first code of the list to the checkout (BasketCallback 1 shows the answer). */
@@ -175,7 +174,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
         BelritoApplication.instance.discountCode = code;
         progressLayout.setVisibility(View.VISIBLE);
-        ShopApi.applyCheckoutMutation(com.shopify.buy3.b_2.a(new QueryBuilder(code, 3)), new BasketCallback(this, flag, 1));
+        ShopApi.fetchProducts(this, code, false, new BasketCallback(this, flag, 1));
     }
 
     /** The discount button: a checkout is made first when there is none, then the code goes on it. */

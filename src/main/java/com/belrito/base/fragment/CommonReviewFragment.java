@@ -116,6 +116,9 @@ public class CommonReviewFragment extends Fragment {
             fragment.shippingRateHandle = line.l();
             fragment.shippingPrice = AppUtils.toDouble(line.m().l());
             fragment.shippingText.setText(line.n() + "  " + AppUtils.formatPrice(line.m().l(), line.m().m().toString()));
+        } else if (BelritoApplication.instance.checkoutType != 1 && !Boolean.FALSE.equals(checkout.t())) {
+            // no rate on the checkout yet: the first of its rates (ReviewResultCallback)
+            ShopApi.fetchShippingRates(fragment.getContext(), new app.listeners.ReviewResultCallback(fragment, 1));
         }
         fragment.subtotalText.setText(AppUtils.formatPrice(checkout.w().l(), checkout.w().m().toString()));
         fragment.totalText.setText(AppUtils.formatPrice(checkout.r().l(), checkout.r().m().toString()));

@@ -237,7 +237,12 @@ public class CommonShippingFragment extends Fragment {
         ShopApi.fetchShippingRates(getFragmentContext(), new app.listeners.ShippingCallback(this, 3));
     }
 
+    /** The rate goes onto the checkout; offline, ShippingUpdateRunnable 0 offers to try it again. */
     public void selectShippingRate(x8_2 rate) {
+        if (!com.belrito.base.util.AppUtils.isNetworkAvailable(getSafeContext())) {
+            new app.listeners.ShippingUpdateRunnable(this, rate, 0).run();
+            return;
+        }
         ShopApi.fetchRecommendations(rate, new ShippingResultCallback(this, 3));
     }
 

@@ -82,7 +82,8 @@ public class BasketFromStartTest {
         tap(root(basket), "Discount code");
         basket.discountCodeInput.setText("NOPE");
         tap(root(basket), "Apply");
-        await(() -> dialogText().contains("Unable to find a valid discount"));
+        // (neither a discount nor a gift card: the storefront's message)
+        await(() -> dialogText().contains("Gift card code is invalid"));
         ShadowDialog.getLatestDialog().dismiss();
         basket.discountCodeInput.setText("WELCOME10");
         tap(root(basket), "Apply");
@@ -108,6 +109,16 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.p().l().size() == 1));
         assertEquals(1, lines.getAdapter().getItemCount());
         assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
+
+        // a gift card's code goes on the checkout as a gift card (the shop takes them), and its line removes it
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("GIFT-0000-0000-0025");
+        tap(root(basket), "Apply");
+        await(() -> withText(root(basket), "Gift card ending 0025: remove"));
+        assertEquals(1, BelritoApplication.instance.checkout.l().size());
+        tap(root(basket), "Gift card ending 0025: remove");
+        await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty());
+        assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
 
         // the line opens its product
         tap(lines.getChildAt(0), "Linen Shirt");
