@@ -176,6 +176,7 @@ public final class UiCallbackRunnable implements Runnable {
                 }
                 manager.fetchReviewSortOptions();
                 manager.fetchShowcases();
+                manager.fetchFirstScreenData();
             }
         }
     }
