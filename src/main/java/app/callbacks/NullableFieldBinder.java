@@ -45,7 +45,7 @@ public final class NullableFieldBinder implements Runnable {
         }
         String code = BelritoApplication.instance.discountCode;
         BelritoApplication.instance.discountCode = null;
-        if (kind == 1 && code != null && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isGiftCardEnabled()) {
+        if (code != null && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isGiftCardEnabled()) {
             // a code the checkout takes as no discount may be a gift card (checkoutGiftCardsAppend)
             activity.progressLayout.setVisibility(View.VISIBLE);
             ShopApi.fetchProducts(activity, code, true, new BasketCallback(activity, flag, 1));

@@ -80,9 +80,6 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         // The progress layout covers the screen and takes the taps while it shows.
         progressLayout.setOnClickListener(EmptyClickListener.INSTANCE);
         findViewById(R.id.backIv).setOnClickListener(new BasketClickListener(this, 2));
-        findViewById(R.id.discountTv).setOnClickListener(new BasketClickListener(this, 0));
-        applyButton.setOnClickListener(new BasketClickListener(this, 1));
-        findViewById(R.id.closeDiscountIv).setOnClickListener(new BasketCheckoutClickListener(this, 1));
         findViewById(R.id.basketNoteTv).setOnClickListener(new BasketClickListener(this, 4));
         checkoutButton.setOnClickListener(new app.callbacks.BasketActionClickListener(this, 2));
         new ItemTouchHelper(new RecyclerViewItemSwipeController()).attachToRecyclerView(basketList);
@@ -138,6 +135,13 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 giftCardsLayout.addView(row);
             }
         }
+        // the discount panel: a new code (BasketClickListener 0 and 1, BasketCheckoutClickListener's
+        // close), or the code the basket holds to change (BasketActionClickListener 0 and 1,
+        // BasketCheckoutClickListener's apply)
+        boolean held = !TextUtils.isEmpty(BelritoApplication.instance.discountCode);
+        findViewById(R.id.discountTv).setOnClickListener(held ? new app.callbacks.BasketActionClickListener(this, 0) : new BasketClickListener(this, 0));
+        applyButton.setOnClickListener(held ? new BasketCheckoutClickListener(this, 0) : new BasketClickListener(this, 1));
+        findViewById(R.id.closeDiscountIv).setOnClickListener(held ? new app.callbacks.BasketActionClickListener(this, 1) : new BasketCheckoutClickListener(this, 1));
         boolean empty = BelritoApplication.instance.getBasket().isEmpty();
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         checkoutButton.setEnabled(!empty);
