@@ -120,6 +120,19 @@ public class BasketFromStartTest {
         await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty());
         assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
 
+        // more than the storefront has in stock: the checkout offers the stock left instead
+        tap(lines.getChildAt(0), "3");
+        editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("9");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 9);
+        tap(root(basket), "Checkout");
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertTrue(await(() -> dialogText().contains("OUT OF STOCK")));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update basket");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 7));
+        assertEquals(Integer.valueOf(7), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+
         // the line opens its product
         tap(lines.getChildAt(0), "Linen Shirt");
         Activity product = next(basket);
