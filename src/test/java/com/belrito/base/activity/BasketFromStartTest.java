@@ -52,7 +52,7 @@ public class BasketFromStartTest {
             int before = BelritoApplication.instance.getBasket().size();
             tap(detail.getWindow().getDecorView(), variant);
             tap(detail.getWindow().getDecorView(), "Add to cart");
-            await(() -> BelritoApplication.instance.getBasket().size() > before);
+            assertTrue(await(() -> BelritoApplication.instance.getBasket().size() > before));
         }
         main.findViewById(R.id.cart_button).performClick();
         return next(main);
@@ -83,22 +83,22 @@ public class BasketFromStartTest {
         basket.discountCodeInput.setText("NOPE");
         tap(root(basket), "Apply");
         // (neither a discount nor a gift card: the storefront's message)
-        await(() -> dialogText().contains("Gift card code is invalid"));
+        assertTrue(await(() -> dialogText().contains("Gift card code is invalid")));
         ShadowDialog.getLatestDialog().dismiss();
         basket.discountCodeInput.setText("WELCOME10");
         tap(root(basket), "Apply");
-        await(() -> basket.discountCodeLayout.getVisibility() == View.GONE);
+        assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
         assertEquals("$90.90", basket.totalText.getText().toString());
 
         // a quantity changed by + and by the quantity dialog: the checkout follows, with the code
         tap(lines.getChildAt(0), "+");
-        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2);
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2));
         assertEquals("$135.00", basket.totalText.getText().toString());
         tap(lines.getChildAt(1), "1");
         EditText typed = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         typed.setText("3");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(1) == 3);
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(1) == 3));
         assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
 
         // a swipe to the left brings the line's Remove in; its tap takes the line off the basket and the checkout
@@ -117,14 +117,21 @@ public class BasketFromStartTest {
         await(() -> withText(root(basket), "Gift card ending 0025: remove"));
         assertEquals(1, BelritoApplication.instance.checkout.l().size());
         tap(root(basket), "Gift card ending 0025: remove");
-        await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty());
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty()));
         assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
+
+        // the basket's order note goes onto the checkout
+        tap(root(basket), "Order note");
+        CommonOrderNoteActivity note = next(basket);
+        ((EditText) note.findViewById(R.id.noteEt)).setText("Gift wrap, please");
+        note.findViewById(R.id.continueBtn).performClick();
+        assertTrue(await(note::isFinishing));
 
         // more than the storefront has in stock: the checkout offers the stock left instead
         tap(lines.getChildAt(0), "3");
         editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("9");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 9);
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 9));
         tap(root(basket), "Checkout");
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         assertTrue(await(() -> dialogText().contains("OUT OF STOCK")));

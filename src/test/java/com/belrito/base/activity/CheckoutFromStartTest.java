@@ -62,7 +62,7 @@ public class CheckoutFromStartTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         CommonCheckoutActivity checkout = next(basket);
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
-        await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty());
+        assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
         shipping.emailInput.setText("guest@belrito.example");
         shipping.nameInput.setText("Gina Guest");
         shipping.address1Input.setText("1 Main Street");
@@ -77,9 +77,9 @@ public class CheckoutFromStartTest {
     @Test
     public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
         CommonCheckoutActivity checkout = addressSent();
-        await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
+        assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
-        await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard"));
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
         assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
 
         // the order note (J33) goes onto the checkout, and Complete still pays the amount due
@@ -89,12 +89,12 @@ public class CheckoutFromStartTest {
         CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, opened).setup().get();
         ((TextView) note.findViewById(R.id.noteEt)).setText("Leave it at the door");
         note.findViewById(R.id.continueBtn).performClick();
-        await(note::isFinishing);
+        assertTrue(await(note::isFinishing));
         shadowOf(checkout).receiveResult(opened, Activity.RESULT_OK, null);
-        await(() -> review.loadingView.getVisibility() == View.GONE && BelritoApplication.instance.reviewResult != null
-                && "Leave it at the door".equals(BelritoApplication.instance.reviewResult.c("note")));
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && BelritoApplication.instance.reviewResult != null
+                && "Leave it at the door".equals(BelritoApplication.instance.reviewResult.c("note"))));
         review.checkoutButton.performClick();
-        await(checkout::isFinishing);
+        assertTrue(await(checkout::isFinishing));
         CommonWebCheckoutActivity web = next(checkout);
         WebView page = web.webView;
         String url = BelritoApplication.instance.checkout.getWebUrl();
@@ -118,7 +118,7 @@ public class CheckoutFromStartTest {
         FromStart.backend.setLocalPickup(true);
         try {
             CommonCheckoutActivity checkout = addressSent();
-            await(() -> dialogText().contains("Belrito Downtown"));
+            assertTrue(await(() -> dialogText().contains("Belrito Downtown")));
             shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
             CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
             WebView steps = shipping.checkoutWebView;
@@ -129,11 +129,11 @@ public class CheckoutFromStartTest {
             shadowOf(steps).getWebViewClient().onPageFinished(steps, url);
             assertTrue(shadowOf(steps).getLastEvaluatedJavascript().contains("checkout_id_delivery-pickup"));
             shadowOf(steps).getWebViewClient().onPageFinished(steps, url.replace("contact_information", "shipping_method"));
-            await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment);
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
             CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
-            await(() -> review.loadingView.getVisibility() == View.GONE);
+            assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE));
             review.checkoutButton.performClick();
-            await(checkout::isFinishing);
+            assertTrue(await(checkout::isFinishing));
             assertTrue(next(checkout) instanceof CommonWebCheckoutActivity);
         } finally {
             FromStart.backend.setLocalPickup(false);
