@@ -139,4 +139,53 @@ public class CheckoutFromStartTest {
             FromStart.backend.setLocalPickup(false);
         }
     }
+
+    /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
+    @Test
+    public void aCustomersCheckoutIsAssociated() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        try {
+            Activity main = mainScreen();
+            tap(root(main), "More");
+            tap(main.findViewById(R.id.container), "Shop by");
+            tap(root(main), "Log in");
+            CommonLoginActivity login = next(main);
+            login.emailInput.setText("jane@belrito.example");
+            login.passwordInput.setText("secret-jane");
+            login.loginButton.performClick();
+            assertTrue(await(login::isFinishing));
+            tap(root(main), "Home");
+            CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+            tap(root(basket), "Checkout");
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            CommonCheckoutActivity checkout = next(basket);
+            assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
+
+            // J31 for the customer: the address goes onto the checkout with its first rate; Complete opens the web checkout
+            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+            shipping.nameInput.setText("Jane Doe");
+            shipping.address1Input.setText("5 Mill Lane");
+            shipping.cityInput.setText("Salem");
+            shipping.zipInput.setText("97301");
+            shipping.provinceText.performClick();
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+            shipping.continueButton.performClick();
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
+            review.checkoutButton.performClick();
+            assertTrue(await(checkout::isFinishing));
+            CommonWebCheckoutActivity web = next(checkout);
+            WebView page = web.webView;
+            shadowOf(page).getWebViewClient().onPageStarted(page, BelritoApplication.instance.checkout.getWebUrl() + "/thank_you", null);
+            idle();
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+            assertTrue(next(web).getIntent().hasExtra("from"));
+        } finally {
+            FromStart.backend.setNavigationType(null);
+        }
+    }
 }
