@@ -49,6 +49,7 @@ public final class BackendServer {
     private volatile boolean shopActive;
     private volatile String navigationType;
     private volatile boolean multiStore;
+    private volatile boolean localPickup;
     private volatile String selectedStore;
     private volatile boolean chatDown;
 
@@ -94,6 +95,11 @@ public final class BackendServer {
     /** A test's own call: while down, the chat refuses messages (503). */
     public void setChatDown(boolean down) {
         chatDown = down;
+    }
+
+    /** The application config offers local pick-up (false in the data file) once a test's call switches it on. */
+    public void setLocalPickup(boolean enabled) {
+        localPickup = enabled;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -260,6 +266,9 @@ public final class BackendServer {
     private JsonObject initialData() {
         JsonObject initialData = data.getAsJsonObject("initialData").deepCopy();
         initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
+        if (localPickup) {
+            initialData.getAsJsonObject("applicationConfig").addProperty("localPickupEnabled", true);
+        }
         if (navigationType != null) {
             initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);
             // the side menu's theme has menuType LEFT_MENU (the start drops MORE_TAB for it); a tab bar keeps MORE_TAB

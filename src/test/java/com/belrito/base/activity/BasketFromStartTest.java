@@ -1,0 +1,171 @@
+package com.belrito.base.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.R;
+
+/** The basket (J27) as a shopper reaches it: a product from the home screen, added, then the toolbar's cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class BasketFromStartTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        FromStart.servers();
+    }
+
+    /** From the main screen: the product's variants added to the basket, then the toolbar's cart opens the basket. */
+    public static CommonBasketActivity basketWith(Activity main, String product, String... variants) throws Exception {
+        await(() -> withText(main.getWindow().getDecorView(), product));
+        tap(main.getWindow().getDecorView(), product);
+        Activity detail = next(main);
+        for (String variant : variants) {
+            int before = BelritoApplication.instance.getBasket().size();
+            tap(detail.getWindow().getDecorView(), variant);
+            tap(detail.getWindow().getDecorView(), "Add to cart");
+            assertTrue(await(() -> BelritoApplication.instance.getBasket().size() > before));
+        }
+        main.findViewById(R.id.cart_button).performClick();
+        return next(main);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()).toString() : "";
+    }
+
+    private static int checkoutQuantity(int line) {
+        return (Integer) ((com.shopify.buy3.b_2.v1_2) BelritoApplication.instance.checkout.p().l().get(line)).l().c("quantity");
+    }
+
+    @Test
+    public void namesQuantitiesCodesRemovalAndTheProduct() throws Exception {
+        CommonBasketActivity basket = basketWith(mainScreen(), "Linen Shirt", "S / White", "L / Sand");
+        RecyclerView lines = basket.findViewById(R.id.recyclerView);
+        assertTrue(texts(root(basket)).toString(), texts(lines.getChildAt(0)).containsAll(java.util.Arrays.asList("Linen Shirt", "S / White", "$49.00")));
+        assertEquals("$101.00", basket.totalText.getText().toString());
+
+        // a wrong code is refused with the storefront's message, a valid one goes on the checkout
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("NOPE");
+        tap(root(basket), "Apply");
+        // (neither a discount nor a gift card: the storefront's message)
+        assertTrue(await(() -> dialogText().contains("Gift card code is invalid")));
+        ShadowDialog.getLatestDialog().dismiss();
+        basket.discountCodeInput.setText("WELCOME10");
+        tap(root(basket), "Apply");
+        assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
+        assertEquals("$90.90", basket.totalText.getText().toString());
+
+        // a quantity changed by + and by the quantity dialog: the checkout follows, with the code
+        tap(lines.getChildAt(0), "+");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2));
+        assertEquals("$135.00", basket.totalText.getText().toString());
+        tap(lines.getChildAt(1), "1");
+        EditText typed = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        typed.setText("3");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(1) == 3));
+        assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+
+        // a swipe to the left brings the line's Remove in; its tap takes the line off the basket and the checkout
+        View row = lines.getChildAt(0);
+        swipeLeft(lines, row);
+        assertTrue(row.getTranslationX() < 0);
+        tap(row, "Remove");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.p().l().size() == 1));
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
+
+        // a gift card's code goes on the checkout as a gift card (the shop takes them), and its line removes it
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("GIFT-0000-0000-0025");
+        tap(root(basket), "Apply");
+        await(() -> withText(root(basket), "Gift card ending 0025: remove"));
+        assertEquals(1, BelritoApplication.instance.checkout.l().size());
+        tap(root(basket), "Gift card ending 0025: remove");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty()));
+        assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
+
+        // the basket's order note goes onto the checkout
+        tap(root(basket), "Order note");
+        CommonOrderNoteActivity note = next(basket);
+        ((EditText) note.findViewById(R.id.noteEt)).setText("Gift wrap, please");
+        note.findViewById(R.id.continueBtn).performClick();
+        assertTrue(await(note::isFinishing));
+
+        // more than the storefront has in stock: the checkout offers the stock left instead
+        tap(lines.getChildAt(0), "3");
+        editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("9");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 9));
+        tap(root(basket), "Checkout");
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertTrue(await(() -> dialogText().contains("OUT OF STOCK")));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update basket");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 7));
+        assertEquals(Integer.valueOf(7), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+
+        // the line opens its product
+        tap(lines.getChildAt(0), "Linen Shirt");
+        Activity product = next(basket);
+        assertTrue(product.getClass().getName(), product instanceof Theme1ProductDetailActivity);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void swipeLeft(RecyclerView list, View row) {
+        long now = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y, 0));
+        idle();
+    }
+}
