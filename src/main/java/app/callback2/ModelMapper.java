@@ -468,6 +468,10 @@ public class ModelMapper {
      */
     @Nullable
     public static Item mapProduct(Storefront.Product shopifyProduct) {
+        // An answer that arrives after the local data was reset (no theme stored) maps to nothing.
+        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()) == null) {
+            return null;
+        }
         // A product is mapped in four cases: its id is in hiddenProductIds, it has an entry in the
         // product quantity map, hiding unavailable products is switched off, or it is available
         // for sale. In every other case the method returns null, and mapProducts drops it.

@@ -14,8 +14,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.Gravity;
-import android.widget.ListView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
@@ -23,8 +21,6 @@ import com.belrito.base.service.FirebaseMessageService;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.google.firebase.messaging.RemoteMessage;
-
-import app.model.Menu;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,34 +39,10 @@ public class NotificationsTest {
         FromStart.servers();
     }
 
-    /** The side menu opened and scrolled to the entry, which is tapped. */
-    public static void openMenu(Theme1MainActivity main, String name) throws InterruptedException {
-        main.menuButton.performClick();
-        idle();
-        if (!main.drawerLayout.isDrawerOpen(Gravity.START)) {
-            // the button toggles the drawer, which something had opened already
-            main.menuButton.performClick();
-            idle();
-        }
-        ListView menu = main.menuListView;
-        Integer position = await(() -> {
-            for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-                Object row = menu.getAdapter().getItem(i);
-                if (row instanceof Menu && name.equals(((Menu) row).getName())) {
-                    return i;
-                }
-            }
-            return null;
-        });
-        menu.setSelection(position);
-        idle();
-        tap(menu, name);
-    }
-
     @Test
     public void theNotificationsMenuListsTheBackEndsNotificationsAndOpensOne() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
-        openMenu(main, "Notifications");
+        ScanActivityStartTest.tapMenu(main, "Notifications");
         assertNotNull(await(() -> FromStart.withText(main.findViewById(app.R.id.container), "New arrivals")));
         tap(main.findViewById(app.R.id.container), "Summer sale");
         Intent product = await(() -> shadowOf(main).getNextStartedActivity());

@@ -112,7 +112,7 @@ public class LanguageCurrencyTest {
         idle();
         assertEquals("English, EUR | " + euro.getString(R.string.multi_currency_text_change),
                 ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
-        com.belrito.base.activity.NotificationsTest.openMenu(euro, "Recently viewed");
+        com.belrito.base.activity.ScanActivityStartTest.tapMenu(euro, "Recently viewed");
         // the product looked at, fetched again in the chosen currency
         assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("€59.80")));
     }
