@@ -95,10 +95,14 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         AppUtils.setupWindow(this);
     }
 
-    /** The shop's visible menus, then a logout row for a logged-in customer; then the callback. */
+    /**
+     * The shop's visible menus, then a logout row for a logged-in customer; then the callback. No
+     * menus stored (a reload while a start has cleared them) give no rows at all: MenuAdapter and
+     * the screens read row 0 as a menu.
+     */
     public void loadMenuItems(Runnable callback) {
         menuItems = new ArrayList<>(RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()));
-        if (BelritoApplication.instance.loggedIn) {
+        if (BelritoApplication.instance.loggedIn && !menuItems.isEmpty()) {
             menuItems.add(new MenuHeader("LOGOUT_MENU", getString(R.string.alert_title_logout)));
         }
         if (callback != null) {
