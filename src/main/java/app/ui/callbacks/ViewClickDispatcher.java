@@ -306,6 +306,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", "en").commit();
                     }
                     Intent intent = new Intent();
+                    BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode",
+                            ((ShopifyCurrencyAdapter) currencyActivity.recyclerView.getAdapter()).selectedCurrencyCode).commit();
                     intent.putExtra("currencyCode",
                             ((ShopifyCurrencyAdapter) currencyActivity.recyclerView.getAdapter()).selectedCurrencyCode);
                     // -1 is Activity.RESULT_OK, and the caller receives the chosen code under the

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * J43, J44, J50: the side menu's footer opens the chooser with the shop's languages and currencies;
  * a language change is told to Klaviyo and restarts the app in that language, its menus
  * translated; a currency change fetches the held products again in that currency;
- * the tab bar shows its currency line.
+ * the tab bar's currency line opens its chooser, and a currency saved there shows in the prices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageCurrencyTest {
@@ -117,18 +117,41 @@ public class LanguageCurrencyTest {
         assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("€59.80")));
     }
 
-    /** The tab bar's currency line opens the chooser of the shop's presentment currencies. */
+    /**
+     * The tab bar's currency line opens the chooser of the shop's presentment currencies; a
+     * currency saved there shows the prices in that currency.
+     */
     @Test
-    public void theTabBarShowsItsCurrencyAndOpensTheChooser() throws Exception {
+    public void aCurrencySavedFromTheTabBarShowsPricesInThatCurrency() throws Exception {
         FromStart.backend.setNavigationType("TAB_BAR");
         try {
             Theme1MainTabbarActivity main = (Theme1MainTabbarActivity) FromStart.mainScreen();
             TextView line = main.findViewById(R.id.currencyTv);
             assertEquals("$, USD | " + main.getString(R.string.multi_currency_text_change), line.getText().toString());
+            tap(main.tabbar, "Summer");
+            assertTrue(await(() -> texts(main.findViewById(R.id.container)).contains("Linen Shirt")));
+            tap(main.findViewById(R.id.container), "Linen Shirt");
+            next(main).finish();
             line.performClick();
-            CommonChooseCurrencyActivity chooser = next(main);
+            Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+            CommonChooseCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseCurrencyActivity.class, opened).setup().get();
             List<String> shown = texts(chooser.recyclerView);
             assertTrue(shown.toString(), shown.contains("€  EUR") && shown.contains("£  GBP"));
+
+            tap(chooser.recyclerView, "€  EUR");
+            chooser.findViewById(R.id.saveBtn).performClick();
+            idle();
+            Activity[] rebuilt = new Activity[1];
+            BelritoApplication.instance.registerActivityLifecycleCallbacks(new ActivityCreated(rebuilt));
+            shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+            Theme1MainTabbarActivity euro = (Theme1MainTabbarActivity) await(() -> rebuilt[0]);
+            assertEquals("€, EUR | " + euro.getString(R.string.multi_currency_text_change),
+                    ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
+            tap(euro.getWindow().getDecorView(), "More");
+            tap(euro.findViewById(R.id.container), "Recently viewed");
+            // the save also switched the stored language to the shop's third one (French), whose format the price takes
+            assertEquals("fr", BelritoApplication.instance.sharedPreferences.getString("languageCode", null));
+            assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("45,08 €")));
         } finally {
             FromStart.backend.setNavigationType(null);
         }
