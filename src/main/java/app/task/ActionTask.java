@@ -31,7 +31,7 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
 
 import app.callback2.CartWebViewClient;
 import app.callback2.CheckoutWebViewClient;
-import common.DialogClickListener;
+import app.callback2.DismissClickListener2;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 
@@ -152,7 +152,7 @@ public final class ActionTask implements Runnable {
           dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
           dialogHelper.dialogBuilder.getOkButton().setText(buttonText.toUpperCase());
           DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
-          dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DialogClickListener(dialogHelper, clickAction));
+          dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DismissClickListener2(dialogHelper, clickAction));
         }
         return;
       case 11:
