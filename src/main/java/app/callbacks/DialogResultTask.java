@@ -14,8 +14,9 @@ import io.realm.Realm;
 
 /**
  * The end of a product lookup behind a progress dialog, on the UI thread (TaggedTask): the dialog
- * closes, then a product that was found opens on the product screen. A lookup by handle that found
- * nothing opens its web link instead, when it has one.
+ * closes, then a product that was found opens on the product screen (a list's item from
+ * AppUtils.handleItemAction, whose list args the screen doesn't read). A lookup by handle that
+ * found nothing opens its web link instead, when it has one.
  */
 public final class DialogResultTask implements Runnable {
     public final AlertDialog dialog;
@@ -24,25 +25,25 @@ public final class DialogResultTask implements Runnable {
     public final String handle;
     public final String webLink;
     public final Item item;
-    public final String[] productIds;
+    public final String[] listArgs;
     public final int index;
 
     public DialogResultTask(AlertDialog dialog, boolean found, String handle, Activity activity, String webLink, int index) {
         this(dialog, found, activity, handle, webLink, null, null, index);
     }
 
-    public DialogResultTask(AlertDialog dialog, boolean found, Context context, Item item, int index, String[] productIds) {
-        this(dialog, found, context, null, null, item, productIds, index);
+    public DialogResultTask(AlertDialog dialog, boolean found, Context context, Item item, int index, String[] listArgs) {
+        this(dialog, found, context, null, null, item, listArgs, index);
     }
 
-    private DialogResultTask(AlertDialog dialog, boolean found, Context context, String handle, String webLink, Item item, String[] productIds, int index) {
+    private DialogResultTask(AlertDialog dialog, boolean found, Context context, String handle, String webLink, Item item, String[] listArgs, int index) {
         this.dialog = dialog;
         this.found = found;
         this.context = context;
         this.handle = handle;
         this.webLink = webLink;
         this.item = item;
-        this.productIds = productIds;
+        this.listArgs = listArgs;
         this.index = index;
     }
 
@@ -56,7 +57,7 @@ public final class DialogResultTask implements Runnable {
         if (found && product != null) {
             Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", product.getItemId());
-            intent.putExtra("productIdList", productIds != null ? productIds : new String[]{product.getItemId()});
+            intent.putExtra("productIdList", new String[]{product.getItemId()});
             context.startActivity(intent);
         } else if (!found && !TextUtils.isEmpty(webLink)) {
             AppUtils.openUrl(context, webLink);

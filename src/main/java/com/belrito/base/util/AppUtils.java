@@ -62,13 +62,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.R;
+import app.callback.TaggedTask;
 import app.callback2.ActivityExitTask;
 import app.callback2.DialogHelper;
 import app.callback2.TypefaceCache;
+import app.graphql.model.ScalarValue;
 import app.model.AnalyticsEvent;
 import app.model.Item;
 import app.model.Person;
 import app.requests.ResultCallback;
+import app.requests.StartupManager;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.google.gson.Gson;
 import io.swagger.client.ApiCallback;
@@ -498,18 +501,14 @@ public final class AppUtils {
     }
 
     /**
-     * An item tapped in a product list: its detail screen opens at it (args[0], when not empty, is
-     * the list's name for the screen's analytics).
+     * An item tapped in a product list: fetched again behind a progress dialog, then its detail
+     * screen opens at it (TaggedTask, DialogResultTask; args[0], when not empty, is the list's
+     * name for the screen's analytics).
      */
     public static void handleItemAction(Context context, Item item, int position, String[] args) {
-        Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", item.getItemId());
-        intent.putExtra("productIdList", new String[]{item.getItemId()});
-        intent.putExtra("position", 0);
-        if (args != null && args.length > 0 && !TextUtils.isEmpty(args[0])) {
-            intent.putExtra("listName", args[0]);
-        }
-        context.startActivity(intent);
+        AlertDialog dialog = createProgressDialog(context);
+        dialog.show();
+        StartupManager.fetchProductById(new ScalarValue(item.getItemId()), new TaggedTask(context, dialog, item, position, args));
     }
 
     public static <E> ArrayList<E> toArrayList(List<E> list) {
