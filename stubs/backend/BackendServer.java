@@ -26,7 +26,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -251,7 +254,7 @@ public final class BackendServer {
         send(exchange, 200, summary);
     }
 
-    /** A page of ten of the product's reviews, the newest first. */
+    /** A page of ten of the product's reviews in the sort asked for (MOST_RECENT, HIGHEST_RATING, LOWEST_RATING). */
     private void reviews(HttpExchange exchange, Map<String, String> query) throws IOException {
         String productId = query.get("shopifyProductId");
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 0;
@@ -264,6 +267,14 @@ public final class BackendServer {
                 }
             }
         }
+        List<JsonElement> sorted = new ArrayList<>();
+        matching.forEach(sorted::add);
+        String sort = query.getOrDefault("sort", "MOST_RECENT");
+        if (!sort.equals("MOST_RECENT")) {
+            sorted.sort(Comparator.comparingInt(review -> (sort.equals("LOWEST_RATING") ? 1 : -1) * review.getAsJsonObject().get("rating").getAsInt()));
+        }
+        matching = new JsonArray();
+        sorted.forEach(matching::add);
         JsonArray reviews = new JsonArray();
         for (int i = page * 10; i < Math.min(matching.size(), page * 10 + 10); i++) {
             reviews.add(matching.get(i));

@@ -33,7 +33,7 @@ public final class ReviewListClickListener implements View.OnClickListener {
                 // The form receives only the product id, under the "productId" extra, read from
                 // the activity at click time.
                 intent.putExtra("productId", commonReviewListActivity2.productId);
-                commonReviewListActivity2.startActivity(intent);
+                commonReviewListActivity2.startActivityForResult(intent, 1);
                 return;
         }
     }

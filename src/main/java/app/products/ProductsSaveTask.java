@@ -7,14 +7,14 @@ import app.callback2.ProductsCallback;
 import app.callback2.RealmQueries2;
 import app.model.Item;
 import app.model.ProductSortState;
+import app.requests.DeferredResultCallback;
 
 import java.util.List;
 
 /**
  * A page of a product search (the query root's "products" connection, ProductsFetchHandler's
- * answer): maps and stores the products and gives the listener, on the UI thread, the products
- * already shown followed by this page, the page's last cursor, the count and whether there is a
- * next page.
+ * answer): maps and stores the products and hands them with the products already shown to
+ * DeferredResultCallback (CheckoutLoadTask mode 0 tops the list up to a full page).
  */
 public final class ProductsSaveTask implements Runnable {
     public final io.realm.RealmList items;
@@ -45,12 +45,7 @@ public final class ProductsSaveTask implements Runnable {
             listener.onProductsLoaded(itemList, null, itemList.size(), hasNextPage);
             return;
         }
-        String cursor = edges.get(edges.size() - 1).l();
-        RealmQueries2.loadItemsWithCallbackThree(ModelMapper.mapProducts(edges), (success, loaded) -> activity.runOnUiThread(() -> {
-            if (success && loaded != null && loaded.length > 0 && loaded[0] != null) {
-                itemList.addAll((List) loaded[0]);
-            }
-            listener.onProductsLoaded(itemList, cursor, itemList.size(), hasNextPage);
-        }));
+        RealmQueries2.loadItemsWithCallbackThree(ModelMapper.mapProducts(edges),
+                new DeferredResultCallback(itemList, connection, activity, edges, sortState, listener));
     }
 }

@@ -54,8 +54,8 @@ public final class DeferredResultCallback implements ResultCallback {
                 ProductsCallback listener = this.listener;
                 ProductSortState options = this.options;
                 // This argument order differs from the kind 1 call below, and the order picks
-                // which ProductsResultTask constructor runs. Keep each order as written.
-                new Handler(Looper.getMainLooper()).post(new ProductsResultTask(success, args, realm, response, activity, items, listener, options));
+                // which CheckoutLoadTask constructor (mode) runs. Keep each order as written.
+                new Handler(Looper.getMainLooper()).post(new CheckoutLoadTask(success, args, realm, response, activity, items, listener, options));
                 return;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class DeferredResultCallback implements ResultCallback {
                 List list = (List) this.items;
                 ProductSortState options = this.options;
                 ProductsCallback listener = this.listener;
-                new Handler(Looper.getMainLooper()).post(new ProductsResultTask(success, args, realm, response, activity, list, options, listener));
+                new Handler(Looper.getMainLooper()).post(new CheckoutLoadTask(success, args, realm, response, activity, list, options, listener));
                 return;
             }
         }

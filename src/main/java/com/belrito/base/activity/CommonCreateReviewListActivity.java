@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -67,6 +68,7 @@ public class CommonCreateReviewListActivity extends BelritoBaseActivity {
                 }
 
                 public void onSuccess(Void result, int statusCode, Map<String, List<String>> headers) {
+                    setResult(RESULT_OK, new Intent().putExtra("review", review));
                     listener.onResult(true);
                 }
 

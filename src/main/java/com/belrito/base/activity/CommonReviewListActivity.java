@@ -1,6 +1,11 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.callbacks.ReviewListClickListener;
 import app.dispatch.DispatchRunnable;
+import app.model.AppConfig;
+import app.model.ValueHolder;
+import app.ui.handlers.ReviewUploadCallback;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.ReviewListAdapter;
@@ -15,16 +23,23 @@ import com.belrito.base.adapter.ReviewListAdapter;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.ProductReview;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A product's reviews ("productId"), ten a page, the next at the bottom, with a button to write one. */
+/**
+ * A product's reviews ("productId"), ten a page, the next at the bottom, with a button to write one;
+ * a sort choice of the start's review sort options where the review setting sortEnabled is on.
+ */
 public class CommonReviewListActivity extends BelritoBaseActivity {
     public String productId;
     public ReviewListAdapter reviewAdapter;
     public int page;
+    /** The review sort option the list is in; the first by default. */
+    public String sort;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,15 +61,46 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
                 }
             }
         });
+        List sortOptions = BelritoApplication.instance.reviewSortOptions;
+        List<String> sorts = new ArrayList<>();
+        for (Object option : sortOptions == null ? new ArrayList<>() : sortOptions) {
+            sorts.add(((ValueHolder) option).value);
+        }
+        sort = sorts.isEmpty() ? null : sorts.get(0);
+        Spinner sortChoice = findViewById(R.id.reviewSort);
+        if (AppConfig.isReviewSortEnabled() && !sorts.isEmpty()) {
+            sortChoice.setVisibility(View.VISIBLE);
+            sortChoice.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, sorts));
+            sortChoice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (!sorts.get(position).equals(sort)) {
+                        sort = sorts.get(position);
+                        page = 0;
+                        reviewAdapter.reviews.clear();
+                        loadPage();
+                    }
+                }
+
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
         loadPage();
+    }
+
+    /** A review the form has posted goes to the top of the list. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.hasExtra("review")) {
+            new ReviewUploadCallback(reviewAdapter, (ProductReview) data.getSerializableExtra("review"), true).onResult(true);
+        }
     }
 
     /** Loads the next page of reviews and appends it to the list. */
     public void loadPage() {
         try {
             BelritoApplication.instance.apiClient.setAccessToken(BelritoApplication.instance.accessToken);
-            List sortOptions = BelritoApplication.instance.reviewSortOptions;
-            String sort = sortOptions == null || sortOptions.isEmpty() ? null : (String) sortOptions.get(0);
             new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getProductReviewsAsync(productId, page++, sort,
                     new ApiCallback<ProductReviewResponseWrapper>() {
                         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {

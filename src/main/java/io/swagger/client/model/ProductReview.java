@@ -3,7 +3,7 @@ package io.swagger.client.model;
 /**
  * A product review.
  */
-public class ProductReview {
+public class ProductReview implements java.io.Serializable {
     private String id;
     private String shopifyProductId;
     private Integer rating;
