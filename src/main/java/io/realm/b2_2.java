@@ -29,7 +29,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
     public static final OsObjectSchemaInfo n;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CategoryRelation", false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CategoryRelation", false, 12, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "shopifyReferenceUniqueId", RealmFieldType.STRING, false, false, false);
@@ -41,6 +41,8 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
         builder.addPersistedProperty("", "thumbnail", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "previewUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "published", RealmFieldType.BOOLEAN, false, false, false);
+        // A sub-collection's parent, which the first commit's menu-page queries filter on; the model has no field for it.
+        builder.addPersistedProperty("", "parentId", RealmFieldType.STRING, false, false, false);
         n = builder.build();
     }
 
@@ -431,9 +433,10 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
         public long m;
         public long n;
         public long o;
+        public long p;
 
         public CategoryRelationColumnInfo(OsSchemaInfo schemaInfo) {
-            super(11, true);
+            super(12, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryRelation");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("title", "title", objectSchemaInfo);
@@ -446,6 +449,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
             this.m = addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
             this.n = addColumnDetails("previewUrl", "previewUrl", objectSchemaInfo);
             this.o = addColumnDetails("published", "published", objectSchemaInfo);
+            this.p = addColumnDetails("parentId", "parentId", objectSchemaInfo);
         }
 
         @Override
@@ -463,6 +467,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
             dst.m = src.m;
             dst.n = src.n;
             dst.o = src.o;
+            dst.p = src.p;
         }
     }
 }

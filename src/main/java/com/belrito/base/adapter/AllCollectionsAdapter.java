@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.fragment.AllCollectionsFragment;
-import com.shopify.buy3.b_2;
+import app.model.Product;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of an all-collections screen, one a storefront collection (its title). Tapping a row
- * opens that collection's products. The type adapters differ only in their screen.
+ * The rows of an all-collections screen, one a menu's category relation (its title). Tapping a row
+ * opens the products of the relation's collection. The type adapters differ only in their screen.
  */
 public class AllCollectionsAdapter extends RecyclerView.Adapter<AllCollectionsAdapter.CollectionHolder> {
     public final Context context;
@@ -49,12 +49,12 @@ public class AllCollectionsAdapter extends RecyclerView.Adapter<AllCollectionsAd
 
     @Override
     public void onBindViewHolder(CollectionHolder holder, int position) {
-        b_2.Response collection = (b_2.Response) items.get(position);
-        holder.titleTv.setText((String) collection.c("title"));
+        Product relation = (Product) items.get(position);
+        holder.titleTv.setText(relation.I0());
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, CommonCategoryActivity.class);
-            intent.putExtra("categoryId", collection.getId().a);
-            intent.putExtra("menuName", (String) collection.c("title"));
+            intent.putExtra("categoryId", relation.a0());
+            intent.putExtra("menuName", relation.I0());
             context.startActivity(intent);
         });
     }

@@ -2,6 +2,8 @@ package com.belrito.base.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,24 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.graphql.model.AbstractQueryBuilder;
-import app.shopify.ShopifyResponse;
+import app.callback2.RealmQueries2;
+import app.model.Page;
+import app.model.Product;
+import app.requests.ShopApi;
 import app.skeleton.LoadingSkeleton;
 import app.skeleton.ViewLoadingSkeleton;
-import calls.RealQueueingCall;
-import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.AllCollectionsAdapter;
-import com.shopify.buy3.Storefront;
-import com.shopify.buy3.b_2;
-import kotlin.Unit;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An all-collections screen (ALL_COLLECTION menu): the shop's storefront collections, a page at a
- * time; the type's scroll listener asks for the next page at the end of the list. Arguments:
- * "menuId" (the menu it stands for) and "categoryId".
+ * An all-collections screen (ALL_COLLECTION menu): the menu's stored category relations, a page at
+ * a time; the type's scroll listener asks for the next page at the end of the list. Arguments:
+ * "menuId" (the menu it stands for) and "categoryId" (a sub-screen's parent relation).
  */
 public abstract class AllCollectionsFragment extends Fragment {
     public static final int PAGE_SIZE = 20;
@@ -46,8 +46,6 @@ public abstract class AllCollectionsFragment extends Fragment {
     public int visibleItemCount;
     public int totalItemCount;
     public int firstVisibleItem;
-    /** The cursor after the last collection shown; null before the first page. */
-    public String cursor;
 
     protected abstract AllCollectionsAdapter createAdapter();
 
@@ -80,42 +78,49 @@ public abstract class AllCollectionsFragment extends Fragment {
         return rootView;
     }
 
-    /** Loads the next page of collections into the adapter; the loading row shows until it is back. */
+    /** The type's UiActionRunnable for a page's collections back from the storefront. */
+    protected abstract Runnable pageLoaded(boolean success, List collections, AllCollectionsAdapter adapter);
+
+    /**
+     * Shows the next page of the menu's category relations (a sub-screen's: those under its
+     * categoryId) and fetches the collections of those not loaded yet; the loading row shows until
+     * they are back.
+     */
     public void loadMore(AllCollectionsAdapter adapter) {
         loadingLayout.setVisibility(View.VISIBLE);
-        String after = cursor;
-        b_2.c8_2 query = Storefront.query(root -> {
-            root.b("collections");
-            root.a.append("(first:").append(PAGE_SIZE);
-            if (after != null) {
-                root.a.append(",after:");
-                AbstractQueryBuilder.appendQuotedString(root.a, after);
+        Realm realm = Realm.getDefaultInstance();
+        boolean sub = this instanceof AllCollectionType2SubFragment;
+        List<Product> shown = sub ? RealmQueries2.getMenuPage(realm, categoryId, menuId, page) : RealmQueries2.getPagedMenuItems(realm, menuId, page);
+        List<Product> unloaded = sub ? RealmQueries2.getVisibleMenuPage(realm, categoryId, menuId, page) : RealmQueries2.getVisibleMenuItems(realm, menuId, page);
+        if (shown != null) {
+            items.addAll(shown);
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        for (Product relation : unloaded == null ? new ArrayList<Product>() : unloaded) {
+            ids.add(relation.a0());
+        }
+        if (ids.isEmpty()) {
+            onPageLoaded(true, new ArrayList<Page>(), adapter, ids);
+            return;
+        }
+        ShopApi.fetchCollections(ids, found -> {
+            ArrayList<Page> collections = new ArrayList<>();
+            for (String id : ids) {
+                Page collection = RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), id);
+                if (collection != null) {
+                    collections.add(Realm.getDefaultInstance().copyFromRealm(collection));
+                }
             }
-            root.a.append("){pageInfo{hasNextPage},edges{cursor,node{id,title}}}");
-        });
-        ((RealQueueingCall) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(value -> {
-            onPageLoaded(adapter, value instanceof ShopifyResponse.ShopifySuccess
-                    && !((ShopifyResponse.ShopifySuccess) value).response.hasErrors
-                    ? (b_2.b8_2) ((ShopifyResponse.ShopifySuccess) value).response.data : null);
-            return Unit.INSTANCE;
+            new Handler(Looper.getMainLooper()).post(() -> onPageLoaded(found, collections, adapter, ids));
         });
     }
 
-    private void onPageLoaded(AllCollectionsAdapter adapter, b_2.b8_2 root) {
-        loadingLayout.setVisibility(View.GONE);
+    private void onPageLoaded(boolean success, List<Page> collections, AllCollectionsAdapter adapter, ArrayList<String> ids) {
+        pageLoaded(success, collections, adapter).run();
+        if (success) {
+            RealmQueries2.updateCategoryReferences(ids);
+        }
         progressBar.setVisibility(View.GONE);
-        if (page == 0) {
-            ((ViewLoadingSkeleton) skeleton).hide();
-        }
-        if (root == null) {
-            return;
-        }
-        b_2.Connection<b_2.CollectionEdge> collections = (b_2.Connection<b_2.CollectionEdge>) root.c("collections");
-        for (b_2.CollectionEdge edge : collections.l()) {
-            items.add(edge.l());
-            cursor = (String) edge.c("cursor");
-        }
-        adapter.updateItems(items, categoryId, page);
         page++;
     }
 }
