@@ -45,9 +45,14 @@ public class InstalmentConfig extends RealmObject {
         this.imageUrl = imageUrl;
     }
 
-    /** The provider's image is what the product page shows and links. */
+    /** The provider's page: the "url" of its data (null when the data has none). */
     public String getUrl() {
-        return getImageUrl();
+        for (Caption caption : getData() == null ? new RealmList<Caption>() : getData()) {
+            if ("url".equals(caption.getName())) {
+                return caption.x();
+            }
+        }
+        return null;
     }
 
     public Double getMinAmount() {
