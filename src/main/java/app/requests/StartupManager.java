@@ -2226,6 +2226,7 @@ public class StartupManager {
                     appConfig.setNotesEnabled(configDto.getNotesEnabled() != null ? configDto.getNotesEnabled().booleanValue() : false);
                     appConfig.setVoiceSearchEnabled(configDto.getVoiceSearchEnabled() != null ? configDto.getVoiceSearchEnabled().booleanValue() : false);
                     appConfig.setStoreLocatorEnabled(configDto.getStoreLocatorEnabled() != null ? configDto.getStoreLocatorEnabled().booleanValue() : false);
+                    appConfig.setNativeLinkHandlingEnabled(Boolean.TRUE.equals(configDto.getNativeLinkHandlingEnabled()));
                     if (configDto.getInstalmentConfig() != null) {
                         InstalmentConfigDto instalmentDto = configDto.getInstalmentConfig();
                         InstalmentConfig instalmentConfig = new InstalmentConfig();

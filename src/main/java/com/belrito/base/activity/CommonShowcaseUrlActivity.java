@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import app.callbacks.ShowcaseWebViewClient;
 import app.R;
 
 import android.content.Intent;
@@ -59,6 +60,7 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         chromeClient = new FullscreenChromeClient(this, webView, (ViewGroup) findViewById(R.id.fullscreenLy));
         chromeClient.fullscreenListener = new FullscreenToggleListener(this);
         webView.setWebChromeClient(chromeClient);
+        webView.setWebViewClient(new ShowcaseWebViewClient(this));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);

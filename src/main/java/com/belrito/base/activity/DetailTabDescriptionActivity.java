@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import app.callbacks.DetailTabWebViewClient;
 import app.R;
 
 import android.content.Context;
@@ -31,6 +32,7 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         webView = findViewById(R.id.webView);
         ((TextView) findViewById(R.id.titleTv)).setText(getIntent().getStringExtra("title"));
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new DetailTabWebViewClient(this));
         webView.loadDataWithBaseURL(null, getIntent().getStringExtra("description"), "text/html", "UTF-8", null);
     }
 

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import app.callbacks.SizeGuideWebViewClient;
+import com.belrito.base.util.AppUtils;
 import app.R;
 
 import android.content.Context;
@@ -27,6 +29,7 @@ public class SizeGuideActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_size_guide);
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new SizeGuideWebViewClient(this, AppUtils.createProgressDialog(this), webView));
         ProductVariantModel sizeChart = (ProductVariantModel) getIntent().getSerializableExtra("sizeChart");
         if (sizeChart != null) {
             webView.loadUrl(TextUtils.isEmpty(sizeChart.getUrl()) ? sizeChart.getImageUrl() : sizeChart.getUrl());

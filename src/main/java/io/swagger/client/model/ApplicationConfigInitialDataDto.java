@@ -39,6 +39,7 @@ public class ApplicationConfigInitialDataDto {
     private Boolean searchEnabled;
     private Boolean shopifyPlanActive;
     private Boolean storeLocatorEnabled;
+    private Boolean nativeLinkHandlingEnabled;
     private String storeUrl;
     private Boolean subscriptionEnabled;
     private String supportEmail;
@@ -174,6 +175,10 @@ public class ApplicationConfigInitialDataDto {
 
     public Boolean getShopifyPlanActive() {
         return shopifyPlanActive;
+    }
+
+    public Boolean getNativeLinkHandlingEnabled() {
+        return nativeLinkHandlingEnabled;
     }
 
     public Boolean getStoreLocatorEnabled() {
