@@ -25,6 +25,7 @@ import java.util.Locale;
 import app.R;
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
+import app.callbacks.SearchFilterRunnable;
 import app.callbacks.DialogConfirmRunnable;
 import app.callbacks.LinkRunnable;
 import app.events.ProductEvent;
@@ -183,6 +184,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         menuArgs.putString("from", menu.typeOrEmpty());
         menuArgs.putString("categoryId", menu.g4());
         menuArgs.putString("url", menu.getLinkUrl());
+        if ("SEARCH".equals(menu.typeOrEmpty())) {
+            new SearchFilterRunnable(this, 1).run();
+            return;
+        }
         Class screen = AppUtils.getActivityClass(menu.typeOrEmpty().toLowerCase(Locale.ENGLISH), false);
         if (screen != null) {
             startActivity(new Intent(this, screen).putExtras(menuArgs));
