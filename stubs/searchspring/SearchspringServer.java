@@ -7,7 +7,8 @@
  * answer with Searchspring's pagination, results, facets (vendor, product_type: counts over the
  * results) and sorting options; a result's image links to GET /images/name.png here, which serves
  * it as the storefront stand-in does. The app's search URLs reach it through the setting
- * search.host (HOST_PROPERTY), the host[:port] that takes Searchspring's hosts' place.
+ * search.host (HOST_PROPERTY), the host[:port] that takes Searchspring's hosts' place. GET
+ * /api/suggest/query takes q and suggests the catalog's title words that begin with it.
  */
 package searchspring;
 
@@ -60,6 +61,7 @@ public final class SearchspringServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/search/", this::search);
+        server.createContext("/api/suggest/query", this::suggest);
         server.createContext("/images/", exchange -> {
             try {
                 storefront.StorefrontServer.image(exchange);
@@ -83,7 +85,7 @@ public final class SearchspringServer {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private void search(HttpExchange exchange) throws IOException {
+    private static Map<String, List<String>> params(HttpExchange exchange) {
         Map<String, List<String>> params = new LinkedHashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
         for (String pair : query == null ? new String[0] : query.split("&")) {
@@ -92,6 +94,39 @@ public final class SearchspringServer {
                 params.computeIfAbsent(decode(pair.substring(0, split)), k -> new ArrayList<>()).add(decode(pair.substring(split + 1)));
             }
         }
+        return params;
+    }
+
+    /** The words of the products' titles that begin with q's last word: the first suggested, the rest alternatives. */
+    private void suggest(HttpExchange exchange) throws IOException {
+        String q = first(params(exchange), "q");
+        q = q == null ? "" : q.toLowerCase(Locale.ROOT).trim();
+        List<String> words = new ArrayList<>();
+        for (JsonObject product : products) {
+            for (String word : product.get("title").getAsString().toLowerCase(Locale.ROOT).split("\\s+")) {
+                if (!q.isEmpty() && word.startsWith(q) && !words.contains(word)) {
+                    words.add(word);
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("query", q);
+        JsonArray alternatives = new JsonArray();
+        for (String word : words) {
+            JsonObject text = new JsonObject();
+            text.addProperty("text", word);
+            if (!response.has("suggested")) {
+                response.add("suggested", text);
+            } else {
+                alternatives.add(text);
+            }
+        }
+        response.add("alternatives", alternatives);
+        send(exchange, response);
+    }
+
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, List<String>> params = params(exchange);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject product : products) {
             if (matches(product, params)) {

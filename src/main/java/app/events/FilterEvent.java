@@ -8,5 +8,6 @@ import org.json.JSONObject;
  */
 public class FilterEvent {
     public JSONObject filters;
-    public String sortType;
+    /** The list's sort kind: "FILTER", the sort options of the search response (its only poster). */
+    public String sortType = "FILTER";
 }

@@ -66,6 +66,15 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                // Searchspring suggests while the text is typed; the suggestions show until a search runs.
+                if (AppConfig.isSearchspringEnabled() && !TextUtils.isEmpty(newText)) {
+                    SearchRequests.enqueueRequest(SearchRequests.buildSuggestUrl(newText, categoryId), (success, results) -> {
+                        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+                        if (success && shown instanceof SearchRecentAndPopularFragments) {
+                            ((SearchRecentAndPopularFragments) shown).showSuggestions((JSONObject) results[0]);
+                        }
+                    });
+                }
                 return false;
             }
         });

@@ -1,5 +1,7 @@
 package com.belrito.base.fragment.search;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,6 +62,20 @@ public class SearchRecentAndPopularFragments extends Fragment {
         recentAdapter.items.clear();
         for (String text : ((IntegrationSearchFilterActivity) getActivity()).getRecentSearches()) {
             recentAdapter.items.add(new RecentSearchAdapter.RecentSearch(text));
+        }
+        recentAdapter.notifyDataSetChanged();
+    }
+
+    /** Searchspring's suggestions for the text typed (its suggested text, then the alternatives) in place of the recent searches. */
+    public void showSuggestions(JSONObject response) {
+        recentAdapter.items.clear();
+        JSONObject suggested = response.optJSONObject("suggested");
+        if (suggested != null) {
+            recentAdapter.items.add(new RecentSearchAdapter.RecentSearch(suggested.optString("text")));
+        }
+        JSONArray alternatives = response.optJSONArray("alternatives");
+        for (int i = 0; alternatives != null && i < alternatives.length(); i++) {
+            recentAdapter.items.add(new RecentSearchAdapter.RecentSearch(alternatives.optJSONObject(i).optString("text")));
         }
         recentAdapter.notifyDataSetChanged();
     }
