@@ -364,6 +364,10 @@ public class ModelMapper {
         if( !TextUtils.isEmpty((String) collection.c("title"))) {
             collections.title = ((String) collection.c("title"));
         }
+        // The collection's description is the page body a product tab (the theme's detailTabs) shows.
+        if (collection.c("description") != null) {
+            collections.bodyHtml = (String) collection.c("description");
+        }
 
         // Category metadata overrides the title and featured flag of the matching collection. If
         // several entries match, the last one wins. A matching entry needs a non-null title, since
