@@ -688,7 +688,7 @@ public class Item extends RealmObject {
 
     /** The ids of the collections that hold the product. */
     public RealmList<String> getCollections() {
-        return labels;
+        return getLabels();
     }
 
     /** Whether the product can be sold. */

@@ -70,6 +70,12 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
         productInfoLayout.addView(webView);
     }
 
+    /** A Kiwi Sizing URL with the host of the setting kiwi.host in app.kiwisizing.com's place (unchanged without it). */
+    public static String toKiwiHost(String url) {
+        String host = System.getProperty("kiwi.host");
+        return host == null ? url : url.replaceFirst("^https://app\\.kiwisizing\\.com", "http://" + host);
+    }
+
     /**
      * The shop's instalment offer for the price: its provider's image and name with the price, and
      * a tap opens the provider's page. Hidden when the shop has no offer, or the price is below the

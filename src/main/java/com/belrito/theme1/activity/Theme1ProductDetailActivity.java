@@ -36,6 +36,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
@@ -766,7 +767,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                             // The queue is created on first use and reused for later requests from
                             // this activity.
                             if (requestQueue == null) {
-                                requestQueue = Volley.newRequestQueue(getActivityContext());
+                                requestQueue = Volley.newRequestQueue(getActivityContext(), new HurlStack(BaseProductDetailActivity::toKiwiHost));
                             }
                             if (requestQueue != null) {
                                 requestQueue.add(stringRequest);
