@@ -47,7 +47,7 @@ import java.util.function.Consumer;
 /**
  * The graph client's error paths against the stand-in storefront: the checkout retry policy on a
  * missing checkout, and a refused storefront token. (The loads and checkouts themselves run in the
- * job tests: ShopApiTest, Theme1CategoryFragmentTest, ProductSearchTest, CheckoutScreensTest.)
+ * job tests: ShopApiTest, CatalogueFromStartTest, CheckoutScreensTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopClientTest {

@@ -364,10 +364,6 @@ public class ModelMapper {
         if( !TextUtils.isEmpty((String) collection.c("title"))) {
             collections.title = ((String) collection.c("title"));
         }
-        // The collection's description is the page body a product tab (the theme's detailTabs) shows.
-        if (collection.c("description") != null) {
-            collections.bodyHtml = (String) collection.c("description");
-        }
 
         // Category metadata overrides the title and featured flag of the matching collection. If
         // several entries match, the last one wins. A matching entry needs a non-null title, since
@@ -485,6 +481,8 @@ public class ModelMapper {
                 product.setVendor((String) shopifyProduct.c("vendor"));
             }
             product.setName((String) shopifyProduct.c("title"));
+            // the product screen's description tab (and its description view) show the HTML description
+            product.setHtmlDescription((String) shopifyProduct.c("descriptionHtml"));
             // The image list is built only when the first image edge passes the non-empty check.
             // Otherwise imageUrl and images stay unset, even if later images exist.
             if (shopifyProduct.n() != null && shopifyProduct.n().l() != null && shopifyProduct.n().l().size() > 0 && !TextUtils.isEmpty(((Storefront.ImageEdge) shopifyProduct.n().l().get(0)).l().l())) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.belrito.BelritoApplication;
-import com.belrito.theme1.fragment.Theme1CategoryFragmentTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +20,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback2.RealmQueries2;
 import app.data.QueryBuilder;
+import app.model.ApplicationConfig;
 import app.model.Page;
+import app.model.ShopConfig;
+import app.model.ThemeConfig;
 import io.realm.Realm;
 import storefront.StorefrontServer;
 
@@ -50,7 +52,10 @@ public class ShopApiTest {
 
     @After
     public void clearStoredShop() {
-        Theme1CategoryFragmentTest.clearStore();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
     private static Object[] await(AtomicReference<Object[]> answer) throws InterruptedException {
@@ -64,7 +69,16 @@ public class ShopApiTest {
 
     @Test
     public void collectionByHandleCheckoutAndARefusedDiscount() throws Exception {
-        Theme1CategoryFragmentTest.storeShop(20);
+        ShopConfig shop = new ShopConfig();
+        shop.setDomain("127.0.0.1");
+        shop.setStorefrontAccessToken("belrito-demo-storefront-token");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(shop);
+        realm.copyToRealm(new ApplicationConfig());
+        realm.copyToRealm(new ThemeConfig());
+        realm.commitTransaction();
+        BelritoApplication.instance.shopCurrencyCode = "USD";
         AtomicReference<Object[]> found = new AtomicReference<>();
         ShopApi.fetchCollectionProducts("summer", success -> found.set(new Object[]{success}));
         assertEquals(Boolean.TRUE, await(found)[0]);

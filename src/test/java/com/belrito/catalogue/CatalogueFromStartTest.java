@@ -1,0 +1,104 @@
+package com.belrito.catalogue;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.activity.IntegrationSearchFilterActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.R;
+import app.model.Product;
+import io.realm.Realm;
+
+/** The catalogue from the start (J11-J15): lists, all-collections, search and Searchspring. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class CatalogueFromStartTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
+
+    /** The main screen with the side-menu entry of that title tapped. */
+    static Activity menu(String title) throws Exception {
+        Activity main = FromStart.mainScreen();
+        open(main, title);
+        return main;
+    }
+
+    /** The side menu opened and its entry of that title tapped. */
+    static void open(Activity main, String title) throws Exception {
+        main.findViewById(R.id.menu_button).performClick();
+        await(() -> withText(main.findViewById(R.id.listview), title));
+        tap(main.findViewById(R.id.listview), title);
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the screen shows the text. */
+    static List<String> shows(Activity activity, String text) throws InterruptedException {
+        await(() -> withText(screen(activity), text) != null);
+        List<String> shown = texts(screen(activity));
+        assertTrue(text + " not in " + shown, shown.contains(text));
+        return shown;
+    }
+
+    /** J11: all products come as one page, without the sold-out one the theme hides, and a row opens its product. */
+    @Test
+    public void allProductsListAPageAndOpenAProduct() throws Exception {
+        Activity main = menu("All products");
+        shows(main, "Linen Shirt");
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));
+        tap(screen(main), "Summer Dress");
+        Activity product = FromStart.next(main);
+        assertEquals("gid://shopify/Product/105", product.getIntent().getStringExtra("productId"));
+    }
+
+    /** J12: the collections menu lists its own category relations and opens one. */
+    @Test
+    public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
+        Activity main = menu("Collections");
+        shows(main, "Featured");
+        tap(screen(main), "Summer");
+        Activity collection = FromStart.next(main);
+        Product relation = Realm.getDefaultInstance().where(Product.class).equalTo("title", "Summer").findFirst();
+        assertEquals(relation.a0(), collection.getIntent().getStringExtra("categoryId"));
+        shows(collection, "Summer");
+    }
+
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring) and a suggestion searches. */
+    @Test
+    public void searchSuggestsWhileTypingAndShowsTheResults() throws Exception {
+        Activity main = menu("Search");
+        IntegrationSearchFilterActivity search = FromStart.next(main);
+        search.searchView.setQuery("li", false);
+        shows(search, "linen");
+        tap(screen(search), "linen");
+        shows(search, "Linen Shirt");
+        assertEquals("linen", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
+    }
+}

@@ -1,0 +1,216 @@
+package com.belrito.catalogue;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.withText;
+import static com.belrito.catalogue.CatalogueFromStartTest.screen;
+import static com.belrito.catalogue.CatalogueFromStartTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.activity.CommonCreateReviewListActivity;
+import com.belrito.base.activity.CommonLoginActivity;
+import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
+
+import java.util.Map;
+
+import kiwi.KiwiServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.R;
+
+/** The product screen and the screens it opens, from the start (J16-J26). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class ProductFromStartTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+        System.setProperty(KiwiServer.HOST_PROPERTY, new KiwiServer().start().host());
+    }
+
+    /** The product of that title opened from the home screen's first row. */
+    static Theme1ProductDetailActivity product(String title) throws Exception {
+        Activity main = FromStart.mainScreen();
+        shows(main, title);
+        tap(screen(main), title);
+        return FromStart.next(main);
+    }
+
+    /** A link tapped in a web view: its client decides where it goes. */
+    static boolean link(WebView view, String url) {
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
+        return shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request);
+    }
+
+    /** J16: a variant and a quantity chosen go into the basket. */
+    @Test
+    public void chooseAVariantAndQuantityAndAddToCart() throws Exception {
+        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        tap(screen(detail), "L / Sand");
+        detail.plusButton.performClick();
+        detail.plusButton.performClick();
+        assertEquals("3", detail.amountText.getText().toString());
+        detail.addToCartText.performClick();
+        assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+    }
+
+    /** J18: the description tab opens its page, whose product links open the product natively. */
+    @Test
+    public void theDescriptionTabOpensItsPageWhoseLinksOpenProducts() throws Exception {
+        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        tap(screen(detail), "Description");
+        Activity tab = FromStart.next(detail);
+        assertEquals("<p>A breathable linen shirt for warm days.</p>", tab.getIntent().getStringExtra("description"));
+        assertTrue(link(tab.findViewById(R.id.webView), "http://127.0.0.1/products/summer-dress"));
+        assertEquals("gid://shopify/Product/105", FromStart.next(tab).getIntent().getStringExtra("productId"));
+    }
+
+    /** J19: Kiwi's chart for the product shows, opens the size guide, and its links open products. */
+    @Test
+    public void theSizeChartOpensTheSizeGuideWhoseLinksOpenProducts() throws Exception {
+        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        View chart = detail.findViewById(R.id.sizeChartLy);
+        await(() -> chart.getVisibility() == View.VISIBLE);
+        chart.performClick();
+        Activity guide = FromStart.next(detail);
+        WebView page = guide.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("kiwisizing.com/size?shop=127.0.0.1"));
+        assertTrue(link(page, "http://127.0.0.1/products/linen-shirt"));
+        assertEquals("gid://shopify/Product/101", FromStart.next(guide).getIntent().getStringExtra("productId"));
+    }
+
+    /** J20: the reviews list, sorted by the lowest rating, and a new review at its top (an empty one refused). */
+    @Test
+    public void reviewsSortAndANewReviewGoesToTheTop() throws Exception {
+        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        View ratingRow = detail.findViewById(R.id.ratingBarLinearLayoutRB);
+        await(() -> ratingRow.getVisibility() == View.VISIBLE);
+        ratingRow.performClick();
+        CommonReviewListActivity reviews = FromStart.next(detail);
+        shows(reviews, "5★ Great");
+        android.widget.Spinner sort = reviews.findViewById(R.id.reviewSort);
+        sort.setSelection(2);
+        await(() -> reviews.reviewAdapter.reviews.size() == 2 && reviews.reviewAdapter.reviews.get(0).getRating() == 4);
+
+        tap(screen(reviews), reviews.getString(R.string.write_review));
+        CommonCreateReviewListActivity write = FromStart.next(reviews);
+        write.findViewById(R.id.submitReview).performClick();
+        assertTrue(write.bodyInput.getError() != null);
+        write.ratingBar.setRating(3);
+        write.bodyInput.setText("Soft and cool.");
+        write.titleInput.setText("Cool");
+        write.findViewById(R.id.submitReview).performClick();
+        await(() -> shadowOf(write).getResultIntent());
+        shadowOf(reviews).receiveResult(write.getIntent(), Activity.RESULT_OK, shadowOf(write).getResultIntent());
+        shows(reviews, "3★ Cool");
+        assertEquals(3, (int) reviews.reviewAdapter.reviews.get(0).getRating());
+    }
+
+    /** J17: a list row's quick add puts the chosen variant in the basket. */
+    @Test
+    public void quickAddFromAListRow() throws Exception {
+        Activity main = CatalogueFromStartTest.menu("All products");
+        shows(main, "Canvas Sneakers");
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        list.getChildAt(1).findViewById(R.id.quickAddToCartTv).performClick();
+        FromStart.idle();
+        QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
+        sheet.variantRecyclerView.getChildAt(0).performClick();
+        sheet.addToCartButton.performClick();
+        assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10201"));
+    }
+
+    /** J21, J15: a recommended product opens; the products seen and the favourite one are listed. */
+    @Test
+    public void recommendationsOpenAndTheViewedAndFavouriteAreListed() throws Exception {
+        Activity main = FromStart.mainScreen();
+        shows(main, "Linen Shirt");
+        tap(screen(main), "Linen Shirt");
+        Theme1ProductDetailActivity detail = FromStart.next(main);
+        await(() -> withText(detail.relatedProductsRecycler, "Wool Scarf"));
+        detail.favoriteView.performClick();
+        tap(detail.relatedProductsRecycler, "Wool Scarf");
+        assertEquals("gid://shopify/Product/103", FromStart.next(detail).getIntent().getStringExtra("productId"));
+        detail.finish();
+        CatalogueFromStartTest.open(main, "Favourites");
+        shows(main, "Linen Shirt");
+        CatalogueFromStartTest.open(main, "Recently viewed");
+        shows(main, "Linen Shirt");
+    }
+
+    /** J22: a Zakeke product's Customize opens the customiser on its host for the chosen variant. */
+    @Test
+    public void customiseOpensTheCustomiserOnItsHost() throws Exception {
+        Theme1ProductDetailActivity detail = product("Leather Belt");
+        assertEquals(View.VISIBLE, detail.customizeLayout.getVisibility());
+        detail.customizeLayout.performClick();
+        CustomizeProductDetailActivity customiser = FromStart.next(detail);
+        await(() -> shadowOf(customiser.webView).getLastLoadedUrl());
+        assertTrue(shadowOf(customiser.webView).getLastLoadedUrl().startsWith("http://127.0.0.1/zakeke/customizer?productId=104&variantId="));
+    }
+
+    /** J23, J24, J26: the instalment offer opens the provider's page (its store links routed), share offers the product, feedback asks a guest to log in. */
+    @Test
+    public void instalmentShareAndFeedback() throws Exception {
+        Theme1ProductDetailActivity detail = product("Summer Dress");
+        assertEquals(View.VISIBLE, detail.instalmentLayout.getVisibility());
+        detail.instalmentLayout.performClick();
+        Activity offer = FromStart.next(detail);
+        assertEquals("http://127.0.0.1/pages/instalments", shadowOf((WebView) offer.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(link(offer.findViewById(R.id.webView), "http://127.0.0.1/products/linen-shirt"));
+        assertEquals("gid://shopify/Product/101", FromStart.next(offer).getIntent().getStringExtra("productId"));
+
+        detail.findViewById(R.id.share).performClick();
+        Intent chooser = await(() -> shadowOf(detail).getNextStartedActivity());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Dress\n"));
+        detail.findViewById(R.id.feedback).performClick();
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J25: a sold-out size asks for the e-mail to be told at and keeps it. */
+    @Test
+    public void informMeKeepsTheEmail() throws Exception {
+        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        tap(screen(detail), "M / White");
+        detail.addToCartText.performClick();
+        AlertDialog informMe = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) informMe.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("jane@belrito.example");
+        informMe.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FromStart.idle();
+        assertEquals("jane@belrito.example", BelritoApplication.instance.sharedPreferences.getString("email", null));
+    }
+}
