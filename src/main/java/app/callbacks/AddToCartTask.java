@@ -8,6 +8,8 @@ import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.events.CartUpdateEvent;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * Runs after a product lookup. It hides the progress bar, then either adds to the cart and opens
@@ -39,7 +41,7 @@ public final class AddToCartTask implements Runnable {
         if (addToBasket) {
             // Exactly one unit of the variant is added here; quantity is only passed on to variant
             // selection.
-            BelritoApplication.instance.addToCart(AppUtils.getVariant(variantId), 1);
+            BelritoApplication.instance.addToCart(RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId), 1);
             // CartUpdateEvent is posted before the basket screen is opened.
             EventBus.getDefault().post(new CartUpdateEvent());
             detailTabDescriptionActivity.startActivity(new Intent(detailTabDescriptionActivity.getContext(), AppUtils.getActivityClass("basket", false)));

@@ -78,7 +78,7 @@ public class CatalogueFromStartTest {
         assertEquals("gid://shopify/Product/105", product.getIntent().getStringExtra("productId"));
     }
 
-    /** J12: the collections menu lists its own category relations and opens one. */
+    /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
     @Test
     public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
         Activity main = menu("Collections");
@@ -88,6 +88,9 @@ public class CatalogueFromStartTest {
         Product relation = Realm.getDefaultInstance().where(Product.class).equalTo("title", "Summer").findFirst();
         assertEquals(relation.a0(), collection.getIntent().getStringExtra("categoryId"));
         shows(collection, "Summer");
+        // J11: the collection viewed is told to Klaviyo
+        assertTrue(await(() -> FromStart.klaviyo.events().stream().anyMatch(event ->
+                "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
     }
 
     /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring) and a suggestion searches. */

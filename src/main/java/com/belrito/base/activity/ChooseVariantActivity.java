@@ -22,6 +22,7 @@ import app.model.ProductRealm;
 import events.ImportFlag;
 import events.VariantSelectEvent;
 import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * Chooses a variant of a product that a page links to ("handle", with the linked "variantId"
@@ -41,7 +42,7 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_variant);
         String variantId = getIntent().getStringExtra("variantId");
-        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : AppUtils.getVariant(variantId);
+        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId);
         product = Realm.getDefaultInstance().where(Item.class)
                 .equalTo("handle", getIntent().getStringExtra("handle")).findFirst();
         if (product == null) {

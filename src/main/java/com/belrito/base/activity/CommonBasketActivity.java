@@ -31,6 +31,8 @@ import app.callbacks.EmptyClickListener;
 import app.data.QueryBuilder;
 import app.requests.ShopApi;
 import app.model.ProductRealm;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The basket: a line for each variant in BelritoApplication's basket, with its quantity, and the
@@ -87,7 +89,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public void refreshTotals() {
         totalAmount = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getPrice() != null) {
                 totalAmount += variant.getPrice() * line.getValue();
             }
@@ -158,7 +160,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     private void checkStock(boolean flag) {
         HashMap<String, Object> outOfStock = new HashMap<>();
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getStock() != null && variant.getStock() < line.getValue()) {
                 outOfStock.put(line.getKey(), variant.getStock());
             }

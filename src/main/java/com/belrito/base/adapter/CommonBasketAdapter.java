@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import app.R;
 import app.model.ProductRealm;
 import app.ui.handlers.BasketQuantityClickListener;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The basket's lines: one row a variant id of items, with the variant stored in Realm, its price
@@ -45,7 +47,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
 
     @Override
     public void onBindViewHolder(BasketHolder holder, int position) {
-        ProductRealm variant = AppUtils.getVariant(items.get(position));
+        ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), items.get(position));
         if (variant != null) {
             holder.nameText.setText(variant.getTitle());
             holder.variantText.setText(variant.getVariantSummary());

@@ -78,6 +78,7 @@ import app.model.Item;
 import app.model.ProductRealm;
 import app.model.ThemeConfig;
 import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The app's helpers: which activity shows a screen, the theme's fonts and colours, the language and
@@ -463,11 +464,6 @@ public final class AppUtils {
         return batches;
     }
 
-    /** A variant stored in Realm, by id. */
-    public static ProductRealm getVariant(String variantId) {
-        return Realm.getDefaultInstance().where(ProductRealm.class).equalTo("id", variantId).findFirst();
-    }
-
     /**
      * An item tapped in a product list: its detail screen opens at it (args[0], when not empty, is
      * the list's name for the screen's analytics).
@@ -550,7 +546,7 @@ public final class AppUtils {
     public static void addToCart(BelritoBaseActivity activity, String productId, String variantId, ProductRealm variant,
                                  int quantity, Map<String, String> selectedOptions, View progressView, ResultCallback listener) {
         if (variant == null && !TextUtils.isEmpty(variantId)) {
-            variant = getVariant(variantId);
+            variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId);
         }
         if (variant == null && selectedOptions != null) {
             Item product = Realm.getDefaultInstance().where(Item.class).equalTo("id", productId).findFirst();

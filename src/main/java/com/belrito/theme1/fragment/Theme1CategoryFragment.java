@@ -35,6 +35,7 @@ import common.ResultCallback;
 
 import app.requests.StartupManager;
 
+import app.analytics.KlaviyoTracker;
 import app.search.SearchResponseParser;
 
 import app.events.FilterEvent;
@@ -405,6 +406,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 !TextUtils.isEmpty(categoryId)) {
             AnalyticsTracker.getInstance().trackCategoryView(
                     categoryId, menuName);
+            KlaviyoTracker.trackCollectionViewed(categoryId, menuName);
         }
 
         return rootView;
