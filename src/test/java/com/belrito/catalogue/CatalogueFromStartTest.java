@@ -104,4 +104,24 @@ public class CatalogueFromStartTest {
         shows(search, "Linen Shirt");
         assertEquals("linen", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
     }
+
+    /** J14: the filter screen's vendor facet narrows a search. */
+    @Test
+    public void aFacetValuePickedNarrowsTheSearch() throws Exception {
+        Activity main = menu("Search");
+        IntegrationSearchFilterActivity search = FromStart.next(main);
+        search.searchView.setQuery("summer", true);
+        shows(search, "Sold Out Cap");
+        tap(screen(search), "Filter");
+        Activity filters = FromStart.next(search);
+        shows(filters, "Vendor");
+        tap(screen(filters), "Vendor");
+        shows(filters, "Belrito (2)");
+        tap(screen(filters), "Belrito (2)");
+        filters.findViewById(R.id.applyBtn).performClick();
+        org.robolectric.Shadows.shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(filters).getResultIntent());
+        await(() -> !texts(screen(search)).contains("Sold Out Cap") && texts(screen(search)).contains("Linen Shirt"));
+        assertFalse(texts(screen(search)).contains("Sold Out Cap"));
+    }
 }

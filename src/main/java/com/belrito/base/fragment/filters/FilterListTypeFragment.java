@@ -20,6 +20,7 @@ import app.R;
 import app.search.FilterOption;
 import app.search.FilterValue;
 import app.ui.callbacks.ViewClickDispatcher;
+import app.model.AppConfig;
 
 /**
  * A filter option's values as a checkable list. The choice is this screen's own (selectedItems)
@@ -77,7 +78,7 @@ public class FilterListTypeFragment extends Fragment {
     }
 
     /**
-     * Checkable rows "label (count)"; a tap adds the value to chosen or takes it out again, then
+     * Checkable rows "label (count)" (the count left out where the search setting hides it); a tap adds the value to chosen or takes it out again, then
      * runs onToggle (when given).
      */
     public static class ValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -102,7 +103,7 @@ public class FilterListTypeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final FilterValue value = values().get(position);
             CheckedTextView titleTv = holder.itemView.findViewById(R.id.titleTv);
-            titleTv.setText(value.count > 0 ? value.label + " (" + value.count + ")" : value.label);
+            titleTv.setText(value.count > 0 && !AppConfig.isProductCountHidden() ? value.label + " (" + value.count + ")" : value.label);
             titleTv.setChecked(indexOf(chosen, value) >= 0);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
