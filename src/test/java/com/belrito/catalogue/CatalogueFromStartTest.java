@@ -7,6 +7,7 @@ import static com.belrito.FromStart.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -93,35 +94,24 @@ public class CatalogueFromStartTest {
                 "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring) and a suggestion searches. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it. */
     @Test
-    public void searchSuggestsWhileTypingAndShowsTheResults() throws Exception {
+    public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
         IntegrationSearchFilterActivity search = FromStart.next(main);
-        search.searchView.setQuery("li", false);
-        shows(search, "linen");
-        tap(screen(search), "linen");
-        shows(search, "Linen Shirt");
-        assertEquals("linen", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
-    }
-
-    /** J14: the filter screen's vendor facet narrows a search. */
-    @Test
-    public void aFacetValuePickedNarrowsTheSearch() throws Exception {
-        Activity main = menu("Search");
-        IntegrationSearchFilterActivity search = FromStart.next(main);
-        search.searchView.setQuery("summer", true);
+        search.searchView.setQuery("su", false);
+        shows(search, "summer");
+        tap(screen(search), "summer");
         shows(search, "Sold Out Cap");
+        assertEquals("summer", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
+
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);
         shows(filters, "Vendor");
         tap(screen(filters), "Vendor");
-        shows(filters, "Belrito (2)");
-        tap(screen(filters), "Belrito (2)");
+        tap(screen(filters), shows(filters, "Belrito (2)").get(texts(screen(filters)).indexOf("Belrito (2)")));
         filters.findViewById(R.id.applyBtn).performClick();
-        org.robolectric.Shadows.shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK,
-                org.robolectric.Shadows.shadowOf(filters).getResultIntent());
-        await(() -> !texts(screen(search)).contains("Sold Out Cap") && texts(screen(search)).contains("Linen Shirt"));
-        assertFalse(texts(screen(search)).contains("Sold Out Cap"));
+        shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
     }
 }

@@ -114,6 +114,7 @@ public class CheckoutScreensTest {
         ProductRealm variant = new ProductRealm();
         variant.setProductId("gid://shopify/ProductVariant/10101");
         variant.setId("gid://shopify/ProductVariant/10101");
+        variant.setShopifyVariantUniqueId("gid://shopify/ProductVariant/10101");
         variant.setTitle("Linen Shirt");
         variant.setPrice(49.0);
         variant.setStock(1);
