@@ -1,185 +1,220 @@
 package com.belrito.base.activity;
 
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.backend;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.graphics.Color;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
-import com.belrito.base.fragment.CommonOrderFragment;
-import com.belrito.base.fragment.CommonProfileFragment;
+import com.belrito.FromStart;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
-import graph.ShopClient;
-import storefront.StorefrontServer;
 
-/** The account screens against the stand-in storefront: log in, sign up, reset a password, list and reorder orders. */
+/** The account from the start (J34-J37): the tab bar's login and sign-up, the profile, the address book and the orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountScreensTest.StorefrontApplication.class)
 public class AccountScreensTest {
-    private StorefrontServer server;
-
-    /**
-     * The app with its storefront client on the stand-in: the app takes the shop's domain and
-     * storefront token from the stored shop, which waits for the Realm mediator (README).
-     */
-    public static class StorefrontApplication extends BelritoApplication {
-        @Override
-        public ShopClient getGraphClient() {
-            return new ShopClient("127.0.0.1", "belrito-demo-storefront-token");
-        }
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+        backend.setNavigationType("TAB_BAR");
     }
 
-    @Before
-    public void startStorefront() throws Exception {
-        server = StorefrontServer.start();
-        System.setProperty("storefront.scheme", "http");
-        System.setProperty("storefront.port", Integer.toString(server.port()));
+    @AfterClass
+    public static void sideMenu() {
+        backend.setNavigationType(null);
     }
 
-    @After
-    public void stopStorefront() {
-        server.stop();
-        System.clearProperty("storefront.scheme");
-        System.clearProperty("storefront.port");
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
+    /** The tab bar's More tab and one of its entries (the tabs after the bar's first ones are there). */
+    private static void more(Activity main, String entry) {
+        tap(root(main), "More");
+        tap(main.findViewById(R.id.container), entry);
     }
 
-    private static CommonLoginActivity logIn(String email, String password) throws InterruptedException {
-        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class,
-                new Intent().putExtra("from", "loyalty")).setup().get();
-        login.emailInput.setText(email);
-        login.passwordInput.setText(password);
-        login.loginButton.performClick();
-        await(() -> login.progressLayout.getVisibility() == View.GONE);
-        return login;
-    }
-
-    @Test
-    public void loginKeepsTheCustomerAndAnswersTheLoyaltyPage() throws Exception {
-        CommonLoginActivity login = logIn("jane@belrito.example", "secret-jane");
-        assertTrue(login.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertTrue(BelritoApplication.instance.loggedIn);
-        assertEquals("Jane", BelritoApplication.instance.customer.Kb());
-        assertFalse(BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "").isEmpty());
-    }
-
-    @Test
-    public void aWrongPasswordShowsTheErrorAndLetsTheCustomerTryAgain() throws Exception {
-        CommonLoginActivity login = logIn("jane@belrito.example", "wrong");
-        assertFalse(login.isFinishing());
-        assertEquals(login.getString(R.string.login_alert_message_error), login.errorText.getText().toString());
-        assertTrue(login.loginButton.isEnabled());
-        assertFalse(BelritoApplication.instance.loggedIn);
-    }
-
-    @Test
-    public void signUpCreatesTheCustomerAndLogsItIn() throws Exception {
-        CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class).setup().get();
-        signUp.firstNameInput.setText("Max");
-        signUp.lastNameInput.setText("New");
-        signUp.emailInput.setText("max@belrito.example");
-        signUp.passwordInput.setText("secret-max");
+    /** A new customer signs up from the tab bar's group tab, which logs it in. */
+    private static Activity signUp(String first, String last, String email) throws Exception {
+        Activity main = mainScreen();
+        more(main, "Shop by");
+        tap(root(main), "Sign up");
+        CommonSignUpActivity signUp = next(main);
+        signUp.firstNameInput.setText(first);
+        signUp.lastNameInput.setText(last);
+        signUp.emailInput.setText(email);
+        signUp.passwordInput.setText("secret-" + first);
         signUp.signUpButton.performClick();
-        await(signUp::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
-        assertEquals("max@belrito.example", BelritoApplication.instance.customer.getEmail());
-
-        // The same e-mail again: the storefront's message is shown and the form comes back.
-        CommonSignUpActivity again = Robolectric.buildActivity(CommonSignUpActivity.class).setup().get();
-        again.emailInput.setText("max@belrito.example");
-        again.passwordInput.setText("secret-max");
-        again.signUpButton.performClick();
-        await(again.signUpButton::isEnabled);
-        assertEquals("Email has already been taken", again.errorText.getText().toString());
+        assertTrue(await(signUp::isFinishing));
+        return main;
     }
 
+    /** J34: from the tab bar's login, a wrong password is refused, a reset link is asked for, and the customer logs in. */
     @Test
-    public void forgotPasswordSendsTheResetLink() throws Exception {
-        CommonForgotPasswordActivity forgot = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
+    public void logsInFromTheTabBarAndAsksForAPasswordReset() throws Exception {
+        Activity main = mainScreen();
+        more(main, "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("wrong");
+        login.loginButton.performClick();
+        await(() -> login.errorText.getVisibility() == View.VISIBLE);
+        assertFalse(BelritoApplication.instance.loggedIn);
+
+        login.findViewById(R.id.forgotPasswordTv).performClick();
+        CommonForgotPasswordActivity forgot = next(login);
         forgot.emailInput.setText("jane@belrito.example");
         forgot.sendButton.performClick();
         await(() -> forgot.messageText.getVisibility() == View.VISIBLE);
         assertEquals(forgot.getString(R.string.forgot_password_sent), forgot.messageText.getText().toString());
+
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+        more(main, "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
+    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies. */
     @Test
-    public void ordersListTheCustomersOrdersAndOrderAgainFillsTheBasket() throws Exception {
-        logIn("jane@belrito.example", "secret-jane");
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        CommonOrderFragment orders = new CommonOrderFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
-        await(() -> orders.orderList.getChildCount() > 0);
-        View row = orders.orderList.getChildAt(0);
-        assertEquals("#1001", ((TextView) row.findViewById(R.id.orderNameTv)).getText().toString());
+    public void profileEditsTheNames() throws Exception {
+        Activity main = signUp("Max", "New", "max@belrito.example");
+        more(main, "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max New"));
+        tap(root(main), "Edit profile");
+        CommonProfileDetailActivity editor = next(main);
+        TextView lastName = editor.findViewById(R.id.lastNameEt);
+        lastName.setText("");
+        tap(root(editor), editor.getString(R.string.profile_save));
+        assertEquals(Color.RED, ((TextView) editor.findViewById(R.id.lastNameLabelTv)).getCurrentTextColor());
+        assertFalse(editor.isFinishing());
 
-        row.findViewById(R.id.orderAgainBtn).performClick();
+        lastName.setText("Newer");
+        tap(root(editor), editor.getString(R.string.profile_save));
+        assertTrue(await(editor::isFinishing));
+        more(main, "My account");
+        assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+
+        // the shop's policies (the back end's shop config) from the profile (J41)
+        tap(root(main), "Policies");
+        CommonPolicyInfoActivity policies = next(main);
+        assertTrue(texts(root(policies)).toString(), texts(root(policies)).containsAll(List.of("Privacy policy", "Refund policy")));
+        tap(root(policies), "Refund policy");
+        assertEquals("http://127.0.0.1/policies/refund", shadowOf((android.webkit.WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** Opens the address book from the profile. */
+    private static CommonChooseAdressActivity addressBook(Activity main) throws Exception {
+        more(main, "My account");
+        tap(root(main), "Address book");
+        CommonChooseAdressActivity book = next(main);
+        await(() -> book.addNewLayout.getVisibility() == View.VISIBLE);
+        return book;
+    }
+
+    /** Fills the address form (a new address starts empty) and sends it; the form closes. */
+    private static void sendAddress(CommonCheckoutActivity form, String name, String street, String city) throws Exception {
+        TextView nameInput = await(() -> form.findViewById(R.id.nameEt));
+        await(() -> form.progressLayout.getVisibility() == View.GONE);
+        assertEquals("the shop's settings disable the company", View.GONE, form.findViewById(R.id.companyEt).getVisibility());
+        nameInput.setText(name);
+        ((TextView) form.findViewById(R.id.address1Et)).setText(street);
+        ((TextView) form.findViewById(R.id.cityEt)).setText(city);
+        ((TextView) form.findViewById(R.id.zipEt)).setText("97201");
+        tap(root(form), form.getString(R.string.shipping_continue));
+        assertTrue(await(form::isFinishing));
+    }
+
+    /** The address rows' texts (address, default mark, edit, delete), the address on one line. */
+    private static String rows(CommonChooseAdressActivity book) {
+        return texts(book.addressRecycler).toString().replace("\n", " / ");
+    }
+
+    /** J36: the address book from the profile: two addresses added, one edited, one made the default, one deleted. */
+    @Test
+    public void addressBookAddsEditsDeletesAndSetsTheDefault() throws Exception {
+        Activity main = signUp("Ann", "Lee", "ann@belrito.example");
+        CommonChooseAdressActivity book = addressBook(main);
+        String addNew = book.getString(R.string.checkout_button_title_add_new_address);
+        tap(root(book), addNew);
+        sendAddress(next(book), "Ann Lee", "1 Main Street", "Portland");
+        tap(root(book), addNew);
+        CommonCheckoutActivity second = next(book);
+        await(() -> second.progressLayout.getVisibility() == View.GONE);
+        assertEquals("a new address starts empty", "", ((TextView) second.findViewById(R.id.address1Et)).getText().toString());
+        sendAddress(second, "Ann Lee", "2 Harbour Road", "Salem");
+
+        CommonChooseAdressActivity listed = addressBook(main);
+        assertTrue(await(() -> rows(listed).equals("[Ann Lee / 1 Main Street / 97201 Portland / United States, Default, Edit, Delete, "
+                + "Ann Lee / 2 Harbour Road / 97201 Salem / United States, Make default, Edit, Delete]")));
+        tap(listed.addressRecycler.getChildAt(1), "Make default");
+        assertTrue(rows(listed), await(() -> rows(listed).endsWith("Salem / United States, Default, Edit, Delete]")));
+
+        tap(listed.addressRecycler.getChildAt(0), "Edit");
+        CommonCheckoutActivity edit = next(listed);
+        await(() -> edit.progressLayout.getVisibility() == View.GONE);
+        assertEquals("1 Main Street", ((TextView) edit.findViewById(R.id.address1Et)).getText().toString());
+        ((TextView) edit.findViewById(R.id.cityEt)).setText("Eugene");
+        tap(root(edit), edit.getString(R.string.shipping_continue));
+        assertTrue(await(edit::isFinishing));
+
+        CommonChooseAdressActivity again = addressBook(main);
+        assertTrue(await(() -> rows(again).startsWith("[Ann Lee / 1 Main Street / 97201 Eugene / United States, Make default")));
+        tap(again.addressRecycler.getChildAt(0), "Delete");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.button_title_ok).toUpperCase());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        assertTrue(rows(again), await(() -> rows(again).equals("[Ann Lee / 2 Harbour Road / 97201 Salem / United States, Default, Edit, Delete]")));
+    }
+
+    /** J37: the orders list shows the order's number, statuses and total; the order opens, tracks its shipment and is ordered again. */
+    @Test
+    public void ordersShowTheirFieldsOpenTrackAndReorder() throws Exception {
+        Activity main = mainScreen();
+        more(main, "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+
+        more(main, "My orders");
+        assertTrue(await(() -> texts(root(main)).contains("#1001")));
+        List<String> shown = texts(root(main));
+        assertTrue(shown.toString(), shown.containsAll(List.of("PAID · FULFILLED", "$103.00")));
+        tap(root(main), "Order again");
         assertFalse(BelritoApplication.instance.getBasket().isEmpty());
 
-        row.performClick();
-        Intent detail = shadowOf(host).getNextStartedActivity();
-        assertEquals(CommonOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        CommonOrderDetailActivity screen = Robolectric.buildActivity(CommonOrderDetailActivity.class, detail).setup().get();
-        assertTrue(((TextView) screen.findViewById(R.id.orderTotalTv)).getText().toString().contains("103"));
-        screen.findViewById(R.id.trackBtn).performClick();
-        assertEquals("https://track.example/1Z999AA10123456784",
-                shadowOf(screen).getNextStartedActivity().getStringExtra("trackingUrl"));
-    }
-
-    @Test
-    public void profileEditSavesTheNamesOnTheStorefrontAndLogoutForgetsTheCustomer() throws Exception {
-        logIn("jane@belrito.example", "secret-jane");
-        CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class).setup().get();
-        TextView firstName = detail.findViewById(R.id.firstNameEt);
-        assertEquals("Jane", firstName.getText().toString());
-        // An empty name turns its label red and nothing is sent.
-        firstName.setText("");
-        detail.findViewById(R.id.saveBtn).performClick();
-        assertEquals(Color.RED, ((TextView) detail.findViewById(R.id.firstNameLabelTv)).getCurrentTextColor());
-        assertFalse(detail.isFinishing());
-
-        firstName.setText("Janet");
-        detail.findViewById(R.id.saveBtn).performClick();
-        await(detail::isFinishing);
-        logIn("jane@belrito.example", "secret-jane"); // reads the customer back from the storefront
-        assertEquals("Janet", BelritoApplication.instance.customer.Kb());
-
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        CommonProfileFragment profile = new CommonProfileFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
-        profile.getView().findViewById(R.id.logoutTv).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(BelritoApplication.instance.loggedIn);
-        assertTrue(BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "").isEmpty());
+        tap(root(main), "#1001");
+        CommonOrderDetailActivity order = next(main);
+        assertTrue(texts(root(order)).toString(), texts(root(order)).containsAll(List.of("PAID · FULFILLED", "2 x Linen Shirt", "$103.00")));
+        tap(root(order), order.getString(R.string.order_track));
+        Intent tracking = shadowOf(order).getNextStartedActivity();
+        assertEquals(CommonOrderTrackInfoActivity.class.getName(), tracking.getComponent().getClassName());
+        assertEquals("https://track.example/1Z999AA10123456784", tracking.getStringExtra("trackingUrl"));
     }
 }
