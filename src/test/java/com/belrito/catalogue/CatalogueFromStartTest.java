@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.R;
+import app.model.Menu;
 import app.model.Product;
 import io.realm.Realm;
 
@@ -39,6 +42,12 @@ public class CatalogueFromStartTest {
         FromStart.servers();
     }
 
+    /** A fresh install: nothing stored by an earlier test's start. */
+    @Before
+    public void freshInstall() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
     /** The main screen with the side-menu entry of that title tapped. */
     static Activity menu(String title) throws Exception {
         Activity main = FromStart.mainScreen();
@@ -49,8 +58,17 @@ public class CatalogueFromStartTest {
     /** The side menu opened and its entry of that title tapped. */
     static void open(Activity main, String title) throws Exception {
         main.findViewById(R.id.menu_button).performClick();
-        await(() -> withText(main.findViewById(R.id.listview), title));
-        tap(main.findViewById(R.id.listview), title);
+        ListView list = main.findViewById(R.id.listview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof Menu && title.equals(((Menu) list.getAdapter().getItem(i)).getName())) {
+                // the row tapped, wherever the list has scrolled
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                FromStart.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
     }
 
     static View screen(Activity activity) {
@@ -88,7 +106,7 @@ public class CatalogueFromStartTest {
         Activity collection = FromStart.next(main);
         Product relation = Realm.getDefaultInstance().where(Product.class).equalTo("title", "Summer").findFirst();
         assertEquals(relation.a0(), collection.getIntent().getStringExtra("categoryId"));
-        shows(collection, "Summer");
+        shows(collection, "Linen Shirt");
         // J11: the collection viewed is told to Klaviyo
         assertTrue(await(() -> FromStart.klaviyo.events().stream().anyMatch(event ->
                 "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));

@@ -35,6 +35,7 @@ import java.util.Map;
 
 import kiwi.KiwiServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
+import io.realm.Realm;
 
 /** The product screen and the screens it opens, from the start (J16-J26). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,12 @@ public class ProductFromStartTest {
     public static void servers() throws Exception {
         FromStart.servers();
         System.setProperty(KiwiServer.HOST_PROPERTY, new KiwiServer().start().host());
+    }
+
+    /** A fresh install: nothing stored by an earlier test's start. */
+    @Before
+    public void freshInstall() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
     }
 
     /** The product of that title opened from the home screen's first row. */
