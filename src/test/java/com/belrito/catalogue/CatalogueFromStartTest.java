@@ -45,7 +45,10 @@ public class CatalogueFromStartTest {
     /** A fresh install: nothing stored by an earlier test's start. */
     @Before
     public void freshInstall() {
-        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
     /** The main screen with the side-menu entry of that title tapped. */
@@ -88,7 +91,11 @@ public class CatalogueFromStartTest {
     public void allProductsListAPageAndOpenAProduct() throws Exception {
         Activity main = menu("All products");
         shows(main, "Linen Shirt");
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        View row = withText(screen(main), "Linen Shirt");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row;
         assertEquals(5, list.getAdapter().getItemCount());
         list.scrollToPosition(4);
         assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));

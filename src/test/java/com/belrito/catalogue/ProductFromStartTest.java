@@ -20,7 +20,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
@@ -59,7 +58,10 @@ public class ProductFromStartTest {
     /** A fresh install: nothing stored by an earlier test's start. */
     @Before
     public void freshInstall() {
-        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
     /** The product of that title opened from the home screen's first row. */
@@ -152,8 +154,11 @@ public class ProductFromStartTest {
     public void quickAddFromAListRow() throws Exception {
         Activity main = CatalogueFromStartTest.menu("All products");
         shows(main, "Canvas Sneakers");
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        list.getChildAt(1).findViewById(R.id.quickAddToCartTv).performClick();
+        View row = withText(screen(main), "Canvas Sneakers");
+        while (row.findViewById(R.id.quickAddToCartTv) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.quickAddToCartTv).performClick();
         FromStart.idle();
         QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
         sheet.variantRecyclerView.getChildAt(0).performClick();
