@@ -853,8 +853,8 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds); each batch is
-     * counted on one counter (CountdownCallback), and the callback hears once the last is in.
+     * Fetches the products of each batch of ids again (fetchProductsByIds, as products); each batch
+     * is counted on one counter (CountdownCallback), and the callback hears once the last is in.
      */
     public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
         if (batches.isEmpty()) {
@@ -865,7 +865,11 @@ public class StartupManager {
         FailureCallback done = callback::onSuccess;
         for (ArrayList<String> batch : batches) {
             CountdownCallback countdown = new CountdownCallback(counter, batches.size(), done);
-            ShopApi.fetchProductsByIds(batch, found -> countdown.onResult(found));
+            ArrayList<ScalarValue> ids = new ArrayList<>();
+            for (String id : batch) {
+                ids.add(new ScalarValue(id));
+            }
+            fetchProductsByIds(found -> countdown.onResult(found), ids);
         }
     }
 
@@ -1211,6 +1215,7 @@ public class StartupManager {
                 }
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", false).apply();
+                AppUtils.scheduleWelcomePush(context);
             }
             // App open is logged on every launch, after the first-install events.
             Objects.requireNonNull(AnalyticsTracker.getInstance());
@@ -2120,6 +2125,7 @@ public class StartupManager {
                     appConfig.messages = messageItems;
                     appConfig.defaultLanguage = configDto.getDefaultLanguage();
                     appConfig.guestCheckoutEnabled = configDto.getGuestCheckoutEnabled() != null ? configDto.getGuestCheckoutEnabled() : Boolean.FALSE;
+                    appConfig.localPickupEnabled = Boolean.TRUE.equals(configDto.getLocalPickupEnabled());
                     appConfig.reviewsEnabled = configDto.getReviewsEnabled() != null ? configDto.getReviewsEnabled() : Boolean.FALSE;
                     appConfig.wishlistEnabled = configDto.getWishlistEnabled() != null ? configDto.getWishlistEnabled() : Boolean.FALSE;
                     appConfig.setNativeLinkHandlingEnabled(Boolean.TRUE.equals(configDto.getNativeLinkHandlingEnabled()));

@@ -1,0 +1,191 @@
+package com.belrito.base.activity;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.idle;
+import static com.belrito.FromStart.mainScreen;
+import static com.belrito.FromStart.next;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.R;
+
+/** The checkout from the basket (J28-J31, J33) as a guest goes: address, rate, review with a note, web checkout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class CheckoutFromStartTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        FromStart.servers();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()).toString() : "";
+    }
+
+    /** As a guest from the main screen: a shirt in the basket, Checkout, the card, and the address form filled and sent. */
+    private static CommonCheckoutActivity addressSent() throws Exception {
+        Activity main = mainScreen();
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+        tap(root(basket), "Checkout");
+        // the shop's payment options come first (J33): the card
+        assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity checkout = next(basket);
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        shipping.emailInput.setText("guest@belrito.example");
+        shipping.nameInput.setText("Gina Guest");
+        shipping.address1Input.setText("1 Main Street");
+        shipping.cityInput.setText("Springfield");
+        shipping.zipInput.setText("12345");
+        shipping.provinceText.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+        shipping.continueButton.performClick();
+        return checkout;
+    }
+
+    @Test
+    public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+        CommonCheckoutActivity checkout = addressSent();
+        assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
+        assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
+
+        // the order note (J33) goes onto the checkout, and Complete still pays the amount due
+        review.getView().findViewById(R.id.orderNoteTv).performClick();
+        Intent opened = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        shadowOf(checkout).getNextStartedActivity(); // the same start, off the list of started screens
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, opened).setup().get();
+        ((TextView) note.findViewById(R.id.noteEt)).setText("Leave it at the door");
+        note.findViewById(R.id.continueBtn).performClick();
+        assertTrue(await(note::isFinishing));
+        shadowOf(checkout).receiveResult(opened, Activity.RESULT_OK, null);
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && BelritoApplication.instance.reviewResult != null
+                && "Leave it at the door".equals(BelritoApplication.instance.reviewResult.c("note"))));
+        review.checkoutButton.performClick();
+        assertTrue(await(checkout::isFinishing));
+        CommonWebCheckoutActivity web = next(checkout);
+        WebView page = web.webView;
+        String url = BelritoApplication.instance.checkout.getWebUrl();
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+
+        // the storefront's thank-you page ends the order: the success dialog, an empty basket, the main screen
+        shadowOf(page).getWebViewClient().onPageStarted(page, url.replaceFirst("\\?.*", "") + "/thank_you", null);
+        idle();
+        assertTrue(dialogText(), dialogText().contains("THANK YOU"));
+        assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Activity home = next(web);
+        assertEquals("order", home.getIntent().getStringExtra("from"));
+        assertNotNull(home);
+    }
+
+    /** J32: with local pick-up on, a store is offered beside the address; the web checkout's own steps take the pick-up. */
+    @Test
+    public void aGuestPicksUpInStore() throws Exception {
+        FromStart.backend.setLocalPickup(true);
+        try {
+            CommonCheckoutActivity checkout = addressSent();
+            assertTrue(await(() -> dialogText().contains("Belrito Downtown")));
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            WebView steps = shipping.checkoutWebView;
+            String url = shadowOf(steps).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(BelritoApplication.instance.checkout.getWebUrl()) && url.endsWith("step=contact_information"));
+
+            // the checkout page's contact step: its pick-up choice is clicked; at the shipping method the review follows
+            shadowOf(steps).getWebViewClient().onPageFinished(steps, url);
+            assertTrue(shadowOf(steps).getLastEvaluatedJavascript().contains("checkout_id_delivery-pickup"));
+            shadowOf(steps).getWebViewClient().onPageFinished(steps, url.replace("contact_information", "shipping_method"));
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE));
+            review.checkoutButton.performClick();
+            assertTrue(await(checkout::isFinishing));
+            assertTrue(next(checkout) instanceof CommonWebCheckoutActivity);
+        } finally {
+            FromStart.backend.setLocalPickup(false);
+        }
+    }
+
+    /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
+    @Test
+    public void aCustomersCheckoutIsAssociated() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        try {
+            Activity main = mainScreen();
+            tap(root(main), "More");
+            tap(main.findViewById(R.id.container), "Shop by");
+            tap(root(main), "Log in");
+            CommonLoginActivity login = next(main);
+            login.emailInput.setText("jane@belrito.example");
+            login.passwordInput.setText("secret-jane");
+            login.loginButton.performClick();
+            assertTrue(await(login::isFinishing));
+            tap(root(main), "Home");
+            CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+            tap(root(basket), "Checkout");
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            CommonCheckoutActivity checkout = next(basket);
+            assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
+
+            // J31 for the customer: the address goes onto the checkout with its first rate; Complete opens the web checkout
+            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+            shipping.nameInput.setText("Jane Doe");
+            shipping.address1Input.setText("5 Mill Lane");
+            shipping.cityInput.setText("Salem");
+            shipping.zipInput.setText("97301");
+            shipping.provinceText.performClick();
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+            shipping.continueButton.performClick();
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
+            review.checkoutButton.performClick();
+            assertTrue(await(checkout::isFinishing));
+            CommonWebCheckoutActivity web = next(checkout);
+            WebView page = web.webView;
+            shadowOf(page).getWebViewClient().onPageStarted(page, BelritoApplication.instance.checkout.getWebUrl() + "/thank_you", null);
+            idle();
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+            assertTrue(next(web).getIntent().hasExtra("from"));
+        } finally {
+            FromStart.backend.setNavigationType(null);
+        }
+    }
+}
