@@ -489,6 +489,8 @@ public class ModelMapper {
                 product.setVendor((String) shopifyProduct.c("vendor"));
             }
             product.setName((String) shopifyProduct.c("title"));
+            // the product screen's description tab (and its description view) show the HTML description
+            product.setHtmlDescription((String) shopifyProduct.c("descriptionHtml"));
             // The image list is built only when the first image edge passes the non-empty check.
             // Otherwise imageUrl and images stay unset, even if later images exist.
             if (shopifyProduct.n() != null && shopifyProduct.n().l() != null && shopifyProduct.n().l().size() > 0 && !TextUtils.isEmpty(((Storefront.ImageEdge) shopifyProduct.n().l().get(0)).l().l())) {

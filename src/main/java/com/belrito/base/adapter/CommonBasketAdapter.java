@@ -31,6 +31,8 @@ import app.model.ActionClickListener;
 import basket.BasketItemHolder;
 import app.model.ProductRealm;
 import app.ui.handlers.BasketQuantityClickListener;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The basket's lines: one row a variant id of items, with the variant stored in Realm, its price
@@ -57,7 +59,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
 
     @Override
     public void onBindViewHolder(BasketHolder holder, int position) {
-        ProductRealm variant = AppUtils.getVariant(items.get(position));
+        ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), items.get(position));
         if (variant != null) {
             holder.nameText.setText(variant.getItemName());
             holder.variantText.setText(variant.getVariantSummary());
