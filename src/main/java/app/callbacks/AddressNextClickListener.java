@@ -23,6 +23,11 @@ public final class AddressNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 0) {
+            // pick-up chosen: the store picked goes on the checkout page of the pick-up screen
+            if (BelritoApplication.instance.deliveryType == 1 && !android.text.TextUtils.isEmpty(com.belrito.base.util.AppUtils.getSelectedPickupStore())) {
+                activity.startActivity(new android.content.Intent(activity, com.belrito.base.activity.CommonPickUpActivity.class));
+                return;
+            }
             if (activity.addressId == null) {
                 new AddressErrorTask(activity, 0).run();
                 return;

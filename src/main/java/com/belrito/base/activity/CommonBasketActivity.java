@@ -215,12 +215,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         new BasketCheckoutRunnable(new CheckoutListener(this, flag), !outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock}, flag).run();
     }
 
-    /** Opens the checkout screens on the basket's checkout. */
+    /**
+     * Opens the checkout screens on the basket's checkout: a customer's begin at the address screen
+     * (ChooseAddressSetupTask's checkout steps: an address of the book, a new one, or a pick-up store).
+     */
     public static void startCheckout(CommonBasketActivity owner, boolean flag) {
         owner.progressLayout.setVisibility(View.GONE);
         owner.checkoutButton.setEnabled(true);
         owner.checkoutLayout.setEnabled(true);
-        owner.startActivity(new Intent(owner, AppUtils.getActivityClass("checkout", false)));
+        owner.startActivity(new Intent(owner, BelritoApplication.instance.loggedIn ? CommonChooseAdressActivity.class : AppUtils.getActivityClass("checkout", false)));
     }
 
     /** The checkout's variant ids, in the basket's order (a line's position is its index). */

@@ -151,9 +151,9 @@ public class CommonShippingFragment extends Fragment {
         countryText.setText(countryName);
         if (selectedAddress != null) {
             new DispatchRunnable(this, selectedAddress).run();
-        } else if (!"addressCreate".equals(checkoutActivity.addressMode)) {
-            // a new address starts empty; otherwise the form takes the address at hand
-            new DispatchRunnable(this, BelritoApplication.instance.getShippingAddressInput()).run();
+        } else {
+            // a new address starts empty but for the customer's e-mail; otherwise the form takes the address at hand
+            new DispatchRunnable(this, "addressCreate".equals(checkoutActivity.addressMode) ? null : BelritoApplication.instance.getShippingAddressInput()).run();
         }
         boolean stored = BelritoApplication.instance.shippingAddress != null && selectedAddress == null
                 && BelritoApplication.instance.shippingAddressMode == 0 && TextUtils.isEmpty(checkoutActivity.addressMode);

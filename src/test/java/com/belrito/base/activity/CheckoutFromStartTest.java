@@ -140,26 +140,57 @@ public class CheckoutFromStartTest {
         }
     }
 
+    /** J32 for a customer: the address screen's pick-up lists the shop's stores; one picked, Next opens the pick-up screen on the checkout page. */
+    @Test
+    public void aCustomerPicksAStoreOnTheAddressScreen() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        FromStart.backend.setLocalPickup(true);
+        try {
+            CommonChooseAdressActivity addresses = customerAtAddresses();
+            addresses.sectionPickUpLayout.performClick();
+            assertTrue(await(() -> texts(addresses.pickUpListRecycler).toString().contains("Belrito Harbour")));
+            tap(addresses.pickUpListRecycler, "Belrito Harbour");
+            addresses.nextButton.performClick();
+            CommonPickUpActivity pickUp = next(addresses);
+            String url = shadowOf(pickUp.webView).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(BelritoApplication.instance.checkout.getWebUrl()) && url.endsWith("step=contact_information"));
+            pickUp.findViewById(R.id.pickUpBtn).performClick();
+            assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("value=\"belrito-harbour\""));
+        } finally {
+            FromStart.backend.setLocalPickup(false);
+            FromStart.backend.setNavigationType(null);
+        }
+    }
+
     /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
+    /** A customer logged in from the tab bar, with a shirt in the basket, at the checkout's address screen. */
+    private static CommonChooseAdressActivity customerAtAddresses() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "More");
+        tap(main.findViewById(R.id.container), "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+        tap(root(main), "Home");
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+        tap(root(basket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonChooseAdressActivity addresses = next(basket);
+        assertTrue(await(() -> addresses.addNewLayout.getVisibility() == View.VISIBLE));
+        return addresses;
+    }
+
     @Test
     public void aCustomersCheckoutIsAssociated() throws Exception {
         FromStart.backend.setNavigationType("TAB_BAR");
         try {
-            Activity main = mainScreen();
-            tap(root(main), "More");
-            tap(main.findViewById(R.id.container), "Shop by");
-            tap(root(main), "Log in");
-            CommonLoginActivity login = next(main);
-            login.emailInput.setText("jane@belrito.example");
-            login.passwordInput.setText("secret-jane");
-            login.loginButton.performClick();
-            assertTrue(await(login::isFinishing));
-            tap(root(main), "Home");
-            CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
-            tap(root(basket), "Checkout");
-            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-            CommonCheckoutActivity checkout = next(basket);
+            CommonChooseAdressActivity addresses = customerAtAddresses();
             assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
+            addresses.addNewLayout.performClick();
+            CommonCheckoutActivity checkout = next(addresses);
 
             // J31 for the customer: the address goes onto the checkout with its first rate; Complete opens the web checkout
             CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
