@@ -2,7 +2,6 @@ package com.belrito.base.activity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.belrito.BelritoApplication;
 
@@ -14,7 +13,7 @@ import app.callbacks.ShippingButtonClickListener;
 /**
  * The store pick-up screen: the checkout page at its contact step in a web view, with buttons that
  * choose the pick-up store kept on the address screen, go back to shipping, or continue the
- * page's checkout.
+ * page's checkout, whose thank-you page ends the order (CheckoutWebViewClient).
  */
 public class CommonPickUpActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -26,7 +25,8 @@ public class CommonPickUpActivity extends BelritoBaseActivity {
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        // the page is the checkout's own: its thank-you page ends the order as the web checkout's does
+        webView.setWebViewClient(new app.callback2.CheckoutWebViewClient(this, (com.belrito.base.view.ShopneyProgressBar) findViewById(R.id.progressBar)));
         if (BelritoApplication.instance.checkout != null) {
             webView.loadUrl(BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information");
         }

@@ -156,6 +156,12 @@ public class CheckoutFromStartTest {
             assertTrue(url, url.startsWith(BelritoApplication.instance.checkout.getWebUrl()) && url.endsWith("step=contact_information"));
             pickUp.findViewById(R.id.pickUpBtn).performClick();
             assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("value=\"belrito-harbour\""));
+            // the page's own checkout ends in the order-success dialog and an empty basket
+            shadowOf(pickUp.webView).getWebViewClient().onPageStarted(pickUp.webView, url.replaceFirst("\\?.*", "") + "/thank_you", null);
+            idle();
+            assertTrue(dialogText(), dialogText().contains("THANK YOU"));
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            assertTrue(BelritoApplication.instance.getBasket().isEmpty());
         } finally {
             FromStart.backend.setLocalPickup(false);
             FromStart.backend.setNavigationType(null);
