@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements
                     // The checkout is kept both on the activity and application-wide.
                     BelritoApplication.instance.checkout = shopifyCheckout;
                     commonChooseAdressActivity.checkoutId = shopifyCheckout.getId();
-                    String addressId = commonChooseAdressActivity.addressId;
+                    String addressId = commonChooseAdressActivity.accessToken;
                     androidx.core.view.a_2 onAddressLoaded = new androidx.core.view.a_2(commonChooseAdressActivity);
                     com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(new QueryBuilder(addressId, 8));
                     QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);

@@ -33,7 +33,7 @@ import workers.BackgroundWorker;
  * the shipping address update of a checkout that needs no shipping (ShopApi.buildCheckoutMutation),
  * asking for the checkout without its shipping rates. Kind 3: the choice of a shipping rate
  * (ShopApi.fetchRecommendations), asking for the whole checkout. Kind 4: the address list's chosen
- * address, read back from the storefront: handed to AddressCallback, which puts it on the checkout
+ * address, read back from the customer's address book: handed to AddressCallback, which puts it on the checkout
  * and goes on. Kind 5: a background worker's turn on its executor (the
  * stand-in worker keeps no work of its own). Kind 6: the answer to an address book entry's deletion
  * (AddressActionRunnable): the address list is read again, or the error is shown. Kind 7: the answer
@@ -145,9 +145,17 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
             });
             return;
         }
-        // the chosen address goes on the checkout, then its rates (AddressCallback 0, 1, 2)
+        // the chosen address, from the customer's book, goes on the checkout, then its rates (AddressCallback 0, 1, 2)
         CommonChooseAdressActivity activity = (CommonChooseAdressActivity) target;
-        new app.callbacks.AddressCallback(activity, activity.addressId, 0).onResult(result, data);
+        com.shopify.buy3.b_2.b5_2 chosen = null;
+        x7.a_2 book = result && data != null && data.length > 0 && data[0] instanceof x7.a_2 ? (x7.a_2) ((x7.a_2) data[0]).c("addresses") : null;
+        for (Object edge : book == null ? java.util.Collections.emptyList() : (java.util.List) book.c("edges")) {
+            com.shopify.buy3.b_2.b5_2 address = (com.shopify.buy3.b_2.b5_2) ((x7.a_2) edge).c("node");
+            if (address.getId().value.equals(activity.addressId)) {
+                chosen = address;
+            }
+        }
+        new app.callbacks.AddressCallback(activity, activity.addressId, 0).onResult(chosen != null, chosen != null ? new Object[]{chosen} : data);
     }
 
     @Override

@@ -149,6 +149,10 @@ public class CommonShippingFragment extends Fragment {
         countryName = countryCodePicker.getDefaultCountryName();
         setAddressFormat(new CountryAddressFormat(getContext(), countryCode));
         countryText.setText(countryName);
+        if ("address".equals(checkoutActivity.addressMode) && BelritoApplication.instance.checkout != null) {
+            // the address chosen on the address screen is on the checkout already (AddressCallback)
+            BelritoApplication.instance.shippingAddress = BelritoApplication.instance.checkout.u();
+        }
         if (selectedAddress != null) {
             new DispatchRunnable(this, selectedAddress).run();
         } else {
@@ -156,7 +160,7 @@ public class CommonShippingFragment extends Fragment {
             new DispatchRunnable(this, "addressCreate".equals(checkoutActivity.addressMode) ? null : BelritoApplication.instance.getShippingAddressInput()).run();
         }
         boolean stored = BelritoApplication.instance.shippingAddress != null && selectedAddress == null
-                && BelritoApplication.instance.shippingAddressMode == 0 && TextUtils.isEmpty(checkoutActivity.addressMode);
+                && BelritoApplication.instance.shippingAddressMode == 0 && (TextUtils.isEmpty(checkoutActivity.addressMode) || "address".equals(checkoutActivity.addressMode));
         addressListLayout.setVisibility(stored ? View.VISIBLE : View.GONE);
         addressFormLayout.setVisibility(stored ? View.GONE : View.VISIBLE);
         if (stored) {

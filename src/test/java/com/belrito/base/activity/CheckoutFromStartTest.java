@@ -195,18 +195,17 @@ public class CheckoutFromStartTest {
         try {
             CommonChooseAdressActivity addresses = customerAtAddresses();
             assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
-            addresses.addNewLayout.performClick();
-            CommonCheckoutActivity checkout = next(addresses);
 
-            // J31 for the customer: the address goes onto the checkout with its first rate; Complete opens the web checkout
+            // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
+            // shows it and takes its first rate; Complete opens the web checkout
+            assertTrue(texts(addresses.addressRecycler).get(0).contains("12 Harbour Street"));
+            addresses.addressRecycler.getChildAt(0).performClick();
+            addresses.nextButton.performClick();
+            CommonCheckoutActivity checkout = next(addresses);
+            assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
             CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
             assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
-            shipping.nameInput.setText("Jane Doe");
-            shipping.address1Input.setText("5 Mill Lane");
-            shipping.cityInput.setText("Salem");
-            shipping.zipInput.setText("97301");
-            shipping.provinceText.performClick();
-            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+            assertTrue(shipping.selectedAddressText.getText().toString().contains("12 Harbour Street"));
             shipping.continueButton.performClick();
             assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
             CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
