@@ -9,7 +9,8 @@ import app.callback3.CallbackDispatcher;
 
 /**
  * Mode 0 goes on with the chosen address: the checkout is handed to CallbackDispatcher 7, which
- * reads the address and sets it on the checkout. Mode 1 chooses in-store pickup.
+ * reads the address and sets it on the checkout; with pick-up chosen and a store picked, it opens
+ * the pick-up screen instead. Mode 1 chooses in-store pickup.
  */
 public final class AddressNextClickListener implements View.OnClickListener {
     public final CommonChooseAdressActivity activity;
@@ -23,7 +24,6 @@ public final class AddressNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 0) {
-            // pick-up chosen: the store picked goes on the checkout page of the pick-up screen
             if (BelritoApplication.instance.deliveryType == 1 && !android.text.TextUtils.isEmpty(com.belrito.base.util.AppUtils.getSelectedPickupStore())) {
                 activity.startActivity(new android.content.Intent(activity, com.belrito.base.activity.CommonPickUpActivity.class));
                 return;
