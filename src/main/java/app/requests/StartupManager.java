@@ -853,8 +853,8 @@ public class StartupManager {
     }
 
     /**
-     * Fetches the products of each batch of ids again (ShopApi.fetchProductsByIds); each batch is
-     * counted on one counter (CountdownCallback), and the callback hears once the last is in.
+     * Fetches the products of each batch of ids again (fetchProductsByIds, as products); each batch
+     * is counted on one counter (CountdownCallback), and the callback hears once the last is in.
      */
     public static void fetchProductsInBatches(final SuccessCallback callback, final ArrayList<ArrayList<String>> batches) {
         if (batches.isEmpty()) {
@@ -865,7 +865,11 @@ public class StartupManager {
         FailureCallback done = callback::onSuccess;
         for (ArrayList<String> batch : batches) {
             CountdownCallback countdown = new CountdownCallback(counter, batches.size(), done);
-            ShopApi.fetchProductsByIds(batch, found -> countdown.onResult(found));
+            ArrayList<ScalarValue> ids = new ArrayList<>();
+            for (String id : batch) {
+                ids.add(new ScalarValue(id));
+            }
+            fetchProductsByIds(found -> countdown.onResult(found), ids);
         }
     }
 
@@ -1211,6 +1215,7 @@ public class StartupManager {
                 }
                 prefsEditor.putBoolean("firstDownload", true).commit();
                 BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", false).apply();
+                AppUtils.scheduleWelcomePush(context);
             }
             // App open is logged on every launch, after the first-install events.
             Objects.requireNonNull(AnalyticsTracker.getInstance());

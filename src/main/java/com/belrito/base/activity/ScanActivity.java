@@ -3,12 +3,14 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.BuildConfig;
 import com.belrito.base.util.AppUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
 import java.util.List;
@@ -16,11 +18,15 @@ import java.util.Map;
 
 import app.R;
 import app.callback2.DialogHelper;
+import app.data.FailureLogger;
+import app.data.MultiAdapter;
 import app.callback2.LoadCallback;
 import app.callback2.ResultHandler;
 import app.callbacks.ConfirmRunnable;
 import app.dispatch.DispatchRunnable;
 import app.requests.StartupManager;
+import app.task.ActionTask;
+import io.swagger.client.api.AuthenticationEndpointsApi;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.PreviewAuthResponseDto;
@@ -49,9 +55,17 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         if (splash.exists()) {
             ((ImageView) findViewById(R.id.item_img)).setImageBitmap(BitmapFactory.decodeFile(splash.getPath()));
         }
+        // the preview app: the merchant signs in first (CommonPreviewLoginActivity starts this again)
+        if (AppUtils.isPreviewApp() && TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""))) {
+            startActivity(new Intent(this, CommonPreviewLoginActivity.class));
+            finish();
+            return;
+        }
         String shop = AppUtils.isPreviewApp()
                 ? BelritoApplication.instance.sharedPreferences.getString("previewDomain", BuildConfig.APP_ID)
                 : BuildConfig.APP_ID;
+        // the device's push token, kept for the back end (MultiAdapter) or its failure reported
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new MultiAdapter(2)).addOnFailureListener(new FailureLogger(0));
         startStartup(shop);
     }
 
@@ -67,6 +81,18 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 extras.getString("shopifyVariantId"), extras.getBoolean("notification"),
                 extras.getBoolean("abandonCart"), this);
         startupManager.init();
+    }
+
+    /** The preview app: a scanned preview code opens that preview (PreviewAuthCallback) for the signed-in merchant. */
+    public void onCodeScanned(String code) {
+        loadingView.setVisibility(View.VISIBLE);
+        AuthenticationEndpointsApi api = new AuthenticationEndpointsApi(BelritoApplication.instance.apiClient);
+        api.apiClient.setAccessToken(BelritoApplication.instance.sharedPreferences.getString("previewAccessToken", ""));
+        try {
+            api.previewAuthenticateAsync(code, new PreviewAuthCallback());
+        } catch (ApiException e) {
+            new PreviewAuthCallback().onFailure(e, 0, null);
+        }
     }
 
     /** Starts over, as after a failed preview login. */
@@ -106,7 +132,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 loadingView.setVisibility(View.GONE);
                 new DialogHelper(ScanActivity.this).showErrorDialog(getString(R.string.application_alert_title_an_error_occurred),
                         getString(R.string.login_alert_message_error), getString(R.string.application_alert_button_title_try_again),
-                        ScanActivity.this::restartScanning, false);
+                        new ActionTask(ScanActivity.this), false);
             });
         }
 
