@@ -39,6 +39,8 @@ import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
 import app.requests.ShopApi;
 import app.model.ProductRealm;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The basket: a line for each variant in BelritoApplication's basket, with its quantity, and the
@@ -111,7 +113,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public void showTotals() {
         totalAmount = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getPrice() != null) {
                 totalAmount += variant.getPrice() * line.getValue();
             }
@@ -207,7 +209,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     private void checkStock(boolean flag) {
         HashMap<String, Object> outOfStock = new HashMap<>();
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
                 outOfStock.put(line.getKey(), variant.getQuantityAvailable());
             }
@@ -215,12 +217,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         new BasketCheckoutRunnable(new CheckoutListener(this, flag), !outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock}, flag).run();
     }
 
-    /** Opens the checkout screens on the basket's checkout. */
+    /**
+     * Opens the checkout screens on the basket's checkout: a customer's begin at the address screen
+     * (ChooseAddressSetupTask's checkout steps: an address of the book, a new one, or a pick-up store).
+     */
     public static void startCheckout(CommonBasketActivity owner, boolean flag) {
         owner.progressLayout.setVisibility(View.GONE);
         owner.checkoutButton.setEnabled(true);
         owner.checkoutLayout.setEnabled(true);
-        owner.startActivity(new Intent(owner, AppUtils.getActivityClass("checkout", false)));
+        owner.startActivity(new Intent(owner, BelritoApplication.instance.loggedIn ? CommonChooseAdressActivity.class : AppUtils.getActivityClass("checkout", false)));
     }
 
     /** The checkout's variant ids, in the basket's order (a line's position is its index). */

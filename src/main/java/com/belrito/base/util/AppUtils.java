@@ -62,13 +62,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.R;
+import app.callback.TaggedTask;
 import app.callback2.ActivityExitTask;
 import app.callback2.DialogHelper;
 import app.callback2.TypefaceCache;
+import app.graphql.model.ScalarValue;
 import app.model.AnalyticsEvent;
 import app.model.Item;
 import app.model.Person;
 import app.requests.ResultCallback;
+import app.requests.StartupManager;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.google.gson.Gson;
 import io.swagger.client.ApiCallback;
@@ -82,6 +85,7 @@ import app.model.Item;
 import app.model.ProductRealm;
 import app.model.ThemeConfig;
 import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The app's helpers: which activity shows a screen, the theme's fonts and colours, the language and
@@ -492,24 +496,15 @@ public final class AppUtils {
         return batches;
     }
 
-    /** A variant stored in Realm, by id. */
-    public static ProductRealm getVariant(String variantId) {
-        return Realm.getDefaultInstance().where(ProductRealm.class).equalTo("id", variantId).findFirst();
-    }
-
     /**
-     * An item tapped in a product list: its detail screen opens at it (args[0], when not empty, is
-     * the list's name for the screen's analytics).
+     * An item tapped in a product list: fetched again behind a progress dialog, then its detail
+     * screen opens at it (TaggedTask, DialogResultTask; args[0], when not empty, is the list's
+     * name for the screen's analytics).
      */
     public static void handleItemAction(Context context, Item item, int position, String[] args) {
-        Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", item.getItemId());
-        intent.putExtra("productIdList", new String[]{item.getItemId()});
-        intent.putExtra("position", 0);
-        if (args != null && args.length > 0 && !TextUtils.isEmpty(args[0])) {
-            intent.putExtra("listName", args[0]);
-        }
-        context.startActivity(intent);
+        AlertDialog dialog = createProgressDialog(context);
+        dialog.show();
+        StartupManager.fetchProductById(new ScalarValue(item.getItemId()), new TaggedTask(context, dialog, item, position, args));
     }
 
     public static <E> ArrayList<E> toArrayList(List<E> list) {
@@ -579,7 +574,7 @@ public final class AppUtils {
     public static void addToCart(BelritoBaseActivity activity, String productId, String variantId, ProductRealm variant,
                                  int quantity, Map<String, String> selectedOptions, View progressView, ResultCallback listener) {
         if (variant == null && !TextUtils.isEmpty(variantId)) {
-            variant = getVariant(variantId);
+            variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId);
         }
         if (variant == null && selectedOptions != null) {
             Item product = Realm.getDefaultInstance().where(Item.class).equalTo("id", productId).findFirst();

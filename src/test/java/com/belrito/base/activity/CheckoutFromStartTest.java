@@ -140,36 +140,72 @@ public class CheckoutFromStartTest {
         }
     }
 
+    /** J32 for a customer: the address screen's pick-up lists the shop's stores; one picked, Next opens the pick-up screen on the checkout page. */
+    @Test
+    public void aCustomerPicksAStoreOnTheAddressScreen() throws Exception {
+        FromStart.backend.setNavigationType("TAB_BAR");
+        FromStart.backend.setLocalPickup(true);
+        try {
+            CommonChooseAdressActivity addresses = customerAtAddresses();
+            addresses.sectionPickUpLayout.performClick();
+            assertTrue(await(() -> texts(addresses.pickUpListRecycler).toString().contains("Belrito Harbour")));
+            tap(addresses.pickUpListRecycler, "Belrito Harbour");
+            addresses.nextButton.performClick();
+            CommonPickUpActivity pickUp = next(addresses);
+            String url = shadowOf(pickUp.webView).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(BelritoApplication.instance.checkout.getWebUrl()) && url.endsWith("step=contact_information"));
+            pickUp.findViewById(R.id.pickUpBtn).performClick();
+            assertTrue(shadowOf(pickUp.webView).getLastEvaluatedJavascript().contains("value=\"belrito-harbour\""));
+            // the page's own checkout ends in the order-success dialog and an empty basket
+            shadowOf(pickUp.webView).getWebViewClient().onPageStarted(pickUp.webView, url.replaceFirst("\\?.*", "") + "/thank_you", null);
+            idle();
+            assertTrue(dialogText(), dialogText().contains("THANK YOU"));
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+        } finally {
+            FromStart.backend.setLocalPickup(false);
+            FromStart.backend.setNavigationType(null);
+        }
+    }
+
     /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
+    /** A customer logged in from the tab bar, with a shirt in the basket, at the checkout's address screen. */
+    private static CommonChooseAdressActivity customerAtAddresses() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "More");
+        tap(main.findViewById(R.id.container), "Shop by");
+        tap(root(main), "Log in");
+        CommonLoginActivity login = next(main);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        assertTrue(await(login::isFinishing));
+        tap(root(main), "Home");
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+        tap(root(basket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonChooseAdressActivity addresses = next(basket);
+        assertTrue(await(() -> addresses.addNewLayout.getVisibility() == View.VISIBLE));
+        return addresses;
+    }
+
     @Test
     public void aCustomersCheckoutIsAssociated() throws Exception {
         FromStart.backend.setNavigationType("TAB_BAR");
         try {
-            Activity main = mainScreen();
-            tap(root(main), "More");
-            tap(main.findViewById(R.id.container), "Shop by");
-            tap(root(main), "Log in");
-            CommonLoginActivity login = next(main);
-            login.emailInput.setText("jane@belrito.example");
-            login.passwordInput.setText("secret-jane");
-            login.loginButton.performClick();
-            assertTrue(await(login::isFinishing));
-            tap(root(main), "Home");
-            CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
-            tap(root(basket), "Checkout");
-            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-            CommonCheckoutActivity checkout = next(basket);
+            CommonChooseAdressActivity addresses = customerAtAddresses();
             assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
 
-            // J31 for the customer: the address goes onto the checkout with its first rate; Complete opens the web checkout
+            // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
+            // shows it and takes its first rate; Complete opens the web checkout
+            assertTrue(texts(addresses.addressRecycler).get(0).contains("12 Harbour Street"));
+            addresses.addressRecycler.getChildAt(0).performClick();
+            addresses.nextButton.performClick();
+            CommonCheckoutActivity checkout = next(addresses);
+            assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
             CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
             assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
-            shipping.nameInput.setText("Jane Doe");
-            shipping.address1Input.setText("5 Mill Lane");
-            shipping.cityInput.setText("Salem");
-            shipping.zipInput.setText("97301");
-            shipping.provinceText.performClick();
-            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
+            assertTrue(shipping.selectedAddressText.getText().toString().contains("12 Harbour Street"));
             shipping.continueButton.performClick();
             assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
             CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
