@@ -151,7 +151,7 @@ public class LanguageCurrencyTest {
             tap(euro.findViewById(R.id.container), "Recently viewed");
             // the save also switched the stored language to the shop's third one (French), whose format the price takes
             assertEquals("fr", BelritoApplication.instance.sharedPreferences.getString("languageCode", null));
-            assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("45,08 €")));
+            assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("45,08\u00a0€")));
         } finally {
             FromStart.backend.setNavigationType(null);
         }
