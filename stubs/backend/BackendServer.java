@@ -52,6 +52,7 @@ public final class BackendServer {
     private volatile boolean localPickup;
     private volatile String selectedStore;
     private volatile boolean chatDown;
+    private volatile boolean langshopOff;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -100,6 +101,11 @@ public final class BackendServer {
     /** The application config offers local pick-up (false in the data file) once a test's call switches it on. */
     public void setLocalPickup(boolean enabled) {
         localPickup = enabled;
+    }
+
+    /** The shop has the LangShop integration (as in the data file) unless a test's call takes it off. */
+    public void setLangshop(boolean enabled) {
+        langshopOff = !enabled;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -268,6 +274,10 @@ public final class BackendServer {
         initialData.getAsJsonObject("applicationConfig").addProperty("active", shopActive);
         if (localPickup) {
             initialData.getAsJsonObject("applicationConfig").addProperty("localPickupEnabled", true);
+        }
+        if (langshopOff) {
+            initialData.getAsJsonObject("appConfigs").getAsJsonArray("applicationConfig")
+                    .asList().removeIf(config -> "langshop".equals(config.getAsJsonObject().get("key").getAsString()));
         }
         if (navigationType != null) {
             initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);

@@ -121,6 +121,19 @@ public final class JsonParser {
         }
     }
 
+    /** A checkout's lines' titles and their variants' titles (not a default one), under the line's index. */
+    public static ArrayList<TranslationEntry> getLineItemTranslationEntries(List<com.shopify.buy3.b_2.s1_2> lines) {
+        ArrayList<TranslationEntry> entries = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            addEntry(entries, i, 0, "keyName", "checkoutLineItem", lines.get(i).m());
+            String variant = lines.get(i).n() == null ? null : lines.get(i).n().r();
+            if (!"Default Title".equalsIgnoreCase(variant) && !"Default".equalsIgnoreCase(variant)) {
+                addEntry(entries, i, 0, "keyVariantType", "checkoutLineItem", variant);
+            }
+        }
+        return entries;
+    }
+
     /** The collection pages' titles. */
     public static ArrayList<TranslationEntry> buildCategoryEntries(List<Page> pages) {
         ArrayList<TranslationEntry> entries = new ArrayList<>();

@@ -18,7 +18,9 @@ import com.shopify.buy3.Storefront;
 import com.shopify.buy3.b_2.b5_2;
 import com.shopify.buy3.b_2.e5_2;
 import com.shopify.buy3.b_2.q0_2;
+import com.shopify.buy3.b_2.s1_2;
 import com.shopify.buy3.b_2.t5_2;
+import com.shopify.buy3.b_2.v1_2;
 import com.shopify.buy3.b_2.x8_2;
 
 import java.util.ArrayList;
@@ -27,14 +29,18 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.R;
+import app.callback2.JsonParser;
+import app.callback2.ProductLineItemCallback;
 import app.callbacks.MessageSender;
 import app.callback3.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.graphql.model.ScalarValue;
 import app.listeners.ReviewCheckoutClickListener;
 import app.listeners.ReviewClickListener;
+import app.model.AppConfig;
 import app.requests.CheckoutFullQuery;
 import app.requests.ShopApi;
+import app.translation.TranslationEntry;
 
 /**
  * The checkout's review step: the lines, the shipping address and rate, and the totals of the
@@ -106,7 +112,18 @@ public class CommonReviewFragment extends Fragment {
         }
         q0_2 checkout = fragment.checkout;
         fragment.loadingView.setVisibility(View.GONE);
-        new ReviewLoadCallback(fragment, new ArrayList()).onResult(checkout.p() != null, checkout.p() == null ? null : checkout.p().l());
+        ReviewLoadCallback lines = new ReviewLoadCallback(fragment, new ArrayList());
+        if (checkout.p() != null && JsonParser.isTranslationEnabled() && !AppConfig.isLangshopEnabled() && AppConfig.isWeglotEnabled()) {
+            // the lines' titles in the customer's language (under LangShop they stay, as the orders' do)
+            ArrayList<s1_2> nodes = new ArrayList<>();
+            for (v1_2 edge : checkout.p().l()) {
+                nodes.add(edge.l());
+            }
+            ArrayList<TranslationEntry> entries = JsonParser.getLineItemTranslationEntries(nodes);
+            JsonParser.requestTranslations(JsonParser.getTranslateUrl(), entries, new ProductLineItemCallback(entries, nodes, lines));
+        } else {
+            lines.onResult(checkout.p() != null, checkout.p() == null ? null : checkout.p().l());
+        }
         b5_2 address = checkout.u();
         fragment.addressText.setText(address == null ? "" : address.t() + "\n" + address.l() + "\n" + address.w() + " " + address.n() + "\n" + address.p());
         x8_2 line = checkout.v();

@@ -3,13 +3,13 @@ package com.belrito.base.fragment;
 import java.util.ArrayList;
 
 import app.callbacks.UiActionRunnable;
-import app.requests.BooleanResultCallback;
+import app.requests.ResultCallback;
 
 /**
  * Shows the review step's lines (UiActionRunnable 10): the loaded ones, or on failure the lines
  * shown before.
  */
-public class ReviewLoadCallback implements BooleanResultCallback {
+public class ReviewLoadCallback implements ResultCallback {
     public final CommonReviewFragment fragment;
     public final ArrayList shownLines;
 

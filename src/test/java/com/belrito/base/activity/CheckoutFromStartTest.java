@@ -54,8 +54,11 @@ public class CheckoutFromStartTest {
 
     /** As a guest from the main screen: a shirt in the basket, Checkout, the card, and the address form filled and sent. */
     private static CommonCheckoutActivity addressSent() throws Exception {
-        Activity main = mainScreen();
-        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
+        return addressSent(mainScreen(), "Linen Shirt");
+    }
+
+    private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, shirt, "S / White");
         tap(root(basket), "Checkout");
         // the shop's payment options come first (J33): the card
         assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
@@ -110,6 +113,20 @@ public class CheckoutFromStartTest {
         Activity home = next(web);
         assertEquals("order", home.getIntent().getStringExtra("from"));
         assertNotNull(home);
+    }
+
+    /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
+    @Test
+    public void theReviewShowsTheLinesInTheChosenLanguage() throws Exception {
+        FromStart.backend.setLangshop(false);
+        try {
+            CommonCheckoutActivity checkout = addressSent(com.belrito.theme1.activity.LanguageCurrencyTest.inGerman(), "Leinenhemd");
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(await(() -> texts(review.reviewList).contains("1 x Leinenhemd")));
+        } finally {
+            FromStart.backend.setLangshop(true);
+        }
     }
 
     /** J32: with local pick-up on, a store is offered beside the address; the web checkout's own steps take the pick-up. */

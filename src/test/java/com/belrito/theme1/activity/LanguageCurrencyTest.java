@@ -65,22 +65,25 @@ public class LanguageCurrencyTest {
     @Test
     public void aLanguageChangeRestartsTheAppInThatLanguage() throws Exception {
         int sent = FromStart.klaviyo.events().size();
+        Theme1MainActivity german = inGerman();
+        JsonObject event = await(() -> FromStart.klaviyo.events().size() > sent ? lastEvent("Language Changed On Mobile") : null);
+        assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
+        german.menuButton.performClick();
+        idle();
+        List<String> shown = texts(german.menuListView);
+        assertTrue(shown.toString(), shown.contains("Sommer") && shown.contains("Alle Produkte"));
+    }
+
+    /** From the start: German chosen in the footer's chooser, and the main screen the restart through ScanActivity opens. */
+    public static Theme1MainActivity inGerman() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
         Intent[] started = new Intent[1];
         CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
         choose(chooser, R.id.languageTv, "Deutsch (German)");
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-
-        JsonObject event = await(() -> FromStart.klaviyo.events().size() > sent ? lastEvent("Language Changed On Mobile") : null);
-        assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
-
         shadowOf(main).receiveResult(started[0], Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         ScanActivity restart = next(main);
-        Theme1MainActivity german = (Theme1MainActivity) next(restart);
-        german.menuButton.performClick();
-        idle();
-        List<String> shown = texts(german.menuListView);
-        assertTrue(shown.toString(), shown.contains("Sommer") && shown.contains("Alle Produkte"));
+        return (Theme1MainActivity) next(restart);
     }
 
     private static JsonObject lastEvent(String name) {
