@@ -39,6 +39,8 @@ import app.callbacks.BasketFailureRunnable;
 import app.callbacks.EmptyClickListener;
 import app.requests.ShopApi;
 import app.model.ProductRealm;
+import io.realm.Realm;
+import app.callback2.RealmQueries2;
 
 /**
  * The basket: a line for each variant in BelritoApplication's basket, with its quantity, and the
@@ -111,7 +113,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public void showTotals() {
         totalAmount = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getPrice() != null) {
                 totalAmount += variant.getPrice() * line.getValue();
             }
@@ -207,7 +209,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     private void checkStock(boolean flag) {
         HashMap<String, Object> outOfStock = new HashMap<>();
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = AppUtils.getVariant(line.getKey());
+            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
             if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
                 outOfStock.put(line.getKey(), variant.getQuantityAvailable());
             }

@@ -28,6 +28,7 @@ import app.callback2.RealmQueries2;
 import app.callbacks.BlogDialogRunnable;
 import app.callbacks.DialogConfirmRunnable;
 import app.callbacks.LinkRunnable;
+import app.callbacks.SearchFilterRunnable;
 import app.events.ProductEvent;
 import app.graphql.model.ScalarValue;
 import app.model.Menu;
@@ -237,6 +238,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         menuArgs.putString("from", menu.typeOrEmpty());
         menuArgs.putString("categoryId", menu.g4());
         menuArgs.putString("url", menu.getLinkUrl());
+        if ("SEARCH".equals(menu.typeOrEmpty())) {
+            new SearchFilterRunnable(this, 1).run();
+            return;
+        }
         if ("MY_ORDER".equals(menu.typeOrEmpty()) || ("MY_ACCOUNT".equals(menu.typeOrEmpty()) && !BelritoApplication.instance.loggedIn)) {
             // the customer's orders; logged out, login first (from "order" with the menu's id)
             new DispatchRunnable(this, preserveHistory, menu, this, direction).run();

@@ -1,0 +1,142 @@
+package com.belrito.catalogue;
+
+import static com.belrito.FromStart.await;
+import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
+import com.belrito.base.activity.IntegrationSearchFilterActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.R;
+import app.model.Menu;
+import app.model.Product;
+import io.realm.Realm;
+
+/** The catalogue from the start (J11-J15): lists, all-collections, search and Searchspring. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BelritoApplication.class)
+public class CatalogueFromStartTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        FromStart.servers();
+    }
+
+    /** A fresh install: nothing stored by an earlier test's start. */
+    @Before
+    public void freshInstall() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+    }
+
+    /** The main screen with the side-menu entry of that title tapped. */
+    static Activity menu(String title) throws Exception {
+        Activity main = FromStart.mainScreen();
+        open(main, title);
+        return main;
+    }
+
+    /** The side menu opened and its entry of that title tapped. */
+    static void open(Activity main, String title) throws Exception {
+        main.findViewById(R.id.menu_button).performClick();
+        ListView list = main.findViewById(R.id.listview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof Menu && title.equals(((Menu) list.getAdapter().getItem(i)).getName())) {
+                // the row tapped, wherever the list has scrolled
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                FromStart.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the screen shows the text. */
+    static List<String> shows(Activity activity, String text) throws InterruptedException {
+        await(() -> withText(screen(activity), text) != null);
+        List<String> shown = texts(screen(activity));
+        assertTrue(text + " not in " + shown, shown.contains(text));
+        return shown;
+    }
+
+    /** J11: all products come as one page, without the sold-out one the theme hides, and a row opens its product. */
+    @Test
+    public void allProductsListAPageAndOpenAProduct() throws Exception {
+        Activity main = menu("All products");
+        shows(main, "Linen Shirt");
+        View row = withText(screen(main), "Linen Shirt");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row;
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));
+        tap(screen(main), "Summer Dress");
+        Activity product = FromStart.next(main);
+        assertEquals("gid://shopify/Product/105", product.getIntent().getStringExtra("productId"));
+    }
+
+    /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
+    @Test
+    public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
+        Activity main = menu("Collections");
+        shows(main, "Featured");
+        tap(screen(main), "Summer");
+        Activity collection = FromStart.next(main);
+        Product relation = Realm.getDefaultInstance().where(Product.class).equalTo("title", "Summer").findFirst();
+        assertEquals(relation.a0(), collection.getIntent().getStringExtra("categoryId"));
+        shows(collection, "Linen Shirt");
+        // J11: the collection viewed is told to Klaviyo
+        assertTrue(await(() -> FromStart.klaviyo.events().stream().anyMatch(event ->
+                "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
+    }
+
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it. */
+    @Test
+    public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
+        Activity main = menu("Search");
+        IntegrationSearchFilterActivity search = FromStart.next(main);
+        search.searchView.setQuery("su", false);
+        shows(search, "summer");
+        tap(screen(search), "summer");
+        shows(search, "Sold Out Cap");
+        assertEquals("summer", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
+
+        tap(screen(search), "Filter");
+        Activity filters = FromStart.next(search);
+        shows(filters, "Vendor");
+        tap(screen(filters), "Vendor");
+        tap(screen(filters), shows(filters, "Belrito (2)").get(texts(screen(filters)).indexOf("Belrito (2)")));
+        filters.findViewById(R.id.applyBtn).performClick();
+        shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
+    }
+}
