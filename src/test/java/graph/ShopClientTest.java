@@ -47,7 +47,7 @@ import java.util.function.Consumer;
 /**
  * The graph client's error paths against the stand-in storefront: the checkout retry policy on a
  * missing checkout, and a refused storefront token. (The loads and checkouts themselves run in the
- * job tests: ShopApiTest, CatalogueFromStartTest, CheckoutScreensTest.)
+ * job tests: CatalogueFromStartTest, BasketFromStartTest, CheckoutFromStartTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopClientTest {
