@@ -15,7 +15,7 @@ import app.model.ApplicationConfig
 import app.model.DetailTabContent
 import app.model.FontStyle
 import app.model.Item
-import app.model.Page
+import app.model.Promotion
 import app.queries.CheckoutNoteMutation
 import app.requests.BooleanResultCallback
 import app.requests.ShopApi
@@ -131,7 +131,7 @@ class DetailTabCallback : SuccessCallback,
                 for (tab in tabs) {
                     val pageId = tab.getPageId()
                     val realm = Realm.getDefaultInstance()
-                    val promotion = realm.where(Page::class.java).equalTo("id", pageId).findFirst()
+                    val promotion = realm.where(Promotion::class.java).equalTo("entryId", pageId).findFirst()
                     if (promotion != null && !TextUtils.isEmpty(promotion.getTitle()) && !TextUtils.isEmpty(
                             promotion.getBodyHtml()
                         )
@@ -159,7 +159,7 @@ class DetailTabCallback : SuccessCallback,
                         } else {
                             tabno
                         }
-                    val promotion = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), tabName)
+                    val promotion = RealmQueries2.findPromotionByHandle(tabName)
                     val tabContent = DetailTabContent()
                     // A tag whose handle has no page adds nothing.
                     if (promotion == null) {

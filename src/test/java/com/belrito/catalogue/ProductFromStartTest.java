@@ -1,6 +1,7 @@
 package com.belrito.catalogue;
 
 import static com.belrito.FromStart.await;
+import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static com.belrito.FromStart.tap;
 import static com.belrito.FromStart.withText;
 import static com.belrito.catalogue.CatalogueFromStartTest.screen;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -28,8 +30,10 @@ import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 import kiwi.KiwiServer;
@@ -43,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
+import app.model.Promotion;
 import io.realm.Realm;
 
 /** The product screen and the screens it opens, from the start (J16-J26). */
@@ -97,10 +102,20 @@ public class ProductFromStartTest {
         assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
     }
 
-    /** J18: the description tab opens its page, whose product links open the product natively. */
+    /**
+     * J18: the description tab opens its page, whose product links open the product natively; the
+     * theme's page tab shows the page once the shop's PAGE menu has shown it (the stored page).
+     */
     @Test
     public void theDescriptionTabOpensItsPageWhoseLinksOpenProducts() throws Exception {
-        Theme1ProductDetailActivity detail = product("Linen Shirt");
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tapMenu(main, "Shipping");
+        await(() -> Realm.getDefaultInstance().where(Promotion.class).equalTo("handle", "shipping").findFirst() != null);
+        tapMenu(main, "Bestseller");
+        Theme1ProductDetailActivity detail = FromStart.next(main);
+        tap(screen(detail), "Shipping");
+        assertEquals("<p>Orders ship within two working days.</p>", FromStart.next(detail).getIntent().getStringExtra("description"));
         tap(screen(detail), "Description");
         Activity tab = FromStart.next(detail);
         assertEquals("<p>A breathable linen shirt for warm days.</p>", tab.getIntent().getStringExtra("description"));

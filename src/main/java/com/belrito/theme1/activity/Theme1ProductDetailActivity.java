@@ -540,7 +540,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         List<String> parts = StringsKt.split(s, new String[]{":"},
                                 false, 0);
                         String tabName = parts.get(1);
-                        if (RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), tabName) == null) {
+                        if (RealmQueries2.findPromotionByHandle(tabName) == null) {
                             tagList.add(tabName);
                         }
                     }
