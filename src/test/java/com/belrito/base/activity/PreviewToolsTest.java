@@ -3,11 +3,15 @@ package com.belrito.base.activity;
 import static com.belrito.FromStart.await;
 import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.texts;
+import static com.belrito.FromStart.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.content.SharedPreferences;
 
 import app.R;
@@ -26,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J52, the preview flavour: the launcher asks the merchant to sign in, then previews the merchant's
- * shop; a scanned preview code opens that preview. The shop is not switched on, so each start
- * stops at the trial-ended gate.
+ * shop; a scanned preview code opens that preview. The stand-in's shop starts switched off, so a
+ * start stops at the trial-ended gate; only the test's own setShopActive(true) lets it pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewToolsTest {
@@ -69,5 +73,20 @@ public class PreviewToolsTest {
         Dialog again = trialGate(gate);
         assertNotSame(gate, again);
         assertTrue(texts(again.getWindow().getDecorView()).contains(preview.getString(R.string.application_alert_message_shopify_disable)));
+    }
+
+    @Test
+    public void withTheShopSwitchedOnTheMerchantsPreviewOpensTheShopsMenus() throws Exception {
+        System.setProperty(AppUtils.FLAVOR_PROPERTY, "preview");
+        FromStart.backend.setShopActive(true);
+        ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        CommonPreviewLoginActivity login = next(launcher);
+        login.emailInput.setText("merchant@demo-shop.test");
+        login.passwordInput.setText("demo-preview");
+        login.loginButton.performClick();
+        Activity main = next(next(login));
+        main.findViewById(R.id.menu_button).performClick();
+        View menu = main.findViewById(R.id.listview);
+        assertNotNull(texts(menu).toString(), await(() -> withText(menu, "Summer")));
     }
 }
