@@ -56,6 +56,7 @@ public final class BackendServer {
     private volatile String selectedStore;
     private volatile boolean chatDown;
     private volatile boolean langshopOff;
+    private volatile boolean searchOff;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -109,6 +110,11 @@ public final class BackendServer {
     /** The shop has the LangShop integration (as in the data file) unless a test's call takes it off. */
     public void setLangshop(boolean enabled) {
         langshopOff = !enabled;
+    }
+
+    /** The shop has the Searchspring and Boost search integrations (as in the data file) unless a test's call takes them off. */
+    public void setSearchIntegrations(boolean enabled) {
+        searchOff = !enabled;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -281,6 +287,10 @@ public final class BackendServer {
         if (langshopOff) {
             initialData.getAsJsonObject("appConfigs").getAsJsonArray("applicationConfig")
                     .asList().removeIf(config -> "langshop".equals(config.getAsJsonObject().get("key").getAsString()));
+        }
+        if (searchOff) {
+            initialData.getAsJsonObject("appConfigs").getAsJsonArray("applicationConfig").asList().removeIf(config ->
+                    config.getAsJsonObject().get("key").getAsString().matches("searchspring|boostsearch"));
         }
         if (navigationType != null) {
             initialData.getAsJsonObject("themeConfig").addProperty("navigationType", navigationType);

@@ -139,4 +139,19 @@ public class CatalogueFromStartTest {
         shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
     }
+
+    /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */
+    @Test
+    public void withoutASearchIntegrationTheStorefrontIsSearched() throws Exception {
+        FromStart.backend.setSearchIntegrations(false);
+        try {
+            Activity main = menu("Search");
+            IntegrationSearchFilterActivity search = FromStart.next(main);
+            search.searchView.setQuery("linen", true);
+            shows(search, "Linen Shirt");
+            assertFalse(texts(screen(search)).contains("Summer Dress"));
+        } finally {
+            FromStart.backend.setSearchIntegrations(true);
+        }
+    }
 }
