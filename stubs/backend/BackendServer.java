@@ -57,6 +57,7 @@ public final class BackendServer {
     private volatile boolean chatDown;
     private volatile boolean langshopOff;
     private volatile boolean searchOff;
+    private volatile Integer pageSize;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -115,6 +116,11 @@ public final class BackendServer {
     /** The shop has the Searchspring and Boost search integrations (as in the data file) unless a test's call takes them off. */
     public void setSearchIntegrations(boolean enabled) {
         searchOff = !enabled;
+    }
+
+    /** The application config's pageSize: the data file's unless a test's call sets another (null: the file's again). */
+    public void setPageSize(Integer size) {
+        pageSize = size;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -287,6 +293,9 @@ public final class BackendServer {
         if (langshopOff) {
             initialData.getAsJsonObject("appConfigs").getAsJsonArray("applicationConfig")
                     .asList().removeIf(config -> "langshop".equals(config.getAsJsonObject().get("key").getAsString()));
+        }
+        if (pageSize != null) {
+            initialData.getAsJsonObject("applicationConfig").addProperty("pageSize", pageSize);
         }
         if (searchOff) {
             initialData.getAsJsonObject("appConfigs").getAsJsonArray("applicationConfig").asList().removeIf(config ->

@@ -104,6 +104,26 @@ public class CatalogueFromStartTest {
         assertEquals("gid://shopify/Product/105", product.getIntent().getStringExtra("productId"));
     }
 
+    /** J11: with pages of two, oldest first, the sold-out cap's page is topped up to a full one; scrolling to the end loads the next. */
+    @Test
+    public void aPageIsToppedUpAndScrollingLoadsTheNext() throws Exception {
+        FromStart.backend.setPageSize(2);
+        try {
+            Activity main = menu("All products");
+            shows(main, "Linen Shirt");
+            main.findViewById(R.id.sortTv).performClick();
+            tap(screen(main), "Oldest");
+            shows(main, "Leather Belt");
+            RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+            assertEquals(3, list.getAdapter().getItemCount());
+            list.scrollBy(0, 10000);
+            assertTrue(await(() -> list.getAdapter().getItemCount() == 5));
+            assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));
+        } finally {
+            FromStart.backend.setPageSize(null);
+        }
+    }
+
     /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
     @Test
     public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
