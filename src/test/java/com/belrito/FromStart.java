@@ -155,4 +155,12 @@ public final class FromStart {
         ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
         return next(launcher);
     }
+
+    /** A fresh install: nothing stored by an earlier test's start. */
+    public static void freshInstall() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+    }
 }

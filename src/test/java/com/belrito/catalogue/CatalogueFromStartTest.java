@@ -42,13 +42,9 @@ public class CatalogueFromStartTest {
         FromStart.servers();
     }
 
-    /** A fresh install: nothing stored by an earlier test's start. */
     @Before
     public void freshInstall() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
+        FromStart.freshInstall();
     }
 
     /** The main screen with the side-menu entry of that title tapped. */

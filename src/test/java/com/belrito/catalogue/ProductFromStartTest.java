@@ -60,13 +60,9 @@ public class ProductFromStartTest {
         System.setProperty(KiwiServer.HOST_PROPERTY, new KiwiServer().start().host());
     }
 
-    /** A fresh install: nothing stored by an earlier test's start. */
     @Before
     public void freshInstall() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
+        FromStart.freshInstall();
     }
 
     /** The product of that title opened from the home screen's first row. */
