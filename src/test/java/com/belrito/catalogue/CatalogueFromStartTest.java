@@ -107,7 +107,7 @@ public class CatalogueFromStartTest {
         try {
             Activity main = menu("All products");
             shows(main, "Linen Shirt");
-            main.findViewById(R.id.sortTv).performClick();
+            tap(screen(main), "Sort");
             tap(screen(main), "Oldest");
             shows(main, "Leather Belt");
             RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
@@ -115,6 +115,28 @@ public class CatalogueFromStartTest {
             list.scrollBy(0, 10000);
             assertTrue(await(() -> list.getAdapter().getItemCount() == 5));
             assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));
+        } finally {
+            FromStart.backend.setPageSize(null);
+        }
+    }
+
+    /** J11: a collection sorts from its header; with pages of two, oldest first, the page holding the sold-out cap is topped up. */
+    @Test
+    public void aCollectionSortsAndItsPageIsToppedUp() throws Exception {
+        FromStart.backend.setPageSize(2);
+        try {
+            Activity main = menu("Collections");
+            shows(main, "Featured");
+            tap(screen(main), "Summer");
+            Activity collection = FromStart.next(main);
+            shows(collection, "Summer Dress");
+            tap(screen(collection), "Sort");
+            tap(screen(collection), "Oldest");
+            RecyclerView list = (RecyclerView) collection.findViewById(R.id.recyclerView);
+            assertTrue(await(() -> list.getAdapter().getItemCount() == 2
+                    && withText(list, "Linen Shirt") != null && withText(list, "Summer Dress") != null));
+            assertFalse(texts(list).contains("Sold Out Cap"));
+            assertTrue(texts(list).indexOf("Linen Shirt") < texts(list).indexOf("Summer Dress"));
         } finally {
             FromStart.backend.setPageSize(null);
         }
