@@ -433,7 +433,7 @@ public class SearchResponseParser {
 						RealmList<ProductRealm> variants = new RealmList<>();
 						ProductRealm vp = new ProductRealm();
 						vp.setPrice(AppUtils.toDouble(productObject.getString("price")));
-						vp.setProductType(BelritoApplication.instance.getCurrencyCode());
+						vp.setCurrency(BelritoApplication.instance.getCurrencyCode());
 						variants.add(vp);
 						if(productObject.has("variant_compare_at_price")){
 							JSONArray compareAtPrice = productObject.getJSONArray("variant_compare_at_price");
@@ -943,7 +943,7 @@ public class SearchResponseParser {
 					if(productObject.has("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)) && !productObject.get("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)).equals(null)){
 						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					}
-					realm.setProductType(BelritoApplication.instance.getCurrencyCode());
+					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
 					product.setVariants(variants);
 				}else if(productObject.has("price_min") && !productObject.get("price_min").equals(null)){
@@ -953,7 +953,7 @@ public class SearchResponseParser {
 					if(productObject.has("compare_at_price_min") && !productObject.get("compare_at_price_min").equals(null)){
 						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
 					}
-					realm.setProductType(BelritoApplication.instance.getCurrencyCode());
+					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
 					product.setVariants(variants);
 				}

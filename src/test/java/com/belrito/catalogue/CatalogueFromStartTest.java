@@ -120,16 +120,22 @@ public class CatalogueFromStartTest {
         }
     }
 
+    /** The Summer collection opened from the Collections menu. */
+    static Activity summer() throws Exception {
+        Activity main = menu("Collections");
+        shows(main, "Featured");
+        tap(screen(main), "Summer");
+        Activity collection = FromStart.next(main);
+        shows(collection, "Summer Dress");
+        return collection;
+    }
+
     /** J11: a collection sorts from its header; with pages of two, oldest first, the page holding the sold-out cap is topped up. */
     @Test
     public void aCollectionSortsAndItsPageIsToppedUp() throws Exception {
         FromStart.backend.setPageSize(2);
         try {
-            Activity main = menu("Collections");
-            shows(main, "Featured");
-            tap(screen(main), "Summer");
-            Activity collection = FromStart.next(main);
-            shows(collection, "Summer Dress");
+            Activity collection = summer();
             tap(screen(collection), "Sort");
             tap(screen(collection), "Oldest");
             RecyclerView list = (RecyclerView) collection.findViewById(R.id.recyclerView);
@@ -140,6 +146,21 @@ public class CatalogueFromStartTest {
         } finally {
             FromStart.backend.setPageSize(null);
         }
+    }
+
+    /** J14 on a collection: the header's Filter picks a product type, and the search integration's page shows in the shop's currency. */
+    @Test
+    public void aCollectionsFilterNarrowsItThroughTheSearchIntegration() throws Exception {
+        Activity collection = summer();
+        tap(screen(collection), "Filter");
+        Activity filters = FromStart.next(collection);
+        shows(filters, "Type");
+        tap(screen(filters), "Type");
+        tap(screen(filters), "Shirts (1)");
+        filters.findViewById(R.id.applyBtn).performClick();
+        shadowOf(collection).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        assertTrue(await(() -> !texts(screen(collection)).contains("Summer Dress")));
+        assertTrue(texts(screen(collection)).toString(), texts(screen(collection)).contains("$49.00 $59.00"));
     }
 
     /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
