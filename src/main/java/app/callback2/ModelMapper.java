@@ -584,7 +584,7 @@ public class ModelMapper {
                 }
 
                 if (shopifyVariant.m() != null && !TextUtils.isEmpty(shopifyVariant.m().l())) {
-                    productVariant.compareAtPrice = (AppUtils.toDouble(shopifyVariant.m().l()));
+                    productVariant.salePrice = (AppUtils.toDouble(shopifyVariant.m().l()));
                 }
 
                 // This block runs after the plain price and compare-at price are set. When the
@@ -601,7 +601,7 @@ public class ModelMapper {
 
                         if (((Storefront.MoneyV2) ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().c("compareAtPrice")) != null) {
                             String compareAtPrice = ((Storefront.MoneyV2) ((Storefront.ProductVariantPricePairEdge) shopifyVariant.o().l().get(0)).l().c("compareAtPrice")).l();
-                            productVariant.compareAtPrice = (AppUtils.toDouble(compareAtPrice));
+                            productVariant.salePrice = (AppUtils.toDouble(compareAtPrice));
                         }
                     }
                 }

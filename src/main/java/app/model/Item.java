@@ -146,8 +146,8 @@ public class Item extends RealmObject {
             // Seeds both minimums from the first variant that has both a compare-at and a price.
             // If no variant has both, the result is null.
             for (ProductRealm productRealm : productRealms) {
-                if (productRealm.getCompareAtPrice() != null && productRealm.getPrice() != null) {
-                    minPriceVal = productRealm.getCompareAtPrice();
+                if (productRealm.getSalePrice() != null && productRealm.getPrice() != null) {
+                    minPriceVal = productRealm.getSalePrice();
                     mxpPriceVal = productRealm.getPrice();
                     break;
                 }
@@ -160,8 +160,8 @@ public class Item extends RealmObject {
                     // variants. Example: (compare 20, price 15) and (compare 18, price 12) give 18
                     // and 12, so 18 is formatted.
                     for (ProductRealm productRealm : productRealms) {
-                        if (productRealm.getCompareAtPrice() != null && productRealm.getCompareAtPrice() < minPriceVal) {
-                            minPriceVal = productRealm.getCompareAtPrice();
+                        if (productRealm.getSalePrice() != null && productRealm.getSalePrice() < minPriceVal) {
+                            minPriceVal = productRealm.getSalePrice();
                         }
 
                         if (productRealm.getPrice() != null) {

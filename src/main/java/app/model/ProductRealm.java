@@ -86,7 +86,7 @@ public class ProductRealm extends RealmObject {
      * Treats a zero or negative compare-at price as no price, so 0.0 returns null rather than 0.
      */
     public Double getCompareAtPriceOrNull() {
-        return getCompareAtPrice() != null && getCompareAtPrice() > 0 ? getCompareAtPrice() : null;
+        return getSalePrice() != null && getSalePrice() > 0 ? getSalePrice() : null;
     }
 
     // Joins the variant values with " / ", dropping the trailing separator.

@@ -446,7 +446,7 @@ public class SearchResponseParser {
 										value=AppUtils.toDouble((String)compareAtPrice.get(j));
 								}
 							}
-							vp.setCompareAtPrice(value);
+							vp.setSalePrice(value);
 						}
 						product.setVariants(variants);
 					}
@@ -941,7 +941,7 @@ public class SearchResponseParser {
 					ProductRealm realm = new ProductRealm();
 					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					if(productObject.has("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)) && !productObject.get("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)).equals(null)){
-						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
+						realm.setSalePrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					}
 					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
@@ -951,7 +951,7 @@ public class SearchResponseParser {
 					ProductRealm realm = new ProductRealm();
 					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min")));
 					if(productObject.has("compare_at_price_min") && !productObject.get("compare_at_price_min").equals(null)){
-						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
+						realm.setSalePrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
 					}
 					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);

@@ -90,6 +90,8 @@ public class ProductFromStartTest {
     @Test
     public void chooseAVariantAndQuantityAndAddToCart() throws Exception {
         Theme1ProductDetailActivity detail = product("Linen Shirt");
+        // the stored product keeps the compare-at price: the lowest one shows struck through
+        assertEquals("$49.00 $59.00", detail.salePrice.getText() + " " + detail.price.getText());
         tap(screen(detail), "L / Sand");
         detail.plusButton.performClick();
         detail.plusButton.performClick();

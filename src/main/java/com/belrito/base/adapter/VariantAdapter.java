@@ -151,7 +151,7 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantH
             salePriceView.setVisibility(View.VISIBLE);
         }
         if (priceView != null) {
-            Double compareAt = variant.getCompareAtPrice();
+            Double compareAt = variant.getSalePrice();
             if (compareAt != null && variant.getPrice() != null && compareAt > variant.getPrice()) {
                 priceView.setText(AppUtils.formatPrice(compareAt, variant.getCurrency()));
                 priceView.setPaintFlags(priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
