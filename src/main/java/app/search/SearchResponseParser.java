@@ -928,8 +928,7 @@ public class SearchResponseParser {
 					product.setName(productObject.getString("title"));
 				}
 				if(productObject.has("vendor")){
-					// The "vendor" field is stored in sku.
-					product.setSku(productObject.getString("vendor"));
+					product.setVendor(productObject.getString("vendor"));
 				}
 				if (productObject.has("available")) {
 					product.setFeatured(productObject.getBoolean("available"));

@@ -93,6 +93,8 @@ public class CatalogueFromStartTest {
         }
         RecyclerView list = (RecyclerView) row;
         assertEquals(5, list.getAdapter().getItemCount());
+        // the theme shows the vendor on the rows
+        assertEquals("Stride", texts(list).get(texts(list).indexOf("Canvas Sneakers") - 1));
         list.scrollToPosition(4);
         assertFalse(shows(main, "Summer Dress").contains("Sold Out Cap"));
         tap(screen(main), "Summer Dress");

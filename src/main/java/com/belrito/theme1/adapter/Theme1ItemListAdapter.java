@@ -88,9 +88,9 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         // "finalsale".
         h.stockView.setVisibility(View.INVISIBLE);
         h.titleView.setText(items.get(position).getName());
-        // The SKU is cleared when empty so a recycled holder never keeps the previous item's text.
-        if (!TextUtils.isEmpty(items.get(position).getSku())) {
-            h.vendorView.setText(items.get(position).getSku());
+        // The vendor is cleared when empty so a recycled holder never keeps the previous item's text.
+        if (!TextUtils.isEmpty(items.get(position).getVendor())) {
+            h.vendorView.setText(items.get(position).getVendor());
         } else {
             h.vendorView.setText("");
         }
