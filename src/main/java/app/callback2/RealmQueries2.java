@@ -837,6 +837,9 @@ public class RealmQueries2 {
                 Item favoriteProduct = findItemById(realm1, product.getItemId());
                 if (favoriteProduct != null) {
                     product.markFavouriteAt(favoriteProduct.getFavourite(), favoriteProduct.getFavoriteSequence());
+                } else if (BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", java.util.Collections.emptySet()).contains(product.getItemId())) {
+                    // after the start's wipe, the kept favourites come back in the order the start gave them
+                    product.markFavouriteAt(true, BelritoApplication.instance.getFavoriteOrder().get(product.getItemId()));
                 }
                 realm1.b0(product);
             }

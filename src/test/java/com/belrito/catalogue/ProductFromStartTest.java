@@ -3,6 +3,7 @@ package com.belrito.catalogue;
 import static com.belrito.FromStart.await;
 import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
 import static com.belrito.FromStart.withText;
 import static com.belrito.catalogue.CatalogueFromStartTest.screen;
 import static com.belrito.catalogue.CatalogueFromStartTest.shows;
@@ -195,6 +196,12 @@ public class ProductFromStartTest {
         shows(main, "Linen Shirt");
         CatalogueFromStartTest.open(main, "Recently viewed");
         shows(main, "Linen Shirt");
+        // the favourite is still listed after the app starts again (the start clears the stored products)
+        main.finish();
+        Activity again = FromStart.mainScreen();
+        CatalogueFromStartTest.open(again, "Favourites");
+        assertTrue(texts(screen(again)).toString(), await(() -> withText(screen(again), "Linen Shirt") != null
+                && !texts(screen(again)).contains("Canvas Sneakers")));
     }
 
     /** J22: a Zakeke product's Customize opens the customiser on its host for the chosen variant. */
