@@ -154,7 +154,9 @@ public class LanguageCurrencyTest {
             tap(euro.findViewById(R.id.container), "Recently viewed");
             // the save also switched the stored language to the shop's third one (French), whose format the price takes
             assertEquals("fr", BelritoApplication.instance.sharedPreferences.getString("languageCode", null));
-            assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("45,08\u00a0€")));
+            // the viewed product keeps its compare-at price, converted as well
+            assertTrue(texts(euro.findViewById(R.id.container)).toString(),
+                    await(() -> texts(euro.findViewById(R.id.container)).contains("45,08\u00a0€ 54,28\u00a0€")));
         } finally {
             FromStart.backend.setNavigationType(null);
         }
