@@ -120,6 +120,10 @@ public class ProductFromStartTest {
         assertEquals("<p>A breathable linen shirt for warm days.</p>", tab.getIntent().getStringExtra("description"));
         assertTrue(link(tab.findViewById(R.id.webView), "http://127.0.0.1/products/summer-dress"));
         assertEquals("gid://shopify/Product/105", FromStart.next(tab).getIntent().getStringExtra("productId"));
+        // a collection link opens the collection under its own name
+        assertTrue(link(tab.findViewById(R.id.webView), "http://127.0.0.1/collections/accessories"));
+        Activity accessories = FromStart.next(tab);
+        assertEquals("Accessories", ((android.widget.TextView) accessories.findViewById(R.id.titleTv)).getText().toString());
     }
 
     /** J19: Kiwi's chart for the product shows, opens the size guide, and its links open products. */

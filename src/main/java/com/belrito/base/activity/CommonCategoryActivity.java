@@ -6,7 +6,11 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.R;
+import app.callback2.RealmQueries2;
+import app.model.Page;
 import com.belrito.BelritoApplication;
+
+import io.realm.Realm;
 
 /**
  * A collection's product list on a screen of its own. Extras: "categoryId" (a collection's id, or
@@ -22,7 +26,9 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_category);
         categoryId = getIntent().getStringExtra("categoryId");
         String title = getIntent().getStringExtra("menuName");
-        ((TextView) findViewById(R.id.titleTv)).setText(title);
+        // a link names only the collection: its stored name is the title
+        Page stored = title == null ? RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), categoryId) : null;
+        ((TextView) findViewById(R.id.titleTv)).setText(stored != null ? stored.getName() : title);
         Bundle arguments = new Bundle();
         boolean all = "all".equalsIgnoreCase(categoryId);
         arguments.putString("from", all ? "ALL_PRODUCT" : "CATEGORY");
