@@ -23,6 +23,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,11 +80,16 @@ public class CheckoutFromStartTest {
 
     @Test
     public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+        int sent = FromStart.klaviyo.events().size();
         CommonCheckoutActivity checkout = addressSent();
         assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
         assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
+        // J28's "Checkout Created" names the basket's product by its storefront handle
+        JsonObject created = await(() -> FromStart.klaviyo.events().stream().skip(sent)
+                .filter(event -> event.get("event").getAsString().startsWith("Checkout Created")).findFirst().orElse(null));
+        assertEquals("[\"linen-shirt\"]", created.getAsJsonObject("properties").get("product_handles").toString());
 
         // the order note (J33) goes onto the checkout, and Complete still pays the amount due
         review.getView().findViewById(R.id.orderNoteTv).performClick();
