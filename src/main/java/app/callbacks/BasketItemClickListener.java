@@ -166,10 +166,6 @@ public final class BasketItemClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // The stored variant goes once the removal events have read it.
-                    Realm.getDefaultInstance().beginTransaction();
-                    ((ProductRealm) this.item).deleteFromRealm();
-                    Realm.getDefaultInstance().commitTransaction();
                     // A basket that still has items reloads checkout; an empty basket resets it
                     // instead.
                     if (commonBasketActivity.basketItems.size() > 0) {

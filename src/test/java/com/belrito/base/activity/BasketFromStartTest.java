@@ -144,6 +144,8 @@ public class BasketFromStartTest {
         tap(lines.getChildAt(0), "Linen Shirt");
         Activity product = next(basket);
         assertTrue(product.getClass().getName(), product instanceof Theme1ProductDetailActivity);
+        // the removed line's variant is still the product's own
+        assertTrue(texts(root(product)).toString(), texts(root(product)).contains("S / White"));
     }
 
     private static EditText editText(View view) {
