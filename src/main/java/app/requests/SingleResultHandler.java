@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the answer to one of ShopApi's single-object storefront queries; kind names the call (0
- * a variant by id, 1 the customer's default address, 13 the basket's checkout read again, which becomes the
- * application's checkout). The object found ends in onResult(true, object); an
- * error or an empty answer is reported and ends in onResult(false).
+ * the web checkout's poll of its checkout, true once the order is placed, 1 the customer's default
+ * address, 13 the basket's checkout read again, which becomes the application's checkout). The
+ * object found ends in onResult(true, object); an error or an empty answer is reported and ends in
+ * onResult(false).
  */
 public final class SingleResultHandler implements Function1 {
     public final com.shopify.buy3.b_2.c8_2 query;
@@ -35,6 +36,10 @@ public final class SingleResultHandler implements Function1 {
             }
         } catch (Exception e) {
             found = null;
+        }
+        if (kind == 0 && found != null) { // the checkout's order: placed once it has a status page
+            callback.onResult(((x7.a_2) found).c("orderStatusUrl") != null);
+            return Unit.INSTANCE;
         }
         if (found == null) {
             ErrorReporter.report(query, obj, "Shopify", kind == 0 ? "getVariantDetailsById" : "fetchByIdentifier", null);

@@ -7,6 +7,7 @@ import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,14 @@ public class CheckoutFromStartTest {
         WebView page = web.webView;
         String url = BelritoApplication.instance.checkout.getWebUrl();
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        // the checkout page's own start asks the storefront for the checkout's order: none yet, so no order success
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        for (int i = 0; i < 100 && dialogText().isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(dialogText(), dialogText().isEmpty());
+        assertFalse(BelritoApplication.instance.getBasket().isEmpty());
 
         // the storefront's thank-you page ends the order: the success dialog, an empty basket, the main screen
         shadowOf(page).getWebViewClient().onPageStarted(page, url.replaceFirst("\\?.*", "") + "/thank_you", null);
