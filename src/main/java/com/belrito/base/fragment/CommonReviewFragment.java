@@ -72,7 +72,9 @@ public class CommonReviewFragment extends Fragment {
         checkoutButton = view.findViewById(R.id.checkoutBtn);
         checkoutButton.setOnClickListener(new ReviewCheckoutClickListener(this, 0));
         shippingText.setOnClickListener(new ReviewCheckoutClickListener(this, 1));
-        addressText.setOnClickListener(new ReviewClickListener(this, 1));
+        if (BelritoApplication.instance.loggedIn) { // the address book is a customer's; a guest's address is the form's
+            addressText.setOnClickListener(new ReviewClickListener(this, 1));
+        }
         view.findViewById(R.id.orderNoteTv).setOnClickListener(new ReviewClickListener(this, 0));
         checkout = BelritoApplication.instance.checkout;
         refreshReview(this);

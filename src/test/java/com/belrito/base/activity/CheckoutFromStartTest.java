@@ -87,6 +87,9 @@ public class CheckoutFromStartTest {
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
         assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
+        // a guest has no address book to open from the review's address (CommonChooseAdressActivity reads a customer's)
+        review.addressText.performClick();
+        assertEquals(null, shadowOf(checkout).peekNextStartedActivity());
         // J28's "Checkout Created" names the basket's product by its storefront handle
         JsonObject created = await(() -> FromStart.klaviyo.events().stream().skip(sent)
                 .filter(event -> event.get("event").getAsString().startsWith("Checkout Created")).findFirst().orElse(null));
