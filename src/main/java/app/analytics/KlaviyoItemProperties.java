@@ -26,7 +26,7 @@ public class KlaviyoItemProperties extends BasePayload {
     private String variantId;
 
     public KlaviyoItemProperties(Item item) {
-        this.productId = item.getShopifyProductId();
+        this.productId = item.getItemId();
         this.productName = item.getName();
         this.url = item.getUrl();
         this.imageUrl = item.getThumbnailImageUrl();

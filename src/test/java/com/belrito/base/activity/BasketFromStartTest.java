@@ -105,8 +105,13 @@ public class BasketFromStartTest {
         View row = lines.getChildAt(0);
         swipeLeft(lines, row);
         assertTrue(row.getTranslationX() < 0);
+        int sent = FromStart.klaviyo.events().size();
         tap(row, "Remove");
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.p().l().size() == 1));
+        // Klaviyo's "Removed From Cart" names the line's product
+        com.google.gson.JsonObject removed = await(() -> FromStart.klaviyo.events().stream().skip(sent)
+                .filter(event -> event.get("event").getAsString().startsWith("Removed From Cart")).findFirst().orElse(null));
+        assertEquals("\"gid://shopify/Product/101\"", String.valueOf(removed.getAsJsonObject("properties").get("product_id")));
         assertEquals(1, lines.getAdapter().getItemCount());
         assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
 
