@@ -299,7 +299,7 @@ public class BelritoApplication extends Application {
             return null;
         }
         return new com.shopify.buy3.b_2.e5_2().b(shippingAddress.l()).c(shippingAddress.m()).d(shippingAddress.n())
-                .e(shippingAddress.o()).f(shippingAddress.p()).g(shippingAddress.r()).h(shippingAddress.s())
+                .e(shippingAddress.o()).f(shippingAddress.q().toString()).g(shippingAddress.r()).h(shippingAddress.s())
                 .i(shippingAddress.u()).j(shippingAddress.v()).k(shippingAddress.w());
     }
 }

@@ -59,8 +59,12 @@ public class CheckoutFromStartTest {
         return addressSent(mainScreen(), "Linen Shirt");
     }
 
+    /** The basket the last addressSent started its checkout from. */
+    private static CommonBasketActivity lastBasket;
+
     private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
         CommonBasketActivity basket = BasketFromStartTest.basketWith(main, shirt, "S / White");
+        lastBasket = basket;
         tap(root(basket), "Checkout");
         // the shop's payment options come first (J33): the card
         assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
@@ -131,6 +135,24 @@ public class CheckoutFromStartTest {
         Activity home = next(web);
         assertEquals("order", home.getIntent().getStringExtra("from"));
         assertNotNull(home);
+    }
+
+    /** J30: a guest back at the shipping step sees the address given; a new address starts from it, in its country's form. */
+    @Test
+    public void aGuestsNewAddressStartsFromTheAddressGiven() throws Exception {
+        CommonCheckoutActivity checkout = addressSent();
+        assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        checkout.onBackPressed();
+        idle();
+        tap(root(lastBasket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity again = next(lastBasket);
+        CommonShippingFragment shipping = (CommonShippingFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> again.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        assertTrue(shipping.selectedAddressText.getText().toString().contains("1 Main Street"));
+        again.findViewById(R.id.newAddressBtn).performClick();
+        assertEquals("United States", shipping.countryText.getText().toString());
+        assertEquals("California", shipping.provinceText.getText().toString());
     }
 
     /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
