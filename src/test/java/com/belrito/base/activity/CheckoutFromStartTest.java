@@ -7,6 +7,7 @@ import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static com.belrito.FromStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,8 +59,12 @@ public class CheckoutFromStartTest {
         return addressSent(mainScreen(), "Linen Shirt");
     }
 
+    /** The basket the last addressSent started its checkout from. */
+    private static CommonBasketActivity lastBasket;
+
     private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
         CommonBasketActivity basket = BasketFromStartTest.basketWith(main, shirt, "S / White");
+        lastBasket = basket;
         tap(root(basket), "Checkout");
         // the shop's payment options come first (J33): the card
         assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
@@ -79,11 +85,19 @@ public class CheckoutFromStartTest {
 
     @Test
     public void aGuestPaysOnTheWebCheckoutAndTheBasketEmpties() throws Exception {
+        int sent = FromStart.klaviyo.events().size();
         CommonCheckoutActivity checkout = addressSent();
         assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
         assertEquals("Springfield", BelritoApplication.instance.checkout.u().n());
+        // a guest has no address book to open from the review's address (CommonChooseAdressActivity reads a customer's)
+        review.addressText.performClick();
+        assertEquals(null, shadowOf(checkout).peekNextStartedActivity());
+        // J28's "Checkout Created" names the basket's product by its storefront handle
+        JsonObject created = await(() -> FromStart.klaviyo.events().stream().skip(sent)
+                .filter(event -> event.get("event").getAsString().startsWith("Checkout Created")).findFirst().orElse(null));
+        assertEquals("[\"linen-shirt\"]", created.getAsJsonObject("properties").get("product_handles").toString());
 
         // the order note (J33) goes onto the checkout, and Complete still pays the amount due
         review.getView().findViewById(R.id.orderNoteTv).performClick();
@@ -102,6 +116,14 @@ public class CheckoutFromStartTest {
         WebView page = web.webView;
         String url = BelritoApplication.instance.checkout.getWebUrl();
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        // the checkout page's own start asks the storefront for the checkout's order: none yet, so no order success
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        for (int i = 0; i < 100 && dialogText().isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(dialogText(), dialogText().isEmpty());
+        assertFalse(BelritoApplication.instance.getBasket().isEmpty());
 
         // the storefront's thank-you page ends the order: the success dialog, an empty basket, the main screen
         shadowOf(page).getWebViewClient().onPageStarted(page, url.replaceFirst("\\?.*", "") + "/thank_you", null);
@@ -113,6 +135,24 @@ public class CheckoutFromStartTest {
         Activity home = next(web);
         assertEquals("order", home.getIntent().getStringExtra("from"));
         assertNotNull(home);
+    }
+
+    /** J30: a guest back at the shipping step sees the address given; a new address starts from it, in its country's form. */
+    @Test
+    public void aGuestsNewAddressStartsFromTheAddressGiven() throws Exception {
+        CommonCheckoutActivity checkout = addressSent();
+        assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        checkout.onBackPressed();
+        idle();
+        tap(root(lastBasket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity again = next(lastBasket);
+        CommonShippingFragment shipping = (CommonShippingFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> again.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        assertTrue(shipping.selectedAddressText.getText().toString().contains("1 Main Street"));
+        again.findViewById(R.id.newAddressBtn).performClick();
+        assertEquals("United States", shipping.countryText.getText().toString());
+        assertEquals("California", shipping.provinceText.getText().toString());
     }
 
     /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
