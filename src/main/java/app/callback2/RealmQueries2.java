@@ -739,6 +739,8 @@ public class RealmQueries2 {
                 }
             }
             realm.t();
+            // the recently viewed products were among the rows cleared
+            BelritoApplication.instance.getRecentlyViewedProducts().clear();
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             // Logging out clears tokens, the basket, favourites and the in-memory customer state
             // together. customerCredit is reset to -1.0, not 0.

@@ -74,9 +74,23 @@ public class LanguageCurrencyTest {
         assertTrue(shown.toString(), shown.contains("Sommer") && shown.contains("Alle Produkte"));
     }
 
+    /** J15 over a restart: the start clears the stored products, so a product seen before a language change leaves Recently viewed empty, as after any start. */
+    @Test
+    public void recentlyViewedOpensAfterTheRestart() throws Exception {
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        tap(main.getWindow().getDecorView(), "Canvas Sneakers");
+        next(main).finish();
+        Theme1MainActivity german = inGerman(main);
+        com.belrito.base.activity.ScanActivityStartTest.tapMenu(german, "Zuletzt angesehen");
+        assertTrue(await(() -> german.findViewById(R.id.noProductLayout) != null && german.findViewById(R.id.noProductLayout).isShown()));
+    }
+
     /** From the start: German chosen in the footer's chooser, and the main screen the restart through ScanActivity opens. */
     public static Theme1MainActivity inGerman() throws Exception {
-        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        return inGerman((Theme1MainActivity) FromStart.mainScreen());
+    }
+
+    static Theme1MainActivity inGerman(Theme1MainActivity main) throws Exception {
         Intent[] started = new Intent[1];
         CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
         choose(chooser, R.id.languageTv, "Deutsch (German)");
