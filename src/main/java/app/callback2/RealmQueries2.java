@@ -839,9 +839,9 @@ public class RealmQueries2 {
                 Item favoriteProduct = findItemById(realm1, product.getItemId());
                 if (favoriteProduct != null) {
                     product.markFavouriteAt(favoriteProduct.getFavourite(), favoriteProduct.getFavoriteSequence());
-                } else if (BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", java.util.Collections.emptySet()).contains(product.getItemId())) {
-                    // after the start's wipe, the kept favourites come back in the order the start gave them
-                    product.markFavouriteAt(true, BelritoApplication.instance.getFavoriteOrder().get(product.getItemId()));
+                } else if (BelritoApplication.instance.favoriteSequences != null && BelritoApplication.instance.favoriteSequences.containsKey(product.getItemId())) {
+                    // a favourite the start's reset parked comes back in its place
+                    product.markFavouriteAt(true, BelritoApplication.instance.favoriteSequences.get(product.getItemId()));
                 }
                 realm1.b0(product);
             }
