@@ -3,6 +3,7 @@ package app.analytics;
 import com.google.gson.annotations.SerializedName;
 
 import app.model.Item;
+import com.belrito.base.util.AppUtils;
 
 /** Klaviyo's properties of a basket line's product and variant ("Removed From Cart"). */
 public class KlaviyoItemProperties extends BasePayload {
@@ -26,7 +27,7 @@ public class KlaviyoItemProperties extends BasePayload {
     private String variantId;
 
     public KlaviyoItemProperties(Item item) {
-        this.productId = item.getShopifyProductId();
+        this.productId = AppUtils.getNumericId(item.getItemId());
         this.productName = item.getName();
         this.url = item.getUrl();
         this.imageUrl = item.getThumbnailImageUrl();

@@ -5,16 +5,25 @@ import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
 import app.model.AnalyticsEvent;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.BasketFromStartTest;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.util.EventLogger;
 import com.belrito.base.util.SessionUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +32,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J50, J51: the start of a first install tells the app's usage events (download, app_open), the
- * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo.
+ * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo,
+ * as is a basket line removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAnalyticsTest {
@@ -59,6 +70,26 @@ public class AppOpenAnalyticsTest {
         tap(main.getWindow().getDecorView(), "Canvas Sneakers");
         next(main);
         assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("Product Viewed On Mobile")));
+    }
+
+    /** J50: a line taken off the basket is told to Klaviyo with its product's id. */
+    @Test
+    public void aRemovalIsToldWithItsProduct() throws Exception {
+        int klaviyoBefore = FromStart.klaviyo.events().size();
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(FromStart.mainScreen(), "Linen Shirt", "S / White", "L / Sand");
+        RecyclerView lines = basket.findViewById(R.id.recyclerView);
+        tap(lines.getChildAt(0), "Remove");
+        JsonObject removed = await(() -> klaviyoEvent(klaviyoBefore, "Removed From Cart On Mobile"));
+        assertEquals("101", removed.getAsJsonObject("properties").get("product_id").getAsString());
+    }
+
+    private static JsonObject klaviyoEvent(int from, String name) {
+        for (int i = from; i < FromStart.klaviyo.events().size(); i++) {
+            if (name.equals(FromStart.klaviyo.events().get(i).get("event").getAsString())) {
+                return FromStart.klaviyo.events().get(i);
+            }
+        }
+        return null;
     }
 
     private static List<String> klaviyoEvents(int from) {
