@@ -114,9 +114,9 @@ public class CheckoutPayload extends BasePayload {
             prodTitles.add(item.getName());
           }
 
-          if(!TextUtils.isEmpty(item.getUnit())
-                  && !prodHandles.contains(item.getUnit())) {
-            prodHandles.add(item.getUnit());
+          if(!TextUtils.isEmpty(item.getHandle())
+                  && !prodHandles.contains(item.getHandle())) {
+            prodHandles.add(item.getHandle());
           }
 
           if(item.getMinPrice() != null) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J50, J51: the start of a first install tells the app's usage events (download, app_open), the
  * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo,
- * as is a basket line removed.
+ * as are a basket line removed and a checkout started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAnalyticsTest {
@@ -72,15 +72,21 @@ public class AppOpenAnalyticsTest {
         assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("Product Viewed On Mobile")));
     }
 
-    /** J50: a line taken off the basket is told to Klaviyo with its product's id. */
+    /** J50: a line taken off the basket and the checkout started are told to Klaviyo with their product's id and handle. */
     @Test
-    public void aRemovalIsToldWithItsProduct() throws Exception {
+    public void aRemovalAndACheckoutAreToldWithTheirProducts() throws Exception {
         int klaviyoBefore = FromStart.klaviyo.events().size();
         CommonBasketActivity basket = BasketFromStartTest.basketWith(FromStart.mainScreen(), "Linen Shirt", "S / White", "L / Sand");
         RecyclerView lines = basket.findViewById(R.id.recyclerView);
         tap(lines.getChildAt(0), "Remove");
         JsonObject removed = await(() -> klaviyoEvent(klaviyoBefore, "Removed From Cart On Mobile"));
         assertEquals("101", removed.getAsJsonObject("properties").get("product_id").getAsString());
+
+        await(() -> basket.progressLayout.getVisibility() == View.GONE);
+        tap(basket.getWindow().getDecorView(), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        JsonObject checkout = await(() -> klaviyoEvent(klaviyoBefore, "Checkout Created On Mobile"));
+        assertEquals("[\"linen-shirt\"]", checkout.getAsJsonObject("properties").get("product_handles").toString());
     }
 
     private static JsonObject klaviyoEvent(int from, String name) {
