@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.R;
@@ -46,9 +48,12 @@ public class LanguageCurrencyTest {
 
     /** The footer's chooser, built from the Intent the footer's tap started. */
     private static CommonChooseLanguageAndCurrencyActivity openChooser(Theme1MainActivity main, Intent[] started) {
+        // past the side menu's closing that the screen posts 100 ms after it is built
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         main.menuButton.performClick();
         idle();
-        main.findViewById(R.id.currencyTv).performClick();
+        // the footer's label as the side menu shows it
+        tap(main.fastActionLayout, ((TextView) main.findViewById(R.id.currencyTv)).getText().toString());
         started[0] = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, started[0]).setup().get();
     }
