@@ -1,13 +1,19 @@
 package com.belrito.base.activity;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.belrito.base.view.BelritoTextView;
 
 import java.util.Iterator;
 
+import app.R;
+import app.callback2.RealmQueries2;
+import app.image.ImageLoader;
 import app.model.Menu;
 import app.model.MenuHeader;
+import io.realm.Realm;
 
 /**
  * The base of the tab-bar main screen: the toolbar's title and logo, and the tabs built from the
@@ -21,6 +27,18 @@ public class BaseTabbarActivity extends ThemeBaseActivity {
 
     public ImageView getHeaderImage() {
         return logoView;
+    }
+
+    /** The toolbar's logo: the shop's, else the placeholder, as the side-menu screen loads its own. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        String logoUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getLogoUrl();
+        if (!TextUtils.isEmpty(logoUrl)) {
+            ImageLoader.with(this).load(logoUrl).into(logoView);
+        } else {
+            app.callbacks.ImageLoader.loadImage(R.drawable.logo_placeholder, ImageLoader.with(this), logoView);
+        }
     }
 
     /** Opens a menu with its title; with preserveHistory the page before stays behind the back button. */

@@ -8,6 +8,7 @@ import static com.belrito.base.activity.ScanActivityStartTest.menuNames;
 import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,9 @@ public class MainScreenTest {
         try {
             Theme1MainTabbarActivity main = (Theme1MainTabbarActivity) mainScreen();
             assertEquals(Arrays.asList("Home", "Summer", "All products", "Collections", "More"), texts(main.tabbar));
+            // the toolbar shows the shop's logo
+            assertEquals(View.VISIBLE, main.logoView.getVisibility());
+            assertNotNull(await(() -> main.logoView.getDrawable()));
             tap(main.tabbar, "Summer");
             assertEquals("Summer", main.titleTv.getText().toString());
             assertEquals(View.VISIBLE, main.titleTv.getVisibility());
