@@ -2552,8 +2552,8 @@ public class StartupManager {
 
     /**
      * Registers "showcase" as pending and requests showcases in the app's language. A failure is
-     * retried once; after that the key is removed and ConfigLoadTask with mode 1 is posted. A
-     * successful result is posted to the main thread.
+     * retried once; after that the key is removed and ConfigLoadTask with mode 1 is posted, as it is
+     * at once without an access token. A successful result is posted to the main thread.
      */
     public final void fetchShowcases() {
         try {
@@ -2562,6 +2562,7 @@ public class StartupManager {
                 pendingKeys.add("showcase");
             }
             if (TextUtils.isEmpty(BelritoApplication.instance.accessToken)) {
+                pendingKeys.remove("showcase");
                 ApiException e = new ApiException();
                 new Handler(Looper.getMainLooper()).post(new ConfigLoadTask(this, e, 0, 1));
                 return;

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J9: the start without a connection, then with the back end out of reach, each time tried again
- * from its dialog, until the main screen opens.
+ * from its dialog, until the main screen opens; a later start with the back end out of reach goes on
+ * from what the last start kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupRetryTest {
@@ -96,6 +97,24 @@ public class StartupRetryTest {
         try {
             pointTheClientAt(FromStart.backend.url());
             shown(R.string.application_alert_button_title_try_again).performClick();
+            await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+            assertTrue(FromStart.next(scan) instanceof Theme1MainActivity);
+        } finally {
+            System.setProperty(ApiClient.BASE_PATH_PROPERTY, FromStart.backend.url());
+        }
+    }
+
+    /** J9: with the back end out of reach, the start goes on from what the last start kept to the main screen. */
+    @Test
+    public void aStartWithTheBackEndOutOfReachOpensTheLastStartsShop() throws Exception {
+        FromStart.mainScreen();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        pointTheClientAt("http://127.0.0.1:" + closedPort);
+        try {
+            ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
             await(() -> shadowOf(scan).peekNextStartedActivity() != null);
             assertTrue(FromStart.next(scan) instanceof Theme1MainActivity);
         } finally {
