@@ -3,7 +3,6 @@ package app.analytics;
 import com.google.gson.annotations.SerializedName;
 
 import app.model.Item;
-import com.belrito.base.util.AppUtils;
 
 /** Klaviyo's properties of a basket line's product and variant ("Removed From Cart"). */
 public class KlaviyoItemProperties extends BasePayload {
@@ -27,7 +26,7 @@ public class KlaviyoItemProperties extends BasePayload {
     private String variantId;
 
     public KlaviyoItemProperties(Item item) {
-        this.productId = AppUtils.getNumericId(item.getItemId());
+        this.productId = item.getItemId();
         this.productName = item.getName();
         this.url = item.getUrl();
         this.imageUrl = item.getThumbnailImageUrl();

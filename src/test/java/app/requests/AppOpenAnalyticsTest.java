@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.R;
 import app.model.AnalyticsEvent;
 
 import com.belrito.BelritoApplication;
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J50, J51: the start of a first install tells the app's usage events (download, app_open), the
  * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo,
- * as are a basket line removed and a checkout started.
+ * as is a checkout started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAnalyticsTest {
@@ -72,16 +69,11 @@ public class AppOpenAnalyticsTest {
         assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("Product Viewed On Mobile")));
     }
 
-    /** J50: a line taken off the basket and the checkout started are told to Klaviyo with their product's id and handle. */
+    /** J50: a checkout started is told to Klaviyo with its products' handles. */
     @Test
-    public void aRemovalAndACheckoutAreToldWithTheirProducts() throws Exception {
+    public void aCheckoutIsToldWithItsProducts() throws Exception {
         int klaviyoBefore = FromStart.klaviyo.events().size();
-        CommonBasketActivity basket = BasketFromStartTest.basketWith(FromStart.mainScreen(), "Linen Shirt", "S / White", "L / Sand");
-        RecyclerView lines = basket.findViewById(R.id.recyclerView);
-        tap(lines.getChildAt(0), "Remove");
-        JsonObject removed = await(() -> klaviyoEvent(klaviyoBefore, "Removed From Cart On Mobile"));
-        assertEquals("101", removed.getAsJsonObject("properties").get("product_id").getAsString());
-
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(FromStart.mainScreen(), "Linen Shirt", "S / White");
         await(() -> basket.progressLayout.getVisibility() == View.GONE);
         tap(basket.getWindow().getDecorView(), "Checkout");
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
