@@ -5,16 +5,22 @@ import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
 
 import app.model.AnalyticsEvent;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.BasketFromStartTest;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.util.EventLogger;
 import com.belrito.base.util.SessionUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +29,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J50, J51: the start of a first install tells the app's usage events (download, app_open), the
- * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo.
+ * install tracker, Firebase and Klaviyo; a product opened from the home screen is told to Klaviyo,
+ * as is a checkout started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAnalyticsTest {
@@ -59,6 +67,27 @@ public class AppOpenAnalyticsTest {
         tap(main.getWindow().getDecorView(), "Canvas Sneakers");
         next(main);
         assertTrue(await(() -> klaviyoEvents(klaviyoBefore).contains("Product Viewed On Mobile")));
+    }
+
+    /** J50: a checkout started is told to Klaviyo with its products' handles. */
+    @Test
+    public void aCheckoutIsToldWithItsProducts() throws Exception {
+        int klaviyoBefore = FromStart.klaviyo.events().size();
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(FromStart.mainScreen(), "Linen Shirt", "S / White");
+        await(() -> basket.progressLayout.getVisibility() == View.GONE);
+        tap(basket.getWindow().getDecorView(), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        JsonObject checkout = await(() -> klaviyoEvent(klaviyoBefore, "Checkout Created On Mobile"));
+        assertEquals("[\"linen-shirt\"]", checkout.getAsJsonObject("properties").get("product_handles").toString());
+    }
+
+    private static JsonObject klaviyoEvent(int from, String name) {
+        for (int i = from; i < FromStart.klaviyo.events().size(); i++) {
+            if (name.equals(FromStart.klaviyo.events().get(i).get("event").getAsString())) {
+                return FromStart.klaviyo.events().get(i);
+            }
+        }
+        return null;
     }
 
     private static List<String> klaviyoEvents(int from) {
