@@ -726,9 +726,12 @@ public final class AppUtils {
         application.customerToken = null;
     }
 
-    /** Forgets the chosen store, so that the next start asks again. */
+    /**
+     * Forgets the back end's access of the store left (its token); the store just chosen, which the
+     * chooser has saved, is the one the restart authenticates with.
+     */
     public static void resetStoreSelection() {
-        BelritoApplication.instance.sharedPreferences.edit().remove("multiStoreSelectedStore").commit();
+        BelritoApplication.instance.accessToken = null;
     }
 
     /** Forgets the chosen language and currency. */

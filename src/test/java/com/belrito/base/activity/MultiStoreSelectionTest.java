@@ -15,6 +15,7 @@ import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.theme1.activity.LanguageCurrencyTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
 import org.junit.After;
@@ -64,6 +65,30 @@ public class MultiStoreSelectionTest {
 
         shadowOf(scan).receiveResult(storeList, Activity.RESULT_OK, null);
         assertTrue(FromStart.next(scan) instanceof Theme1MainActivity);
+        assertEquals("demo-outlet", FromStart.backend.selectedStore());
+    }
+
+    /** J3: another store chosen in the side menu's chooser resets the data and restarts the app with that store. */
+    @Test
+    public void aStoreChosenInTheChooserRestartsTheAppWithIt() throws Exception {
+        ScanActivity scan = startToTheStoreList();
+        Intent storeList = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).getNextStartedActivity();
+        CommonMultiStoreListActivity stores = Robolectric.buildActivity(CommonMultiStoreListActivity.class, storeList).setup().get();
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> texts(list).contains("Demo Shop")));
+        FromStart.tap(list, "Demo Shop");
+        stores.findViewById(R.id.saveBtn).performClick();
+        shadowOf(scan).receiveResult(storeList, Activity.RESULT_OK, null);
+        Theme1MainActivity main = FromStart.next(scan);
+
+        Intent[] started = new Intent[1];
+        CommonChooseLanguageAndCurrencyActivity chooser = LanguageCurrencyTest.openChooser(main, started);
+        assertTrue(await(() -> chooser.findViewById(R.id.storeTv).isShown()));
+        LanguageCurrencyTest.choose(chooser, R.id.storeTv, "Demo Outlet");
+        shadowOf(main).receiveResult(started[0], Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        ScanActivity restart = FromStart.next(main);
+        assertTrue(FromStart.next(restart) instanceof Theme1MainActivity);
         assertEquals("demo-outlet", FromStart.backend.selectedStore());
     }
 
