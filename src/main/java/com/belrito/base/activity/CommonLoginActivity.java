@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,15 +13,14 @@ import com.belrito.base.view.BelritoTextView;
 import com.shopify.buy3.Storefront;
 
 import app.R;
+import app.callbacks.LoginResultCallback;
 import app.callbacks.LoginUiUpdater;
 import app.graphql.model.AbstractQueryBuilder;
 import app.model.Person;
 import app.requests.BooleanResultCallback;
 
 import app.task.CacheAndEventTask;
-import event.OpenMenuItemEvent;
 import io.realm.Realm;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * The login screen: the customer's e-mail and password go to the storefront as a
@@ -83,29 +81,8 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         }
         loginButton.setEnabled(false);
         progressLayout.setVisibility(View.VISIBLE);
-        logIn(email, password, (success, data) -> {
-            progressLayout.setVisibility(View.GONE);
-            if (success) {
-                onLoggedIn();
-            } else {
-                onLoginFailed();
-            }
-        });
-    }
-
-    /** Leaves the screen for where it was opened from. */
-    private void onLoggedIn() {
-        loginButton.setEnabled(true);
-        if ("serviceManager".equals(source)) {
-            startActivity(new Intent(this, AppUtils.getActivityClass(AppUtils.getMainLayoutName(), true)));
-        }
-        new CacheAndEventTask(1).run();
-        if ("order".equals(source) && getIntent().getStringExtra("menuId") != null) {
-            // back on the main screen, the menu that asked for the login opens
-            EventBus.getDefault().post(new OpenMenuItemEvent(getIntent().getStringExtra("menuId")));
-        }
-        setResult(Activity.RESULT_OK);
-        finish();
+        // the first commit's login result: DispatchRunnable 5 leaves for where the screen was opened from
+        logIn(email, password, new LoginResultCallback(this, 0));
     }
 
     public void onLoginFailed() {
@@ -173,6 +150,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
                     .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
             AppUtils.onEmailChanged();
+            new CacheAndEventTask(1).run();
             callback.onResult(true, customer);
             return null;
         });

@@ -99,6 +99,23 @@ public class AccountScreensTest {
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
+    /** J34: a guest's chat about a product asks for a login, and after it the product's chat opens (DispatchRunnable 5). */
+    @Test
+    public void loginFromAProductsChatOpensTheChat() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "Canvas Sneakers");
+        Activity product = next(main);
+        product.findViewById(R.id.feedback).performClick();
+        CommonLoginActivity login = next(product);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        Intent chat = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(com.belrito.base.activity.chat.MessageScreenActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/102", chat.getStringExtra("productId"));
+        assertTrue(login.isFinishing());
+    }
+
     /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies. */
     @Test
     public void profileEditsTheNames() throws Exception {
