@@ -16,9 +16,12 @@ import android.widget.ImageView;
 import app.animation.AnimationType;
 import app.animation.ViewAnimator;
 import app.callback2.FullscreenChromeClient;
+import app.callback3.CallbackDispatcher;
 import app.callbacks.FullscreenToggleListener;
 import app.callbacks.ShowcaseNavClickListener;
 import app.callbacks.ShowcaseShareClickListener;
+
+import com.belrito.base.view.ObservableWebView;
 
 import java.util.ArrayList;
 
@@ -61,6 +64,7 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         chromeClient.fullscreenListener = new FullscreenToggleListener(this);
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(new ShowcaseWebViewClient(this));
+        ((ObservableWebView) webView).setOnScrollListener(new CallbackDispatcher(this));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);

@@ -38,6 +38,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.R;
@@ -184,6 +185,15 @@ public class ContentScreensTest {
         Intent site = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonShowcaseUrlActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("http://127.0.0.1/pages/about-us", site.getStringExtra("url"));
+        // in the in-app browser, a followed link brings the bottom bar, scrolling down slides it away
+        CommonShowcaseUrlActivity browser = Robolectric.buildActivity(CommonShowcaseUrlActivity.class, site).setup().get();
+        shadowOf(browser.webView).pushEntryToHistory("http://127.0.0.1/pages/about-us");
+        shadowOf(browser.webView).pushEntryToHistory("http://127.0.0.1/pages/contact");
+        shadowOf(browser.webView).getWebViewClient().onPageStarted(browser.webView, "http://127.0.0.1/pages/contact", null);
+        assertEquals(View.VISIBLE, browser.bottomBar.getVisibility());
+        browser.webView.scrollTo(0, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, browser.bottomBar.getVisibility());
         tap(root(main), "Find the shop");
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
