@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.animation.AnimationType;
 import app.animation.ViewAnimator;
+import app.callback.TaggedCallback;
 import app.callback2.FullscreenChromeClient;
 import app.listeners.UrlFullscreenCallback;
 import app.listeners.UrlLinkClickListener;
@@ -23,6 +24,7 @@ import app.listeners.UrlShareClickListener;
 import app.listeners.UrlWebViewClient;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.view.ObservableWebView;
 
 import java.util.ArrayList;
 
@@ -61,6 +63,7 @@ public class CommonUrlFragment extends Fragment {
         chromeClient.fullscreenListener = new UrlFullscreenCallback(this);
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(new UrlWebViewClient(this));
+        ((ObservableWebView) webView).setOnScrollListener(new TaggedCallback(this));
         String url = getArguments() == null ? null : getArguments().getString("url");
         if (url != null) {
             webView.loadUrl(url);

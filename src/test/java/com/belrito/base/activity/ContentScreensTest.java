@@ -161,6 +161,14 @@ public class ContentScreensTest {
         assertTrue(linkTapped(page.webView, "https://play.google.com/store/apps/details?id=com.belrito"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         assertFalse("other pages load in the web view", linkTapped(page.webView, "http://127.0.0.1/pages/contact"));
+        // the page followed, the bottom bar comes; scrolling down slides it away
+        shadowOf(page.webView).pushEntryToHistory("http://127.0.0.1/pages/size-guide");
+        shadowOf(page.webView).pushEntryToHistory("http://127.0.0.1/pages/contact");
+        shadowOf(page.webView).getWebViewClient().onPageStarted(page.webView, "http://127.0.0.1/pages/contact", null);
+        assertEquals(View.VISIBLE, page.bottomBar.getVisibility());
+        page.webView.scrollTo(0, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, page.bottomBar.getVisibility());
     }
 
     /** J41: the menu's footer lists the back end's active footer pages; one opens in the screen under its title. */
