@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
-import com.shopify.buy3.Storefront;
+import com.belrito.base.util.BlogLinkOpener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -158,16 +158,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                     runOnUiThread(new BlogDialogRunnable(this, dialog, found, data, 0)));
             return;
         }
-        com.shopify.buy3.b_2.c8_2 query = Storefront.query(root ->
-                root.d(new androidx.constraintlayout.core.state.b_2(blogHandle, 4), blog -> blog.b("title")));
-        ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
-            com.shopify.buy3.b_2.b8_2 data = result instanceof u7.b_2.b_3
-                    ? ((u7.b_2.b_3<com.shopify.buy3.b_2.b8_2>) result).a.b : null;
-            com.shopify.buy3.b_2.Blog blog = data == null ? null : data.l();
-            runOnUiThread(new BlogDialogRunnable(this, dialog, blog != null,
-                    blog == null ? null : new Object[]{blog.getId().a, blog.c("title")}, 1));
-            return null;
-        });
+        BlogLinkOpener.fetchBlog(blogHandle, (found, data) -> runOnUiThread(new BlogDialogRunnable(this, dialog, found, data, 1)));
     }
 
     /** Opens a product by its storefront id once the storefront has it (LinkRunnable's ProductEvent). */

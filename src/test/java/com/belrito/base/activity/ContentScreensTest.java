@@ -137,7 +137,7 @@ public class ContentScreensTest {
         assertEquals("<p>Orders ship within two working days.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
     }
 
-    /** J40: the URL menu's page opens in the app; its product, collection and login links open the app's screens, a Play link goes outside. */
+    /** J40: the URL menu's page opens in the app; its product, collection, blog and login links open the app's screens, a Play link goes outside. */
     @Test
     public void urlPageRoutesItsLinksToTheAppsScreens() throws Exception {
         Theme1MainActivity main = sideMenu();
@@ -154,6 +154,11 @@ public class ContentScreensTest {
         assertTrue(linkTapped(page.webView, "http://127.0.0.1/collections/summer"));
         Intent collection = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
+
+        assertTrue(linkTapped(page.webView, "http://127.0.0.1/blogs/news"));
+        Intent blog = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(CommonBlogActivity.class.getName(), blog.getComponent().getClassName());
+        assertEquals("gid://shopify/Blog/301", blog.getStringExtra("blogId"));
 
         assertTrue(linkTapped(page.webView, "http://127.0.0.1/account/login"));
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
