@@ -1,6 +1,5 @@
 package com.belrito.base.fragment;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,20 +11,22 @@ import androidx.fragment.app.Fragment;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonPolicyInfoActivity;
-import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import app.R;
 import app.callbacks.ClickHandler;
 import app.model.AppConfig;
 import app.model.Person;
+import app.ui.callbacks.ViewClickDispatcher;
 import events.UserSessionEvent;
 
 /**
  * The account page: the logged-in customer's name and e-mail, its rows (ClickHandler 5: the profile
- * editor, the address book, loyalty), the shop's policies, and logging out.
+ * editor, the address book, loyalty), the shop's policies, and logging out (ViewClickDispatcher 24).
  */
 public class CommonProfileFragment extends Fragment {
     public static int DEFAULT_STATE;
@@ -44,13 +45,20 @@ public class CommonProfileFragment extends Fragment {
         view.findViewById(R.id.loyaltyTv).setVisibility(AppConfig.isLoyaltyEnabled() ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.policiesTv).setOnClickListener(v ->
                 startActivity(new Intent(getActivity(), CommonPolicyInfoActivity.class)));
-        view.findViewById(R.id.logoutTv).setOnClickListener(v -> new AlertDialog.Builder(getFragmentContext())
-                .setTitle(R.string.alert_title_logout)
-                .setMessage(R.string.logout_alert_message)
-                .setPositiveButton(getString(R.string.alert_title_logout).toUpperCase(), (dialog, which) -> logout())
-                .setNegativeButton(getString(R.string.button_title_cancel).toUpperCase(), null)
-                .show());
+        view.findViewById(R.id.logoutTv).setOnClickListener(new ViewClickDispatcher(this));
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -65,10 +73,9 @@ public class CommonProfileFragment extends Fragment {
         return getActivity();
     }
 
-    /** Forgets the customer and tells the screens that the session changed. */
-    private void logout() {
-        AppUtils.logoutCustomer();
-        EventBus.getDefault().post(new UserSessionEvent());
+    /** The customer logged out (ViewClickDispatcher 24's question, then a_2 18): the page shows no one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserSessionEvent event) {
         onResume();
     }
 }

@@ -116,7 +116,7 @@ public class AccountScreensTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies. */
+    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies; the customer logs out. */
     @Test
     public void profileEditsTheNames() throws Exception {
         Activity main = signUp("Max", "New", "max@belrito.example");
@@ -142,6 +142,26 @@ public class AccountScreensTest {
         assertTrue(texts(root(policies)).toString(), texts(root(policies)).containsAll(List.of("Privacy policy", "Refund policy")));
         tap(root(policies), "Refund policy");
         assertEquals("http://127.0.0.1/policies/refund", shadowOf((android.webkit.WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // logging out asks the app's own question (DialogHelper's, its title upper-cased), then the page shows no one
+        tap(root(main), "Log out");
+        View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(question).toString(), texts(question).contains(main.getString(R.string.logout_alert_message)));
+        assertEquals("title and button", 2, java.util.Collections.frequency(texts(question), "LOG OUT"));
+        lastWithText(question, "LOG OUT").performClick(); // the button, below the title
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        assertFalse(BelritoApplication.instance.loggedIn);
+        assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+    }
+
+    /** The last shown view under root with that text. */
+    private static View lastWithText(View root, String text) {
+        View found = root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText()) ? root : null;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View inner = lastWithText(((android.view.ViewGroup) root).getChildAt(i), text);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** Opens the address book from the profile. */
