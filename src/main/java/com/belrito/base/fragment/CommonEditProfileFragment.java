@@ -18,6 +18,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.hbb20.CountryCodePicker;
 
 import app.R;
+import app.callback3.CallbackDispatcher;
 import app.listeners.EditProfileClickListener;
 import app.listeners.EditProfileFocusListener;
 import app.model.Person;
@@ -66,7 +67,7 @@ public class CommonEditProfileFragment extends Fragment {
         flagImageView = view.findViewById(R.id.flagIv);
         firstNameInput.setOnFocusChangeListener(new EditProfileFocusListener(this, firstNameLabel, firstNameLine));
         lastNameInput.setOnFocusChangeListener(new EditProfileFocusListener(this, lastNameLabel, lastNameLine));
-        countryCodePicker.setOnCountryChangeListener(this::onCountrySelected);
+        countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this));
         view.findViewById(R.id.saveBtn).setOnClickListener(new EditProfileClickListener(this, 0));
 
         Person customer = BelritoApplication.instance.customer;
@@ -82,16 +83,9 @@ public class CommonEditProfileFragment extends Fragment {
         } catch (Exception noPhone) {
             // no stored phone, or none in international form: the picker's country stays
         }
-        onCountrySelected();
+        // the picker's country, as the first commit's CallbackDispatcher 13 takes a chosen one
+        new CallbackDispatcher(this).c();
         return view;
-    }
-
-    private void onCountrySelected() {
-        countryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
-        updatePhoneMask();
-        phoneInput.setHint(getPhoneHint(countryCodePicker.getSelectedCountryNameCode()));
-        countryCodeText.setText(countryCode);
-        flagImageView.setImageDrawable(countryCodePicker.getImageViewFlag().getDrawable());
     }
 
     public BelritoBaseActivity getBaseActivity() {
