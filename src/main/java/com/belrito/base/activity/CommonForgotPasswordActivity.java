@@ -2,7 +2,6 @@ package com.belrito.base.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.view.BelritoButton;
@@ -13,6 +12,7 @@ import com.shopify.buy3.Storefront;
 import java.util.List;
 
 import app.R;
+import app.callback3.CallbackDispatcher;
 import app.graphql.model.AbstractQueryBuilder;
 
 /** Password reset: the storefront's customerRecover mails the customer a link to set a new password. */
@@ -34,7 +34,7 @@ public class CommonForgotPasswordActivity extends BelritoBaseActivity {
 
     private void recover(String email) {
         if (TextUtils.isEmpty(email)) {
-            showMessage(getString(R.string.ann_error_has_occured));
+            new CallbackDispatcher(this).onResult(false);
             return;
         }
         sendButton.setEnabled(false);
@@ -45,24 +45,14 @@ public class CommonForgotPasswordActivity extends BelritoBaseActivity {
             query.a.append("){customerUserErrors{field,message}}");
         });
         ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
-            sendButton.setEnabled(true);
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
             x7.a_2 payload = data == null ? null : (x7.a_2) data.c("customerRecover");
             List<?> errors = payload == null ? null : (List<?>) payload.c("customerUserErrors");
-            if (payload == null) {
-                showMessage(getString(R.string.ann_error_has_occured));
-            } else if (errors != null && !errors.isEmpty()) {
-                showMessage(((com.shopify.buy3.b_2.x3_2) errors.get(0)).l());
-            } else {
-                showMessage(getString(R.string.forgot_password_sent));
-            }
+            String error = errors == null || errors.isEmpty() ? null : ((com.shopify.buy3.b_2.x3_2) errors.get(0)).l();
+            // the first commit's answer (CallbackDispatcher 9): the sent message, or the storefront's error
+            new CallbackDispatcher(this).onResult(payload != null && error == null, error);
             return null;
         });
-    }
-
-    private void showMessage(String message) {
-        messageText.setText(message);
-        messageText.setVisibility(View.VISIBLE);
     }
 }
