@@ -1,6 +1,5 @@
 package com.belrito.base.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,17 +9,20 @@ import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
-import com.shopify.buy3.Storefront;
 
 import java.util.List;
 
 import app.R;
 import app.callbacks.SignUpRunnable;
-import app.graphql.model.AbstractQueryBuilder;
+import app.callback.TaggedCallback;
+import app.callback3.CallbackDispatcher;
+import app.graphql.model.OptionalInput;
+import app.ui.callbacks.ViewClickDispatcher;
 
 /**
  * The sign-up screen: names, e-mail and password go to the storefront as a customerCreate; the new
- * customer is then logged in as on the login screen, and the screen answers RESULT_OK.
+ * customer is then logged in as on the login screen, and the screen answers RESULT_OK. A refusal
+ * shows the storefront's message in the app's warning dialog.
  */
 public class CommonSignUpActivity extends BelritoBaseActivity {
     public BelritoEditText firstNameInput;
@@ -44,11 +46,11 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
         errorText = findViewById(R.id.errorTv);
         progressLayout = findViewById(R.id.progressLayout);
         progressBar = findViewById(R.id.progressBar);
-        findViewById(R.id.backIv).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.backIv).setOnClickListener(new ViewClickDispatcher(this));
         signUpButton.setOnClickListener(view -> {
             errorText.setVisibility(View.GONE);
             if (TextUtils.isEmpty(emailInput.getText()) || TextUtils.isEmpty(passwordInput.getText())) {
-                onSignUpFailed(null);
+                new CallbackDispatcher(this).onResult(false);
                 return;
             }
             signUpButton.setEnabled(false);
@@ -57,48 +59,34 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
         });
     }
 
-    /** Creates the customer on the storefront and logs it in. */
+    /**
+     * Creates the customer on the storefront (the first commit's customerCreate, CallbackDispatcher
+     * with the input); its answer goes to CallbackDispatcher 12 (the form back, or the warning with
+     * the storefront's message), and the new customer is logged in (TaggedCallback 12 closes the screen).
+     */
     public void submitSignUp() {
         String email = String.valueOf(emailInput.getText()).trim();
         String password = String.valueOf(passwordInput.getText());
-        com.shopify.buy3.b_2.y5_2 mutation = Storefront.mutation(query -> {
-            query.b("customerCreate");
-            query.a.append("(input:{email:");
-            AbstractQueryBuilder.appendQuotedString(query.a, email);
-            query.a.append(",password:");
-            AbstractQueryBuilder.appendQuotedString(query.a, password);
-            query.a.append(",firstName:");
-            AbstractQueryBuilder.appendQuotedString(query.a, String.valueOf(firstNameInput.getText()));
-            query.a.append(",lastName:");
-            AbstractQueryBuilder.appendQuotedString(query.a, String.valueOf(lastNameInput.getText()));
-            query.a.append("}){customer{id},customerUserErrors{field,message}}");
-        });
+        com.shopify.buy3.b_2.m3_2 input = new com.shopify.buy3.b_2.m3_2(email, password);
+        input.i = OptionalInput.of(String.valueOf(firstNameInput.getText()));
+        input.j = OptionalInput.of(String.valueOf(lastNameInput.getText()));
+        com.shopify.buy3.b_2.y5_2 mutation = com.shopify.buy3.b_2.a(new CallbackDispatcher(input));
         ((v7.f_2) BelritoApplication.instance.getGraphClient().mutate(mutation)).enqueue(result -> {
             com.shopify.buy3.b_2.x5_2 data = result instanceof u7.b_2.b_3
                     ? ((u7.b_2.b_3<com.shopify.buy3.b_2.x5_2>) result).a.b : null;
             x7.a_2 payload = data == null ? null : (x7.a_2) data.c("customerCreate");
             if (payload == null || payload.c("customer") == null) {
                 List<?> errors = payload == null ? null : (List<?>) payload.c("customerUserErrors");
-                onSignUpFailed(errors == null || errors.isEmpty() ? null : ((com.shopify.buy3.b_2.x3_2) errors.get(0)).l());
+                if (errors == null || errors.isEmpty()) {
+                    new CallbackDispatcher(this).onResult(false);
+                } else {
+                    new CallbackDispatcher(this).onResult(false, ((com.shopify.buy3.b_2.x3_2) errors.get(0)).l());
+                }
                 return null;
             }
-            CommonLoginActivity.logIn(email, password, (success, values) -> {
-                progressLayout.setVisibility(View.GONE);
-                if (success) {
-                    setResult(Activity.RESULT_OK);
-                    finish();
-                } else {
-                    onSignUpFailed(null);
-                }
-            });
+            new CallbackDispatcher(this).onResult(true);
+            CommonLoginActivity.logIn(email, password, new TaggedCallback(this));
             return null;
         });
-    }
-
-    private void onSignUpFailed(String message) {
-        errorText.setText(message != null ? message : getString(R.string.ann_error_has_occured));
-        errorText.setVisibility(View.VISIBLE);
-        progressLayout.setVisibility(View.GONE);
-        runOnUiThread(new SignUpRunnable(this, 1));
     }
 }

@@ -99,6 +99,22 @@ public class AccountScreensTest {
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
+    /** J34: signing up with an e-mail that has an account is refused with the storefront's message, in the app's warning. */
+    @Test
+    public void signUpWithATakenEmailIsRefused() throws Exception {
+        Activity main = mainScreen();
+        more(main, "Shop by");
+        tap(root(main), "Sign up");
+        CommonSignUpActivity signUp = next(main);
+        signUp.emailInput.setText("jane@belrito.example");
+        signUp.passwordInput.setText("another");
+        signUp.signUpButton.performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Email has already been taken")));
+        assertFalse(signUp.isFinishing());
+        assertTrue(signUp.signUpButton.isEnabled());
+    }
+
     /** J34: a guest's chat about a product asks for a login, and after it the product's chat opens (DispatchRunnable 5). */
     @Test
     public void loginFromAProductsChatOpensTheChat() throws Exception {
