@@ -739,6 +739,8 @@ public class RealmQueries2 {
                 }
             }
             realm.t();
+            // the recently viewed products were among the rows cleared
+            BelritoApplication.instance.getRecentlyViewedProducts().clear();
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             // Logging out clears tokens, the basket, favourites and the in-memory customer state
             // together. customerCredit is reset to -1.0, not 0.
@@ -837,6 +839,9 @@ public class RealmQueries2 {
                 Item favoriteProduct = findItemById(realm1, product.getItemId());
                 if (favoriteProduct != null) {
                     product.markFavouriteAt(favoriteProduct.getFavourite(), favoriteProduct.getFavoriteSequence());
+                } else if (BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", java.util.Collections.emptySet()).contains(product.getItemId())) {
+                    // after the start's wipe, the kept favourites come back in the order the start gave them
+                    product.markFavouriteAt(true, BelritoApplication.instance.getFavoriteOrder().get(product.getItemId()));
                 }
                 realm1.b0(product);
             }

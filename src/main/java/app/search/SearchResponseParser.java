@@ -446,7 +446,7 @@ public class SearchResponseParser {
 										value=AppUtils.toDouble((String)compareAtPrice.get(j));
 								}
 							}
-							vp.setCompareAtPrice(value);
+							vp.setSalePrice(value);
 						}
 						product.setVariants(variants);
 					}
@@ -928,8 +928,7 @@ public class SearchResponseParser {
 					product.setName(productObject.getString("title"));
 				}
 				if(productObject.has("vendor")){
-					// The "vendor" field is stored in sku.
-					product.setSku(productObject.getString("vendor"));
+					product.setVendor(productObject.getString("vendor"));
 				}
 				if (productObject.has("available")) {
 					product.setFeatured(productObject.getBoolean("available"));
@@ -941,7 +940,7 @@ public class SearchResponseParser {
 					ProductRealm realm = new ProductRealm();
 					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					if(productObject.has("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)) && !productObject.get("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale)).equals(null)){
-						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
+						realm.setSalePrice(AppUtils.toDouble(productObject.getString("compare_at_price_min_"+ BelritoApplication.instance.getCurrencyCode().toLowerCase(locale))));
 					}
 					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);
@@ -951,7 +950,7 @@ public class SearchResponseParser {
 					ProductRealm realm = new ProductRealm();
 					realm.setPrice(AppUtils.toDouble(productObject.getString("price_min")));
 					if(productObject.has("compare_at_price_min") && !productObject.get("compare_at_price_min").equals(null)){
-						realm.setCompareAtPrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
+						realm.setSalePrice(AppUtils.toDouble(productObject.getString("compare_at_price_min")));
 					}
 					realm.setCurrency(BelritoApplication.instance.getCurrencyCode());
 					variants.add(realm);

@@ -3,6 +3,7 @@ package com.belrito.catalogue;
 import static com.belrito.FromStart.await;
 import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static com.belrito.FromStart.tap;
+import static com.belrito.FromStart.texts;
 import static com.belrito.FromStart.withText;
 import static com.belrito.catalogue.CatalogueFromStartTest.screen;
 import static com.belrito.catalogue.CatalogueFromStartTest.shows;
@@ -90,6 +91,8 @@ public class ProductFromStartTest {
     @Test
     public void chooseAVariantAndQuantityAndAddToCart() throws Exception {
         Theme1ProductDetailActivity detail = product("Linen Shirt");
+        // the stored product keeps the compare-at price: the lowest one shows struck through
+        assertEquals("$49.00 $59.00", detail.salePrice.getText() + " " + detail.price.getText());
         tap(screen(detail), "L / Sand");
         detail.plusButton.performClick();
         detail.plusButton.performClick();
@@ -117,6 +120,10 @@ public class ProductFromStartTest {
         assertEquals("<p>A breathable linen shirt for warm days.</p>", tab.getIntent().getStringExtra("description"));
         assertTrue(link(tab.findViewById(R.id.webView), "http://127.0.0.1/products/summer-dress"));
         assertEquals("gid://shopify/Product/105", FromStart.next(tab).getIntent().getStringExtra("productId"));
+        // a collection link opens the collection under its own name
+        assertTrue(link(tab.findViewById(R.id.webView), "http://127.0.0.1/collections/accessories"));
+        Activity accessories = FromStart.next(tab);
+        assertEquals("Accessories", ((android.widget.TextView) accessories.findViewById(R.id.titleTv)).getText().toString());
     }
 
     /** J19: Kiwi's chart for the product shows, opens the size guide, and its links open products. */
@@ -193,6 +200,12 @@ public class ProductFromStartTest {
         shows(main, "Linen Shirt");
         CatalogueFromStartTest.open(main, "Recently viewed");
         shows(main, "Linen Shirt");
+        // the favourite is still listed after the app starts again (the start clears the stored products)
+        main.finish();
+        Activity again = FromStart.mainScreen();
+        CatalogueFromStartTest.open(again, "Favourites");
+        assertTrue(texts(screen(again)).toString(), await(() -> withText(screen(again), "Linen Shirt") != null
+                && !texts(screen(again)).contains("Canvas Sneakers")));
     }
 
     /** J22: a Zakeke product's Customize opens the customiser on its host for the chosen variant. */
