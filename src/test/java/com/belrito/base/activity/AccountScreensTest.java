@@ -99,7 +99,40 @@ public class AccountScreensTest {
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
     }
 
-    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies. */
+    /** J34: signing up with an e-mail that has an account is refused with the storefront's message, in the app's warning. */
+    @Test
+    public void signUpWithATakenEmailIsRefused() throws Exception {
+        Activity main = mainScreen();
+        more(main, "Shop by");
+        tap(root(main), "Sign up");
+        CommonSignUpActivity signUp = next(main);
+        signUp.emailInput.setText("jane@belrito.example");
+        signUp.passwordInput.setText("another");
+        signUp.signUpButton.performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Email has already been taken")));
+        assertFalse(signUp.isFinishing());
+        assertTrue(signUp.signUpButton.isEnabled());
+    }
+
+    /** J34: a guest's chat about a product asks for a login, and after it the product's chat opens (DispatchRunnable 5). */
+    @Test
+    public void loginFromAProductsChatOpensTheChat() throws Exception {
+        Activity main = mainScreen();
+        tap(root(main), "Canvas Sneakers");
+        Activity product = next(main);
+        product.findViewById(R.id.feedback).performClick();
+        CommonLoginActivity login = next(product);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        Intent chat = await(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(com.belrito.base.activity.chat.MessageScreenActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/102", chat.getStringExtra("productId"));
+        assertTrue(login.isFinishing());
+    }
+
+    /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies; the customer logs out. */
     @Test
     public void profileEditsTheNames() throws Exception {
         Activity main = signUp("Max", "New", "max@belrito.example");
@@ -125,6 +158,26 @@ public class AccountScreensTest {
         assertTrue(texts(root(policies)).toString(), texts(root(policies)).containsAll(List.of("Privacy policy", "Refund policy")));
         tap(root(policies), "Refund policy");
         assertEquals("http://127.0.0.1/policies/refund", shadowOf((android.webkit.WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // logging out asks the app's own question (DialogHelper's, its title upper-cased), then the page shows no one
+        tap(root(main), "Log out");
+        View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(question).toString(), texts(question).contains(main.getString(R.string.logout_alert_message)));
+        assertEquals("title and button", 2, java.util.Collections.frequency(texts(question), "LOG OUT"));
+        lastWithText(question, "LOG OUT").performClick(); // the button, below the title
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        assertFalse(BelritoApplication.instance.loggedIn);
+        assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+    }
+
+    /** The last shown view under root with that text. */
+    private static View lastWithText(View root, String text) {
+        View found = root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText()) ? root : null;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View inner = lastWithText(((android.view.ViewGroup) root).getChildAt(i), text);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** Opens the address book from the profile. */

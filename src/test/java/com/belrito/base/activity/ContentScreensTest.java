@@ -38,6 +38,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.R;
@@ -136,7 +137,7 @@ public class ContentScreensTest {
         assertEquals("<p>Orders ship within two working days.</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
     }
 
-    /** J40: the URL menu's page opens in the app; its product, collection and login links open the app's screens, a Play link goes outside. */
+    /** J40: the URL menu's page opens in the app; its product, collection, blog and login links open the app's screens, a Play link goes outside. */
     @Test
     public void urlPageRoutesItsLinksToTheAppsScreens() throws Exception {
         Theme1MainActivity main = sideMenu();
@@ -154,12 +155,25 @@ public class ContentScreensTest {
         Intent collection = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
 
+        assertTrue(linkTapped(page.webView, "http://127.0.0.1/blogs/news"));
+        Intent blog = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(CommonBlogActivity.class.getName(), blog.getComponent().getClassName());
+        assertEquals("gid://shopify/Blog/301", blog.getStringExtra("blogId"));
+
         assertTrue(linkTapped(page.webView, "http://127.0.0.1/account/login"));
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(linkTapped(page.webView, "https://play.google.com/store/apps/details?id=com.belrito"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         assertFalse("other pages load in the web view", linkTapped(page.webView, "http://127.0.0.1/pages/contact"));
+        // the page followed, the bottom bar comes; scrolling down slides it away
+        shadowOf(page.webView).pushEntryToHistory("http://127.0.0.1/pages/size-guide");
+        shadowOf(page.webView).pushEntryToHistory("http://127.0.0.1/pages/contact");
+        shadowOf(page.webView).getWebViewClient().onPageStarted(page.webView, "http://127.0.0.1/pages/contact", null);
+        assertEquals(View.VISIBLE, page.bottomBar.getVisibility());
+        page.webView.scrollTo(0, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, page.bottomBar.getVisibility());
     }
 
     /** J41: the menu's footer lists the back end's active footer pages; one opens in the screen under its title. */
@@ -184,6 +198,15 @@ public class ContentScreensTest {
         Intent site = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonShowcaseUrlActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("http://127.0.0.1/pages/about-us", site.getStringExtra("url"));
+        // in the in-app browser, a followed link brings the bottom bar, scrolling down slides it away
+        CommonShowcaseUrlActivity browser = Robolectric.buildActivity(CommonShowcaseUrlActivity.class, site).setup().get();
+        shadowOf(browser.webView).pushEntryToHistory("http://127.0.0.1/pages/about-us");
+        shadowOf(browser.webView).pushEntryToHistory("http://127.0.0.1/pages/contact");
+        shadowOf(browser.webView).getWebViewClient().onPageStarted(browser.webView, "http://127.0.0.1/pages/contact", null);
+        assertEquals(View.VISIBLE, browser.bottomBar.getVisibility());
+        browser.webView.scrollTo(0, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, browser.bottomBar.getVisibility());
         tap(root(main), "Find the shop");
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
