@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.R;
+import app.callback.TaggedCallback;
+import app.callback3.CallbackDispatcher;
 import app.callbacks.LanguageCurrencyClickListener;
 import app.callbacks.LanguageCurrencyClickListener2;
 import app.model.AppConfig;
@@ -172,7 +174,8 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedCode = option[0];
+                    new TaggedCallback(CommonChooseLanguageAndCurrencyActivity.this).onResult(option[0]);
+                    new CallbackDispatcher(CommonChooseLanguageAndCurrencyActivity.this).onResult(option[1]);
                     notifyDataSetChanged();
                 }
             });
