@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.R;
+import app.callback3.CallbackDispatcher;
 import app.events.ShippingEvent;
 import app.listeners.CheckoutActionRunnable;
 import app.listeners.ShippingCallback2;
@@ -177,6 +178,11 @@ public final class UiCallbackRunnable implements Runnable {
                 manager.fetchReviewSortOptions();
                 manager.fetchShowcases();
                 manager.fetchFirstScreenData();
+                // the cart's, favourites' and link's products that init() listed (cachedProductIds)
+                if (!manager.pendingKeys.contains("needProducts")) {
+                    manager.pendingKeys.add("needProducts");
+                }
+                StartupManager.fetchProductsByIds(new CallbackDispatcher(manager), null);
             }
         }
     }
