@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.EventBus;
  * Results handed to the main thread, one kind a constructor. Kind 0: once the start's menus are
  * translated and saved it goes on with the loads the first screen waits for, the review sort
  * options and the showcases, or reports the error to the start's listener when the menus could
- * not be had. Kind 1: the forgot-password screen shows whether the recovery e-mail went out (with
- * the storefront's message when it did not). Kind 2: the products a search asked for are stored,
+ * not be had. Kind 1: the forgot-password screen tells that the recovery e-mail went out (OK closes
+ * it), or shows the storefront's message when it did not. Kind 2: the products a search asked for are stored,
  * and its callback hears the outcome. Kind 3: a list item's product was fetched (found) or not: the
  * loading dialog closes and the product opens. Kind 4: the checkout's shipping address was set from
  * the shipping form; the rates are read when the checkout ships, else the review follows. Kind 5:
@@ -109,7 +109,10 @@ public final class UiCallbackRunnable implements Runnable {
                 Object[] results = (Object[]) this.data;
                 activity.sendButton.setEnabled(true);
                 if (success) {
-                    activity.messageText.setText(R.string.forgot_password_sent);
+                    // the mail went out: OK closes the screen (a_2 13), back to the login
+                    new app.callback2.DialogHelper(activity).showOptionDialog(R.drawable.alert_info, activity.getString(R.string.alert_title_info),
+                            activity.getString(R.string.forgot_password_sent), null, new androidx.constraintlayout.helper.widget.a_2(activity), false);
+                    return;
                 } else if (results != null && results.length > 0 && results[0] instanceof String) {
                     activity.messageText.setText((String) results[0]);
                 } else {

@@ -89,8 +89,11 @@ public class AccountScreensTest {
         CommonForgotPasswordActivity forgot = next(login);
         forgot.emailInput.setText("jane@belrito.example");
         forgot.sendButton.performClick();
-        await(() -> forgot.messageText.getVisibility() == View.VISIBLE);
-        assertEquals(forgot.getString(R.string.forgot_password_sent), forgot.messageText.getText().toString());
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(forgot.getString(R.string.forgot_password_sent))));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        assertTrue(forgot.isFinishing());
 
         login.passwordInput.setText("secret-jane");
         login.loginButton.performClick();
