@@ -14,7 +14,7 @@ public class CommonProfileDetailActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_detail);
         CommonEditProfileFragment fragment = new CommonEditProfileFragment();
-        fragment.actionListener = value -> finish();
+        fragment.actionListener = value -> new androidx.constraintlayout.helper.widget.a_2(fragment).run();
         findViewById(R.id.backIv).setOnClickListener(new EditProfileClickListener(fragment, 1));
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
     }
