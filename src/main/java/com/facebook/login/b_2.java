@@ -15,7 +15,6 @@ import app.callback2.RealmQueries2;
 import app.callback2.SuccessCallback;
 import app.listeners.ShippingDialogCallback;
 import app.requests.ErrorReporter;
-import app.requests.PresentmentCurrenciesCallback;
 import app.requests.ResultCallback;
 import app.requests.StartupManager;
 import app.shopify.ShopifyResponse;
@@ -97,10 +96,28 @@ public final class b_2 implements Runnable {
                 return;
             }
             case 3: {
-                com.shopify.buy3.b_2.c8_2 query = (com.shopify.buy3.b_2.c8_2) third;
-                new PresentmentCurrenciesCallback((StartupManager) first,
-                        query instanceof com.shopify.buy3.b_2.QueryRootQuery ? (com.shopify.buy3.b_2.QueryRootQuery) query : null)
-                        .invoke(second);
+                // the shop's currency code and the currencies a customer may shop in go to the
+                // application (a failed query leaves them as they were), then the main screen opens
+                u7.b_2 result = (u7.b_2) second;
+                x7.a_2 data = result instanceof u7.b_2.b_3 && !((u7.b_2.b_3) result).a.a ? ((u7.b_2.b_3) result).a.b : null;
+                x7.a_2 shop = data != null ? (x7.a_2) data.c("shop") : null;
+                if (shop != null) {
+                    java.util.List<String> currencies = new ArrayList<>();
+                    x7.a_2 paymentSettings = (x7.a_2) shop.c("paymentSettings");
+                    // the query asks for the currency code within the payment settings
+                    if (paymentSettings != null && paymentSettings.c("currencyCode") != null) {
+                        BelritoApplication.instance.shopCurrencyCode = String.valueOf(paymentSettings.c("currencyCode"));
+                    }
+                    if (paymentSettings != null && paymentSettings.c("enabledPresentmentCurrencies") != null) {
+                        for (Object currency : (java.util.List) paymentSettings.c("enabledPresentmentCurrencies")) {
+                            currencies.add(String.valueOf(currency));
+                        }
+                    }
+                    BelritoApplication.instance.currencyList = currencies;
+                } else {
+                    ErrorReporter.report(third, result, "Shopify", "getPresentmentCurrencies", null);
+                }
+                ((StartupManager) first).openMainScreen();
                 return;
             }
             case 4: {
