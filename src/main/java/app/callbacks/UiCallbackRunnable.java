@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.R;
 import app.events.ShippingEvent;
@@ -17,6 +19,9 @@ import app.requests.ShopApi;
 import app.requests.StartupManager;
 import app.callback2.RealmQueries2;
 import io.realm.Realm;
+import io.realm.RealmList;
+import app.model.ShowcaseEntry;
+import app.model.ShowcaseItem;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonForgotPasswordActivity;
@@ -35,8 +40,9 @@ import org.greenrobot.eventbus.EventBus;
  * translated and saved it goes on with the loads the first screen waits for, the review sort
  * options and the showcases, or reports the error to the start's listener when the menus could
  * not be had. Kind 1: the forgot-password screen shows whether the recovery e-mail went out (with
- * the storefront's message when it did not). Kind 2: the products a search asked for are stored,
- * and its callback hears the outcome. Kind 3: a list item's product was fetched (found) or not: the
+ * the storefront's message when it did not). Kind 2: a collection showcase's products are stored
+ * (UiActionRunnable 12); each showcase of the map gets its product entries and the showcases are
+ * stored, then its callback hears the outcome. Kind 3: a list item's product was fetched (found) or not: the
  * loading dialog closes and the product opens. Kind 4: the checkout's shipping address was set from
  * the shipping form; the rates are read when the checkout ships, else the review follows. Kind 5:
  * the shop's delivery options for the shipping form; with pick-up stores the web checkout takes its
@@ -63,7 +69,7 @@ public final class UiCallbackRunnable implements Runnable {
         this.data = results;
     }
 
-    /** params are the search's parameters, which the stored products answered. */
+    /** params are the showcases, each with its product entries. */
     public UiCallbackRunnable(boolean success, HashMap params, SuccessCallback callback) {
         this.kind = 2;
         this.target = callback;
@@ -117,9 +123,17 @@ public final class UiCallbackRunnable implements Runnable {
                 activity.messageText.setVisibility(View.VISIBLE);
                 return;
             }
-            case 2:
+            case 2: {
+                HashMap<ShowcaseItem, RealmList<ShowcaseEntry>> entries = (HashMap<ShowcaseItem, RealmList<ShowcaseEntry>>) this.data;
+                if (success) {
+                    for (Map.Entry<ShowcaseItem, RealmList<ShowcaseEntry>> showcase : entries.entrySet()) {
+                        showcase.getKey().c7(showcase.getValue());
+                    }
+                    RealmQueries2.saveShowcaseItems(new ArrayList<>(entries.keySet()));
+                }
                 ((SuccessCallback) this.target).onSuccess(success);
                 return;
+            }
             case 3: {
                 Theme1ItemListAdapter.ItemListHolder holder = (Theme1ItemListAdapter.ItemListHolder) this.target;
                 ((AlertDialog) this.data).dismiss();

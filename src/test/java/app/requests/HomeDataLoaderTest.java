@@ -50,6 +50,7 @@ public class HomeDataLoaderTest {
         View home = main.findViewById(R.id.container);
         List<String> rows = await(() -> texts(home).contains("WELCOME10") ? texts(home) : null);
         assertNotNull("home rows: " + texts(home), rows);
+        assertEquals("Linen Shirt", rows.get(rows.indexOf("Featured") + 1));
         int timer = rows.indexOf("Ends soon");
         assertEquals("Summer", rows.get(timer + 1));
         String countdown = rows.get(timer + 2);
