@@ -27,6 +27,7 @@ import app.callbacks.ResultDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.model.AppConfig;
 import app.model.ProductSortState;
+import app.player.events.UiCallbackTask;
 import app.requests.SearchRequests;
 import app.requests.StartupManager;
 import app.search.FilterSelectedEvent;
@@ -68,12 +69,8 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             public boolean onQueryTextChange(String newText) {
                 // Searchspring suggests while the text is typed; the suggestions show until a search runs.
                 if (AppConfig.isSearchspringEnabled() && !TextUtils.isEmpty(newText)) {
-                    SearchRequests.enqueueRequest(SearchRequests.buildSuggestUrl(newText, categoryId), (success, results) -> {
-                        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
-                        if (success && shown instanceof SearchRecentAndPopularFragments) {
-                            ((SearchRecentAndPopularFragments) shown).showSuggestions((JSONObject) results[0]);
-                        }
-                    });
+                    SearchRequests.enqueueRequest(SearchRequests.buildSuggestUrl(newText, categoryId),
+                            (success, results) -> new UiCallbackTask(success, results).run());
                 }
                 return false;
             }

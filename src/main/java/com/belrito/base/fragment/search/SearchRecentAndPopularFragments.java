@@ -19,6 +19,7 @@ import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import payloads.JsonPayloadEvent;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
@@ -67,7 +68,9 @@ public class SearchRecentAndPopularFragments extends Fragment {
     }
 
     /** Searchspring's suggestions for the text typed (its suggested text, then the alternatives) in place of the recent searches. */
-    public void showSuggestions(JSONObject response) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showSuggestions(JsonPayloadEvent event) {
+        JSONObject response = event.payload;
         recentAdapter.items.clear();
         JSONObject suggested = response.optJSONObject("suggested");
         if (suggested != null) {
