@@ -2,6 +2,8 @@ package detail;
 
 import android.view.View;
 
+import androidx.constraintlayout.helper.widget.a_2;
+
 import com.belrito.BelritoApplication;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
@@ -14,7 +16,7 @@ import io.realm.Realm;
 /**
  * Two buttons of the product screen; the mode fixed at construction picks the action: 0 makes the
  * product a favourite or no longer one (stored on the product in Realm and in the preference
- * "favoriteteList"), 1 goes back.
+ * "favoriteteList"), 1 goes back (a_2 11).
  */
 public final class DetailClickListener implements View.OnClickListener {
     public final Theme1ProductDetailActivity activity;
@@ -28,7 +30,7 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode != 0) {
-            activity.onBackPressed();
+            new a_2(activity).run();
             return;
         }
         final Item product = activity.product;

@@ -99,6 +99,8 @@ public class ProductFromStartTest {
         assertEquals("3", detail.amountText.getText().toString());
         detail.addToCartText.performClick();
         assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
+        detail.findViewById(R.id.backBtn).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     /**
