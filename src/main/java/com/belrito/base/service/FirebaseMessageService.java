@@ -48,7 +48,12 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         Map<String, String> data = message.getData();
         Intent intent = new Intent(this, ScanActivity.class).putExtra("notification", true);
         for (Map.Entry<String, String> entry : data.entrySet()) {
-            intent.putExtra(entry.getKey(), entry.getValue());
+            // a push carries only texts: the flag targets (cart, login, register, abandonCart) go on as the flags the start reads
+            if ("true".equals(entry.getValue()) || "false".equals(entry.getValue())) {
+                intent.putExtra(entry.getKey(), Boolean.parseBoolean(entry.getValue()));
+            } else {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
         }
         new NotificationHelper(this).showNotification(data.get("title"), data.get("message"), intent, data.get("imageUrl"));
         String notificationId = data.get("notificationId");

@@ -77,6 +77,25 @@ public class NotificationsTest {
         assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
     }
 
+    /** A push's data are texts: its cart target ("true") opens the basket when the push is tapped. */
+    @Test
+    public void aPushToTheCartOpensTheBasket() throws Exception {
+        FromStart.mainScreen();
+        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Your cart");
+        data.put("message", "Still thinking?");
+        data.put("cart", "true");
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = await(() -> shadowOf(manager).getAllNotifications().isEmpty() ? null : shadowOf(manager).getAllNotifications().get(0));
+        ScanActivity start = Robolectric.buildActivity(ScanActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        Theme1MainActivity main = (Theme1MainActivity) next(start);
+        Intent basket = await(() -> shadowOf(main).getNextStartedActivity());
+        assertNotNull("the push's cart target opened nothing", basket);
+        assertEquals(CommonBasketActivity.class.getName(), basket.getComponent().getClassName());
+    }
+
     @Test
     public void aFirstInstallSchedulesTheWelcomePush() throws Exception {
         int sent = FromStart.klaviyo.events().size();
