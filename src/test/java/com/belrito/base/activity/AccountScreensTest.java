@@ -265,6 +265,17 @@ public class AccountScreensTest {
         tap(root(main), "Order again");
         assertFalse(BelritoApplication.instance.getBasket().isEmpty());
 
+        // the customer's discount code goes on the basket's checkout, made for it when there was none yet (J27)
+        main.findViewById(R.id.cart_button).performClick();
+        CommonBasketActivity basket = next(main);
+        assertEquals("$98.00", basket.totalText.getText().toString());
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("WELCOME10");
+        tap(root(basket), "Apply");
+        assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
+        assertEquals("$88.20", basket.totalText.getText().toString());
+        basket.finish();
+
         tap(root(main), "#1001");
         CommonOrderDetailActivity order = next(main);
         assertTrue(texts(root(order)).toString(), texts(root(order)).containsAll(List.of("PAID · FULFILLED", "2 x Linen Shirt", "$103.00")));
