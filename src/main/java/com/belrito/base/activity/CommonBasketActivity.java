@@ -107,7 +107,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The total of each line's price times its quantity (the checkout's total once there is one),
+     * The total of each line's price times its quantity (the checkout's total once there is one and
+     * the basket has lines: an emptied basket's checkout is not made again),
      * the checkout's gift cards, and the empty view when no line is left.
      */
     public void showTotals() {
@@ -119,7 +120,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             }
         }
         com.shopify.buy3.b_2.q0_2 checkout = BelritoApplication.instance.checkout;
-        if (checkout != null && checkout.x() != null) {
+        if (checkout != null && checkout.x() != null && !BelritoApplication.instance.getBasket().isEmpty()) {
             totalAmount = AppUtils.toDouble(checkout.x().l());
         }
         totalText.setText(AppUtils.formatPrice(totalAmount, BelritoApplication.instance.getCurrencyCode()));

@@ -151,6 +151,12 @@ public class BasketFromStartTest {
         assertTrue(product.getClass().getName(), product instanceof Theme1ProductDetailActivity);
         // the removed line's variant is still the product's own
         assertTrue(texts(root(product)).toString(), texts(root(product)).contains("S / White"));
+
+        // the last line removed: the empty basket's total is nothing, not the last checkout's
+        product.finish();
+        tap(lines.getChildAt(0), "Remove");
+        assertTrue(await(() -> basket.emptyLayout.getVisibility() == View.VISIBLE));
+        assertEquals("$0.00", basket.totalText.getText().toString());
     }
 
     private static EditText editText(View view) {
