@@ -207,6 +207,6 @@ public class Image extends RealmObject implements u5_2 {
     }
 
     public String getUrl() {
-        return I();
+        return m();
     }
 }

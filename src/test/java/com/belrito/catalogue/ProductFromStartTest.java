@@ -93,6 +93,10 @@ public class ProductFromStartTest {
         Theme1ProductDetailActivity detail = product("Linen Shirt");
         // the stored product keeps the compare-at price: the lowest one shows struck through
         assertEquals("$49.00 $59.00", detail.salePrice.getText() + " " + detail.price.getText());
+        // the pager shows the product's pictures (the storefront's 512 px images), not the error icon
+        android.widget.ImageView picture = (android.widget.ImageView) detail.imagePager.getChildAt(0);
+        assertEquals(true, await(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 512));
         tap(screen(detail), "L / Sand");
         detail.plusButton.performClick();
         detail.plusButton.performClick();
