@@ -31,7 +31,9 @@ import com.belrito.base.view.ShopneyCountdownTimer;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The home screen's list: each showcase becomes its title and subtitle, then its entries as banners
@@ -52,6 +54,8 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
     /** The rows: a showcase title or subtitle (String), a ShowcaseEntry or an Item. */
     public final List<Object> rows = new ArrayList<>();
     public final List<Integer> rowTypes = new ArrayList<>();
+    /** A banner entry without an image of its own shows its showcase's (the banner's picture). */
+    public final Map<ShowcaseEntry, Image> bannerImages = new IdentityHashMap<>();
 
     public ShowcaseNavigator(Context context) {
         this.context = context;
@@ -60,6 +64,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setSections(List<ShowcaseItem> sections) {
         rows.clear();
         rowTypes.clear();
+        bannerImages.clear();
         for (ShowcaseItem section : sections) {
             if (!TextUtils.isEmpty(section.d())) {
                 addRow(LIST, section.d());
@@ -75,6 +80,9 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
                         addRow(PRODUCT, item);
                     }
                 } else if (type.equals("SHOWCASE_BANNER") || type.equals("SHOWCASE_SLIDER")) {
+                    if (type.equals("SHOWCASE_BANNER") && entry.A() == null && section.j3() != null) {
+                        bannerImages.put(entry, section.j3());
+                    }
                     addRow(BANNER, entry);
                 } else if (type.equals("SHOWCASE_CATEGORY")) {
                     addRow(GRID, entry);
@@ -161,7 +169,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.itemView.setOnClickListener(null);
         } else {
             ShowcaseEntry entry = (ShowcaseEntry) row;
-            Image image = entry.resolveCategory();
+            Image image = bannerImages.containsKey(entry) ? bannerImages.get(entry) : entry.resolveCategory();
             String imageUrl = image != null ? image.getUrl() : entry.B5();
             if (holder instanceof BannerHolder) {
                 ((BannerHolder) holder).titleView.setText(title(entry));
