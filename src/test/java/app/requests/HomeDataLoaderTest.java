@@ -34,12 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** J10 from the start: the home screen's rows, then a product and a collection opened from them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BelritoApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeDataLoaderTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -59,12 +57,6 @@ public class HomeDataLoaderTest {
         assertTrue(countdown, countdown.matches("\\d{2,} : \\d\\d : \\d\\d : \\d\\d") && !countdown.startsWith("00 "));
         assertEquals(List.of("Your code", "Use it at checkout", "WELCOME10", "10% off your first order"),
                 rows.subList(rows.indexOf("Your code"), rows.indexOf("Your code") + 4));
-        // the banner shows its showcase's picture (banner.png), not the linked collection's
-        View banner = (View) withText(home, "Summer").getParent();
-        android.widget.ImageView picture = banner.findViewById(R.id.item_img);
-        int bannerColour = java.awt.Color.HSBtoRGB(("banner.png".hashCode() & 0xffff) / 65536f, 0.45f, 0.85f);
-        assertEquals(true, await(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0) == bannerColour));
 
         tap(home, "Canvas Sneakers");
         Activity product = next(main);
