@@ -41,6 +41,7 @@ public final class KiwiServer {
     }
 
     public KiwiServer start() {
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return this;
     }

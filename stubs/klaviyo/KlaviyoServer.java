@@ -36,6 +36,7 @@ public final class KlaviyoServer {
     }
 
     public KlaviyoServer start() {
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return this;
     }

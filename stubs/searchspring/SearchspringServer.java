@@ -72,6 +72,7 @@ public final class SearchspringServer {
     }
 
     public SearchspringServer start() {
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return this;
     }

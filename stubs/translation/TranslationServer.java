@@ -44,6 +44,7 @@ public final class TranslationServer {
     }
 
     public TranslationServer start() {
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return this;
     }
