@@ -36,21 +36,24 @@ public class SortOptionsCallback implements ApiCallback, ResultCallback {
     /**
      * The start's review sort options: kept on the application and cached as "reviewSortJson",
      * then the start goes on. A failure is retried once; after that the cached options are used
-     * (ConfigLoadTask kind 2).
+     * (ConfigLoadTask kind 2). All of it runs on the main thread, where the start's other steps
+     * keep its pending keys: the answer comes on the API client's thread.
      */
     @Override
-    public void onResult(boolean success, @Nullable Object... results) {
-        if (success) {
-            ArrayList options = new ArrayList((List) results[0]);
-            BelritoApplication.instance.reviewSortOptions = options;
-            manager.prefs.edit().putString("reviewSortJson", manager.createGson().toJson(options)).apply();
-            manager.pendingKeys.remove("reviewSort");
-            manager.postCompletion();
-        } else if (manager.shouldRetry("reviewSort")) {
-            manager.fetchReviewSortOptions();
-        } else {
-            new Handler(Looper.getMainLooper()).post(new ConfigLoadTask(manager, (ApiException) results[0], (Integer) results[1], 2));
-        }
+    public void onResult(final boolean success, @Nullable final Object... results) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (success) {
+                ArrayList options = new ArrayList((List) results[0]);
+                BelritoApplication.instance.reviewSortOptions = options;
+                manager.prefs.edit().putString("reviewSortJson", manager.createGson().toJson(options)).apply();
+                manager.pendingKeys.remove("reviewSort");
+                manager.postCompletion();
+            } else if (manager.shouldRetry("reviewSort")) {
+                manager.fetchReviewSortOptions();
+            } else {
+                new ConfigLoadTask(manager, (ApiException) results[0], (Integer) results[1], 2).run();
+            }
+        });
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 import io.swagger.client.ApiClient;
+import kiwi.KiwiServer;
 import klaviyo.KlaviyoServer;
 import searchspring.SearchspringServer;
 import storefront.StorefrontServer;
@@ -36,6 +37,7 @@ public final class FromStart {
     public static KlaviyoServer klaviyo;
     private static TranslationServer translation;
     private static SearchspringServer searchspring;
+    private static KiwiServer kiwi;
 
     private FromStart() {
     }
@@ -51,6 +53,7 @@ public final class FromStart {
             klaviyo = new KlaviyoServer().start();
             translation = new TranslationServer().start();
             searchspring = new SearchspringServer().start();
+            kiwi = new KiwiServer().start();
         }
         // set again on each call: other test classes point these settings elsewhere and clear them
         System.setProperty(ApiClient.BASE_PATH_PROPERTY, backend.url());
@@ -60,6 +63,7 @@ public final class FromStart {
         System.setProperty(TranslationServer.HOST_PROPERTY, translation.host());
         System.setProperty(SearchspringServer.HOST_PROPERTY, searchspring.host());
         System.setProperty(KlaviyoServer.HOST_PROPERTY, klaviyo.host());
+        System.setProperty(KiwiServer.HOST_PROPERTY, kiwi.host());
     }
 
     /** The shop switched on (the test's own call), the launcher started and the main screen it opens. */

@@ -37,7 +37,6 @@ import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import java.time.Duration;
 import java.util.Map;
 
-import kiwi.KiwiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,7 +57,6 @@ public class ProductFromStartTest {
     @BeforeClass
     public static void servers() throws Exception {
         FromStart.servers();
-        System.setProperty(KiwiServer.HOST_PROPERTY, new KiwiServer().start().host());
     }
 
     @Before
