@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.R;
+import app.callback3.CallbackDispatcher;
 import app.events.ShippingEvent;
 import app.listeners.CheckoutActionRunnable;
 import app.listeners.ShippingCallback2;
@@ -194,6 +195,11 @@ public final class UiCallbackRunnable implements Runnable {
                 manager.fetchReviewSortOptions();
                 manager.fetchShowcases();
                 manager.fetchFirstScreenData();
+                // the cart's, favourites' and link's products that init() listed (cachedProductIds)
+                if (!manager.pendingKeys.contains("needProducts")) {
+                    manager.pendingKeys.add("needProducts");
+                }
+                StartupManager.fetchProductsByIds(new CallbackDispatcher(manager), null);
             }
         }
     }
