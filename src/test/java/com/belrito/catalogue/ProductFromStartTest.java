@@ -204,12 +204,13 @@ public class ProductFromStartTest {
         shows(main, "Linen Shirt");
         CatalogueFromStartTest.open(main, "Recently viewed");
         shows(main, "Linen Shirt");
-        // the favourite is still listed after the app starts again (the start clears the stored products)
+        // the favourite is listed as soon as the app has started again: the start clears the stored
+        // products and fetches the favourites' products again before the main screen opens
         main.finish();
         Activity again = FromStart.mainScreen();
         CatalogueFromStartTest.open(again, "Favourites");
-        assertTrue(texts(screen(again)).toString(), await(() -> withText(screen(again), "Linen Shirt") != null
-                && !texts(screen(again)).contains("Canvas Sneakers")));
+        assertTrue(texts(screen(again)).toString(), withText(screen(again), "Linen Shirt") != null
+                && !texts(screen(again)).contains("Canvas Sneakers"));
     }
 
     /** J22: a Zakeke product's Customize opens the customiser on its host for the chosen variant. */
