@@ -192,7 +192,7 @@ public class StartupManager {
      * Static, so it is shared by every instance and the most recent constructor call wins.
      * openMainScreen casts it to BelritoBaseActivity and Activity, and authenticate casts it to
      * LoadCallback, so it must be an activity that implements LoadCallback. sendLateLoadedEvent
-     * sets it back to null.
+     * sets it back to null while it is that manager's own.
      */
     public static Context context;
     /**
@@ -1361,8 +1361,10 @@ public class StartupManager {
     }
 
     /**
-     * Fires only when no loads are pending. It then sets the static context and the listener to
-     * null, so later notifyError calls do nothing and this manager cannot start another activity.
+     * Fires only when no loads are pending. It then sets the static context, while it is still
+     * this manager's own (its listener), and the listener to null, so later notifyError calls do
+     * nothing and this manager cannot start another activity. A restart's newer manager keeps its
+     * context.
      */
     public final void sendLateLoadedEvent(int position) {
         Log.i("LateLoadedEvent", pendingKeys.toString());
@@ -1370,7 +1372,9 @@ public class StartupManager {
         if (keys != null && keys.size() < 1) {
             EventBus.getDefault().post(new LateLoadedEvent(position));
             Log.i("LateLoadedEvent", "sended");
-            context = null;
+            if (context == listener) {
+                context = null;
+            }
             listener = null;
         }
     }

@@ -133,9 +133,9 @@ public final class FromStart {
         return null;
     }
 
-    /** Taps the view showing the text, or the nearest clickable parent of it (a list row). */
-    public static void tap(View root, String text) {
-        View view = withText(root, text);
+    /** Taps the view showing the text (waiting for it while it loads), or the nearest clickable parent of it (a list row). */
+    public static void tap(View root, String text) throws InterruptedException {
+        View view = await(() -> withText(root, text));
         assertNotNull("no \"" + text + "\" in " + texts(root), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             View parent = (View) view.getParent();

@@ -52,7 +52,7 @@ public class AccountScreensTest {
     }
 
     /** The tab bar's More tab and one of its entries (the tabs after the bar's first ones are there). */
-    private static void more(Activity main, String entry) {
+    private static void more(Activity main, String entry) throws InterruptedException {
         tap(root(main), "More");
         tap(main.findViewById(R.id.container), entry);
     }

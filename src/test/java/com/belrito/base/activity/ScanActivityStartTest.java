@@ -117,4 +117,16 @@ public class ScanActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(main.isFinishing());
     }
+
+    /** A restart (a language or store change) while the last start's showcases still load: their end leaves the new start its screen. */
+    @Test
+    public void aRestartReachesTheMainScreenWhenTheLastStartsShowcasesEndDuringIt() throws Exception {
+        FromStart.backend.setShopActive(true);
+        ScanActivity first = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        FromStart.next(first);
+        assertTrue(await(() -> first.startupManager.listener == null));
+        ScanActivity restart = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        first.startupManager.sendLateLoadedEvent(0); // one more of the last start's showcase loads answers
+        assertTrue(FromStart.next(restart) instanceof Theme1MainActivity);
+    }
 }

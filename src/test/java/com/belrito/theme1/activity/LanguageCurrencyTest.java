@@ -47,7 +47,7 @@ public class LanguageCurrencyTest {
     }
 
     /** The footer's chooser, built from the Intent the footer's tap started. */
-    public static CommonChooseLanguageAndCurrencyActivity openChooser(Theme1MainActivity main, Intent[] started) {
+    public static CommonChooseLanguageAndCurrencyActivity openChooser(Theme1MainActivity main, Intent[] started) throws InterruptedException {
         // past the side menu's closing that the screen posts 100 ms after it is built
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         main.menuButton.performClick();
@@ -58,7 +58,7 @@ public class LanguageCurrencyTest {
         return Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, started[0]).setup().get();
     }
 
-    public static void choose(CommonChooseLanguageAndCurrencyActivity chooser, int row, String option) {
+    public static void choose(CommonChooseLanguageAndCurrencyActivity chooser, int row, String option) throws InterruptedException {
         chooser.findViewById(row).performClick();
         idle();
         tap(chooser.findViewById(R.id.recyclerView), option);
@@ -117,7 +117,7 @@ public class LanguageCurrencyTest {
     @Test
     public void aCurrencyChangeShowsThePricesInThatCurrency() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
-        assertTrue(texts(main.getWindow().getDecorView()).contains("$49.00"));
+        assertTrue(await(() -> texts(main.getWindow().getDecorView()).contains("$49.00")));
         // a product the customer looked at
         tap(main.getWindow().getDecorView(), "Canvas Sneakers");
         next(main).finish();
