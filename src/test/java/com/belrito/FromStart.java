@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 import io.swagger.client.ApiClient;
@@ -38,6 +40,8 @@ public final class FromStart {
     private static TranslationServer translation;
     private static SearchspringServer searchspring;
     private static KiwiServer kiwi;
+    /** The screens built by next(), shown until a new start covers them. */
+    private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
     private FromStart() {
     }
@@ -70,6 +74,7 @@ public final class FromStart {
     public static Activity mainScreen() throws Exception {
         assertNotNull("call FromStart.servers() in @BeforeClass", backend);
         backend.setShopActive(true);
+        coverScreens();
         ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
         return next(launcher);
     }
@@ -80,7 +85,25 @@ public final class FromStart {
         Intent opened = await(() -> shadowOf(from).getNextStartedActivity());
         assertNotNull(from.getClass().getSimpleName() + " opened no screen", opened);
         Class<T> type = (Class<T>) Class.forName(opened.getComponent().getClassName());
-        return Robolectric.buildActivity(type, opened).setup().get();
+        if (type == ScanActivity.class) {
+            coverScreens();
+        }
+        ActivityController<T> screen = Robolectric.buildActivity(type, opened).setup();
+        shown.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * A new start (the launcher again, a push, a restart) covers the screens opened before it:
+     * Android stops them, and their fragments stop listening for the start's events.
+     */
+    private static void coverScreens() {
+        for (ActivityController<? extends Activity> screen : shown) {
+            if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                screen.pause().stop();
+            }
+        }
+        shown.clear();
     }
 
     /** Runs the main looper until the value is there (30 s at most); null if it never comes. */
@@ -156,6 +179,7 @@ public final class FromStart {
     public static Activity mainScreen(Intent launch) throws Exception {
         assertNotNull("call FromStart.servers() in @BeforeClass", backend);
         backend.setShopActive(true);
+        coverScreens();
         ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
         return next(launcher);
     }

@@ -2,7 +2,6 @@ package com.belrito.base.activity;
 
 import static com.belrito.FromStart.await;
 import static com.belrito.FromStart.idle;
-import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,8 +69,7 @@ public class NotificationsTest {
         assertEquals("New arrivals", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         // the user taps it: the app starts with the push's target and tells the back end it was read
-        ScanActivity start = Robolectric.buildActivity(ScanActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
-        Theme1MainActivity main = (Theme1MainActivity) next(start);
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(await(() -> FromStart.backend.wasRead("n-2")));
         Intent product = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
@@ -89,8 +87,7 @@ public class NotificationsTest {
         service.onMessageReceived(new RemoteMessage(data));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = await(() -> shadowOf(manager).getAllNotifications().isEmpty() ? null : shadowOf(manager).getAllNotifications().get(0));
-        ScanActivity start = Robolectric.buildActivity(ScanActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
-        Theme1MainActivity main = (Theme1MainActivity) next(start);
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen(shadowOf(shown.contentIntent).getSavedIntent());
         Intent basket = await(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull("the push's cart target opened nothing", basket);
         assertEquals(CommonBasketActivity.class.getName(), basket.getComponent().getClassName());
