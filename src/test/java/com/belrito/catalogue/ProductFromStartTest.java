@@ -37,7 +37,6 @@ import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import java.time.Duration;
 import java.util.Map;
 
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
