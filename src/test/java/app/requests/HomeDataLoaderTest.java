@@ -21,6 +21,7 @@ import android.view.View;
 import app.R;
 
 import com.belrito.BelritoApplication;
+import com.belrito.FromStart;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.theme1.activity.Theme1MainActivity;
@@ -73,8 +74,7 @@ public class HomeDataLoaderTest {
     @Test
     public void theSummerMenuListsTheSummerCollection() throws Exception {
         Activity main = mainScreen();
-        main.findViewById(R.id.menu_button).performClick();
-        View menu = main.findViewById(R.id.listview);
+        View menu = FromStart.openMenu(main);
         assertNotNull(texts(menu).toString(), await(() -> withText(menu, "Summer")));
         tap(menu, "Summer");
         View list = main.findViewById(R.id.container);

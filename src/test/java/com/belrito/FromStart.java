@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.belrito.base.activity.ScanActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -120,6 +121,17 @@ public final class FromStart {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the main screen's menu button once the screen's own delayed drawer close (100 ms after it
+     * opens) has run, and gives the side menu's list.
+     */
+    public static View openMenu(Activity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        main.findViewById(app.R.id.menu_button).performClick();
+        idle();
+        return main.findViewById(app.R.id.listview);
     }
 
     /** The texts shown under a view. */

@@ -57,15 +57,8 @@ public class ContentScreensTest {
 
     private static Theme1MainActivity sideMenu() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) mainScreen();
-        openMenu(main);
+        FromStart.openMenu(main);
         return main;
-    }
-
-    /** Opens the drawer once the screen's own delayed close (just after it starts) has run. */
-    private static void openMenu(Theme1MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        main.drawerLayout.openDrawer(Gravity.START);
-        idle();
     }
 
     /** Taps the side menu's entry of that name (the list lays out only the rows that fit, so the row is made for the tap). */

@@ -85,8 +85,7 @@ public class PreviewToolsTest {
         login.passwordInput.setText("demo-preview");
         login.loginButton.performClick();
         Activity main = next(next(login));
-        main.findViewById(R.id.menu_button).performClick();
-        View menu = main.findViewById(R.id.listview);
+        View menu = FromStart.openMenu(main);
         assertNotNull(texts(menu).toString(), await(() -> withText(menu, "Summer")));
     }
 }
