@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,7 @@ import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.theme1.activity.Theme1MainActivity;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J10 from the start: the home screen's rows, then a product and a collection opened from them. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,18 @@ public class HomeDataLoaderTest {
         assertEquals(CommonCategoryActivity.class, collection.getClass());
         View list = collection.findViewById(R.id.recyclerView);
         assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && texts(list).contains("Linen Shirt")));
+    }
+
+    @Test
+    public void theDiscountRowsTapCopiesItsCodeForTheBasket() throws Exception {
+        Activity main = mainScreen();
+        tap(main.findViewById(R.id.container), "WELCOME10");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your discount code has been copied."));
+        assertEquals("WELCOME10", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        main.findViewById(R.id.cart_button).performClick();
+        CommonBasketActivity basket = next(main);
+        tap(basket.getWindow().getDecorView(), "Discount code");
+        assertEquals("WELCOME10", basket.discountCodeInput.getText().toString());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.belrito.base.util;
 
 import app.R;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
 import app.callbacks.ClickHandler;
 import app.image.ImageLoader;
@@ -40,7 +43,8 @@ import java.util.Map;
  * (SHOWCASE_BANNER, SHOWCASE_SLIDER), tiles (SHOWCASE_CATEGORY), countdowns to the end date the
  * start kept for their collection (SHOWCASE_COUNTDOWNTIMER), discount codes with their description
  * (SHOWCASE_DISCOUNT), text rows (the other types) and product rows (PRODUCT entries whose product
- * the start stored). A tap opens what the entry names: a product, a collection or a link.
+ * the start stored). A tap opens what the entry names: a product, a collection or a link; a
+ * discount's tap copies its code and keeps it for the basket.
  */
 public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int BANNER = 0;
@@ -117,6 +121,11 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (type.equals("CATEGORY")) {
             context.startActivity(new Intent(context, CommonCategoryActivity.class)
                     .putExtra("categoryId", entry.O0()).putExtra("menuName", title(entry)));
+        } else if (type.equals("DISCOUNT")) {
+            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(ClipData.newPlainText("discountCode", entry.getDiscountCode()));
+            BelritoApplication.instance.discountCode = entry.getDiscountCode();
+            new DialogHelper(context).showDiscountDialog();
         } else if (!TextUtils.isEmpty(entry.Ka())) {
             context.startActivity(new Intent(context, CommonShowcaseUrlActivity.class).putExtra("url", entry.Ka()));
         }
@@ -183,7 +192,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if (holder instanceof DiscountHolder) {
                 ((DiscountHolder) holder).titleView.setText(entry.getDiscountCode());
                 ((DiscountHolder) holder).descriptionView.setText(entry.getDiscountDescription());
-                holder.itemView.setOnClickListener(null);
+                holder.itemView.setOnClickListener(new ClickHandler((DiscountHolder) holder, entry));
             } else {
                 if (holder instanceof CountdownHolder) {
                     ((CountdownHolder) holder).start(AppUtils.findCountdownTimer(BelritoApplication.instance.countdownTimers, entry.O0()));
