@@ -20,6 +20,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.R;
 
 import com.belrito.BelritoApplication;
@@ -27,10 +29,12 @@ import com.belrito.FromStart;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.util.ShowcaseNavigator;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -62,6 +66,19 @@ public class HomeDataLoaderTest {
         assertTrue(countdown, countdown.matches("\\d{2,} : \\d\\d : \\d\\d : \\d\\d") && !countdown.startsWith("00 "));
         assertEquals(List.of("Your code", "Use it at checkout", "WELCOME10", "10% off your first order"),
                 rows.subList(rows.indexOf("Your code"), rows.indexOf("Your code") + 4));
+
+        // the slider: one row paging through its two slides by itself, with its indicator
+        ViewPager slider = home.findViewById(R.id.image_pager);
+        assertEquals(2, slider.getAdapter().getCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.titles).getVisibility());
+        int shown = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowcaseNavigator.SliderHolder.SLIDE_MILLIS));
+        assertEquals(1 - shown, slider.getCurrentItem());
+        if (slider.getCurrentItem() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowcaseNavigator.SliderHolder.SLIDE_MILLIS));
+        }
+        tap(slider, "All");
+        assertEquals(CommonCategoryActivity.class, next(main).getClass());
 
         tap(home, "Canvas Sneakers");
         Activity product = next(main);

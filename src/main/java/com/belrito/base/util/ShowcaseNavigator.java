@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import app.callback2.DialogHelper;
 import app.callback2.RealmQueries2;
@@ -30,6 +32,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.view.ShopneyCountdownTimer;
+import com.viewpagerindicator.CirclePageIndicator;
 
 import io.realm.Realm;
 
@@ -40,11 +43,12 @@ import java.util.Map;
 
 /**
  * The home screen's list: each showcase becomes its title and subtitle, then its entries as banners
- * (SHOWCASE_BANNER, SHOWCASE_SLIDER), tiles (SHOWCASE_CATEGORY), countdowns to the end date the
- * start kept for their collection (SHOWCASE_COUNTDOWNTIMER), discount codes with their description
- * (SHOWCASE_DISCOUNT), text rows (the other types) and product rows (PRODUCT entries whose product
- * the start stored). A tap opens what the entry names: a product, a collection or a link; a
- * discount's tap copies its code and keeps it for the basket.
+ * (SHOWCASE_BANNER), one row paging through them (SHOWCASE_SLIDER, with its page indicator when
+ * showIndicator is set, turning by itself when autoPlay is set), tiles (SHOWCASE_CATEGORY),
+ * countdowns to the end date the start kept for their collection (SHOWCASE_COUNTDOWNTIMER),
+ * discount codes with their description (SHOWCASE_DISCOUNT), text rows (the other types) and product
+ * rows (PRODUCT entries whose product the start stored). A tap opens what the entry names: a
+ * product, a collection or a link; a discount's tap copies its code and keeps it for the basket.
  */
 public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int BANNER = 0;
@@ -53,9 +57,10 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static final int PRODUCT = 3;
     public static final int COUNTDOWN = 4;
     public static final int DISCOUNT = 5;
+    public static final int SLIDER = 6;
 
     public final Context context;
-    /** The rows: a showcase title or subtitle (String), a ShowcaseEntry or an Item. */
+    /** The rows: a showcase title or subtitle (String), a ShowcaseEntry, a slider's ShowcaseItem or an Item. */
     public final List<Object> rows = new ArrayList<>();
     public final List<Integer> rowTypes = new ArrayList<>();
     /** A banner entry without an image of its own shows its showcase's (the banner's picture). */
@@ -77,14 +82,18 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
                 addRow(LIST, section.subtitleOrEmpty());
             }
             String type = section.typeOrEmpty();
+            if (type.equals("SHOWCASE_SLIDER")) {
+                addRow(SLIDER, section);
+                continue;
+            }
             for (ShowcaseEntry entry : (List<ShowcaseEntry>) section.Pb()) {
                 if ("PRODUCT".equals(entry.typeOrEmpty())) {
                     Item item = RealmQueries2.findItemById(Realm.getDefaultInstance(), entry.O0());
                     if (item != null) {
                         addRow(PRODUCT, item);
                     }
-                } else if (type.equals("SHOWCASE_BANNER") || type.equals("SHOWCASE_SLIDER")) {
-                    if (type.equals("SHOWCASE_BANNER") && entry.A() == null && section.j3() != null) {
+                } else if (type.equals("SHOWCASE_BANNER")) {
+                    if (entry.A() == null && section.j3() != null) {
                         bannerImages.put(entry, section.j3());
                     }
                     addRow(BANNER, entry);
@@ -159,6 +168,8 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             return new CountdownHolder(this, inflater.inflate(R.layout.item_showcase_countdown, parent, false));
         } else if (viewType == DISCOUNT) {
             return new DiscountHolder(this, inflater.inflate(R.layout.item_showcase_discount, parent, false));
+        } else if (viewType == SLIDER) {
+            return new SliderHolder(this, inflater.inflate(R.layout.item_showcase_slider, parent, false));
         }
         return new ListHolder(this, inflater.inflate(R.layout.item_all_collection, parent, false));
     }
@@ -173,17 +184,16 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             productHolder.priceView.setText(item.getMinPriceText());
             showImage(productHolder.imageView, item.getThumbnailImageUrl());
             holder.itemView.setOnClickListener(new ClickHandler(productHolder, item));
+        } else if (row instanceof ShowcaseItem) {
+            ((SliderHolder) holder).show((ShowcaseItem) row);
         } else if (row instanceof String) {
             ((ListHolder) holder).titleView.setText((String) row);
             holder.itemView.setOnClickListener(null);
         } else {
             ShowcaseEntry entry = (ShowcaseEntry) row;
-            Image image = bannerImages.containsKey(entry) ? bannerImages.get(entry) : entry.resolveCategory();
-            String imageUrl = image != null ? image.getUrl() : entry.B5();
+            String imageUrl = imageUrl(entry);
             if (holder instanceof BannerHolder) {
-                ((BannerHolder) holder).titleView.setText(title(entry));
-                showImage(((BannerHolder) holder).imageView, imageUrl);
-                holder.itemView.setOnClickListener(new ClickHandler((BannerHolder) holder, entry));
+                ((BannerHolder) holder).show(entry);
             } else if (holder instanceof GridHolder) {
                 ((GridHolder) holder).titleView.setText(title(entry));
                 ((GridHolder) holder).priceView.setVisibility(View.GONE);
@@ -204,6 +214,11 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
+    private String imageUrl(ShowcaseEntry entry) {
+        Image image = bannerImages.containsKey(entry) ? bannerImages.get(entry) : entry.resolveCategory();
+        return image != null ? image.getUrl() : entry.B5();
+    }
+
     private void showImage(ImageView view, String url) {
         ImageRequest request = ImageLoader.with(context).load(url != null ? url : R.drawable.no_product_icon);
         request.placeholderId = R.drawable.no_product_icon;
@@ -221,6 +236,70 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.owner = owner;
             imageView = itemView.findViewById(R.id.item_img);
             titleView = itemView.findViewById(R.id.itemTitleTv);
+        }
+
+        /** The entry's title and picture; a tap opens it. */
+        public void show(ShowcaseEntry entry) {
+            titleView.setText(title(entry));
+            owner.showImage(imageView, owner.imageUrl(entry));
+            itemView.setOnClickListener(new ClickHandler(this, entry));
+        }
+    }
+
+    /** A slider showcase: one row paging through its entries, each shown as a banner. */
+    public static class SliderHolder extends RecyclerView.ViewHolder implements Runnable {
+        /** How long a slide shows before an auto-playing slider turns to the next. */
+        public static final long SLIDE_MILLIS = 4000L;
+        public final ShowcaseNavigator owner;
+        public final ViewPager pager;
+        public final CirclePageIndicator indicator;
+
+        public SliderHolder(ShowcaseNavigator owner, View itemView) {
+            super(itemView);
+            this.owner = owner;
+            pager = itemView.findViewById(R.id.image_pager);
+            indicator = itemView.findViewById(R.id.titles);
+        }
+
+        public void show(ShowcaseItem slider) {
+            final List<ShowcaseEntry> slides = new ArrayList<>((List<ShowcaseEntry>) slider.Pb());
+            pager.setAdapter(new PagerAdapter() {
+                @Override
+                public int getCount() {
+                    return slides.size();
+                }
+
+                @Override
+                public boolean isViewFromObject(View view, Object object) {
+                    return view == object;
+                }
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    BannerHolder slide = new BannerHolder(owner, LayoutInflater.from(owner.context).inflate(R.layout.item_showcase_banner, container, false));
+                    slide.show(slides.get(position));
+                    container.addView(slide.itemView);
+                    return slide.itemView;
+                }
+
+                @Override
+                public void destroyItem(ViewGroup container, int position, Object object) {
+                    container.removeView((View) object);
+                }
+            });
+            indicator.setViewPager(pager);
+            indicator.setVisibility(Boolean.TRUE.equals(slider.getShowIndicator()) ? View.VISIBLE : View.GONE);
+            pager.removeCallbacks(this);
+            if (Boolean.TRUE.equals(slider.getAutoPlay()) && slides.size() > 1) {
+                pager.postDelayed(this, SLIDE_MILLIS);
+            }
+        }
+
+        /** Turns to the next slide (the first after the last), and again after a while. */
+        @Override
+        public void run() {
+            pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getCount());
+            pager.postDelayed(this, SLIDE_MILLIS);
         }
     }
 
