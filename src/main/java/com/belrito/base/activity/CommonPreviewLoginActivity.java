@@ -18,7 +18,7 @@ import io.swagger.client.model.ShopneyMobileLoginSuccessDto;
 
 /**
  * The preview app's login of the shop owner: with the back end's answer the preview keeps the
- * owner's token and app, and the start runs again for that shop.
+ * owner's token and app, and the launcher opens again (its scanner reads the code of the shop to preview).
  */
 public class CommonPreviewLoginActivity extends BelritoBaseActivity {
     public TextView emailInput;
@@ -82,7 +82,6 @@ public class CommonPreviewLoginActivity extends BelritoBaseActivity {
             BelritoApplication.instance.sharedPreferences.edit()
                     .putString("previewAccessToken", result.token)
                     .putString("previewAppId", result.appId)
-                    .putString("previewDomain", result.appId)
                     .apply();
             startActivity(new Intent(activity, ScanActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -11,6 +11,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.BuildConfig;
 import com.belrito.base.util.AppUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.journeyapps.barcodescanner.BarcodeView;
 
 import java.io.File;
 import java.util.List;
@@ -34,12 +35,15 @@ import io.swagger.client.model.PreviewAuthResponseDto;
 /**
  * The launcher: shows the shop's start picture and runs the start (StartupManager) with the
  * deep-link targets it was opened with, until StartupManager opens the main screen. In the preview
- * app it starts the shop whose preview a merchant opened.
+ * app it starts the shop whose preview a merchant opened; until a scanned code has opened one, it
+ * shows the signed-in merchant the scanner.
  */
 public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     public static final int STORE_SELECTION_REQUEST = 901;
 
     public View loadingView;
+    /** The preview app's scanner of preview codes. */
+    public BarcodeView scanner;
     /** The preview's description, from the preview login. */
     public String previewInfo;
     public StartupManager startupManager;
@@ -51,6 +55,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
         loadingView = findViewById(R.id.progressBar);
+        scanner = findViewById(R.id.barcode_scanner);
         File splash = new File(getFilesDir(), AppUtils.SPLASH_IMAGE_FILE);
         if (splash.exists()) {
             ((ImageView) findViewById(R.id.item_img)).setImageBitmap(BitmapFactory.decodeFile(splash.getPath()));
@@ -66,6 +71,11 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
                 : BuildConfig.APP_ID;
         // the device's push token, kept for the back end (MultiAdapter) or its failure reported
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new MultiAdapter(2)).addOnFailureListener(new FailureLogger(0));
+        // the preview app: the shop to preview comes from the code the merchant scans
+        if (AppUtils.isPreviewApp() && TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("previewDomain", ""))) {
+            restartScanning();
+            return;
+        }
         startStartup(shop);
     }
 
@@ -95,9 +105,10 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         }
     }
 
-    /** Starts over, as after a failed preview login. */
+    /** Shows the scanner, whose next read code goes to onCodeScanned (again after a refused code). */
     public void restartScanning() {
-        recreate();
+        scanner.setVisibility(View.VISIBLE);
+        scanner.decodeSingle(result -> onCodeScanned(result.getText()));
     }
 
     /** Keeps what a preview login returned, for the next starts of the preview app. */
@@ -114,6 +125,7 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
 
     /** Opens the previewed shop: the start runs again for it. */
     public static void openPreview(ScanActivity activity, String domain, String appName) {
+        activity.scanner.setVisibility(View.GONE);
         activity.startStartup(domain);
     }
 
