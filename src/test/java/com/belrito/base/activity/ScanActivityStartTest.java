@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
+import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.theme1.activity.Theme1MainActivity;
@@ -74,6 +75,8 @@ public class ScanActivityStartTest {
         ScanActivity launcher = Robolectric.buildActivity(ScanActivity.class).setup().get();
         Dialog dialog = await(ShadowDialog::getLatestDialog);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(launcher.getString(R.string.application_alert_message_disable)));
+        // the installed version, which the forced-update and cache-clear lists name: the manifest's
+        assertEquals("1.0.0", BelritoApplication.instance.getAppVersion());
         tap(dialog.getWindow().getDecorView(), launcher.getString(R.string.no_connection_shop_web).toUpperCase());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent web = shadowOf(launcher).getNextStartedActivity();
