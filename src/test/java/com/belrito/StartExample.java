@@ -15,14 +15,18 @@ import com.belrito.base.activity.ScanActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
+import java.util.Properties;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -31,12 +35,12 @@ import storefront.StorefrontServer;
 
 /**
  * The start command's example (README, "Start"): the host's part. It starts the stand-in back end
- * and storefront on this machine, runs the app from its launcher, prints the texts on screen and
- * saves a screenshot as target/start.png. The stand-in back end reports the shop inactive, so the
- * start ends at the app-disabled dialog.
+ * and storefront on this machine, runs the app from its launcher, prints the texts on screen and,
+ * where Robolectric's native graphics runtime has its library for this machine, saves a screenshot
+ * as target/start.png (elsewhere it runs in Robolectric's default graphics and takes none). The
+ * stand-in back end reports the shop inactive, so the start ends at the app-disabled dialog.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartExample.NativeGraphicsWhereTheyLoad.class)
 public class StartExample {
     private static BackendServer backend;
     private static StorefrontServer storefront;
@@ -69,7 +73,36 @@ public class StartExample {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View screen = dialog != null ? dialog.getWindow().getDecorView() : launcher.getWindow().getDecorView();
         printTexts(screen);
-        save(screen, new File("target/start.png"));
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            save(screen, new File("target/start.png"));
+        } else {
+            System.out.println("no screenshot: Robolectric's native graphics runtime has no library for "
+                    + System.getProperty("os.name") + " " + System.getProperty("os.arch"));
+        }
+    }
+
+    /**
+     * Robolectric's runner in native graphics where the native runtime has its library for this
+     * machine (for SDK 35, android-all's native/OS/ARCH/ android_runtime library), in its default
+     * graphics elsewhere.
+     */
+    public static class NativeGraphicsWhereTheyLoad extends RobolectricTestRunner {
+        public NativeGraphicsWhereTheyLoad(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(Properties.class, graphics()).build());
+        }
+
+        private static Properties graphics() {
+            Properties properties = new Properties();
+            properties.putAll(System.getProperties());
+            String os = System.getProperty("os.name").toLowerCase(Locale.ROOT);
+            String folder = os.startsWith("mac") ? "mac" : os.startsWith("windows") ? "windows" : "linux";
+            String arch = System.getProperty("os.arch").replace("amd64", "x86_64").replace("arm64", "aarch64");
+            String library = System.mapLibraryName(folder.equals("windows") ? "libandroid_runtime" : "android_runtime");
+            if (StartExample.class.getClassLoader().getResource("native/" + folder + "/" + arch + "/" + library) != null) {
+                properties.setProperty("robolectric.graphicsMode", GraphicsMode.Mode.NATIVE.name());
+            }
+            return properties;
+        }
     }
 
     private static void printTexts(View view) {
