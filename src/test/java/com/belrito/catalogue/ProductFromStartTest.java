@@ -170,7 +170,7 @@ public class ProductFromStartTest {
         assertEquals(3, (int) reviews.reviewAdapter.reviews.get(0).getRating());
     }
 
-    /** J17: a list row's quick add puts the chosen variant in the basket. */
+    /** J17: a list row's quick-add button shows and puts the chosen variant in the basket. */
     @Test
     public void quickAddFromAListRow() throws Exception {
         Activity main = CatalogueFromStartTest.menu("All products");
@@ -179,7 +179,10 @@ public class ProductFromStartTest {
         while (row.findViewById(R.id.quickAddToCartTv) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.quickAddToCartTv).performClick();
+        // the row's button shows, with its label
+        android.widget.TextView button = row.findViewById(R.id.quickAddToCartTv);
+        assertTrue(button.isShown() && "Add to cart".contentEquals(button.getText()));
+        button.performClick();
         FromStart.idle();
         QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
         sheet.variantRecyclerView.getChildAt(0).performClick();
