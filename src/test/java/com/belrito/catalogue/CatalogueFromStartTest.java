@@ -82,6 +82,12 @@ public class CatalogueFromStartTest {
         return shown;
     }
 
+    /** Whether the list on the screen shows the catalogue's search/sort/filter header. */
+    static boolean header(Activity activity) {
+        View header = activity.findViewById(R.id.categoryHeaderLy);
+        return header != null && header.isShown();
+    }
+
     /** J11: all products come as one page, without the sold-out one the theme hides, and a row opens its product. */
     @Test
     public void allProductsListAPageAndOpenAProduct() throws Exception {
@@ -190,6 +196,8 @@ public class CatalogueFromStartTest {
         tap(screen(search), "summer");
         shows(search, "Sold Out Cap");
         assertEquals("summer", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
+        // the results show without the list's header
+        assertFalse(header(search));
 
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);

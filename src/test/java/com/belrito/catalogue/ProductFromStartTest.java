@@ -8,6 +8,7 @@ import static com.belrito.FromStart.withText;
 import static com.belrito.catalogue.CatalogueFromStartTest.screen;
 import static com.belrito.catalogue.CatalogueFromStartTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,8 +205,11 @@ public class ProductFromStartTest {
         detail.finish();
         CatalogueFromStartTest.open(main, "Favourites");
         shows(main, "Linen Shirt");
+        // these lists have no search/sort/filter header (only catalogue lists do)
+        assertFalse(CatalogueFromStartTest.header(main));
         CatalogueFromStartTest.open(main, "Recently viewed");
         shows(main, "Linen Shirt");
+        assertFalse(CatalogueFromStartTest.header(main));
         // the favourite is listed as soon as the app has started again: the start clears the stored
         // products and fetches the favourites' products again before the main screen opens
         main.finish();

@@ -204,6 +204,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if (from == null || (!from.equals("SEARCH") && !from.equals("FAVORITES") &&
                 !from.equals("RECENTLY_VIEWED"))) {
             recyclerView.requestLayout();
+            rootView.findViewById(R.id.categoryHeaderLy).setVisibility(View.VISIBLE);
 
             rootLayout = rootView.findViewById(R.id.rootLy);
             sortTv = rootView.findViewById(R.id.sortTv);
