@@ -186,7 +186,7 @@ public class CatalogueFromStartTest {
                 "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -196,8 +196,9 @@ public class CatalogueFromStartTest {
         tap(screen(search), "summer");
         shows(search, "Sold Out Cap");
         assertEquals("summer", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
-        // the results show without the list's header
+        // the results show without the list's header and without the sort panel over them
         assertFalse(header(search));
+        assertFalse(search.findViewById(R.id.sortByListLy).isShown());
 
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);
@@ -207,6 +208,11 @@ public class CatalogueFromStartTest {
         filters.findViewById(R.id.applyBtn).performClick();
         shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
+        assertFalse(search.findViewById(R.id.sortByListLy).isShown());
+        // Sort opens the panel with Searchspring's sort options
+        tap(screen(search), "Sort");
+        shows(search, "Price: high to low");
+        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
     }
 
     /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */

@@ -33,6 +33,7 @@ import app.requests.StartupManager;
 import app.search.FilterSelectedEvent;
 import app.search.FilterValue;
 import app.search.SearchResponseParser;
+import events.FilterEvent;
 import host.SearchHost;
 import search.TrackingEvent;
 
@@ -81,6 +82,16 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
                 startActivityForResult(new Intent(IntegrationSearchFilterActivity.this, CommonFiltersActivity.class)
                         .putExtra("query", searchKey).putExtra("categoryId", categoryId)
                         .putExtra("filters", selectedFilters), FILTER_REQUEST_CODE);
+            }
+        });
+        // Sort opens the results' sort panel with the integration's sort options.
+        findViewById(R.id.sortTv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FilterEvent event = new FilterEvent();
+                event.filters = searchResponse;
+                event.sortType = "FILTER";
+                EventBus.getDefault().post(event);
             }
         });
         showFragment(new SearchRecentAndPopularFragments());
@@ -137,10 +148,12 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     }
 
     /**
-     * After a page of integration results: the filter screen can narrow them now. A first page
-     * without results tells the list the integration's "did you mean" text (TrackingEvent).
+     * After a page of integration results: Sort and the filter screen can order and narrow them
+     * now. A first page without results tells the list the integration's "did you mean" text
+     * (TrackingEvent).
      */
     public void onResultsLoaded() {
+        findViewById(R.id.sortTv).setVisibility(View.VISIBLE);
         findViewById(R.id.filterTv).setVisibility(View.VISIBLE);
         if (page == 1 && "0".equals(SearchResponseParser.parseTotalResults(searchResponse))) {
             TrackingEvent event = new TrackingEvent();

@@ -38,7 +38,7 @@ import app.requests.StartupManager;
 import app.analytics.KlaviyoTracker;
 import app.search.SearchResponseParser;
 
-import app.events.FilterEvent;
+import events.FilterEvent;
 import events.RefreshEvent;
 
 import com.google.android.exoplayer2.ui.v_2;
