@@ -72,6 +72,15 @@ public class ProductFromStartTest {
         return FromStart.next(main);
     }
 
+    /** The reviews of the product of that title, opened from its rating row. */
+    static CommonReviewListActivity reviews(String title) throws Exception {
+        Theme1ProductDetailActivity detail = product(title);
+        View ratingRow = detail.findViewById(R.id.ratingBarLinearLayoutRB);
+        await(() -> ratingRow.getVisibility() == View.VISIBLE);
+        ratingRow.performClick();
+        return FromStart.next(detail);
+    }
+
     /** A link tapped in a web view: its client decides where it goes. */
     static boolean link(WebView view, String url) {
         WebResourceRequest request = new WebResourceRequest() {
@@ -147,11 +156,7 @@ public class ProductFromStartTest {
     /** J20: the reviews list, sorted by the lowest rating, and a new review at its top (an empty one refused). */
     @Test
     public void reviewsSortAndANewReviewGoesToTheTop() throws Exception {
-        Theme1ProductDetailActivity detail = product("Linen Shirt");
-        View ratingRow = detail.findViewById(R.id.ratingBarLinearLayoutRB);
-        await(() -> ratingRow.getVisibility() == View.VISIBLE);
-        ratingRow.performClick();
-        CommonReviewListActivity reviews = FromStart.next(detail);
+        CommonReviewListActivity reviews = reviews("Linen Shirt");
         shows(reviews, "5★ Great");
         android.widget.Spinner sort = reviews.findViewById(R.id.reviewSort);
         sort.setSelection(2);
@@ -169,6 +174,13 @@ public class ProductFromStartTest {
         shadowOf(reviews).receiveResult(write.getIntent(), Activity.RESULT_OK, shadowOf(write).getResultIntent());
         shows(reviews, "3★ Cool");
         assertEquals(3, (int) reviews.reviewAdapter.reviews.get(0).getRating());
+    }
+
+    /** J20: a review with stars alone shows its stars, and nothing for the parts left empty. */
+    @Test
+    public void aRatingOnlyReviewShowsItsStars() throws Exception {
+        CommonReviewListActivity reviews = reviews("Canvas Sneakers");
+        assertFalse(shows(reviews, "3★").toString().contains("null"));
     }
 
     /** J17: a list row's quick-add button shows and puts the chosen variant in the basket. */

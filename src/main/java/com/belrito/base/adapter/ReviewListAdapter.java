@@ -1,6 +1,7 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +36,16 @@ public class ReviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductReview review = reviews.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.rowText)).setText(review.getRating() + "★ " + review.getTitle());
-        ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(review.getBody() + " — " + review.getName());
+        // a part the reviewer left empty shows nothing
+        ((TextView) holder.itemView.findViewById(R.id.rowText)).setText(
+                review.getRating() + "★" + (TextUtils.isEmpty(review.getTitle()) ? "" : " " + review.getTitle()));
+        List<String> parts = new ArrayList<>();
+        for (String part : new String[]{review.getBody(), review.getName()}) {
+            if (!TextUtils.isEmpty(part)) {
+                parts.add(part);
+            }
+        }
+        ((TextView) holder.itemView.findViewById(R.id.rowSubtext)).setText(TextUtils.join(" — ", parts));
     }
 
     @Override
