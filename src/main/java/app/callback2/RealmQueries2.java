@@ -367,10 +367,6 @@ public class RealmQueries2 {
     }
 
     /** The collections the search screen offers: the enabled ones. */
-    public static List<Page> queryVisibleFCategories(Realm realm) {
-        return new RealmQuery<>(realm, Page.class).equalTo("enabled", Boolean.TRUE).findAll();
-    }
-
     public static Page findPageByCategoryId(Realm realm, String id) {
         return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "categoryID", id);
     }

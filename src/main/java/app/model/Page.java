@@ -37,6 +37,8 @@ public class Page extends RealmObject implements a2_2 {
     public Boolean published;
     /** The storefront collection's id, the column "categoryID" that RealmQueries2.findPageByCategoryId matches. */
     public String collectionId;
+    /** A collection the search screen leaves out (RealmQueries2.queryVisiblePages); none by default. */
+    public boolean hideFromSearch;
 
     @Override
     public Image A() {
@@ -262,6 +264,14 @@ public class Page extends RealmObject implements a2_2 {
 
     public void setCollectionId(String collectionId) {
         this.collectionId = collectionId;
+    }
+
+    public boolean isHideFromSearch() {
+        return hideFromSearch;
+    }
+
+    public void setHideFromSearch(boolean hideFromSearch) {
+        this.hideFromSearch = hideFromSearch;
     }
 
     public Image getImage() {

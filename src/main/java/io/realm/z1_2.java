@@ -29,7 +29,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
     public static final OsObjectSchemaInfo t;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 17, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 18, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "summary", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
@@ -47,6 +47,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         builder.addPersistedProperty("", "pinned", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "published", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "categoryID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hideFromSearch", RealmFieldType.BOOLEAN, false, false, true);
         t = builder.build();
     }
 
@@ -381,6 +382,18 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         }
     }
 
+    @Override
+    public boolean isHideFromSearch() {
+        return row().getBoolean(columnInfo.v);
+    }
+
+    @Override
+    public void setHideFromSearch(boolean value) {
+        if (!dropDefault()) {
+            set(columnInfo.v, value);
+        }
+    }
+
     /** Writes value to the column by its type. */
     private void set(long columnKey, Object value) {
         Row row = row();
@@ -447,6 +460,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         builder.addBoolean(columnInfo.s, object.u6());
         builder.addBoolean(columnInfo.t, object.e6());
         builder.addString(columnInfo.u, object.getCollectionId());
+        builder.addBoolean(columnInfo.v, object.isHideFromSearch());
         UncheckedRow row;
         long existing = update ? table.findFirst(columnInfo.e, object.s3()) : Table.NO_MATCH;
         if (existing != Table.NO_MATCH) {
@@ -531,6 +545,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         unmanagedObject.Q7(realmObject.u6());
         unmanagedObject.N8(realmObject.e6());
         unmanagedObject.setCollectionId(realmObject.getCollectionId());
+        unmanagedObject.setHideFromSearch(realmObject.isHideFromSearch());
         return unmanagedObject;
     }
 
@@ -581,9 +596,10 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         public long s;
         public long t;
         public long u;
+        public long v;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(17, true);
+            super(18, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("summary", "summary", objectSchemaInfo);
@@ -602,6 +618,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             this.s = addColumnDetails("pinned", "pinned", objectSchemaInfo);
             this.t = addColumnDetails("published", "published", objectSchemaInfo);
             this.u = addColumnDetails("categoryID", "categoryID", objectSchemaInfo);
+            this.v = addColumnDetails("hideFromSearch", "hideFromSearch", objectSchemaInfo);
         }
 
         @Override
@@ -625,6 +642,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
             dst.s = src.s;
             dst.t = src.t;
             dst.u = src.u;
+            dst.v = src.v;
         }
     }
 }

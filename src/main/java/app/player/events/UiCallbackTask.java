@@ -182,7 +182,7 @@ public final class UiCallbackTask implements Runnable {
                 // re-sorted. The filter event is posted either way, so listeners also refresh
                 // after a failure.
                 if (flag2) {
-                    activity.categories.addAll(RealmQueries2.queryVisibleFCategories(Realm.getDefaultInstance()));
+                    activity.categories.addAll(RealmQueries2.queryVisiblePages(Realm.getDefaultInstance()));
                     Collections.sort(activity.categories, CategoryComparator.INSTANCE);
                 }
                 EventBus.getDefault().post(new SearchFilterEvent());

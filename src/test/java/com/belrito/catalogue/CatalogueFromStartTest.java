@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,6 +20,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -171,7 +173,7 @@ public class CatalogueFromStartTest {
         assertTrue(texts(screen(collection)).toString(), texts(screen(collection)).contains("$49.00 $59.00"));
     }
 
-    /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
+    /** J12: the collections menu lists its own category relations and opens one, a collection viewed, whose Search lists the collections (J13). */
     @Test
     public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
         Activity main = menu("Collections");
@@ -184,6 +186,12 @@ public class CatalogueFromStartTest {
         // J11: the collection viewed is told to Klaviyo
         assertTrue(await(() -> FromStart.klaviyo.events().stream().anyMatch(event ->
                 "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
+        // J13: the collection's Search opens the search screen, which lists the shop's collections
+        // (the stored ones) 100 ms after it opens
+        tap(screen(collection), "Search");
+        Activity search = FromStart.next(collection);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(search, "Summer").contains("All"));
     }
 
     /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel. */
