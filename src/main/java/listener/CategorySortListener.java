@@ -1,5 +1,9 @@
 package listener;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callback2.DispatchRunnable;
 import app.model.ProductSortState;
 
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
@@ -8,7 +12,7 @@ import common.ResultCallback;
 
 /**
  * A sort picked in the sort panel that a filter event built: the list is loaded again in that sort
- * (the filtered list from its first page) and the panel hides.
+ * (the filtered list from its first page) and the panel hides (DispatchRunnable kind 2).
  */
 public final class CategorySortListener implements ResultCallback {
     public final Theme1CategoryFragment fragment;
@@ -19,14 +23,6 @@ public final class CategorySortListener implements ResultCallback {
 
     @Override
     public void onResult(ProductSortState sortState) {
-        fragment.sortKey = sortState;
-        fragment.sortKeySet = true;
-        if (fragment.isFilterApplied()) {
-            fragment.page = 1;
-            fragment.loadFilteredProducts(fragment.progressBar, true);
-        } else {
-            fragment.resetAdapter();
-        }
-        fragment.hideSortPanel();
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, sortState));
     }
 }

@@ -194,7 +194,7 @@ public class CatalogueFromStartTest {
         assertTrue(shows(search, "Summer").contains("All"));
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel and a sort picked orders them. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -221,6 +221,11 @@ public class CatalogueFromStartTest {
         tap(screen(search), "Sort");
         shows(search, "Price: high to low");
         assertTrue(search.findViewById(R.id.sortByListLy).isShown());
+        // a sort picked loads the results again in that order and closes the panel
+        tap(search.findViewById(R.id.sortRv), "Price: high to low");
+        View list = search.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> texts(list).indexOf("Summer Dress") >= 0 && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")
+                && !search.findViewById(R.id.sortByListLy).isShown()));
     }
 
     /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */
