@@ -366,7 +366,6 @@ public class RealmQueries2 {
         return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "handle", handle);
     }
 
-    /** The collections the search screen offers: the enabled ones. */
     public static Page findPageByCategoryId(Realm realm, String id) {
         return (Page) RealmQueryHelper.queryFirst(realm, realm, Page.class, "categoryID", id);
     }
