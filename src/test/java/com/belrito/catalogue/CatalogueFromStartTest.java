@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,6 +20,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -80,6 +82,12 @@ public class CatalogueFromStartTest {
         List<String> shown = texts(screen(activity));
         assertTrue(text + " not in " + shown, shown.contains(text));
         return shown;
+    }
+
+    /** Whether the list on the screen shows the catalogue's search/sort/filter header. */
+    static boolean header(Activity activity) {
+        View header = activity.findViewById(R.id.categoryHeaderLy);
+        return header != null && header.isShown();
     }
 
     /** J11: all products come as one page, without the sold-out one the theme hides, and a row opens its product. */
@@ -165,7 +173,7 @@ public class CatalogueFromStartTest {
         assertTrue(texts(screen(collection)).toString(), texts(screen(collection)).contains("$49.00 $59.00"));
     }
 
-    /** J12: the collections menu lists its own category relations and opens one, a collection viewed. */
+    /** J12: the collections menu lists its own category relations and opens one, a collection viewed, whose Search lists the collections (J13). */
     @Test
     public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {
         Activity main = menu("Collections");
@@ -178,9 +186,15 @@ public class CatalogueFromStartTest {
         // J11: the collection viewed is told to Klaviyo
         assertTrue(await(() -> FromStart.klaviyo.events().stream().anyMatch(event ->
                 "Collection Viewed On Mobile".equals(event.get("event").getAsString()))));
+        // J13: the collection's Search opens the search screen, which lists the shop's collections
+        // (the stored ones) 100 ms after it opens
+        tap(screen(collection), "Search");
+        Activity search = FromStart.next(collection);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(search, "Summer").contains("All"));
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel and a sort picked orders them. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -190,6 +204,9 @@ public class CatalogueFromStartTest {
         tap(screen(search), "summer");
         shows(search, "Sold Out Cap");
         assertEquals("summer", BelritoApplication.instance.sharedPreferences.getString("suggestList", ""));
+        // the results show without the list's header and without the sort panel over them
+        assertFalse(header(search));
+        assertFalse(search.findViewById(R.id.sortByListLy).isShown());
 
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);
@@ -199,6 +216,16 @@ public class CatalogueFromStartTest {
         filters.findViewById(R.id.applyBtn).performClick();
         shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
+        assertFalse(search.findViewById(R.id.sortByListLy).isShown());
+        // Sort opens the panel with Searchspring's sort options
+        tap(screen(search), "Sort");
+        shows(search, "Price: high to low");
+        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
+        // a sort picked loads the results again in that order and closes the panel
+        tap(search.findViewById(R.id.sortRv), "Price: high to low");
+        View list = search.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> texts(list).indexOf("Summer Dress") >= 0 && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")
+                && !search.findViewById(R.id.sortByListLy).isShown()));
     }
 
     /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */

@@ -8,6 +8,7 @@ import static com.belrito.FromStart.withText;
 import static com.belrito.catalogue.CatalogueFromStartTest.screen;
 import static com.belrito.catalogue.CatalogueFromStartTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,15 @@ public class ProductFromStartTest {
         shows(main, title);
         tap(screen(main), title);
         return FromStart.next(main);
+    }
+
+    /** The reviews of the product of that title, opened from its rating row. */
+    static CommonReviewListActivity reviews(String title) throws Exception {
+        Theme1ProductDetailActivity detail = product(title);
+        View ratingRow = detail.findViewById(R.id.ratingBarLinearLayoutRB);
+        await(() -> ratingRow.getVisibility() == View.VISIBLE);
+        ratingRow.performClick();
+        return FromStart.next(detail);
     }
 
     /** A link tapped in a web view: its client decides where it goes. */
@@ -146,11 +156,7 @@ public class ProductFromStartTest {
     /** J20: the reviews list, sorted by the lowest rating, and a new review at its top (an empty one refused). */
     @Test
     public void reviewsSortAndANewReviewGoesToTheTop() throws Exception {
-        Theme1ProductDetailActivity detail = product("Linen Shirt");
-        View ratingRow = detail.findViewById(R.id.ratingBarLinearLayoutRB);
-        await(() -> ratingRow.getVisibility() == View.VISIBLE);
-        ratingRow.performClick();
-        CommonReviewListActivity reviews = FromStart.next(detail);
+        CommonReviewListActivity reviews = reviews("Linen Shirt");
         shows(reviews, "5★ Great");
         android.widget.Spinner sort = reviews.findViewById(R.id.reviewSort);
         sort.setSelection(2);
@@ -170,7 +176,14 @@ public class ProductFromStartTest {
         assertEquals(3, (int) reviews.reviewAdapter.reviews.get(0).getRating());
     }
 
-    /** J17: a list row's quick add puts the chosen variant in the basket. */
+    /** J20: a review with stars alone shows its stars, and nothing for the parts left empty. */
+    @Test
+    public void aRatingOnlyReviewShowsItsStars() throws Exception {
+        CommonReviewListActivity reviews = reviews("Canvas Sneakers");
+        assertFalse(shows(reviews, "3★").toString().contains("null"));
+    }
+
+    /** J17: a list row's quick-add button shows and puts the chosen variant in the basket. */
     @Test
     public void quickAddFromAListRow() throws Exception {
         Activity main = CatalogueFromStartTest.menu("All products");
@@ -179,7 +192,10 @@ public class ProductFromStartTest {
         while (row.findViewById(R.id.quickAddToCartTv) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.quickAddToCartTv).performClick();
+        // the row's button shows, with its label
+        android.widget.TextView button = row.findViewById(R.id.quickAddToCartTv);
+        assertTrue(button.isShown() && "Add to cart".contentEquals(button.getText()));
+        button.performClick();
         FromStart.idle();
         QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
         sheet.variantRecyclerView.getChildAt(0).performClick();
@@ -201,8 +217,11 @@ public class ProductFromStartTest {
         detail.finish();
         CatalogueFromStartTest.open(main, "Favourites");
         shows(main, "Linen Shirt");
+        // these lists have no search/sort/filter header (only catalogue lists do)
+        assertFalse(CatalogueFromStartTest.header(main));
         CatalogueFromStartTest.open(main, "Recently viewed");
         shows(main, "Linen Shirt");
+        assertFalse(CatalogueFromStartTest.header(main));
         // the favourite is listed as soon as the app has started again: the start clears the stored
         // products and fetches the favourites' products again before the main screen opens
         main.finish();

@@ -38,7 +38,7 @@ import app.requests.StartupManager;
 import app.analytics.KlaviyoTracker;
 import app.search.SearchResponseParser;
 
-import app.events.FilterEvent;
+import events.FilterEvent;
 import events.RefreshEvent;
 
 import com.google.android.exoplayer2.ui.v_2;
@@ -204,6 +204,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if (from == null || (!from.equals("SEARCH") && !from.equals("FAVORITES") &&
                 !from.equals("RECENTLY_VIEWED"))) {
             recyclerView.requestLayout();
+            rootView.findViewById(R.id.categoryHeaderLy).setVisibility(View.VISIBLE);
 
             rootLayout = rootView.findViewById(R.id.rootLy);
             sortTv = rootView.findViewById(R.id.sortTv);
