@@ -63,6 +63,8 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public static int staticValue;
     public CheckoutPaymentOptionBottomSheetFragment paymentOptionSheet;
     public CheckoutData checkoutData = new CheckoutData();
+    /** The code the basket held while createCheckout tries another (held again when that one is no discount). */
+    public String heldCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,6 +181,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             runOnUiThread(new app.callbacks.ImportFlag(this, 0));
             return;
         }
+        heldCode = BelritoApplication.instance.discountCode;
         BelritoApplication.instance.discountCode = code;
         progressLayout.setVisibility(View.VISIBLE);
         ShopApi.fetchProducts(this, code, false, new BasketCallback(this, flag, 1));

@@ -101,6 +101,16 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(1) == 3));
         assertEquals(Integer.valueOf(3), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
 
+        // a gift card's code goes on the checkout as a gift card (the shop takes them), and its line removes it
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("GIFT-0000-0000-0025");
+        tap(root(basket), "Apply");
+        await(() -> withText(root(basket), "Gift card ending 0025: remove"));
+        assertEquals(1, BelritoApplication.instance.checkout.l().size());
+        tap(root(basket), "Gift card ending 0025: remove");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty()));
+        assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
+
         // a swipe to the left brings the line's Remove in; its tap takes the line off the basket and the checkout
         View row = lines.getChildAt(0);
         swipeLeft(lines, row);
@@ -114,16 +124,9 @@ public class BasketFromStartTest {
         assertEquals("\"gid://shopify/Product/101\"", String.valueOf(removed.getAsJsonObject("properties").get("product_id")));
         assertEquals(1, lines.getAdapter().getItemCount());
         assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
-
-        // a gift card's code goes on the checkout as a gift card (the shop takes them), and its line removes it
-        tap(root(basket), "Discount code");
-        basket.discountCodeInput.setText("GIFT-0000-0000-0025");
-        tap(root(basket), "Apply");
-        await(() -> withText(root(basket), "Gift card ending 0025: remove"));
-        assertEquals(1, BelritoApplication.instance.checkout.l().size());
-        tap(root(basket), "Gift card ending 0025: remove");
-        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty()));
-        assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
+        // the checkout made anew keeps WELCOME10, held past the gift card's code
+        assertEquals("$140.40", basket.totalText.getText().toString());
+        assertFalse(BelritoApplication.instance.checkout.o().l().isEmpty());
 
         // the basket's order note goes onto the checkout
         tap(root(basket), "Order note");
