@@ -22,6 +22,8 @@ import app.callbacks.ClickHandler;
 import app.model.AppConfig;
 import app.model.Person;
 import app.ui.callbacks.ViewClickDispatcher;
+import app.ui.handlers.LoginStatePoster;
+import events.SelectFirstItemEvent;
 import events.UserSessionEvent;
 
 /**
@@ -73,9 +75,15 @@ public class CommonProfileFragment extends Fragment {
         return getActivity();
     }
 
-    /** The customer logged out (ViewClickDispatcher 24's question, then a_2 18): the page shows no one. */
+    /**
+     * The customer logged out (ViewClickDispatcher 24's question, then a_2 18): the app is logged out
+     * as the side menu's logout row leaves it (LoginStatePoster: the menus again, without the
+     * customer's rows), and the page gives way to the main screen's first entry (SelectFirstItemEvent);
+     * My account, logged out, asks for a login.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserSessionEvent event) {
-        onResume();
+        LoginStatePoster.INSTANCE.run();
+        EventBus.getDefault().post(new SelectFirstItemEvent());
     }
 }

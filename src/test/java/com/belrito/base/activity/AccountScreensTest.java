@@ -171,6 +171,10 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
         assertFalse(BelritoApplication.instance.loggedIn);
         assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
+        // the page's customer rows are gone, and My account asks for a login
+        assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Address book"));
+        more(main, "My account");
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The last shown view under root with that text. */
