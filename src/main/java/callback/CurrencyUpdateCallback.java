@@ -3,12 +3,21 @@ package callback;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import java.util.ArrayList;
+
 import app.callback2.SuccessCallback;
+import app.model.Item;
+import app.requests.StartupManager;
+import com.belrito.base.util.AppUtils;
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 /**
- * Ends a currency change on a main screen: the products were fetched again in the new currency
- * (mode 0) or the new currency rate was fetched (mode 1). The progress dialog is closed, and on
- * success the screen is built again, so that its prices and currency label show the new currency.
+ * Ends a currency change on a main screen: the held products were fetched again in the new currency
+ * (mode 0) or the new currency rate was fetched (mode 1). After mode 0 every other stored product
+ * (the home's showcases) is fetched again in the new currency as well (mode 2). Then the progress
+ * dialog is closed, and on success the screen is built again, so that its prices and currency label
+ * show the new currency.
  */
 public final class CurrencyUpdateCallback implements SuccessCallback {
     public final Activity activity;
@@ -25,6 +34,14 @@ public final class CurrencyUpdateCallback implements SuccessCallback {
     @Override
     public void onSuccess(boolean success) {
         activity.runOnUiThread(() -> {
+            if (success && mode == 0) {
+                ArrayList<String> productIds = new ArrayList<>();
+                for (Item product : new RealmQuery<>(Realm.getDefaultInstance(), Item.class).c()) {
+                    productIds.add(product.getItemId());
+                }
+                StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback(activity, dialog, 2), AppUtils.partitionIds(productIds));
+                return;
+            }
             dialog.dismiss();
             if (success) {
                 activity.recreate();

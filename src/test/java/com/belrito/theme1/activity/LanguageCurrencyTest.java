@@ -134,9 +134,24 @@ public class LanguageCurrencyTest {
         idle();
         assertEquals("English, EUR | " + euro.getString(R.string.multi_currency_text_change),
                 ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
+        // the home's showcases, a list and a product screen show only that currency
+        onlyIn(euro.findViewById(R.id.container), "€", "$");
+        com.belrito.base.activity.ScanActivityStartTest.tapMenu(euro, "Summer");
+        onlyIn(euro.findViewById(R.id.container), "€", "$");
+        tap(euro.findViewById(R.id.container), "Linen Shirt");
+        Activity product = next(euro);
+        onlyIn(product.getWindow().getDecorView(), "€", "$");
+        product.finish();
         com.belrito.base.activity.ScanActivityStartTest.tapMenu(euro, "Recently viewed");
         // the product looked at, fetched again in the chosen currency
         assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("€59.80")));
+    }
+
+    /** Waits for prices in the chosen currency under the view, and asserts that none is left in the other. */
+    private static void onlyIn(View view, String chosen, String other) throws InterruptedException {
+        assertTrue(texts(view).toString(), await(() -> texts(view).stream().anyMatch(text -> text.contains(chosen))));
+        idle();
+        assertTrue(texts(view).toString(), texts(view).stream().noneMatch(text -> text.contains(other)));
     }
 
     /**
@@ -160,22 +175,30 @@ public class LanguageCurrencyTest {
             List<String> shown = texts(chooser.recyclerView);
             assertTrue(shown.toString(), shown.contains("€  EUR") && shown.contains("£  GBP"));
 
-            tap(chooser.recyclerView, "€  EUR");
+            tap(chooser.recyclerView, "£  GBP");
             chooser.findViewById(R.id.saveBtn).performClick();
             idle();
             Activity[] rebuilt = new Activity[1];
             BelritoApplication.instance.registerActivityLifecycleCallbacks(new ActivityCreated(rebuilt));
             shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-            Theme1MainTabbarActivity euro = (Theme1MainTabbarActivity) await(() -> rebuilt[0]);
-            assertEquals("€, EUR | " + euro.getString(R.string.multi_currency_text_change),
-                    ((TextView) euro.findViewById(R.id.currencyTv)).getText().toString());
-            tap(euro.getWindow().getDecorView(), "More");
-            tap(euro.findViewById(R.id.container), "Recently viewed");
-            // the save also switched the stored language to the shop's third one (French), whose format the price takes
+            Theme1MainTabbarActivity pound = (Theme1MainTabbarActivity) await(() -> rebuilt[0]);
+            assertEquals("£GB, GBP | " + pound.getString(R.string.multi_currency_text_change),
+                    ((TextView) pound.findViewById(R.id.currencyTv)).getText().toString());
+            // the save also switched the stored language to the shop's third one (French), whose format the prices take
             assertEquals("fr", BelritoApplication.instance.sharedPreferences.getString("languageCode", null));
+            // the home's showcases, a list and a product screen show only that currency
+            onlyIn(pound.findViewById(R.id.container), "£", "$");
+            tap(pound.tabbar, "Summer");
+            onlyIn(pound.findViewById(R.id.container), "£", "$");
+            tap(pound.findViewById(R.id.container), "Linen Shirt");
+            Activity product = next(pound);
+            onlyIn(product.getWindow().getDecorView(), "£", "$");
+            product.finish();
+            tap(pound.getWindow().getDecorView(), "More");
+            tap(pound.findViewById(R.id.container), "Recently viewed");
             // the viewed product keeps its compare-at price, converted as well
-            assertTrue(texts(euro.findViewById(R.id.container)).toString(),
-                    await(() -> texts(euro.findViewById(R.id.container)).contains("45,08\u00a0€ 54,28\u00a0€")));
+            assertTrue(texts(pound.findViewById(R.id.container)).toString(),
+                    await(() -> texts(pound.findViewById(R.id.container)).contains("38,71\u00a0£GB 46,61\u00a0£GB")));
         } finally {
             FromStart.backend.setNavigationType(null);
         }
