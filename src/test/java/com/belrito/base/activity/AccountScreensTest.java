@@ -177,6 +177,31 @@ public class AccountScreensTest {
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J35 from the side menu: the account page's Log out leaves the menu as its own logout row does, without that row, and the page goes. */
+    @Test
+    public void theAccountPagesLogOutLeavesTheSideMenuLoggedOut() throws Exception {
+        backend.setNavigationType(null);
+        try {
+            com.belrito.theme1.activity.Theme1MainActivity main = (com.belrito.theme1.activity.Theme1MainActivity) mainScreen();
+            ScanActivityStartTest.tapMenu(main, "My account");
+            CommonLoginActivity login = next(main);
+            login.emailInput.setText("jane@belrito.example");
+            login.passwordInput.setText("secret-jane");
+            login.loginButton.performClick();
+            assertTrue(await(login::isFinishing));
+            String logout = main.getString(R.string.alert_title_logout);
+            assertTrue(ScanActivityStartTest.menuNames(main).contains(logout));
+            ScanActivityStartTest.tapMenu(main, "My account");
+            tap(main.findViewById(R.id.container), logout);
+            lastWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "LOG OUT").performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+            assertFalse(ScanActivityStartTest.menuNames(main).contains(logout));
+            assertFalse(texts(main.findViewById(R.id.container)).toString(), texts(main.findViewById(R.id.container)).contains("Address book"));
+        } finally {
+            backend.setNavigationType("TAB_BAR");
+        }
+    }
+
     /** The last shown view under root with that text. */
     private static View lastWithText(View root, String text) {
         View found = root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText()) ? root : null;
