@@ -22,6 +22,7 @@ import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonChooseCurrencyActivity;
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.ScanActivity;
@@ -118,9 +119,13 @@ public class LanguageCurrencyTest {
     public void aCurrencyChangeShowsThePricesInThatCurrency() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
         assertTrue(await(() -> texts(main.getWindow().getDecorView()).contains("$49.00")));
-        // a product the customer looked at
-        tap(main.getWindow().getDecorView(), "Canvas Sneakers");
-        next(main).finish();
+        // a product the customer looked at and put in the basket, whose checkout takes WELCOME10
+        CommonBasketActivity basket = com.belrito.base.activity.BasketFromStartTest.basketWith(main, "Canvas Sneakers", "40");
+        tap(basket.getWindow().getDecorView(), "Discount code");
+        basket.discountCodeInput.setText("WELCOME10");
+        tap(basket.getWindow().getDecorView(), "Apply");
+        assertTrue(await(() -> "$58.50".equals(basket.totalText.getText().toString())));
+        basket.finish();
         Intent[] started = new Intent[1];
         CommonChooseLanguageAndCurrencyActivity chooser = openChooser(main, started);
         choose(chooser, R.id.currencyTv, "€  EUR");
@@ -145,6 +150,10 @@ public class LanguageCurrencyTest {
         com.belrito.base.activity.ScanActivityStartTest.tapMenu(euro, "Recently viewed");
         // the product looked at, fetched again in the chosen currency
         assertTrue(await(() -> texts(euro.findViewById(R.id.container)).contains("€59.80")));
+        // the basket's checkout, made anew in that currency with the code
+        euro.findViewById(R.id.cart_button).performClick();
+        CommonBasketActivity inEuro = next(euro);
+        assertEquals("€53.82", inEuro.totalText.getText().toString());
     }
 
     /** Waits for prices in the chosen currency under the view, and asserts that none is left in the other. */
