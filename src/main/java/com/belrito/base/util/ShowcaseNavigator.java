@@ -262,7 +262,13 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void show(ShowcaseItem slider) {
-            final List<ShowcaseEntry> slides = new ArrayList<>((List<ShowcaseEntry>) slider.Pb());
+            // the slides are drawn now: the pager turns on after a restart's start has deleted the entries
+            final List<View> slides = new ArrayList<>();
+            for (ShowcaseEntry entry : (List<ShowcaseEntry>) slider.Pb()) {
+                BannerHolder slide = new BannerHolder(owner, LayoutInflater.from(owner.context).inflate(R.layout.item_showcase_banner, pager, false));
+                slide.show(entry);
+                slides.add(slide.itemView);
+            }
             pager.setAdapter(new PagerAdapter() {
                 @Override
                 public int getCount() {
@@ -276,10 +282,8 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 @Override
                 public Object instantiateItem(ViewGroup container, int position) {
-                    BannerHolder slide = new BannerHolder(owner, LayoutInflater.from(owner.context).inflate(R.layout.item_showcase_banner, container, false));
-                    slide.show(slides.get(position));
-                    container.addView(slide.itemView);
-                    return slide.itemView;
+                    container.addView(slides.get(position));
+                    return slides.get(position);
                 }
 
                 @Override

@@ -26,6 +26,7 @@ import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonChooseCurrencyActivity;
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.util.ShowcaseNavigator;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -74,6 +75,8 @@ public class LanguageCurrencyTest {
         Theme1MainActivity german = inGerman();
         JsonObject event = await(() -> FromStart.klaviyo.events().size() > sent ? lastEvent("Language Changed On Mobile") : null);
         assertEquals("de", event.getAsJsonObject("properties").get("new_language").getAsString());
+        // the last screen's slider turns on without the showcases the restart's start deleted
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowcaseNavigator.SliderHolder.SLIDE_MILLIS));
         german.menuButton.performClick();
         idle();
         List<String> shown = texts(german.menuListView);
