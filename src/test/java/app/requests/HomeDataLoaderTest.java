@@ -57,7 +57,8 @@ public class HomeDataLoaderTest {
     public void homeShowsItsRowsAndOpensAProductAndACollection() throws Exception {
         Activity main = mainScreen();
         View home = main.findViewById(R.id.container);
-        List<String> rows = await(() -> texts(home).contains("WELCOME10") ? texts(home) : null);
+        // the showcases and their products come in as they load
+        List<String> rows = await(() -> texts(home).containsAll(List.of("WELCOME10", "Linen Shirt")) ? texts(home) : null);
         assertNotNull("home rows: " + texts(home), rows);
         assertEquals("Linen Shirt", rows.get(rows.indexOf("Featured") + 1));
         int timer = rows.indexOf("Ends soon");
