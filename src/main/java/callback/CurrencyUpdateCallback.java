@@ -17,7 +17,7 @@ import io.realm.RealmQuery;
 
 /**
  * Ends a currency change on a main screen: the held products were fetched again in the new currency
- * (mode 0) or the new currency rate was fetched (mode 1). After mode 0 every other stored product
+ * (mode 0) or the new currency rate was fetched (mode 1). After mode 0 every stored product
  * (the home's showcases) is fetched again in the new currency as well (mode 2), and the basket's
  * checkout, if it has one, is made anew in that currency with the code the basket holds (mode 3).
  * Then the progress dialog is closed, and on success the screen is built again, so that its prices
