@@ -9,6 +9,7 @@ import static com.belrito.FromStart.tap;
 import static com.belrito.FromStart.texts;
 import static com.belrito.FromStart.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import app.R;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.BasketFromStartTest;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.ScanActivity;
@@ -99,10 +101,14 @@ public class HomeDataLoaderTest {
         tap(main.findViewById(R.id.container), "WELCOME10");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your discount code has been copied."));
         assertEquals("WELCOME10", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
-        main.findViewById(R.id.cart_button).performClick();
-        CommonBasketActivity basket = next(main);
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
         tap(basket.getWindow().getDecorView(), "Discount code");
         assertEquals("WELCOME10", basket.discountCodeInput.getText().toString());
+        // with no checkout yet, the held code's Apply makes one and puts the code on it
+        tap(basket.getWindow().getDecorView(), "Apply");
+        assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
+        assertEquals("$44.10", basket.totalText.getText().toString());
+        assertFalse(BelritoApplication.instance.checkout.o().l().isEmpty());
     }
 
     @Test

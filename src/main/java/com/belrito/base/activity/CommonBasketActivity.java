@@ -168,7 +168,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         ShopApi.fetchProducts(this, code, false, new BasketCallback(this, flag, 2));
     }
 
-    /** Applies the first code of the list to the checkout (BasketCallback 1 shows the answer). */
+    /** Applies the first code of the list to the checkout, made first when there is none (BasketCallback 1 shows the answer). */
     public void createCheckout(ArrayList<String> codes, boolean flag) {
         String code = null;
         for (String candidate : codes) {
@@ -177,12 +177,17 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 break;
             }
         }
-        if (code == null || BelritoApplication.instance.checkout == null) {
+        if (code == null) {
             runOnUiThread(new app.callbacks.ImportFlag(this, 0));
             return;
         }
         heldCode = BelritoApplication.instance.discountCode;
         BelritoApplication.instance.discountCode = code;
+        if (BelritoApplication.instance.checkout == null) {
+            // no checkout yet: it is made first, and BasketCallback puts the code on it
+            loadCheckout();
+            return;
+        }
         progressLayout.setVisibility(View.VISIBLE);
         ShopApi.fetchProducts(this, code, false, new BasketCallback(this, flag, 1));
     }
