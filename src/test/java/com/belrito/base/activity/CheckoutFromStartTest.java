@@ -63,8 +63,20 @@ public class CheckoutFromStartTest {
     private static CommonBasketActivity lastBasket;
 
     private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
+        return addressSent(main, shirt, null);
+    }
+
+    /** As addressSent, with the basket's order note saved first (before any checkout) when one is given. */
+    private static CommonCheckoutActivity addressSent(Activity main, String shirt, String note) throws Exception {
         CommonBasketActivity basket = BasketFromStartTest.basketWith(main, shirt, "S / White");
         lastBasket = basket;
+        if (note != null) {
+            tap(root(basket), "Order note");
+            CommonOrderNoteActivity noteScreen = next(basket);
+            ((TextView) noteScreen.findViewById(R.id.noteEt)).setText(note);
+            noteScreen.findViewById(R.id.continueBtn).performClick();
+            assertTrue(await(noteScreen::isFinishing));
+        }
         tap(root(basket), "Checkout");
         // the shop's payment options come first (J33): the card
         assertEquals("Credit card", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
@@ -137,11 +149,13 @@ public class CheckoutFromStartTest {
         assertNotNull(home);
     }
 
-    /** J30: a guest back at the shipping step sees the address given; a new address starts from it, in its country's form. */
+    /** J30: a guest back at the shipping step sees the address given; a new address starts from it, in its country's form (J27/J33: with a note saved in the basket before any checkout). */
     @Test
     public void aGuestsNewAddressStartsFromTheAddressGiven() throws Exception {
-        CommonCheckoutActivity checkout = addressSent();
+        CommonCheckoutActivity checkout = addressSent(mainScreen(), "Linen Shirt", "Ring twice");
         assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        // the note saved in the basket before there was a checkout is on the storefront's checkout
+        assertTrue(await(() -> BelritoApplication.instance.reviewResult != null && "Ring twice".equals(BelritoApplication.instance.reviewResult.c("note"))));
         checkout.onBackPressed();
         idle();
         tap(root(lastBasket), "Checkout");
