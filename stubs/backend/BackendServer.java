@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -141,6 +142,23 @@ public final class BackendServer {
             }
         }
         return texts;
+    }
+
+    /** The products named by the messages of a visitor's chats, as kept. */
+    public java.util.List<String> chatProducts(String visitorId) {
+        java.util.List<String> products = new java.util.ArrayList<>();
+        synchronized (data) {
+            for (JsonElement chat : data.getAsJsonArray("chats")) {
+                if (new JsonPrimitive(visitorId).equals(chat.getAsJsonObject().get("visitorId"))) {
+                    for (JsonElement message : chat.getAsJsonObject().getAsJsonArray("messages")) {
+                        if (message.getAsJsonObject().has("productId")) {
+                            products.add(message.getAsJsonObject().get("productId").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        return products;
     }
 
     /** Whether the app reported the notification read (opened). */

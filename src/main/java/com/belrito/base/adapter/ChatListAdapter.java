@@ -98,6 +98,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         body.put("sender", message.sender);
         body.put("senderName", message.senderName);
         body.put("messageType", message.messageType);
+        body.put("productId", message.productId);
         body.put("visitorId", user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail());
         try {
             api.sendMessageAsync(body, new ApiCallback<Message>() {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.chat.ChatScreen;
 
 import java.time.Duration;
 import java.util.List;
@@ -118,21 +119,28 @@ public class AccountScreensTest {
         assertTrue(signUp.signUpButton.isEnabled());
     }
 
-    /** J34: a guest's chat about a product asks for a login, and after it the product's chat opens (DispatchRunnable 5). */
+    /**
+     * J34, J26: a guest's chat about a product asks for a login, and after it (DispatchRunnable 5) the customer's chat
+     * about the product opens; the message written there names the product at the back end, and its tap opens it.
+     */
     @Test
     public void loginFromAProductsChatOpensTheChat() throws Exception {
         Activity main = mainScreen();
-        tap(root(main), "Canvas Sneakers");
+        tap(root(main), "Linen Shirt");
         Activity product = next(main);
         product.findViewById(R.id.feedback).performClick();
         CommonLoginActivity login = next(product);
         login.emailInput.setText("jane@belrito.example");
         login.passwordInput.setText("secret-jane");
         login.loginButton.performClick();
-        Intent chat = await(() -> shadowOf(login).getNextStartedActivity());
-        assertEquals(com.belrito.base.activity.chat.MessageScreenActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("gid://shopify/Product/102", chat.getStringExtra("productId"));
+        ChatScreen chat = next(next(login));
         assertTrue(login.isFinishing());
+        chat.messageInput.setText("Does it run large?");
+        chat.sendButton.performClick();
+        assertTrue(await(() -> chat.messageList.getChildCount() == 1));
+        assertEquals(List.of("gid://shopify/Product/101"), backend.chatProducts("jane@belrito.example"));
+        chat.messageList.getChildAt(0).performClick();
+        assertEquals("gid://shopify/Product/101", next(chat).getIntent().getStringExtra("productId"));
     }
 
     /** J35: a new customer's profile: the editor refuses an empty last name, saves the names, and the profile shows them; its policies row lists the shop's policies; the customer logs out. */

@@ -38,7 +38,8 @@ import java.util.UUID;
 /**
  * One chat ("chatId", its position in BelritoApplication.chats; opened from the menu, the first
  * chat, loaded first): the chat's stored messages and a field to write a new one, which is sent
- * to the back end's chat and joins the conversation. A message that names a product opens it.
+ * to the back end's chat and joins the conversation, naming the product the chat was opened about
+ * ("productId", from a product's feedback). A message that names a product opens it.
  */
 public class ChatScreen extends BelritoBaseActivity {
     public int chatId;
@@ -100,6 +101,7 @@ public class ChatScreen extends BelritoBaseActivity {
         Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
         message.senderName = user != null ? user.getFullName() : BelritoApplication.instance.sharedPreferences.getString("email", "");
         message.messageType = "TEXT";
+        message.productId = getIntent().getStringExtra("productId");
         message.createdAt = new org.joda.time.DateTime().toString();
         ChatListAdapter.send(message, sent -> runOnUiThread(() -> {
             message.failed = !sent;
