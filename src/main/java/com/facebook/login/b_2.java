@@ -25,7 +25,8 @@ import io.swagger.client.ApiException;
  * Facebook's). The constructor picks the task: a notification's product was looked up (its screen
  * opens), the store list failed, a storefront query or mutation answered (the callback hears true
  * with the answer's data, or false), the shop's currencies for the start, a collection looked up
- * by handle (mapped and stored, then the callback hears whether it was found), and a shipping
+ * by handle (mapped and stored, then the callback hears whether it was found; the start hears
+ * true for a handle the shop doesn't have), and a shipping
  * request's answer (its dialog closes).
  */
 public final class b_2 implements Runnable {
@@ -127,7 +128,9 @@ public final class b_2 implements Runnable {
                 com.shopify.buy3.b_2.a6_2 collection =
                         (com.shopify.buy3.b_2.a6_2) ((com.shopify.buy3.b_2.b8_2) response.result.data).c("collection");
                 if (collection == null) {
-                    callback.onSuccess(false);
+                    // the storefront answered that there is no such collection: the start goes on
+                    // (NeedCollectionListener), a main screen's link opens nothing (DialogConfirmRunnable 1)
+                    callback.onSuccess(callback instanceof app.requests.NeedCollectionListener);
                     return;
                 }
                 collections.addAll(ModelMapper.mapCollections(Collections.<com.shopify.buy3.b_2.Node>singletonList(collection), BelritoApplication.instance.categories));

@@ -127,6 +127,8 @@ public class MainScreenTest {
         Intent collection = await(() -> shadowOf(collectionLink).getNextStartedActivity());
         assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/201", collection.getStringExtra("categoryId"));
+        // J7: a collection the shop doesn't have: the start goes on to the main screen all the same
+        assertTrue(mainScreen(new Intent().putExtra("collectionHandle", "no-such")) instanceof Theme1MainActivity);
 
         Activity blogLink = mainScreen(new Intent().putExtra("blogHandle", "news"));
         Intent blog = await(() -> shadowOf(blogLink).getNextStartedActivity());
