@@ -105,8 +105,9 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
         }
     }
 
-    /** Shows the scanner, whose next read code goes to onCodeScanned (again after a refused code). */
+    /** Shows the scanner with no spinner; its next read code goes to onCodeScanned (again after a refused code). */
     public void restartScanning() {
+        loadingView.setVisibility(View.GONE);
         scanner.setVisibility(View.VISIBLE);
         scanner.decodeSingle(result -> onCodeScanned(result.getText()));
     }
@@ -160,7 +161,10 @@ public class ScanActivity extends BelritoBaseActivity implements LoadCallback {
     @Override
     public void onStart() {
         super.onStart();
-        loadingView.setVisibility(View.VISIBLE);
+        // the spinner shows while the start runs or a code is checked, not while the scanner waits
+        if (scanner.getVisibility() != View.VISIBLE) {
+            loadingView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

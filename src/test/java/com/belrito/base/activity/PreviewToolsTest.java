@@ -73,6 +73,8 @@ public class PreviewToolsTest {
         FromStart.backend.setShopActive(false);
         SharedPreferences prefs = BelritoApplication.instance.sharedPreferences;
         ScanActivity scan = signIn(Robolectric.buildActivity(ScanActivity.class).setup().get());
+        assertEquals(View.VISIBLE, scan.scanner.getVisibility());
+        assertEquals("no spinner while the scanner waits", View.GONE, scan.loadingView.getVisibility());
 
         // a code with no preview is refused; its Try again scans again
         scan.scanner.show("no-such-preview");
