@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
@@ -183,24 +184,41 @@ public class ProductFromStartTest {
         assertFalse(shows(reviews, "3★").toString().contains("null"));
     }
 
-    /** J17: a list row's quick-add button shows and puts the chosen variant in the basket. */
+    /** J17: a list row's quick-add sheet keeps its button on the screen, asks for a size until one is chosen and puts that one in the basket; a product of one variant shows its price. */
     @Test
     public void quickAddFromAListRow() throws Exception {
         Activity main = CatalogueFromStartTest.menu("All products");
-        shows(main, "Canvas Sneakers");
-        View row = withText(screen(main), "Canvas Sneakers");
+        QuickAddToCartBottomSheetFragment sheet = quickAdd(main, "Canvas Sneakers");
+        // Add to cart is within the screen
+        int[] at = new int[2];
+        sheet.addToCartButton.getLocationOnScreen(at);
+        assertTrue(at[1] + " + " + sheet.addToCartButton.getHeight(), at[1] + sheet.addToCartButton.getHeight()
+                <= main.getResources().getDisplayMetrics().heightPixels);
+        // with no size chosen nothing goes in and a size is asked for
+        sheet.addToCartButton.performClick();
+        FromStart.idle();
+        assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+        assertEquals("Please choose an option first.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        tap(sheet.variantRecyclerView, "42");
+        sheet.addToCartButton.performClick();
+        assertEquals(Map.of("gid://shopify/ProductVariant/10202", 1), BelritoApplication.instance.getBasket());
+        // a product of one variant shows its price
+        sheet = quickAdd(main, "Wool Scarf");
+        assertEquals("$29.00", ((android.widget.TextView) sheet.contentView.findViewById(R.id.salePrice)).getText().toString());
+    }
+
+    /** The quick-add sheet of the list row of that title, opened by the row's button (shown, with its label). */
+    static QuickAddToCartBottomSheetFragment quickAdd(Activity main, String title) throws Exception {
+        shows(main, title);
+        View row = withText(screen(main), title);
         while (row.findViewById(R.id.quickAddToCartTv) == null) {
             row = (View) row.getParent();
         }
-        // the row's button shows, with its label
         android.widget.TextView button = row.findViewById(R.id.quickAddToCartTv);
         assertTrue(button.isShown() && "Add to cart".contentEquals(button.getText()));
         button.performClick();
         FromStart.idle();
-        QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
-        sheet.variantRecyclerView.getChildAt(0).performClick();
-        sheet.addToCartButton.performClick();
-        assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10201"));
+        return (QuickAddToCartBottomSheetFragment) main.getFragmentManager().findFragmentByTag("quickAddToCart");
     }
 
     /** J21, J15: a recommended product opens; the products seen and the favourite one are listed. */

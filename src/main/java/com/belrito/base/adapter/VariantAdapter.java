@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.EventBus;
  * option values. A tap selects the variant and a second tap deselects it: the price views show
  * its price, the image pager turns to its image, and the screen hears of it (VariantSelectEvent,
  * or ImportFlag on deselection; the add button offers "inform me" for a sold-out variant). A
- * product with one variant starts with it selected. The pager, when given, shows the product's
- * images.
+ * product with one variant starts with it selected, its price shown. The pager, when given, shows
+ * the product's images.
  */
 public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantHolder> {
     public final Item product;
@@ -63,6 +63,7 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantH
         this.variants = AppUtils.toArrayList(product.getVariants());
         if (variants.size() == 1) {
             selectedVariant = variants.get(0);
+            showPrice(selectedVariant);
         }
         if (pager != null) {
             setupImages();

@@ -582,7 +582,7 @@ public final class AppUtils {
                 boolean matches = true;
                 for (ItemVariantInfo option : toArrayList(candidate.getInfo())) {
                     String chosen = selectedOptions.get(option.getKey());
-                    if (chosen != null && !chosen.equals(option.getValue())) {
+                    if (!TextUtils.equals(chosen, option.getValue())) {
                         matches = false;
                     }
                 }
