@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
 import java.time.Duration;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import app.R;
 import app.model.Menu;
+import app.model.Page;
 import app.model.Product;
 import io.realm.Realm;
 
@@ -189,9 +192,31 @@ public class CatalogueFromStartTest {
         // J13: the collection's Search opens the search screen, which lists the shop's collections
         // (the stored ones) 100 ms after it opens
         tap(screen(collection), "Search");
-        Activity search = FromStart.next(collection);
+        CommonSearchFilterActivity search = FromStart.next(collection);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(shows(search, "Summer").contains("All"));
+        // J13: with 8 recent searches typed there, the screen opened again scrolls to each of its collections, which opens
+        String[][] typed = {{"dress", "Summer Dress"}, {"linen", "Linen Shirt"}, {"cap", "Sold Out Cap"}, {"women", "Summer Dress"},
+                {"shirt", "Linen Shirt"}, {"sold", "Sold Out Cap"}, {"summer dress", "Summer Dress"}, {"shirts", "Linen Shirt"}};
+        for (String[] text : typed) {
+            search.searchView.setQuery(text[0], true);
+            shows(search, text[1]);
+        }
+        search.onBackPressed();
+        tap(screen(collection), "Search");
+        CommonSearchFilterActivity again = FromStart.next(collection);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(8, again.getRecentSearches().size());
+        assertEquals(2, again.categories.size());
+        for (Page category : again.categories) {
+            shows(again, category.getTitle());
+            View row = (View) withText(screen(again), category.getTitle()).getParent();
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(category.getTitle(), row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+            row.performClick();
+            assertEquals(category.s3(), shadowOf(again).getNextStartedActivity().getStringExtra("categoryId"));
+        }
     }
 
     /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel and a sort picked orders them. */
