@@ -1,6 +1,5 @@
 package app.requests;
 
-import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -155,7 +154,7 @@ public class SearchRequests {
 
     public static String buildSuggestUrl(String keyword, @Nullable String collectionId) {
         if (AppConfig.isSearchspringEnabled()) {
-            return "https://suggest.searchspring.net/api/suggest/query?siteId=" + AppConfig.getSearchSpringSiteId() + "&q=" + Uri.encode(keyword);
+            return "https://suggest.searchspring.net/api/suggest/query?siteId=" + AppConfig.getSearchSpringSiteId() + "&q=" + keyword;
         } else if (AppConfig.isBoostSearchEnabled()) {
             // The URL is assigned only after encoding succeeds, so a failure there, such as a null
             // keyword, returns "".

@@ -219,7 +219,7 @@ public class CatalogueFromStartTest {
         }
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel and a sort picked orders them. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, Sort opens the sort panel, a sort picked orders them, a vendor facet then narrows them in that sort, and typed words search together. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -233,6 +233,15 @@ public class CatalogueFromStartTest {
         assertFalse(header(search));
         assertFalse(search.findViewById(R.id.sortByListLy).isShown());
 
+        // Sort opens the panel with Searchspring's sort options
+        tap(screen(search), "Sort");
+        shows(search, "Price: high to low");
+        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
+        // a sort picked loads the results again in that order and closes the panel
+        tap(search.findViewById(R.id.sortRv), "Price: high to low");
+        assertTrue(await(() -> texts(screen(search)).indexOf("Summer Dress") >= 0 && texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt")
+                && !search.findViewById(R.id.sortByListLy).isShown()));
+
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);
         shows(filters, "Vendor");
@@ -241,16 +250,18 @@ public class CatalogueFromStartTest {
         filters.findViewById(R.id.applyBtn).performClick();
         shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
+        // the filter keeps the sort picked
+        assertTrue(texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt"));
         assertFalse(search.findViewById(R.id.sortByListLy).isShown());
-        // Sort opens the panel with Searchspring's sort options
-        tap(screen(search), "Sort");
-        shows(search, "Price: high to low");
-        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
-        // a sort picked loads the results again in that order and closes the panel
-        tap(search.findViewById(R.id.sortRv), "Price: high to low");
-        View list = search.findViewById(R.id.recyclerView);
-        assertTrue(await(() -> texts(list).indexOf("Summer Dress") >= 0 && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")
-                && !search.findViewById(R.id.sortByListLy).isShown()));
+
+        // both typed words are searched (the text goes URL-encoded): "summer dress" finds the dress alone
+        search.searchView.setQuery("summer dress", true);
+        assertTrue(await(() -> texts(screen(search)).contains("Summer Dress") && !texts(screen(search)).contains("Linen Shirt")));
+        // and the filter screen counts them
+        tap(screen(search), "Filter");
+        Activity narrowed = FromStart.next(search);
+        tap(screen(narrowed), "Vendor");
+        shows(narrowed, "Belrito (1)");
     }
 
     /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import app.R;
 import app.callback2.SuccessCallback;
 import app.callbacks.ResultDispatcher;
+import app.model.AppConfig;
 import app.requests.SearchRequests;
 import app.search.FilterOption;
 import app.search.FilterValue;
@@ -88,9 +90,9 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         loading = true;
         ArrayList<FilterValue> chosen = new ArrayList<>(selections);
         chosen.addAll(selectedCategories);
-        // without a search text the collection's products are filtered
+        // without a search text the collection's products are filtered; Searchspring takes the text URL-encoded
         String url = TextUtils.isEmpty(query) ? SearchRequests.buildSearchUrl(categoryId, chosen, 1, null)
-                : SearchRequests.buildAutocompleteUrl(query, categoryId, chosen, 1, null);
+                : SearchRequests.buildAutocompleteUrl(AppConfig.isSearchspringEnabled() ? Uri.encode(query) : query, categoryId, chosen, 1, null);
         SearchRequests.enqueueRequest(url, new ResultDispatcher(this, callback));
     }
 

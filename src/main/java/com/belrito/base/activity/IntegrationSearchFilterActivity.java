@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -69,8 +70,9 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Searchspring suggests while the text is typed; the suggestions show until a search runs.
+                // Searchspring takes the text as it goes in the query string: URL-encoded.
                 if (AppConfig.isSearchspringEnabled() && !TextUtils.isEmpty(newText)) {
-                    SearchRequests.enqueueRequest(SearchRequests.buildSuggestUrl(newText, categoryId),
+                    SearchRequests.enqueueRequest(SearchRequests.buildSuggestUrl(Uri.encode(newText), categoryId),
                             (success, results) -> new UiCallbackTask(success, results).run());
                 }
                 return false;
@@ -140,7 +142,9 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     public void loadSearchProducts(int page, String cursor, ProductSortState sortKey, ProductsCallback callback) {
         if (AppConfig.isSearchspringEnabled() || AppConfig.isBoostSearchEnabled()) {
             this.page = TextUtils.isEmpty(cursor) ? 1 : Integer.parseInt(cursor) + 1;
-            SearchRequests.enqueueRequest(SearchRequests.buildAutocompleteUrl(searchKey, categoryId, selectedFilters,
+            // Searchspring takes the text URL-encoded; Boost encodes it itself
+            SearchRequests.enqueueRequest(SearchRequests.buildAutocompleteUrl(
+                    AppConfig.isSearchspringEnabled() ? Uri.encode(searchKey) : searchKey, categoryId, selectedFilters,
                     this.page, sortKey), new ResultDispatcher(this, callback));
         } else {
             StartupManager.searchProductsByTags(this, searchKey, categoryId, null, cursor, sortKey, callback, null);
@@ -173,7 +177,8 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FilterSelectedEvent event) {
         selectedFilters = event.filters != null ? event.filters : new ArrayList<FilterValue>();
-        search(event.query);
+        // the results shown (of event.query, the search text) load again from their first page in their chosen sort
+        ((Theme1CategoryFragment) getSupportFragmentManager().findFragmentById(R.id.container)).resetAdapter();
     }
 
     private void showFragment(Fragment fragment) {
