@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
+import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
 import java.time.Duration;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import app.R;
 import app.model.Menu;
+import app.model.Page;
 import app.model.Product;
 import io.realm.Realm;
 
@@ -189,12 +192,34 @@ public class CatalogueFromStartTest {
         // J13: the collection's Search opens the search screen, which lists the shop's collections
         // (the stored ones) 100 ms after it opens
         tap(screen(collection), "Search");
-        Activity search = FromStart.next(collection);
+        CommonSearchFilterActivity search = FromStart.next(collection);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(shows(search, "Summer").contains("All"));
+        // J13: with 8 recent searches typed there, the screen opened again scrolls to each of its collections, which opens
+        String[][] typed = {{"dress", "Summer Dress"}, {"linen", "Linen Shirt"}, {"cap", "Sold Out Cap"}, {"women", "Summer Dress"},
+                {"shirt", "Linen Shirt"}, {"sold", "Sold Out Cap"}, {"summer dress", "Summer Dress"}, {"shirts", "Linen Shirt"}};
+        for (String[] text : typed) {
+            search.searchView.setQuery(text[0], true);
+            shows(search, text[1]);
+        }
+        search.onBackPressed();
+        tap(screen(collection), "Search");
+        CommonSearchFilterActivity again = FromStart.next(collection);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(8, again.getRecentSearches().size());
+        assertEquals(2, again.categories.size());
+        for (Page category : again.categories) {
+            shows(again, category.getTitle());
+            View row = (View) withText(screen(again), category.getTitle()).getParent();
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(category.getTitle(), row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+            row.performClick();
+            assertEquals(category.s3(), shadowOf(again).getNextStartedActivity().getStringExtra("categoryId"));
+        }
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, a vendor facet narrows it, Sort opens the sort panel and a sort picked orders them. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, Sort opens the sort panel, a sort picked orders them, a vendor facet then narrows them in that sort, and typed words search together. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -208,6 +233,15 @@ public class CatalogueFromStartTest {
         assertFalse(header(search));
         assertFalse(search.findViewById(R.id.sortByListLy).isShown());
 
+        // Sort opens the panel with Searchspring's sort options
+        tap(screen(search), "Sort");
+        shows(search, "Price: high to low");
+        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
+        // a sort picked loads the results again in that order and closes the panel
+        tap(search.findViewById(R.id.sortRv), "Price: high to low");
+        assertTrue(await(() -> texts(screen(search)).indexOf("Summer Dress") >= 0 && texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt")
+                && !search.findViewById(R.id.sortByListLy).isShown()));
+
         tap(screen(search), "Filter");
         Activity filters = FromStart.next(search);
         shows(filters, "Vendor");
@@ -216,16 +250,18 @@ public class CatalogueFromStartTest {
         filters.findViewById(R.id.applyBtn).performClick();
         shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
+        // the filter keeps the sort picked
+        assertTrue(texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt"));
         assertFalse(search.findViewById(R.id.sortByListLy).isShown());
-        // Sort opens the panel with Searchspring's sort options
-        tap(screen(search), "Sort");
-        shows(search, "Price: high to low");
-        assertTrue(search.findViewById(R.id.sortByListLy).isShown());
-        // a sort picked loads the results again in that order and closes the panel
-        tap(search.findViewById(R.id.sortRv), "Price: high to low");
-        View list = search.findViewById(R.id.recyclerView);
-        assertTrue(await(() -> texts(list).indexOf("Summer Dress") >= 0 && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")
-                && !search.findViewById(R.id.sortByListLy).isShown()));
+
+        // both typed words are searched (the text goes URL-encoded): "summer dress" finds the dress alone
+        search.searchView.setQuery("summer dress", true);
+        assertTrue(await(() -> texts(screen(search)).contains("Summer Dress") && !texts(screen(search)).contains("Linen Shirt")));
+        // and the filter screen counts them
+        tap(screen(search), "Filter");
+        Activity narrowed = FromStart.next(search);
+        tap(screen(narrowed), "Vendor");
+        shows(narrowed, "Belrito (1)");
     }
 
     /** J13: with neither Searchspring nor Boost on, the SEARCH menu's screen searches the storefront. */
