@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -161,6 +162,14 @@ public class AccountScreensTest {
         assertTrue(texts(root(policies)).toString(), texts(root(policies)).containsAll(List.of("Privacy policy", "Refund policy")));
         tap(root(policies), "Refund policy");
         assertEquals("http://127.0.0.1/policies/refund", shadowOf((android.webkit.WebView) policies.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // on the small screen the page scrolls: its Log out row keeps its height and scrolls into view
+        View logout = FromStart.withText(root(main), "Log out");
+        logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true); // the customer scrolls to it
+        FromStart.idle();
+        Rect shownPart = new Rect();
+        assertTrue(logout.getGlobalVisibleRect(shownPart));
+        assertEquals(FromStart.withText(root(main), "Policies").getHeight(), shownPart.height());
 
         // logging out asks the app's own question (DialogHelper's, its title upper-cased), then the page shows no one
         tap(root(main), "Log out");
