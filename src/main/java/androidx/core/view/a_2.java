@@ -3,6 +3,7 @@ package androidx.core.view;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.Response;
 
@@ -99,6 +100,7 @@ public final class a_2 implements ShopneyCountdownTimer.CountdownTimerListener, 
         ThemeBaseActivity.currentTabIndex = index;
         activity.titleStack.clear();
         activity.backButtonLayout.setVisibility(View.GONE);
+        activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         activity.openMenuItem(index, null, false, null);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonPolicyInfoActivity;
@@ -78,11 +79,12 @@ public class CommonProfileFragment extends Fragment {
     /**
      * The customer logged out (ViewClickDispatcher 24's question, then a_2 18): the app is logged out
      * as the side menu's logout row leaves it (LoginStatePoster: the menus again, without the
-     * customer's rows), and the page gives way to the main screen's first entry (SelectFirstItemEvent);
-     * My account, logged out, asks for a login.
+     * customer's rows), and the page gives way to the main screen's first entry (SelectFirstItemEvent)
+     * with no screens stacked under it; My account, logged out, asks for a login.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserSessionEvent event) {
+        getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         LoginStatePoster.INSTANCE.run();
         EventBus.getDefault().post(new SelectFirstItemEvent());
     }

@@ -182,6 +182,10 @@ public class AccountScreensTest {
         assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Max Newer"));
         // the page's customer rows are gone, and My account asks for a login
         assertFalse(texts(root(main)).toString(), texts(root(main)).contains("Address book"));
+        // the first entry has no More screens stacked under it: Back shows one screen, not two
+        main.onBackPressed();
+        FromStart.idle();
+        assertEquals(1, ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount());
         more(main, "My account");
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

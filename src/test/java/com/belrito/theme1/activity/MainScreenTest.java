@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import com.belrito.BelritoApplication;
@@ -89,6 +90,21 @@ public class MainScreenTest {
             logIn(login);
             shadowOf(main).receiveResult(login, Activity.RESULT_OK, null);
             assertFalse(texts(main.findViewById(R.id.container)).contains(main.getString(R.string.login_title)));
+
+            // a tab's screen has no More screens stacked under it: Back shows one screen, not two
+            for (String[] path : new String[][] {{"Favourites", "Home"}, {"Shop by", "Featured", "Summer"}, {"Blog", "Home"}}) {
+                tap(main.tabbar, "More");
+                for (int i = 0; i < path.length - 1; i++) {
+                    tap(main.findViewById(R.id.container), path[i]);
+                }
+                if (path[0].equals("Blog")) { // the blog is read before the tab is tapped
+                    assertNotNull(await(() -> FromStart.withText(main.findViewById(R.id.container), "How to care for wool")));
+                }
+                tap(main.tabbar, path[path.length - 1]);
+                main.onBackPressed();
+                FromStart.idle();
+                assertEquals(Arrays.toString(path), 1, ((ViewGroup) main.findViewById(R.id.container)).getChildCount());
+            }
         } finally {
             FromStart.backend.setNavigationType(null);
         }
