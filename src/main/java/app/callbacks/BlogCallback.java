@@ -57,9 +57,14 @@ public class BlogCallback implements ResultCallback {
         }
         String nextCursor = cursor;
         boolean hasNextPage = Boolean.TRUE.equals(connection.m().l());
-        TranslationRequests.translateBlogs(page, (translated, ignored) -> fragment.getActivity().runOnUiThread(() -> {
-            RealmQueries2.saveBlogArticles(page);
-            fragment.addArticles(page, nextCursor, hasNextPage);
-        }));
+        TranslationRequests.translateBlogs(page, (translated, ignored) -> {
+            // the page may have been left (a tab tapped) while its articles loaded
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(() -> {
+                    RealmQueries2.saveBlogArticles(page);
+                    fragment.addArticles(page, nextCursor, hasNextPage);
+                });
+            }
+        });
     }
 }

@@ -97,9 +97,6 @@ public class MainScreenTest {
                 for (int i = 0; i < path.length - 1; i++) {
                     tap(main.findViewById(R.id.container), path[i]);
                 }
-                if (path[0].equals("Blog")) { // the blog is read before the tab is tapped
-                    assertNotNull(await(() -> FromStart.withText(main.findViewById(R.id.container), "How to care for wool")));
-                }
                 tap(main.tabbar, path[path.length - 1]);
                 main.onBackPressed();
                 FromStart.idle();
