@@ -38,7 +38,8 @@ public class ImageRequest {
         thread.setDaemon(true);
         return thread;
     });
-    private static final Map<ImageView, ImageRequest> latest = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The request each view was last asked to show (a test reads what a picture shows). */
+    public static final Map<ImageView, ImageRequest> latest = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Context context;
     public Object source;

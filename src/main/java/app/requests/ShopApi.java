@@ -184,20 +184,11 @@ public class ShopApi {
      * @param successCallback - Receives the loaded result
      */
     /**
-     * The collections a showcase names, by their ids (nodes), stored through CollectionsCallback's
-     * by-ids path.
+     * The collections a showcase names, by their ids: the first commit's collections-by-ids query,
+     * fetchProductsByIds, whose selection (fields.ProductFieldSet) asks for what mapCollection keeps.
      */
     public static void fetchCollections(final ArrayList<String> collectionIds, final SuccessCallback successCallback) {
-        final ArrayList<ScalarValue> ids = new ArrayList<>();
-        for (String id : collectionIds) {
-            ids.add(new ScalarValue(id));
-        }
-        com.shopify.buy3.b_2.c8_2 query = com.shopify.buy3.b_2.b(root -> root.g(ids, node -> {
-            node.appendInlineFragment("Collection");
-            node.a.append("title,handle,description,image{id,originalSrc}}");
-        }));
-        QueueingCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
-        ((RealQueueingCall) call).enqueue(new CollectionsCallback(query, successCallback, new ArrayList<>(), 1));
+        fetchProductsByIds(collectionIds, successCallback);
     }
 
     /**

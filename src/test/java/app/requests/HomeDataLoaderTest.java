@@ -20,9 +20,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.R;
+import app.image.ImageRequest;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
@@ -68,6 +70,9 @@ public class HomeDataLoaderTest {
         assertEquals(List.of("Your code", "Use it at checkout", "WELCOME10", "10% off your first order"),
                 rows.subList(rows.indexOf("Your code"), rows.indexOf("Your code") + 4));
 
+        // the category tile shows its collection's picture
+        assertTrue(await(() -> picture(tileTitle(home)).endsWith("/collection-201.png")));
+
         // the slider: one row paging through its two slides by itself, with its indicator
         ViewPager slider = home.findViewById(R.id.image_pager);
         assertEquals(2, slider.getAdapter().getCount());
@@ -78,6 +83,7 @@ public class HomeDataLoaderTest {
         if (slider.getCurrentItem() == 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowcaseNavigator.SliderHolder.SLIDE_MILLIS));
         }
+        assertTrue(picture(withText(slider, "All")).endsWith("/collection-203.png"));
         tap(slider, "All");
         assertEquals(CommonCategoryActivity.class, next(main).getClass());
 
@@ -91,6 +97,24 @@ public class HomeDataLoaderTest {
         assertEquals(CommonCategoryActivity.class, collection.getClass());
         View list = collection.findViewById(R.id.recyclerView);
         assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && texts(list).contains("Linen Shirt")));
+    }
+
+    /** The title of the home's category tile. */
+    private static View tileTitle(View home) {
+        RecyclerView rows = home.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && row.getClass() == ShowcaseNavigator.GridHolder.class) {
+                return ((ShowcaseNavigator.GridHolder) row).titleView;
+            }
+        }
+        return null;
+    }
+
+    /** What the picture beside a title (a tile's, a slide's) was asked to show. */
+    private static String picture(View title) {
+        ImageRequest shown = title == null ? null : ImageRequest.latest.get(((View) title.getParent()).findViewById(R.id.item_img));
+        return shown == null ? "" : String.valueOf(shown.source);
     }
 
     @Test
