@@ -25,12 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.R;
 import app.image.ImageRequest;
+import app.model.AnalyticsEvent;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.ScanActivity;
+import com.belrito.base.util.SessionUtil;
 import com.belrito.base.util.ShowcaseNavigator;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
@@ -86,6 +88,14 @@ public class HomeDataLoaderTest {
         assertTrue(picture(withText(slider, "All")).endsWith("/collection-203.png"));
         tap(slider, "All");
         assertEquals(CommonCategoryActivity.class, next(main).getClass());
+        // the slide's tap logs its own position in the slider
+        String logged = null;
+        synchronized (SessionUtil.getInstance().sentEvents) {
+            for (AnalyticsEvent event : SessionUtil.getInstance().sentEvents) {
+                logged = "showcase_item_view".equals(event.eventName) ? event.platform : logged;
+            }
+        }
+        assertEquals("1:All:gid://shopify/Collection/203", logged);
 
         tap(home, "Canvas Sneakers");
         Activity product = next(main);

@@ -124,7 +124,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
     /** Opens what an entry names: its product, its collection, or its link. */
     public void openEntry(ShowcaseEntry entry) {
         String type = entry.typeOrEmpty();
-        AnalyticsTracker.getInstance().trackShowcaseClick(rows.indexOf(entry), title(entry), entry.O0());
+        AnalyticsTracker.getInstance().trackShowcaseClick(entry.getOrder(), title(entry), entry.O0());
         if (type.equals("PRODUCT")) {
             openProducts(new String[]{entry.O0()});
         } else if (type.equals("CATEGORY")) {
