@@ -75,6 +75,9 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         rowTypes.clear();
         bannerImages.clear();
         for (ShowcaseItem section : sections) {
+            if (!section.isValid()) { // read before a new start (a restart) deleted it
+                continue;
+            }
             if (!TextUtils.isEmpty(section.d())) {
                 addRow(LIST, section.d());
             }

@@ -136,6 +136,7 @@ public class AccountScreensTest {
         login.loginButton.performClick();
         ChatScreen chat = next(next(login));
         assertTrue(login.isFinishing());
+        assertTrue(await(() -> chat.messageList.getAdapter() != null)); // the customer's chat, new, is shown
         chat.messageInput.setText("Does it run large?");
         chat.sendButton.performClick();
         assertTrue(await(() -> chat.messageList.getChildCount() == 1));
