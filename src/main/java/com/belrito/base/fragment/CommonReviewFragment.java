@@ -77,6 +77,8 @@ public class CommonReviewFragment extends Fragment {
         }
         view.findViewById(R.id.orderNoteTv).setOnClickListener(new ReviewClickListener(this, 0));
         checkout = BelritoApplication.instance.checkout;
+        // a review opened anew shows the checkout about to be paid, not an earlier review's result
+        BelritoApplication.instance.reviewResultReady = false;
         refreshReview(this);
         loadReview();
         return view;

@@ -167,6 +167,23 @@ public class CheckoutFromStartTest {
         again.findViewById(R.id.newAddressBtn).performClick();
         assertEquals("United States", shipping.countryText.getText().toString());
         assertEquals("California", shipping.provinceText.getText().toString());
+
+        // J31: Back to the basket, one more shirt, Checkout: the review shows the checkout about to be paid
+        again.onBackPressed();
+        idle();
+        tap(lastBasket.basketList.getChildAt(0), "+");
+        assertTrue(await(() -> lastBasket.progressLayout.getVisibility() == View.GONE && "$98.00".contentEquals(lastBasket.totalText.getText())));
+        tap(root(lastBasket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity third = next(lastBasket);
+        CommonShippingFragment form = (CommonShippingFragment) third.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> third.progressLayout.getVisibility() == View.GONE && !form.countryList.isEmpty()));
+        form.continueButton.performClick();
+        assertTrue(await(() -> third.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        CommonReviewFragment review = (CommonReviewFragment) third.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().length() > 0));
+        assertEquals("[2 x Linen Shirt]", texts(review.reviewList).toString());
+        assertEquals("$98.00", review.subtotalText.getText().toString());
     }
 
     /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
