@@ -91,6 +91,8 @@ public class BelritoApplication extends Application {
     /** The image pager page of each variant's own image on the product screen (VariantAdapter). */
     private final HashMap<String, Integer> variantImagePositions = new HashMap<>();
     public com.shopify.buy3.b_2.q0_2 checkout;
+    /** Lines were added outside the basket screen: the checkout is made again when the basket shows. */
+    public boolean basketChanged;
     public com.shopify.buy3.b_2.q0_2 customerCart;
     public com.shopify.buy3.b_2.q0_2 reviewResult;
     public boolean reviewResultReady;
@@ -248,6 +250,7 @@ public class BelritoApplication extends Application {
     }
 
     public void increaseCartQuantity(String variantId, int quantity) {
+        basketChanged = true;
         Integer current = getBasket().get(variantId);
         getBasket().put(variantId, (current == null ? 0 : current) + quantity);
         saveBasket();

@@ -96,7 +96,13 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         checkoutData.variantIds = new ArrayList<>(basketItems.keySet());
         basketAdapter = new CommonBasketAdapter(basketItems, new ArrayList<>(basketItems.keySet()), this, progressLayout);
         basketList.setAdapter(basketAdapter);
-        showTotals();
+        if (BelritoApplication.instance.basketChanged) {
+            // lines added elsewhere (a product's screen, the quick add, Order again): the checkout follows them
+            BelritoApplication.instance.basketChanged = false;
+            refreshTotals();
+        } else {
+            showTotals();
+        }
     }
 
     /** A line's quantity changed: the totals again, and the storefront checkout made anew from the basket (BasketCallback2). */

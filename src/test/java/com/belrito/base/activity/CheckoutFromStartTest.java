@@ -70,6 +70,7 @@ public class CheckoutFromStartTest {
     private static CommonCheckoutActivity addressSent(Activity main, String shirt, String note) throws Exception {
         CommonBasketActivity basket = BasketFromStartTest.basketWith(main, shirt, "S / White");
         lastBasket = basket;
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE));
         if (note != null) {
             tap(root(basket), "Order note");
             CommonOrderNoteActivity noteScreen = next(basket);
@@ -184,6 +185,33 @@ public class CheckoutFromStartTest {
         assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().length() > 0));
         assertEquals("[2 x Linen Shirt]", texts(review.reviewList).toString());
         assertEquals("$98.00", review.subtotalText.getText().toString());
+    }
+
+    /** J27/J31: a note on the empty basket, then lines added from the products' screens, one after a code's Apply: the basket, the checkout and the review follow them. */
+    @Test
+    public void linesAddedOutsideTheBasketReachItsCheckout() throws Exception {
+        Activity main = mainScreen();
+        main.findViewById(R.id.cart_button).performClick();
+        CommonBasketActivity empty = next(main);
+        tap(root(empty), "Order note");
+        CommonOrderNoteActivity note = next(empty);
+        ((TextView) note.findViewById(R.id.noteEt)).setText("Call first");
+        note.findViewById(R.id.continueBtn).performClick();
+        assertTrue(await(note::isFinishing));
+        empty.finish();
+        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Canvas Sneakers", "40");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && "$65.00".contentEquals(basket.totalText.getText())));
+        tap(root(basket), "Discount code");
+        basket.discountCodeInput.setText("WELCOME10");
+        tap(root(basket), "Apply");
+        assertTrue(await(() -> "$58.50".contentEquals(basket.totalText.getText())));
+        basket.finish();
+        CommonCheckoutActivity checkout = addressSent(main, "Linen Shirt");
+        assertEquals("$102.60", lastBasket.totalText.getText().toString());
+        assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().length() > 0));
+        assertEquals("[1 x Canvas Sneakers, 1 x Linen Shirt]", texts(review.reviewList).toString());
     }
 
     /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
