@@ -219,7 +219,7 @@ public class CatalogueFromStartTest {
         }
     }
 
-    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, Sort opens the sort panel, a sort picked orders them, a vendor facet then narrows them in that sort, and typed words search together. */
+    /** J13, J14: the SEARCH menu's screen suggests while typing (Searchspring), a suggestion searches, Sort opens the sort panel, a sort picked orders them, a vendor facet then narrows them in that sort, a new search drops it, and typed words search together. */
     @Test
     public void searchSuggestsWhileTypingAndAFacetNarrowsTheResults() throws Exception {
         Activity main = menu("Search");
@@ -253,6 +253,9 @@ public class CatalogueFromStartTest {
         // the filter keeps the sort picked
         assertTrue(texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt"));
         assertFalse(search.findViewById(R.id.sortByListLy).isShown());
+        // a new search starts with no filters picked: "sneakers" finds Canvas Sneakers (vendor Stride)
+        search.searchView.setQuery("sneakers", true);
+        assertTrue(await(() -> texts(screen(search)).contains("Canvas Sneakers")));
 
         // both typed words are searched (the text goes URL-encoded): "summer dress" finds the dress alone
         search.searchView.setQuery("summer dress", true);

@@ -106,10 +106,11 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         super.onDestroy();
     }
 
-    /** Keeps the text first among the recent searches and shows its results. */
+    /** Keeps the text first among the recent searches and shows its results, with no filters picked. */
     public void search(String query) {
         searchKey = query;
         page = 1;
+        selectedFilters.clear();
         if (!TextUtils.isEmpty(query)) {
             List<String> recent = getRecentSearches();
             recent.remove(query);
