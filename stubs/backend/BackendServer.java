@@ -59,6 +59,7 @@ public final class BackendServer {
     private volatile boolean langshopOff;
     private volatile boolean searchOff;
     private volatile Integer pageSize;
+    private volatile java.util.concurrent.CountDownLatch chatsHold;
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -102,6 +103,11 @@ public final class BackendServer {
     /** A test's own call: while down, the chat refuses messages (503). */
     public void setChatDown(boolean down) {
         chatDown = down;
+    }
+
+    /** A test's own call: the chats (GET /api/chats) are answered only once the latch is released. */
+    public void holdChats(java.util.concurrent.CountDownLatch hold) {
+        chatsHold = hold;
     }
 
     /** The application config offers local pick-up (false in the data file) once a test's call switches it on. */
@@ -442,6 +448,14 @@ public final class BackendServer {
 
     /** The chats of the visitor (its e-mail) or of the device. */
     private void chats(HttpExchange exchange, Map<String, String> query) throws IOException {
+        java.util.concurrent.CountDownLatch hold = chatsHold;
+        try {
+            if (hold != null) {
+                hold.await();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         JsonArray result = new JsonArray();
         synchronized (data) {
             for (JsonElement chat : data.getAsJsonArray("chats")) {

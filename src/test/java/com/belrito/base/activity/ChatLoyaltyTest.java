@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,20 +50,32 @@ public class ChatLoyaltyTest {
     }
 
     /**
-     * J45: the toolbar's chat opens the customer's chat from the back end; a message sent reaches
-     * the back end's chat; one the back end refuses is shown unsent and the retry sends it.
+     * J45: the toolbar's chat opens the customer's chat from the back end (a Send before it has
+     * loaded keeps the text); a message sent reaches the back end's chat; one the back end refuses
+     * is shown unsent and the retry sends it.
      */
     @Test
     public void messagesReachTheBackEndAndAFailedOneIsResent() throws Exception {
         Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
         // the e-mail the customer gave the shop
         BelritoApplication.instance.sharedPreferences.edit().putString("email", "customer@demo-shop.test").commit();
-        main.chatButton.performClick();
-        ChatScreen chat = next(main);
+        // Send before the chat has loaded (its answer held back) sends nothing and keeps the text
+        CountDownLatch held = new CountDownLatch(1);
+        FromStart.backend.holdChats(held);
+        ChatScreen chat;
+        try {
+            main.chatButton.performClick();
+            chat = next(main);
+            chat.messageInput.setText("Thank you");
+            chat.sendButton.performClick();
+            idle();
+        } finally {
+            held.countDown();
+        }
+        assertEquals("Thank you", chat.messageInput.getText().toString());
         assertTrue(await(() -> chat.messageList.getChildCount() == 2));
         assertEquals("It ships today.", row(chat, 1, R.id.rowText));
 
-        chat.messageInput.setText("Thank you");
         chat.sendButton.performClick();
         assertTrue(await(() -> chat.messageList.getChildCount() == 3));
         assertEquals("Thank you", row(chat, 2, R.id.rowText));

@@ -58,8 +58,6 @@ public class ChatScreen extends BelritoBaseActivity {
         messageList = findViewById(R.id.messageList);
         messageInput = findViewById(R.id.messageInput);
         sendButton = findViewById(R.id.sendButton);
-        sendButton.setActivated(true);
-        sendButton.setOnClickListener(new ViewClickDispatcher(this));
         messageListener = new ChatMessageListener(this);
         messageList.setLayoutManager(new LinearLayoutManager(this));
         if (chatId < BelritoApplication.instance.chats.size()) {
@@ -69,7 +67,7 @@ public class ChatScreen extends BelritoBaseActivity {
         }
     }
 
-    /** Shows the chat's stored messages; with no chat at chatId (none yet from the menu), a new one. */
+    /** Shows the chat's stored messages; with no chat at chatId (none yet from the menu), a new one. Send is live from then. */
     public void showChat() {
         ArrayList chats = BelritoApplication.instance.chats;
         if (chatId >= chats.size()) {
@@ -81,6 +79,8 @@ public class ChatScreen extends BelritoBaseActivity {
         }
         messageAdapter = new MessageAdapter(this, ((ItemGroup) chats.get(chatId)).items);
         messageList.setAdapter(messageAdapter);
+        sendButton.setActivated(true);
+        sendButton.setOnClickListener(new ViewClickDispatcher(this));
     }
 
     /** Sends the text: the button stays off until the message is in the chat. */
