@@ -91,13 +91,13 @@ public class HomeDataLoaderTest {
         tap(slider, "All");
         assertEquals(CommonCategoryActivity.class, next(main).getClass());
         // the slide's tap logs its own position in the slider
-        String logged = null;
-        synchronized (SessionUtil.getInstance().sentEvents) {
-            for (AnalyticsEvent event : SessionUtil.getInstance().sentEvents) {
-                logged = "showcase_item_view".equals(event.eventName) ? event.platform : logged;
-            }
-        }
-        assertEquals("1:All:gid://shopify/Collection/203", logged);
+        assertEquals("1:All:gid://shopify/Collection/203", lastShowcaseTap());
+        // the slider turns to the size-guide slide (a link, untitled): its tap logs the address it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowcaseNavigator.SliderHolder.SLIDE_MILLIS));
+        assertEquals(0, slider.getCurrentItem());
+        slider.getChildAt(withText(slider.getChildAt(0), "All") == null ? 0 : 1).performClick();
+        assertEquals("http://127.0.0.1/pages/size-guide", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("0:null:http://127.0.0.1/pages/size-guide", lastShowcaseTap());
 
         tap(home, "Canvas Sneakers");
         Activity product = next(main);
@@ -109,6 +109,17 @@ public class HomeDataLoaderTest {
         assertEquals(CommonCategoryActivity.class, collection.getClass());
         View list = collection.findViewById(R.id.recyclerView);
         assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && texts(list).contains("Linen Shirt")));
+    }
+
+    /** What the last showcase tap logged. */
+    private static String lastShowcaseTap() {
+        String logged = null;
+        synchronized (SessionUtil.getInstance().sentEvents) {
+            for (AnalyticsEvent event : SessionUtil.getInstance().sentEvents) {
+                logged = "showcase_item_view".equals(event.eventName) ? event.platform : logged;
+            }
+        }
+        return logged;
     }
 
     /** The title of the home's category tile. */

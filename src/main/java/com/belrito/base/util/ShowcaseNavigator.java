@@ -124,10 +124,11 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
         return name != null ? name : entry.d();
     }
 
-    /** Opens what an entry names: its product, its collection, or its link. */
+    /** Opens what an entry names: its product, its collection, or its link (logged as the address it opens). */
     public void openEntry(ShowcaseEntry entry) {
         String type = entry.typeOrEmpty();
-        AnalyticsTracker.getInstance().trackShowcaseClick(entry.getOrder(), title(entry), entry.O0());
+        boolean link = !type.equals("PRODUCT") && !type.equals("CATEGORY") && !type.equals("DISCOUNT");
+        AnalyticsTracker.getInstance().trackShowcaseClick(entry.getOrder(), title(entry), link ? entry.Ka() : entry.O0());
         if (type.equals("PRODUCT")) {
             openProducts(new String[]{entry.O0()});
         } else if (type.equals("CATEGORY")) {
