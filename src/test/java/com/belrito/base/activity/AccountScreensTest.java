@@ -278,6 +278,7 @@ public class AccountScreensTest {
         CommonChooseAdressActivity listed = addressBook(main);
         assertTrue(await(() -> rows(listed).equals("[Ann Lee / 1 Main Street / 97201 Portland / United States, Default, Edit, Delete, "
                 + "Ann Lee / 2 Harbour Road / 97201 Salem / United States, Make default, Edit, Delete]")));
+        CheckoutFromStartTest.assertAddressShowsWhole(listed.addressRecycler.getChildAt(1));
         tap(listed.addressRecycler.getChildAt(1), "Make default");
         assertTrue(rows(listed), await(() -> rows(listed).endsWith("Salem / United States, Default, Edit, Delete]")));
 

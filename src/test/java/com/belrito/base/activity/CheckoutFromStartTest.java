@@ -284,6 +284,15 @@ public class CheckoutFromStartTest {
         }
     }
 
+    /** J36: the address row shows the last line of its address whole (the row clips to its padding). */
+    static void assertAddressShowsWhole(View row) {
+        TextView address = row.findViewById(R.id.titleTv);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(address.getLocalVisibleRect(shown));
+        int lastLineBottom = address.getTotalPaddingTop() + address.getLayout().getLineBottom(address.getLineCount() - 1);
+        assertTrue(lastLineBottom + " > " + shown.bottom, lastLineBottom <= shown.bottom);
+    }
+
     /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
     /** A customer logged in from the tab bar, with a shirt in the basket, at the checkout's address screen. */
     private static CommonChooseAdressActivity customerAtAddresses() throws Exception {
@@ -315,6 +324,8 @@ public class CheckoutFromStartTest {
             // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
             // shows it and takes its first rate; Complete opens the web checkout
             assertTrue(texts(addresses.addressRecycler).get(0).contains("12 Harbour Street"));
+            // J36: the row shows every line of the address
+            assertAddressShowsWhole(addresses.addressRecycler.getChildAt(0));
             addresses.addressRecycler.getChildAt(0).performClick();
             addresses.nextButton.performClick();
             CommonCheckoutActivity checkout = next(addresses);
