@@ -166,6 +166,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 ShopApi.fetchCartItem(address, new TaggedCallback(activity));
             });
+            defaultText.setClickable(!isDefault); // the default's mark leaves a touch to its row
             holder.itemView.findViewById(R.id.editTv).setOnClickListener(new AddressClickListener(this, address, 0));
             holder.itemView.findViewById(R.id.deleteTv).setOnClickListener(new AddressClickListener(this, address, 1));
         }

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -324,9 +325,14 @@ public class CheckoutFromStartTest {
             // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
             // shows it and takes its first rate; Complete opens the web checkout
             assertTrue(texts(addresses.addressRecycler).get(0).contains("12 Harbour Street"));
-            // J36: the row shows every line of the address
-            assertAddressShowsWhole(addresses.addressRecycler.getChildAt(0));
-            addresses.addressRecycler.getChildAt(0).performClick();
+            // J36: the row shows every line of the address; a finger on its "Default" chooses it as the rest of the row does
+            View row = addresses.addressRecycler.getChildAt(0);
+            assertAddressShowsWhole(row);
+            View label = FromStart.withText(row, "Default");
+            long now = android.os.SystemClock.uptimeMillis();
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.getX() + 5, label.getY() + 5, 0));
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.getX() + 5, label.getY() + 5, 0));
+            idle();
             addresses.nextButton.performClick();
             CommonCheckoutActivity checkout = next(addresses);
             assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
