@@ -717,10 +717,14 @@ public final class AppUtils {
         android.webkit.CookieManager.getInstance().flush();
     }
 
-    /** Forgets the customer: the Storefront token, the e-mail and the logged-in state. */
+    /** Forgets the customer: the Storefront token, the e-mail, the stored profile and the logged-in state. */
     public static void logoutCustomer() {
         BelritoApplication application = BelritoApplication.instance;
         application.sharedPreferences.edit().remove("shopifyToken").remove("email").remove("loginToken").commit();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(Person.class);
+        realm.commitTransaction();
         application.loggedIn = false;
         application.customer = null;
         application.customerToken = null;

@@ -219,6 +219,9 @@ public class AccountScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
             assertFalse(ScanActivityStartTest.menuNames(main).contains(logout));
             assertFalse(texts(main.findViewById(R.id.container)).toString(), texts(main.findViewById(R.id.container)).contains("Address book"));
+            // J28: what follows is a guest's (the stored customer forgotten): Checkout opens the guest's address form
+            CommonCheckoutActivity checkout = CheckoutFromStartTest.addressSent(main, "Linen Shirt");
+            assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.belrito.base.fragment.CommonReviewFragment));
         } finally {
             backend.setNavigationType("TAB_BAR");
         }

@@ -63,7 +63,7 @@ public class CheckoutFromStartTest {
     /** The basket the last addressSent started its checkout from. */
     private static CommonBasketActivity lastBasket;
 
-    private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
+    static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
         return addressSent(main, shirt, null);
     }
 
