@@ -147,6 +147,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.customer = customer;
             application.customerToken = token;
             application.loggedIn = true;
+            application.chats = new java.util.ArrayList<>(); // the customer's own chats load anew
             application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
                     .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
             AppUtils.onEmailChanged();

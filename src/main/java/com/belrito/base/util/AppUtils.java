@@ -728,6 +728,7 @@ public final class AppUtils {
         application.loggedIn = false;
         application.customer = null;
         application.customerToken = null;
+        application.chats = new ArrayList<>();
     }
 
     /**

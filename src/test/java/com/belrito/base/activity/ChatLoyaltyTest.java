@@ -5,6 +5,7 @@ import static com.belrito.FromStart.idle;
 import static com.belrito.FromStart.next;
 import static com.belrito.FromStart.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import app.R;
+import app.model.ItemGroup;
 
 import com.belrito.BelritoApplication;
 import com.belrito.FromStart;
@@ -96,6 +98,64 @@ public class ChatLoyaltyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(await(() -> FromStart.backend.chatTexts("chat-1").contains("Are you there?")));
         assertTrue(await(() -> "customer@demo-shop.test".equals(row(chat, 3, R.id.rowSubtext))));
+    }
+
+    /** Writes the text in the chat once it shows; it joins the chat. Gives the chat's id. */
+    private static String write(ChatScreen chat, String text) throws Exception {
+        assertTrue(await(chat.sendButton::isActivated));
+        int shown = chat.messageAdapter.getItemCount();
+        chat.messageInput.setText(text);
+        chat.sendButton.performClick();
+        assertTrue(await(() -> chat.messageAdapter.getItemCount() > shown && chat.sendButton.isActivated()));
+        return ((ItemGroup) BelritoApplication.instance.chats.get(chat.chatId)).id;
+    }
+
+    /**
+     * J45, J35: a guest writes in Messages, then a product's Feedback asks for the login: the question goes to Jane's
+     * own chat, as Messages does then; after her logout Messages is a guest's chat again, and her login gives hers back.
+     */
+    @Test
+    public void theChatFollowsTheCustomer() throws Exception {
+        FromStart.freshInstall();
+        Theme1MainActivity main = (Theme1MainActivity) FromStart.mainScreen();
+        main.chatButton.performClick();
+        ChatScreen guest = next(main);
+        String guestChat = write(guest, "A guest's question");
+        guest.finish();
+        tap(main.getWindow().getDecorView(), "Linen Shirt");
+        Activity product = next(main);
+        product.findViewById(R.id.feedback).performClick();
+        CommonLoginActivity login = next(product);
+        login.emailInput.setText("jane@belrito.example");
+        login.passwordInput.setText("secret-jane");
+        login.loginButton.performClick();
+        ChatScreen about = next(next(login));
+        String janesChat = write(about, "Does it come in blue?");
+        assertTrue(FromStart.backend.chatProducts("jane@belrito.example").contains("gid://shopify/Product/101"));
+        assertFalse(FromStart.backend.chatTexts(guestChat).contains("Does it come in blue?"));
+        about.finish();
+        product.finish();
+        main.chatButton.performClick();
+        assertEquals(janesChat, write(next(main), "Signed in now, this is Jane"));
+        assertTrue(FromStart.backend.chatTexts(janesChat).contains("Signed in now, this is Jane"));
+
+        ScanActivityStartTest.tapMenu(main, main.getString(R.string.alert_title_logout));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.button_title_ok));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
+        main.chatButton.performClick();
+        ChatScreen after = next(main);
+        assertTrue(await(after.sendButton::isActivated));
+        assertFalse(FromStart.texts(after.messageList).toString(), FromStart.texts(after.messageList).contains("Signed in now, this is Jane"));
+        after.finish();
+        ScanActivityStartTest.tapMenu(main, "My account");
+        CommonLoginActivity again = next(main);
+        again.emailInput.setText("jane@belrito.example");
+        again.passwordInput.setText("secret-jane");
+        again.loginButton.performClick();
+        assertTrue(await(again::isFinishing));
+        main.chatButton.performClick();
+        ChatScreen hers = next(main);
+        assertTrue(await(() -> FromStart.texts(hers.messageList).contains("Signed in now, this is Jane")));
     }
 
     /**
