@@ -22,6 +22,8 @@ import app.requests.BooleanResultCallback;
 import app.task.CacheAndEventTask;
 import io.realm.Realm;
 
+import java.util.ArrayList;
+
 /**
  * The login screen: the customer's e-mail and password go to the storefront as a
  * customerAccessTokenCreate; with the token the customer is read and kept as the logged-in
@@ -147,7 +149,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             application.customer = customer;
             application.customerToken = token;
             application.loggedIn = true;
-            application.chats = new java.util.ArrayList<>(); // the customer's own chats load anew
+            application.chats = new ArrayList<>(); // the customer's own chats load anew
             application.sharedPreferences.edit().putString("shopifyToken", token).putString("email", customer.getEmail())
                     .putString("customerId", found.getId() == null ? null : found.getId().a).commit();
             AppUtils.onEmailChanged();
