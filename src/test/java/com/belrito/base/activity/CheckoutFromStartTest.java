@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class CheckoutFromStartTest {
     /** The basket the last addressSent started its checkout from. */
     private static CommonBasketActivity lastBasket;
 
-    private static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
+    static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
         return addressSent(main, shirt, null);
     }
 
@@ -284,6 +285,15 @@ public class CheckoutFromStartTest {
         }
     }
 
+    /** J36: the address row shows the last line of its address whole (the row clips to its padding). */
+    static void assertAddressShowsWhole(View row) {
+        TextView address = row.findViewById(R.id.titleTv);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(address.getLocalVisibleRect(shown));
+        int lastLineBottom = address.getTotalPaddingTop() + address.getLayout().getLineBottom(address.getLineCount() - 1);
+        assertTrue(lastLineBottom + " > " + shown.bottom, lastLineBottom <= shown.bottom);
+    }
+
     /** J28 and J31 for a customer who logged in from the tab bar: the checkout is theirs (customer association), then address, rate, review, web checkout. */
     /** A customer logged in from the tab bar, with a shirt in the basket, at the checkout's address screen. */
     private static CommonChooseAdressActivity customerAtAddresses() throws Exception {
@@ -315,7 +325,14 @@ public class CheckoutFromStartTest {
             // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
             // shows it and takes its first rate; Complete opens the web checkout
             assertTrue(texts(addresses.addressRecycler).get(0).contains("12 Harbour Street"));
-            addresses.addressRecycler.getChildAt(0).performClick();
+            // J36: the row shows every line of the address; a finger on its "Default" chooses it as the rest of the row does
+            View row = addresses.addressRecycler.getChildAt(0);
+            assertAddressShowsWhole(row);
+            View label = FromStart.withText(row, "Default");
+            long now = android.os.SystemClock.uptimeMillis();
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.getX() + 5, label.getY() + 5, 0));
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.getX() + 5, label.getY() + 5, 0));
+            idle();
             addresses.nextButton.performClick();
             CommonCheckoutActivity checkout = next(addresses);
             assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
