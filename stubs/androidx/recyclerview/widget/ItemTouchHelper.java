@@ -1,11 +1,13 @@
 // Stand-in for androidx.recyclerview's ItemTouchHelper: attached to a RecyclerView it lets the user
 // swipe an item sideways, drawing it through its Callback (which moves the item view by dX), and
-// reports a swipe past half the item's width in an allowed direction to Callback.onSwiped.
+// reports a swipe past half the item's width in an allowed direction to Callback.onSwiped. A touch
+// that doesn't move past the touch slop is a tap, left to the item's own views.
 package androidx.recyclerview.widget;
 
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 public class ItemTouchHelper {
     public static final int UP = 1;
@@ -23,6 +25,8 @@ public class ItemTouchHelper {
     private RecyclerView.ViewHolder selected;
     private float downX;
     private float dX;
+    /** The finger went past the touch slop sideways: a swipe, not a tap on the item's views. */
+    private boolean swiping;
 
     public ItemTouchHelper(Callback callback) {
         this.callback = callback;
@@ -43,6 +47,7 @@ public class ItemTouchHelper {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 selected = null;
+                swiping = false;
                 downX = event.getX();
                 dX = 0;
                 View child = childUnder(event.getX(), event.getY());
@@ -60,11 +65,16 @@ public class ItemTouchHelper {
                     return false;
                 }
                 dX = event.getX() - downX;
+                swiping |= Math.abs(dX) > ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
+                if (!swiping) {
+                    return false;
+                }
                 callback.onChildDraw(new Canvas(), recyclerView, selected, dX, 0, ACTION_STATE_SWIPE, true);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL: {
-                if (selected == null) {
+                if (selected == null || !swiping) {
+                    selected = null;
                     return false;
                 }
                 RecyclerView.ViewHolder holder = selected;

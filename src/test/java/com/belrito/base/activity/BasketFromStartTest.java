@@ -90,10 +90,14 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
         assertEquals("$90.90", basket.totalText.getText().toString());
 
-        // a quantity changed by + and by the quantity dialog: the checkout follows, with the code
-        tap(lines.getChildAt(0), "+");
+        // a quantity changed by a finger on + and -, and by the quantity dialog: the checkout follows, with the code
+        touch(lines, lines.getChildAt(0), "+");
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2));
         assertEquals("$135.00", basket.totalText.getText().toString());
+        touch(lines, lines.getChildAt(0), "-");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && "$90.90".contentEquals(basket.totalText.getText())));
+        touch(lines, lines.getChildAt(0), "+");
+        assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2));
         tap(lines.getChildAt(1), "1");
         EditText typed = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         typed.setText("3");
@@ -148,8 +152,8 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 7));
         assertEquals(Integer.valueOf(7), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/10103"));
 
-        // the line opens its product
-        tap(lines.getChildAt(0), "Linen Shirt");
+        // the line's name touched opens its product
+        touch(lines, lines.getChildAt(0), "Linen Shirt");
         Activity product = next(basket);
         assertTrue(product.getClass().getName(), product instanceof Theme1ProductDetailActivity);
         // the removed line's variant is still the product's own
@@ -173,6 +177,21 @@ public class BasketFromStartTest {
             }
         }
         return null;
+    }
+
+    /** A finger's touch on the list, down and up without a move, on the row's view showing the text. */
+    private static void touch(RecyclerView list, View row, String text) {
+        View view = withText(row, text);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static void swipeLeft(RecyclerView list, View row) {
