@@ -107,6 +107,17 @@ public final class FromStart {
         shown.clear();
     }
 
+    /** Back on the top screen: it closes, and the screen beneath it shows again (Android stops a covered screen and restarts it). */
+    public static void back(Activity top, Activity beneath) {
+        top.onBackPressed();
+        for (ActivityController<? extends Activity> screen : shown) {
+            if (screen.get() == beneath) {
+                screen.pause().stop().restart().resume();
+            }
+        }
+        idle();
+    }
+
     /** Runs the main looper until the value is there (30 s at most); null if it never comes. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;

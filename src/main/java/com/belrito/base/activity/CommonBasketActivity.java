@@ -90,6 +90,15 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshBasket();
     }
 
+    /** Shown again (Back from a line's product): lines added meanwhile are built, and the checkout made from them. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (BelritoApplication.instance.basketChanged) {
+            refreshBasket();
+        }
+    }
+
     /** Builds the lines again from the basket. */
     public void refreshBasket() {
         basketItems = BelritoApplication.instance.getBasket();

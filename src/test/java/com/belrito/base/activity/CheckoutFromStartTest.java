@@ -212,6 +212,29 @@ public class CheckoutFromStartTest {
         CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().length() > 0));
         assertEquals("[1 x Canvas Sneakers, 1 x Linen Shirt]", texts(review.reviewList).toString());
+
+        // J27/J28: Back to the basket, its shirt line's product, L / Sand added there, then Back: the basket, the checkout and the review have it, with the code
+        checkout.onBackPressed();
+        idle();
+        tap(lastBasket.basketList.getChildAt(1), "Linen Shirt");
+        Activity shirt = next(lastBasket);
+        tap(root(shirt), "L / Sand");
+        tap(root(shirt), "Add to cart");
+        assertTrue(await(() -> BelritoApplication.instance.getBasket().size() == 3));
+        FromStart.back(shirt, lastBasket);
+        assertTrue(await(() -> lastBasket.progressLayout.getVisibility() == View.GONE && "$149.40".contentEquals(lastBasket.totalText.getText())));
+        assertEquals(3, lastBasket.basketList.getAdapter().getItemCount());
+        assertEquals(3, BelritoApplication.instance.checkout.p().l().size());
+        tap(root(lastBasket), "Checkout");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        CommonCheckoutActivity again = next(lastBasket);
+        CommonShippingFragment form = (CommonShippingFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> again.progressLayout.getVisibility() == View.GONE && !form.countryList.isEmpty()));
+        form.continueButton.performClick();
+        assertTrue(await(() -> again.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+        CommonReviewFragment third = (CommonReviewFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> third.loadingView.getVisibility() == View.GONE && third.shippingText.getText().length() > 0));
+        assertEquals("[1 x Canvas Sneakers, 1 x Linen Shirt, 1 x Linen Shirt]", texts(third.reviewList).toString());
     }
 
     /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
