@@ -176,6 +176,30 @@ public class CatalogueFromStartTest {
         assertTrue(texts(screen(collection)).toString(), texts(screen(collection)).contains("$49.00 $59.00"));
     }
 
+    /** J11/J12: All products sorted high to low, then filtered to Vendor Belrito through the search integration, keep that sort; another sort picked orders them again. */
+    @Test
+    public void allProductsFilteredThroughTheSearchIntegrationKeepTheirSort() throws Exception {
+        Activity main = menu("All products");
+        shows(main, "Linen Shirt");
+        tap(screen(main), "Sort");
+        tap(screen(main), "Price: high to low");
+        tap(screen(main), "Filter");
+        Activity filters = FromStart.next(main);
+        shows(filters, "Vendor");
+        tap(screen(filters), "Vendor");
+        tap(screen(filters), "Belrito (3)");
+        filters.findViewById(R.id.applyBtn).performClick();
+        shadowOf(main).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+        List<String> belrito = java.util.Arrays.asList("Summer Dress", "Linen Shirt", "Wool Scarf");
+        assertTrue(await(() -> !texts(list).contains("Canvas Sneakers")));
+        assertEquals(belrito, texts(list).stream().filter(belrito::contains).collect(java.util.stream.Collectors.toList()));
+        tap(screen(main), "Sort");
+        tap(screen(main), "Name: A to Z");
+        assertTrue(await(() -> texts(list).indexOf("Linen Shirt") < texts(list).indexOf("Summer Dress")));
+        assertEquals("[Linen Shirt, Summer Dress, Wool Scarf]", texts(list).stream().filter(belrito::contains).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     /** J12: the collections menu lists its own category relations and opens one, a collection viewed, whose Search lists the collections (J13). */
     @Test
     public void collectionsListTheMenusRelationsAndOpenOne() throws Exception {

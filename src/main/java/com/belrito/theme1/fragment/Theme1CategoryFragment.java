@@ -606,7 +606,15 @@ public class Theme1CategoryFragment extends BaseListFragment {
         progressBar.setVisibility(View.VISIBLE);
         loading = true;
         paginationKey = page;
-        SearchRequests.enqueueRequest(SearchRequests.buildSearchUrl(categoryId, selectedFilters, page, sortKey),
+        // the list's storefront sort in the integration's own fields, as its sort options (parseSortOptions) give them
+        String key = sortKey == null ? "" : String.valueOf(sortKey.sortOption);
+        ProductSortState sort = key.equals("PRICE") || key.equals("TITLE") ? new ProductSortState() : null;
+        if (sort != null) {
+            String field = key.equals("PRICE") ? "price" : AppConfig.isSearchspringEnabled() ? "name" : "title";
+            sort.setSortOption(AppConfig.isSearchspringEnabled() ? field : field + (sortKey.descending ? "-descending" : "-ascending"));
+            sort.setDescending(sortKey.descending);
+        }
+        SearchRequests.enqueueRequest(SearchRequests.buildSearchUrl(categoryId, selectedFilters, page, sort),
                 new FilterResultCallback(this, progressBar, reload));
     }
 
