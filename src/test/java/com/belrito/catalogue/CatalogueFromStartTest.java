@@ -192,7 +192,7 @@ public class CatalogueFromStartTest {
         shadowOf(main).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
         List<String> belrito = java.util.Arrays.asList("Summer Dress", "Linen Shirt", "Wool Scarf");
-        assertTrue(await(() -> !texts(list).contains("Canvas Sneakers")));
+        assertTrue(await(() -> texts(list).contains("Wool Scarf") && !texts(list).contains("Canvas Sneakers")));
         assertEquals(belrito, texts(list).stream().filter(belrito::contains).collect(java.util.stream.Collectors.toList()));
         tap(screen(main), "Sort");
         tap(screen(main), "Name: A to Z");
