@@ -183,6 +183,9 @@ public class CatalogueFromStartTest {
         shows(main, "Linen Shirt");
         tap(screen(main), "Sort");
         tap(screen(main), "Price: high to low");
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+        // the sorted list shows before the filter is picked
+        assertTrue(await(() -> texts(list).contains("Summer Dress") && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")));
         tap(screen(main), "Filter");
         Activity filters = FromStart.next(main);
         shows(filters, "Vendor");
@@ -190,7 +193,6 @@ public class CatalogueFromStartTest {
         tap(screen(filters), "Belrito (3)");
         filters.findViewById(R.id.applyBtn).performClick();
         shadowOf(main).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
         List<String> belrito = java.util.Arrays.asList("Summer Dress", "Linen Shirt", "Wool Scarf");
         assertTrue(await(() -> texts(list).contains("Wool Scarf") && !texts(list).contains("Canvas Sneakers")));
         assertEquals(belrito, texts(list).stream().filter(belrito::contains).collect(java.util.stream.Collectors.toList()));
