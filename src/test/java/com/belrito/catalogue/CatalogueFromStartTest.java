@@ -87,6 +87,17 @@ public class CatalogueFromStartTest {
         return shown;
     }
 
+    /** The list's Filter: the group opened, its value picked and applied, the answer handed back to the list. */
+    private static void filter(Activity list, String group, String value) throws Exception {
+        tap(screen(list), "Filter");
+        Activity filters = FromStart.next(list);
+        shows(filters, group);
+        tap(screen(filters), group);
+        tap(screen(filters), value);
+        filters.findViewById(R.id.applyBtn).performClick();
+        shadowOf(list).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+    }
+
     /** Whether the list on the screen shows the catalogue's search/sort/filter header. */
     static boolean header(Activity activity) {
         View header = activity.findViewById(R.id.categoryHeaderLy);
@@ -165,13 +176,7 @@ public class CatalogueFromStartTest {
     @Test
     public void aCollectionsFilterNarrowsItThroughTheSearchIntegration() throws Exception {
         Activity collection = summer();
-        tap(screen(collection), "Filter");
-        Activity filters = FromStart.next(collection);
-        shows(filters, "Type");
-        tap(screen(filters), "Type");
-        tap(screen(filters), "Shirts (1)");
-        filters.findViewById(R.id.applyBtn).performClick();
-        shadowOf(collection).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        filter(collection, "Type", "Shirts (1)");
         assertTrue(await(() -> !texts(screen(collection)).contains("Summer Dress")));
         assertTrue(texts(screen(collection)).toString(), texts(screen(collection)).contains("$49.00 $59.00"));
     }
@@ -186,13 +191,7 @@ public class CatalogueFromStartTest {
         RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
         // the sorted list shows before the filter is picked
         assertTrue(await(() -> texts(list).contains("Summer Dress") && texts(list).indexOf("Summer Dress") < texts(list).indexOf("Linen Shirt")));
-        tap(screen(main), "Filter");
-        Activity filters = FromStart.next(main);
-        shows(filters, "Vendor");
-        tap(screen(filters), "Vendor");
-        tap(screen(filters), "Belrito (3)");
-        filters.findViewById(R.id.applyBtn).performClick();
-        shadowOf(main).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        filter(main, "Vendor", "Belrito (3)");
         List<String> belrito = java.util.Arrays.asList("Summer Dress", "Linen Shirt", "Wool Scarf");
         assertTrue(await(() -> texts(list).contains("Wool Scarf") && !texts(list).contains("Canvas Sneakers")));
         assertEquals(belrito, texts(list).stream().filter(belrito::contains).collect(java.util.stream.Collectors.toList()));
@@ -268,13 +267,7 @@ public class CatalogueFromStartTest {
         assertTrue(await(() -> texts(screen(search)).indexOf("Summer Dress") >= 0 && texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt")
                 && !search.findViewById(R.id.sortByListLy).isShown()));
 
-        tap(screen(search), "Filter");
-        Activity filters = FromStart.next(search);
-        shows(filters, "Vendor");
-        tap(screen(filters), "Vendor");
-        tap(screen(filters), shows(filters, "Belrito (2)").get(texts(screen(filters)).indexOf("Belrito (2)")));
-        filters.findViewById(R.id.applyBtn).performClick();
-        shadowOf(search).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        filter(search, "Vendor", "Belrito (2)");
         assertTrue(await(() -> texts(screen(search)).contains("Linen Shirt") && !texts(screen(search)).contains("Sold Out Cap")));
         // the filter keeps the sort picked
         assertTrue(texts(screen(search)).indexOf("Summer Dress") < texts(screen(search)).indexOf("Linen Shirt"));

@@ -120,13 +120,8 @@ public class AccountScreensTest {
         assertTrue(signUp.signUpButton.isEnabled());
     }
 
-    /**
-     * J34, J26: a guest's chat about a product asks for a login, and after it (DispatchRunnable 5) the customer's chat
-     * about the product opens; the message written there names the product at the back end, and its tap opens it.
-     */
-    @Test
-    public void loginFromAProductsChatOpensTheChat() throws Exception {
-        Activity main = mainScreen();
+    /** Linen Shirt's Feedback from the main screen, the login as Jane that it asks for, and the product's chat then opened. */
+    static ChatScreen productChatAfterLogin(Activity main) throws Exception {
         tap(root(main), "Linen Shirt");
         Activity product = next(main);
         product.findViewById(R.id.feedback).performClick();
@@ -136,6 +131,16 @@ public class AccountScreensTest {
         login.loginButton.performClick();
         ChatScreen chat = next(next(login));
         assertTrue(login.isFinishing());
+        return chat;
+    }
+
+    /**
+     * J34, J26: a guest's chat about a product asks for a login, and after it (DispatchRunnable 5) the customer's chat
+     * about the product opens; the message written there names the product at the back end, and its tap opens it.
+     */
+    @Test
+    public void loginFromAProductsChatOpensTheChat() throws Exception {
+        ChatScreen chat = productChatAfterLogin(mainScreen());
         assertTrue(await(() -> chat.messageList.getAdapter() != null)); // the customer's chat, new, is shown
         chat.messageInput.setText("Does it run large?");
         chat.sendButton.performClick();
