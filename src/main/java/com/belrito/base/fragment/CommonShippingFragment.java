@@ -154,6 +154,8 @@ public class CommonShippingFragment extends Fragment {
             BelritoApplication.instance.shippingAddress = BelritoApplication.instance.checkout.u();
         }
         if (selectedAddress != null) {
+            // an edited address takes the customer's e-mail as a new one does, then its own fields
+            new DispatchRunnable(this, (e5_2) null).run();
             new DispatchRunnable(this, selectedAddress).run();
         } else {
             // a new address starts empty but for the customer's e-mail; otherwise the form takes the address at hand

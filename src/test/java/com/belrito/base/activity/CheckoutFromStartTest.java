@@ -338,12 +338,28 @@ public class CheckoutFromStartTest {
         return addresses;
     }
 
+    /** The checkout's shipping step once it has the shop's countries. */
+    private static CommonShippingFragment shippingStep(CommonCheckoutActivity checkout) throws InterruptedException {
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        return shipping;
+    }
+
     @Test
     public void aCustomersCheckoutIsAssociated() throws Exception {
         FromStart.backend.setNavigationType("TAB_BAR");
         try {
             CommonChooseAdressActivity addresses = customerAtAddresses();
             assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
+            // J36: the address edited at her checkout goes on with Continue to the review with the edit, no e-mail asked
+            tap(addresses.addressRecycler.getChildAt(0), "Edit");
+            CommonCheckoutActivity edit = next(addresses);
+            shippingStep(edit).cityInput.setText("Beaverton");
+            tap(root(edit), edit.getString(R.string.shipping_continue));
+            assertTrue(await(() -> edit.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            assertEquals("Beaverton", BelritoApplication.instance.checkout.u().n());
+            FromStart.back(edit, addresses);
+            assertTrue(await(() -> addresses.progressBar.getVisibility() == View.GONE));
 
             // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
             // shows it and takes its first rate; Complete opens the web checkout
@@ -359,8 +375,7 @@ public class CheckoutFromStartTest {
             addresses.nextButton.performClick();
             CommonCheckoutActivity checkout = next(addresses);
             assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
-            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
-            assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+            CommonShippingFragment shipping = shippingStep(checkout);
             assertTrue(shipping.selectedAddressText.getText().toString().contains("12 Harbour Street"));
             shipping.continueButton.performClick();
             assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
