@@ -65,10 +65,11 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         new ChooseAddressSetupTask(this, 1).run();
     }
 
-    /** Back from adding or editing an address: the list is read again. */
+    /** Back from adding or editing an address, or from the step Next opened: the loading ends and the list is read again. */
     @Override
     protected void onRestart() {
         super.onRestart();
+        stopLoading();
         loadAddresses();
     }
 

@@ -338,6 +338,14 @@ public class CheckoutFromStartTest {
         return addresses;
     }
 
+    /** A finger's touch, down and up, at x, y in the view. */
+    private static void finger(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The checkout's shipping step once it has the shop's countries. */
     private static CommonShippingFragment shippingStep(CommonCheckoutActivity checkout) throws InterruptedException {
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -368,11 +376,15 @@ public class CheckoutFromStartTest {
             View row = addresses.addressRecycler.getChildAt(0);
             assertAddressShowsWhole(row);
             View label = FromStart.withText(row, "Default");
-            long now = android.os.SystemClock.uptimeMillis();
-            row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.getX() + 5, label.getY() + 5, 0));
-            row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.getX() + 5, label.getY() + 5, 0));
-            idle();
+            finger(row, label.getX() + 5, label.getY() + 5);
             addresses.nextButton.performClick();
+            // J36: Back from the shipping step, the address chosen again by finger: a finger on Next goes on to the shipping step
+            CommonCheckoutActivity first = next(addresses);
+            shippingStep(first);
+            FromStart.back(first, addresses);
+            assertTrue(await(() -> addresses.progressBar.getVisibility() == View.GONE));
+            finger(addresses.addressRecycler.getChildAt(0), 5, 5);
+            finger(addresses.nextButton, 5, 5);
             CommonCheckoutActivity checkout = next(addresses);
             assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
             CommonShippingFragment shipping = shippingStep(checkout);
