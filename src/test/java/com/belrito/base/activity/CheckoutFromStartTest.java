@@ -338,12 +338,36 @@ public class CheckoutFromStartTest {
         return addresses;
     }
 
+    /** A finger's touch, down and up, at x, y in the view. */
+    private static void finger(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The checkout's shipping step once it has the shop's countries. */
+    private static CommonShippingFragment shippingStep(CommonCheckoutActivity checkout) throws InterruptedException {
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        return shipping;
+    }
+
     @Test
     public void aCustomersCheckoutIsAssociated() throws Exception {
         FromStart.backend.setNavigationType("TAB_BAR");
         try {
             CommonChooseAdressActivity addresses = customerAtAddresses();
             assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
+            // J36: the address edited at her checkout goes on with Continue to the review with the edit, no e-mail asked
+            tap(addresses.addressRecycler.getChildAt(0), "Edit");
+            CommonCheckoutActivity edit = next(addresses);
+            shippingStep(edit).cityInput.setText("Beaverton");
+            tap(root(edit), edit.getString(R.string.shipping_continue));
+            assertTrue(await(() -> edit.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
+            assertEquals("Beaverton", BelritoApplication.instance.checkout.u().n());
+            FromStart.back(edit, addresses);
+            assertTrue(await(() -> addresses.progressBar.getVisibility() == View.GONE));
 
             // J31 for the customer: an address of the book goes onto the checkout (AddressCallback), the shipping step
             // shows it and takes its first rate; Complete opens the web checkout
@@ -352,15 +376,18 @@ public class CheckoutFromStartTest {
             View row = addresses.addressRecycler.getChildAt(0);
             assertAddressShowsWhole(row);
             View label = FromStart.withText(row, "Default");
-            long now = android.os.SystemClock.uptimeMillis();
-            row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.getX() + 5, label.getY() + 5, 0));
-            row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.getX() + 5, label.getY() + 5, 0));
-            idle();
+            finger(row, label.getX() + 5, label.getY() + 5);
             addresses.nextButton.performClick();
+            // J36: Back from the shipping step, the address chosen again by finger: a finger on Next goes on to the shipping step
+            CommonCheckoutActivity first = next(addresses);
+            shippingStep(first);
+            FromStart.back(first, addresses);
+            assertTrue(await(() -> addresses.progressBar.getVisibility() == View.GONE));
+            finger(addresses.addressRecycler.getChildAt(0), 5, 5);
+            finger(addresses.nextButton, 5, 5);
             CommonCheckoutActivity checkout = next(addresses);
             assertEquals("Portland", BelritoApplication.instance.checkout.u().n());
-            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
-            assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+            CommonShippingFragment shipping = shippingStep(checkout);
             assertTrue(shipping.selectedAddressText.getText().toString().contains("12 Harbour Street"));
             shipping.continueButton.performClick();
             assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
