@@ -39,6 +39,7 @@ import app.ui.callbacks.DispatchRunnable;
 import app.ui.handlers.LoginStatePoster;
 import app.events.LoginStateEvent;
 import events.MenuRefreshEvent;
+import events.UserSessionEvent;
 import io.realm.Realm;
 
 /**
@@ -222,6 +223,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                         getString(R.string.logout_alert_message), () -> {
                             AppUtils.logoutCustomer();
                             LoginStatePoster.INSTANCE.run();
+                            EventBus.getDefault().post(new UserSessionEvent()); // the account page goes, as after its own Log out
                         }, getString(R.string.button_title_ok), getString(R.string.button_title_cancel));
             }
             return;

@@ -122,11 +122,15 @@ public class MainScreenTest {
         assertEquals("My orders", main.titleView.getText().toString());
         assertTrue(menuNames(main).contains(main.getString(R.string.alert_title_logout)));
 
+        // J35: the drawer's Log out row over her account page leaves the page as the page's own Log out does
+        tapMenu(main, "My account");
         tapMenu(main, main.getString(R.string.alert_title_logout));
         Dialog question = ShadowDialog.getLatestDialog();
         tap(question.getWindow().getDecorView(), main.getString(R.string.button_title_ok).toUpperCase());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(menuNames(main).contains(main.getString(R.string.alert_title_logout)));
+        assertFalse(main.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        assertFalse(texts(main.findViewById(R.id.container)).toString(), texts(main.findViewById(R.id.container)).contains("Address book"));
     }
 
     @Test
