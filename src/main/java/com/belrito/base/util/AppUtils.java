@@ -717,7 +717,7 @@ public final class AppUtils {
         android.webkit.CookieManager.getInstance().flush();
     }
 
-    /** Forgets the customer: the Storefront token, the e-mail, the stored profile and the logged-in state. */
+    /** Forgets the customer: the Storefront token, the e-mail, the stored profile, the logged-in state and the customer's checkout. */
     public static void logoutCustomer() {
         BelritoApplication application = BelritoApplication.instance;
         application.sharedPreferences.edit().remove("shopifyToken").remove("email").remove("loginToken").commit();
@@ -729,6 +729,8 @@ public final class AppUtils {
         application.customer = null;
         application.customerToken = null;
         application.chats = new ArrayList<>();
+        application.checkout = null;
+        application.shippingAddress = null;
     }
 
     /**

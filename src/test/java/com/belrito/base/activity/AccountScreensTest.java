@@ -216,6 +216,16 @@ public class AccountScreensTest {
             login.passwordInput.setText("secret-jane");
             login.loginButton.performClick();
             assertTrue(await(login::isFinishing));
+            // J28: her checkout's shipping step with her address, then Back three times
+            ScanActivityStartTest.tapMenu(main, "Home");
+            CommonChooseAdressActivity addresses = CheckoutFromStartTest.atAddresses(main, "Canvas Sneakers", "40");
+            addresses.addressRecycler.getChildAt(0).performClick();
+            addresses.nextButton.performClick();
+            CommonCheckoutActivity hers = next(addresses);
+            assertTrue(await(() -> texts(root(hers)).toString().contains("12 Harbour Street")));
+            FromStart.back(hers, addresses);
+            FromStart.back(addresses, CheckoutFromStartTest.lastBasket);
+            FromStart.back(CheckoutFromStartTest.lastBasket, main);
             String logout = main.getString(R.string.alert_title_logout);
             assertTrue(ScanActivityStartTest.menuNames(main).contains(logout));
             ScanActivityStartTest.tapMenu(main, "My account");

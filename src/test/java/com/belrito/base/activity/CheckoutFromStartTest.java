@@ -60,8 +60,8 @@ public class CheckoutFromStartTest {
         return addressSent(mainScreen(), "Linen Shirt");
     }
 
-    /** The basket the last addressSent started its checkout from. */
-    private static CommonBasketActivity lastBasket;
+    /** The basket the last addressSent or atAddresses started its checkout from. */
+    static CommonBasketActivity lastBasket;
 
     static CommonCheckoutActivity addressSent(Activity main, String shirt) throws Exception {
         return addressSent(main, shirt, null);
@@ -86,6 +86,8 @@ public class CheckoutFromStartTest {
         CommonCheckoutActivity checkout = next(basket);
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(await(() -> checkout.progressLayout.getVisibility() == View.GONE && !shipping.countryList.isEmpty()));
+        assertEquals(View.VISIBLE, shipping.addressFormLayout.getVisibility()); // a guest's form, empty
+        assertEquals("", shipping.nameInput.getText().toString() + shipping.address1Input.getText());
         shipping.emailInput.setText("guest@belrito.example");
         shipping.nameInput.setText("Gina Guest");
         shipping.address1Input.setText("1 Main Street");
@@ -330,10 +332,15 @@ public class CheckoutFromStartTest {
         login.loginButton.performClick();
         assertTrue(await(login::isFinishing));
         tap(root(main), "Home");
-        CommonBasketActivity basket = BasketFromStartTest.basketWith(main, "Linen Shirt", "S / White");
-        tap(root(basket), "Checkout");
+        return atAddresses(main, "Linen Shirt", "S / White");
+    }
+
+    /** A customer's basket with the product (lastBasket), Checkout, the card: the checkout's address screen with the address book. */
+    static CommonChooseAdressActivity atAddresses(Activity main, String product, String variant) throws Exception {
+        lastBasket = BasketFromStartTest.basketWith(main, product, variant);
+        tap(root(lastBasket), "Checkout");
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        CommonChooseAdressActivity addresses = next(basket);
+        CommonChooseAdressActivity addresses = next(lastBasket);
         assertTrue(await(() -> addresses.addNewLayout.getVisibility() == View.VISIBLE));
         return addresses;
     }
