@@ -42,7 +42,7 @@ public class ItemTouchHelper {
         }
     }
 
-    /** Follows one gesture on the list; returns true while an item is being swiped. */
+    /** Follows one gesture on the list, as its item touch listener; returns true while an item is being swiped. */
     boolean onTouch(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
@@ -53,7 +53,9 @@ public class ItemTouchHelper {
                 View child = childUnder(event.getX(), event.getY());
                 if (child != null) {
                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(recyclerView.getChildAdapterPosition(child));
-                    int swipeFlags = (callback.getMovementFlags(recyclerView, holder) >> 8) & 0xff;
+                    // the item's flags made absolute through the callback, as the library reads them for a swipe
+                    int swipeFlags = (callback.convertToAbsoluteDirection(callback.getMovementFlags(recyclerView, holder),
+                            recyclerView.getLayoutDirection()) >> 8) & 0xff;
                     if (holder != null && swipeFlags != 0) {
                         selected = holder;
                     }

@@ -269,16 +269,12 @@ public class RecyclerView extends ViewGroup {
         return scrollState;
     }
 
+    /** The ItemTouchHelper sees a touch first, as an item touch listener: once it swipes an item it takes the rest of the touch. */
     @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         if (touchHelper != null && touchHelper.onTouch(event)) {
             return true;
         }
-        return super.dispatchTouchEvent(event);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             lastY = event.getY();
@@ -289,6 +285,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // a touch the helper took (the list's OnTouchListener saw it first), or one on no item view
+        if (touchHelper != null && event.getActionMasked() != MotionEvent.ACTION_DOWN && touchHelper.onTouch(event)) {
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();

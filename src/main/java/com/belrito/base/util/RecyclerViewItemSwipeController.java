@@ -16,7 +16,7 @@ import app.callback2.SwipeTouchListener;
  */
 public class RecyclerViewItemSwipeController extends ItemTouchHelper.Callback {
     public boolean swiping;
-    public SwipeState state;
+    public SwipeState state = SwipeState.GONE;
 
     public enum SwipeState {
         GONE,
@@ -62,7 +62,6 @@ public class RecyclerViewItemSwipeController extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull final RecyclerView.ViewHolder viewHolder, float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
-        // A null state also takes this branch, drawn like VISIBLE but without the clamp.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && state != SwipeState.GONE) {
 
             if (state == SwipeState.VISIBLE)

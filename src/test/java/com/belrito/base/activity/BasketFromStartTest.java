@@ -90,6 +90,20 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.discountCodeLayout.getVisibility() == View.GONE));
         assertEquals("$90.90", basket.totalText.getText().toString());
 
+        // a finger's short swipe springs back; one past 300 px holds the row with Remove shown in the room it
+        // leaves, and a touch elsewhere (the other line: the rows' clicks are off) puts the row back: its +, - and
+        // name work again below
+        View row = lines.getChildAt(0);
+        swipeLeft(lines, row, 100);
+        assertEquals(0f, row.getTranslationX(), 0);
+        swipeLeft(lines, row, 310);
+        assertEquals(-300f, row.getTranslationX(), 0);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(withText(row, "Remove").getGlobalVisibleRect(shown));
+        assertEquals(lines.getWidth() - 300, shown.left - lines.getLeft());
+        touch(lines, lines.getChildAt(1), "Linen Shirt");
+        assertEquals(0f, row.getTranslationX(), 0);
+
         // a quantity changed by a finger on + and -, and by the quantity dialog: the checkout follows, with the code
         touch(lines, lines.getChildAt(0), "+");
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && checkoutQuantity(0) == 2));
@@ -115,18 +129,21 @@ public class BasketFromStartTest {
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.l().isEmpty()));
         assertTrue(withText(root(basket), "Gift card ending 0025: remove") == null);
 
-        // a swipe to the left brings the line's Remove in; its tap takes the line off the basket and the checkout
-        View row = lines.getChildAt(0);
-        swipeLeft(lines, row);
-        assertTrue(row.getTranslationX() < 0);
+        // a swipe to the left brings the line's Remove in; a finger on it takes the line off the basket and the checkout
+        row = lines.getChildAt(0);
+        swipeLeft(lines, row, 310);
+        assertEquals(-300f, row.getTranslationX(), 0);
         int sent = FromStart.klaviyo.events().size();
-        tap(row, "Remove");
+        touch(lines, row, "Remove");
         assertTrue(await(() -> basket.progressLayout.getVisibility() == View.GONE && BelritoApplication.instance.checkout.p().l().size() == 1));
         // Klaviyo's "Removed From Cart" names the line's product
         com.google.gson.JsonObject removed = await(() -> FromStart.klaviyo.events().stream().skip(sent)
                 .filter(event -> event.get("event").getAsString().startsWith("Removed From Cart")).findFirst().orElse(null));
         assertEquals("\"gid://shopify/Product/101\"", String.valueOf(removed.getAsJsonObject("properties").get("product_id")));
         assertEquals(1, lines.getAdapter().getItemCount());
+        // a short swipe on the line left leaves it in place (the controller starts none till the list is touched again)
+        swipeLeft(lines, lines.getChildAt(0), 100);
+        assertEquals(0f, lines.getChildAt(0).getTranslationX(), 0);
         assertFalse(BelritoApplication.instance.getBasket().containsKey("gid://shopify/ProductVariant/10101"));
         // the checkout made anew keeps WELCOME10, held past the gift card's code
         assertEquals("$140.40", basket.totalText.getText().toString());
@@ -179,28 +196,32 @@ public class BasketFromStartTest {
         return null;
     }
 
-    /** A finger's touch on the list, down and up without a move, on the row's view showing the text. */
+    /** A finger's touch on the row's view showing the text. */
     private static void touch(RecyclerView list, View row, String text) {
         View view = withText(row, text);
         int[] at = new int[2];
         int[] origin = new int[2];
         view.getLocationInWindow(at);
         list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + view.getWidth() / 2f;
-        float y = at[1] - origin[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        finger(list, at[0] - origin[0] + view.getWidth() / 2f, at[1] - origin[1] + view.getHeight() / 2f, 0);
     }
 
-    private static void swipeLeft(RecyclerView list, View row) {
+    /** A finger swiped to the left across the row, from the list's right end, by the distance in ten moves. */
+    private static void swipeLeft(RecyclerView list, View row, float distance) {
+        finger(list, list.getWidth() - 5, row.getTop() + row.getHeight() / 2f, distance);
+    }
+
+    /** A finger down on the window at the list's (x, y), moved left by the distance in ten moves (none for a touch), and up. */
+    private static void finger(RecyclerView list, float x, float y, float distance) {
+        int[] origin = new int[2];
+        list.getLocationInWindow(origin);
+        View window = list.getRootView();
         long now = SystemClock.uptimeMillis();
-        float y = row.getTop() + row.getHeight() / 2f;
-        float x = list.getWidth() - 10;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, origin[0] + x, origin[1] + y, 0));
+        for (int i = 1; distance > 0 && i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, origin[0] + x - distance * i / 10, origin[1] + y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, origin[0] + x - distance, origin[1] + y, 0));
         idle();
     }
 }
