@@ -13,6 +13,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.shopify.buy3.Storefront;
 
 import app.R;
+import app.callback2.RealmQueries2;
 import app.callbacks.LoginResultCallback;
 import app.callbacks.LoginUiUpdater;
 import app.graphql.model.AbstractQueryBuilder;
@@ -23,6 +24,9 @@ import app.task.CacheAndEventTask;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Date;
+
+import org.joda.time.DateTime;
 
 /**
  * The login screen: the customer's e-mail and password go to the storefront as a
@@ -116,13 +120,20 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             if (token == null || token.l() == null) {
                 callback.onResult(false, tokenCreate == null || tokenCreate.l().isEmpty() ? null : tokenCreate.l().get(0).l());
             } else {
-                fetchCustomer(token.l(), callback);
+                // the token's expiry (ISO-8601) and its making now: the session a new start keeps (StartupManager)
+                fetchCustomer(token.l(), new Date(), new DateTime(token.c("expiresAt")).toDate(), callback);
             }
             return null;
         });
     }
 
+    /** Reads the customer again with the stored token; the stored session's times stay. */
     public static void fetchCustomer(String token, BooleanResultCallback callback) {
+        Person stored = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+        fetchCustomer(token, stored == null ? null : stored.getCreatedAt(), stored == null ? null : stored.getExpiresAt(), callback);
+    }
+
+    public static void fetchCustomer(String token, Date createdAt, Date expiresAt, BooleanResultCallback callback) {
         com.shopify.buy3.b_2.c8_2 query = Storefront.query(root -> root.e(token, customer ->
                 androidx.constraintlayout.core.state.q_2.a(customer, "email", "firstName", "lastName", "phone")));
         ((v7.g_2) BelritoApplication.instance.getGraphClient().queryGraph(query)).enqueue(result -> {
@@ -141,6 +152,8 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             // kept as the stored profile (id 1), whose token the loyalty inits read
             customer.setId(1);
             customer.accessToken = token;
+            customer.createdAt = createdAt;
+            customer.expiresAt = expiresAt;
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(customer);

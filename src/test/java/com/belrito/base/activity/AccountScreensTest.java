@@ -102,6 +102,12 @@ public class AccountScreensTest {
         assertTrue(await(login::isFinishing));
         more(main, "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
+
+        // the app started again (no logout) keeps her logged in: her page, her addresses
+        Activity again = mainScreen();
+        CommonChooseAdressActivity book = addressBook(again);
+        assertTrue(texts(root(again)).toString(), texts(root(again)).contains("Jane Doe"));
+        assertTrue(await(() -> rows(book).contains("12 Harbour Street")));
     }
 
     /** J34: signing up with an e-mail that has an account is refused with the storefront's message, in the app's warning. */
