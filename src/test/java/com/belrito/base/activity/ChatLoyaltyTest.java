@@ -112,7 +112,8 @@ public class ChatLoyaltyTest {
 
     /**
      * J45, J35: a guest writes in Messages, then a product's Feedback asks for the login: the question goes to Jane's
-     * own chat, as Messages does then; after her logout Messages is a guest's chat again, and her login gives hers back.
+     * own chat, as Messages does then. A chat list asked for before a login or a logout and coming after it (held at
+     * the back end) is not taken as the customer's signed in now: her login gives hers, her logout the guests' chat.
      */
     @Test
     public void theChatFollowsTheCustomer() throws Exception {
@@ -131,23 +132,57 @@ public class ChatLoyaltyTest {
         assertEquals(janesChat, write(next(main), "Signed in now, this is Jane"));
         assertTrue(FromStart.backend.chatTexts(janesChat).contains("Signed in now, this is Jane"));
 
+        logOut(main);
+        // the guest's list on its way (Back before it shows) comes after Jane's login: her Messages is her chat
+        CountDownLatch held = leftWhileLoading(main);
+        logIn(main);
+        letGo(held, guestChat);
+        main.chatButton.performClick();
+        ChatScreen hers = next(main);
+        assertTrue(await(() -> FromStart.texts(hers.messageList).contains("Signed in now, this is Jane")));
+        hers.finish();
+        // Jane's list on its way comes after her logout: the guest writes in the guests' chat
+        logOut(main);
+        logIn(main);
+        held = leftWhileLoading(main);
+        logOut(main);
+        letGo(held, janesChat);
+        main.chatButton.performClick();
+        ChatScreen after = next(main);
+        assertEquals(guestChat, write(after, "A guest again"));
+        assertFalse(FromStart.texts(after.messageList).toString(), FromStart.texts(after.messageList).contains("Signed in now, this is Jane"));
+    }
+
+    private static void logOut(Theme1MainActivity main) throws InterruptedException {
         ScanActivityStartTest.tapMenu(main, main.getString(R.string.alert_title_logout));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.button_title_ok));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
-        main.chatButton.performClick();
-        ChatScreen after = next(main);
-        assertTrue(await(after.sendButton::isActivated));
-        assertFalse(FromStart.texts(after.messageList).toString(), FromStart.texts(after.messageList).contains("Signed in now, this is Jane"));
-        after.finish();
+    }
+
+    private static void logIn(Theme1MainActivity main) throws Exception {
         ScanActivityStartTest.tapMenu(main, "My account");
         CommonLoginActivity again = next(main);
         again.emailInput.setText("jane@belrito.example");
         again.passwordInput.setText("secret-jane");
         again.loginButton.performClick();
         assertTrue(await(again::isFinishing));
+    }
+
+    /** Messages opened with the back end's chats answer held, and left (Back) before the chat shows. */
+    private static CountDownLatch leftWhileLoading(Theme1MainActivity main) throws Exception {
+        CountDownLatch held = new CountDownLatch(1);
+        FromStart.backend.holdChats(held);
         main.chatButton.performClick();
-        ChatScreen hers = next(main);
-        assertTrue(await(() -> FromStart.texts(hers.messageList).contains("Signed in now, this is Jane")));
+        next(main).finish();
+        return held;
+    }
+
+    /** Lets the held chats answer come and waits (30 s at most) until the app has taken it: its chats then hold not the other customer's chat. */
+    private static void letGo(CountDownLatch held, String othersChat) throws InterruptedException {
+        java.util.ArrayList<?> before = BelritoApplication.instance.chats;
+        held.countDown();
+        await(() -> BelritoApplication.instance.chats != before
+                && BelritoApplication.instance.chats.stream().noneMatch(chat -> othersChat.equals(((ItemGroup) chat).id)));
     }
 
     /**

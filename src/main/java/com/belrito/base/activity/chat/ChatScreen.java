@@ -48,6 +48,9 @@ public class ChatScreen extends BelritoBaseActivity {
     public EditText messageInput;
     public View sendButton;
     public ChatMessageListener messageListener;
+    /** The chat list that came last for the customer then signed in (its token; null for a guest). */
+    static ArrayList answered;
+    static String answeredFor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +66,18 @@ public class ChatScreen extends BelritoBaseActivity {
         if (chatId < BelritoApplication.instance.chats.size()) {
             showChat();
         } else {
-            new Thread(new DispatchRunnable(BelritoApplication.instance.accessToken, (success, data) -> runOnUiThread(this::showChat))).start();
+            String asker = BelritoApplication.instance.customerToken;
+            new Thread(new DispatchRunnable(BelritoApplication.instance.accessToken, (success, data) -> {
+                BelritoApplication application = BelritoApplication.instance;
+                if (TextUtils.equals(asker, application.customerToken)) {
+                    answered = application.chats;
+                    answeredFor = asker;
+                    runOnUiThread(this::showChat);
+                } else {
+                    // asked before a login or logout: another customer's list, so the chats of the one signed in now stay
+                    application.chats = answered != null && TextUtils.equals(answeredFor, application.customerToken) ? answered : new ArrayList<>();
+                }
+            })).start();
         }
     }
 
