@@ -74,7 +74,7 @@ public class ChatScreen extends BelritoBaseActivity {
                     answeredFor = asker;
                     runOnUiThread(this::showChat);
                 } else {
-                    // asked before a login or logout: another customer's list, so the chats of the one signed in now stay
+                    // asked before a login or logout, so another customer's list: the chats of the one signed in now stay (the last that came for them, or none)
                     application.chats = answered != null && TextUtils.equals(answeredFor, application.customerToken) ? answered : new ArrayList<>();
                 }
             })).start();
