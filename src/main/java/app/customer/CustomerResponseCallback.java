@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the answer of the start's customer query (StaticQueries.CUSTOMER): the signed-in customer's
- * details become the application's customer. An answer without a customer changes nothing.
+ * details become the application's customer, its stored token the application's again. An answer without a
+ * customer changes nothing.
  */
 public final class CustomerResponseCallback implements Function1 {
     public final com.shopify.buy3.b_2.c8_2 query;
@@ -30,6 +31,7 @@ public final class CustomerResponseCallback implements Function1 {
                 customer.K5((String) found.c("lastName"));
                 customer.X0((String) found.c("phone"));
                 BelritoApplication.instance.customer = customer;
+                BelritoApplication.instance.customerToken = BelritoApplication.instance.sharedPreferences.getString("shopifyToken", "");
             }
         }
         return Unit.INSTANCE;
