@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -96,13 +95,12 @@ public final class FromStart {
 
     /**
      * A new start (the launcher again, a push, a restart) covers the screens opened before it:
-     * Android stops them, and their fragments stop listening for the start's events.
+     * Android stops them, and their fragments stop listening for the start's events. An earlier test's screens
+     * are stopped too: the events reach them otherwise, as the bus outlives a test's application.
      */
     private static void coverScreens() {
         for (ActivityController<? extends Activity> screen : shown) {
-            if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) {
-                screen.pause().stop();
-            }
+            screen.pause().stop();
         }
         shown.clear();
     }
