@@ -103,11 +103,14 @@ public class AccountScreensTest {
         more(main, "My account");
         assertTrue(texts(root(main)).toString(), texts(root(main)).contains("Jane Doe"));
 
-        // the app started again (no logout) keeps her logged in: her page, her addresses
+        // the app started again (no logout) keeps her logged in: her page, her addresses, her checkout
         Activity again = mainScreen();
         CommonChooseAdressActivity book = addressBook(again);
         assertTrue(texts(root(again)).toString(), texts(root(again)).contains("Jane Doe"));
         assertTrue(await(() -> rows(book).contains("12 Harbour Street")));
+        tap(root(again), "Home");
+        CheckoutFromStartTest.atAddresses(again, "Linen Shirt", "S / White");
+        assertEquals("jane@belrito.example", BelritoApplication.instance.checkout.c("email"));
     }
 
     /** J34: signing up with an e-mail that has an account is refused with the storefront's message, in the app's warning. */
