@@ -77,7 +77,9 @@ public class HomeDataLoaderTest {
         // the category tile shows its collection's picture
         assertTrue(await(() -> picture(tileTitle(home)).endsWith("/collection-201.png")));
 
-        // the slider: one row paging through its two slides by itself, with its indicator
+        // the slider, once every showcase has loaded (each late load builds the rows anew): one row paging through its
+        // two slides by itself, with its indicator
+        FromStart.loaded();
         ViewPager slider = home.findViewById(R.id.image_pager);
         assertEquals(2, slider.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.titles).getVisibility());

@@ -46,7 +46,7 @@ public final class FreshLaunch implements TestEnvironmentLifecyclePlugin {
     }
 
     /** A thread of the app's clients (v7.e_2's, ApiClient's, Volley's) that is not waiting for its next call. */
-    private static boolean callRunning() {
+    static boolean callRunning() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             String name = thread.getKey().getName();
             boolean client = name.equals("graph-call") || name.equals("ApiClient")

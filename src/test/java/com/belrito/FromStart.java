@@ -128,6 +128,11 @@ public final class FromStart {
         return result;
     }
 
+    /** Waits (30 s at most) till the app's calls are done and their answers have run: the screen fully loaded. */
+    public static void loaded() throws InterruptedException {
+        await(() -> !FreshLaunch.callRunning() && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
