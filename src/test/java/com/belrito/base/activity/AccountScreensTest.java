@@ -219,12 +219,7 @@ public class AccountScreensTest {
         backend.setNavigationType(null);
         try {
             com.belrito.theme1.activity.Theme1MainActivity main = (com.belrito.theme1.activity.Theme1MainActivity) mainScreen();
-            ScanActivityStartTest.tapMenu(main, "My account");
-            CommonLoginActivity login = next(main);
-            login.emailInput.setText("jane@belrito.example");
-            login.passwordInput.setText("secret-jane");
-            login.loginButton.performClick();
-            assertTrue(await(login::isFinishing));
+            ChatLoyaltyTest.logIn(main);
             // J28: her checkout's shipping step with her address, then Back three times
             ScanActivityStartTest.tapMenu(main, "Home");
             CommonChooseAdressActivity addresses = CheckoutFromStartTest.atAddresses(main, "Canvas Sneakers", "40");

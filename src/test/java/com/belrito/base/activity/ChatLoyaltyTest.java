@@ -159,7 +159,8 @@ public class ChatLoyaltyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog runs its answer after a pause
     }
 
-    private static void logIn(Theme1MainActivity main) throws Exception {
+    /** Jane logs in through the side menu's My account. */
+    static void logIn(Theme1MainActivity main) throws Exception {
         ScanActivityStartTest.tapMenu(main, "My account");
         CommonLoginActivity again = next(main);
         again.emailInput.setText("jane@belrito.example");
