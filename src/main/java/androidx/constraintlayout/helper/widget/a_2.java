@@ -467,7 +467,12 @@ public final class a_2 implements Runnable {
                 Objects.requireNonNull(belritoBaseActivity);
                 Class activityClass = AppUtils.getActivityClass(screenName, true);
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);
-                intent.putExtra("from", RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null ? "review" : "order");
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    intent.putExtra("from", RealmQueries2.findFirstProfile(realm) != null ? "review" : "order");
+                } finally {
+                    realm.close();
+                }
                 cartWebViewClient.activity.startActivity(intent);
                 cartWebViewClient.activity.finish();
                 return;
