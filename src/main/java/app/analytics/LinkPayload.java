@@ -36,22 +36,32 @@ public class LinkPayload extends BasePayload {
    */
   public LinkPayload(String id, String type) {
     if("PRODUCT".equals(type)) {
-      Item item = RealmQueries2.findItemById(Realm.getDefaultInstance(), id);
-      // The numeric id is recorded even when no stored item matches; title, image and url then
-      // stay null.
-      this.productId = String.valueOf(AppUtils.getNumericId(id));
-      if(item != null) {
-        this.productTitle = item.getName();
-        this.imageUrl = item.getThumbnailImageUrl();
-        this.url = item.getUrl();
+      Realm realm = Realm.getDefaultInstance();
+      try {
+        Item item = RealmQueries2.findItemById(realm, id);
+        // The numeric id is recorded even when no stored item matches; title, image and url then
+        // stay null.
+        this.productId = String.valueOf(AppUtils.getNumericId(id));
+        if(item != null) {
+          this.productTitle = item.getName();
+          this.imageUrl = item.getThumbnailImageUrl();
+          this.url = item.getUrl();
+        }
+      } finally {
+        realm.close();
       }
     } else if("CATEGORY".equals(type)){
-      Page page = RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), id);
-      // The numeric id is recorded even without a matching page; title and image then stay null.
-      this.collectionId = String.valueOf(AppUtils.getNumericId(id));
-      if(page != null) {
-        this.collectionTitle = page.getTitle();
-        this.imageUrl = page.getImage().getUrl();
+      Realm realm = Realm.getDefaultInstance();
+      try {
+        Page page = RealmQueries2.findPageByCategoryId(realm, id);
+        // The numeric id is recorded even without a matching page; title and image then stay null.
+        this.collectionId = String.valueOf(AppUtils.getNumericId(id));
+        if(page != null) {
+          this.collectionTitle = page.getTitle();
+          this.imageUrl = page.getImage().getUrl();
+        }
+      } finally {
+        realm.close();
       }
     }
   }
