@@ -280,9 +280,10 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                     if (s0Var.h.a != null) {
                         sb.append('[');
                         Iterator<com.shopify.buy3.b_2.m_2> it = s0Var.h.a.iterator();
-                        if (it.hasNext()) {
-                            it.next().a(sb.append(""));
-                            throw null;
+                        String attributeSeparator = "";
+                        while (it.hasNext()) {
+                            it.next().a(sb.append(attributeSeparator));
+                            attributeSeparator = ",";
                         }
                         sb.append(']');
                     } else {
