@@ -53,7 +53,7 @@ class BigPictureTarget(
         bigStyle.bigLargeIcon(null)
         bigStyle.setSummaryText(HtmlCompat.fromHtml(message!!, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
-        val notification = mBuilder
+        mBuilder
             .setChannelId(notifier.channelId)
             .setAutoCancel(true)
             .setContentTitle(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY))
@@ -63,7 +63,6 @@ class BigPictureTarget(
             .setColor(ContextCompat.getColor(notifier.mContext, android.R.color.transparent))
             .setLargeIcon(bitmap)
             .setStyle(bigStyle)
-            .build()
 
         if (pendingIntent != null) {
             mBuilder.setContentIntent(pendingIntent)
@@ -85,7 +84,7 @@ class BigPictureTarget(
             )
         }
 
-        notificationManager.notify(uniqueId, notification)
+        notificationManager.notify(uniqueId, mBuilder.build())
     }
 
     /**
