@@ -12,7 +12,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BaseRealm {
+public abstract class BaseRealm implements java.io.Closeable {
     public final long threadId;
     /** threadId */
     public final long h;

@@ -53,7 +53,7 @@ public class CartWebViewClient extends WebViewClient {
     public ImageView backButton;
     public ImageView forwardButton;
 
-    public String cartUrl = "https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/cart";
+    public String cartUrl = "https://" + readDomain() + "/cart";
     public int scrollStep = 0;
     public boolean alipayStarted = false;
     public ArrayList<String> excludedHandles = new ArrayList<>();
@@ -67,13 +67,23 @@ public class CartWebViewClient extends WebViewClient {
         this.forwardButton = forwardButton;
     }
 
+    private static String readDomain() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return RealmQueries2.findFirstRecord(realm).getDomain();
+        }
+    }
+
     /**
      * trackPurchase runs on every call, even repeated ones. Only the dialog branch is guarded by
      * requested.
      */
     public final void refreshCartState() {
         AnalyticsTracker.getInstance().trackPurchase(BelritoApplication.instance.checkout);
-        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isOrderEventEnabled()) {
+        boolean orderEventEnabled;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            orderEventEnabled = RealmQueries2.findFirstAccount(realm).isOrderEventEnabled();
+        }
+        if (orderEventEnabled) {
             EventBus.getDefault().post(new OrderCompletedEvent());
         } else {
             if (!requested) {
@@ -98,7 +108,10 @@ public class CartWebViewClient extends WebViewClient {
         }
         // Scroll once to the configured element: a leading "." means a class name, otherwise an id
         if (scrollStep == 0) {
-            String scrollId = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getCheckoutScrollSelector();
+            String scrollId;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                scrollId = RealmQueries2.findFirstAccount(realm).getCheckoutScrollSelector();
+            }
             if (scrollId != null && !TextUtils.isEmpty(scrollId)) {
                 if (scrollId.startsWith(".")) {
                     // The first character is dropped, so ".order-summary" becomes "order-summary".
@@ -168,7 +181,10 @@ public class CartWebViewClient extends WebViewClient {
                 }
                 return true;
             } else {
-                boolean handleLinksNatively = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled();
+                boolean handleLinksNatively;
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    handleLinksNatively = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+                }
                 if (handleLinksNatively) {
                     // The last path segment is the handle, e.g. ".../products/red-shirt" gives
                     // "red-shirt". URLs matching excludedHandles stay in the web view.
@@ -204,7 +220,7 @@ public class CartWebViewClient extends WebViewClient {
                 activity.startActivity(intent);
             } catch (Exception e) {
             }
+            return true;
         }
-        return super.shouldOverrideUrlLoading(view, request);
     }
 }
