@@ -34,12 +34,17 @@ public class ChatListCallback implements ApiCallback {
     @Override
     public void onFailure(ApiException e, int statusCode, Map map) {
         String deviceId = this.deviceId;
-        Person loggedInUser = RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         String phone;
-        if (loggedInUser == null) {
-            phone = BelritoApplication.instance.sharedPreferences.getString("email", "");
-        } else {
-            phone = loggedInUser.getPhone();
+        try {
+            Person loggedInUser = RealmQueries2.findFirstProfile(realm);
+            if (loggedInUser == null) {
+                phone = BelritoApplication.instance.sharedPreferences.getString("email", "");
+            } else {
+                phone = loggedInUser.getPhone();
+            }
+        } finally {
+            realm.close();
         }
         ErrorReporter.report("deviceId:" + deviceId + ", itemId:null, status:null, type:null, updateDate:null, visitorId:" + phone, e, "Northwind", "/api/chats", this.tag);
         callback.onResult(false);
@@ -96,6 +101,8 @@ public class ChatListCallback implements ApiCallback {
             app.chats = chatResults;
             EventBus.getDefault().post(new ChatEvent("update"));
             callback.onResult(true, "");
+        } else {
+            callback.onResult(false);
         }
     }
 
