@@ -57,8 +57,15 @@ public class DialogHelper {
      * stay unstyled.
      */
     public static void applyDialogStyle(BelritoAlertDialogBuilder dialog, final Context context) {
-        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()) != null && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()) != null
-                && RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getFontFamily() != null) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean hasFont;
+        try {
+            hasFont = RealmQueries2.findFirstAccount(realm) != null && RealmQueries2.findFirstSetting(realm) != null
+                    && RealmQueries2.findFirstSetting(realm).getFontFamily() != null;
+        } finally {
+            realm.close();
+        }
+        if (hasFont) {
             try {
                 dialog.titleTextView.applyFont(context,
                         AppUtils.getFontId(context, FontStyle.MEDIUM.toString()));
@@ -170,7 +177,14 @@ public class DialogHelper {
      * this check throws.
      */
     public void showInstantCartDialog() {
-        if (!RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isInstantCartEnabled()) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean instantCartEnabled;
+        try {
+            instantCartEnabled = RealmQueries2.findFirstSetting(realm).isInstantCartEnabled();
+        } finally {
+            realm.close();
+        }
+        if (!instantCartEnabled) {
             return;
         }
 
@@ -383,7 +397,7 @@ public class DialogHelper {
         if (!showNegativeButton) {
             dialogBuilder.getCancelButton().setVisibility(View.GONE);
         } else {
-            dialogBuilder.getCancelButton().setOnClickListener(new DelayedRunnableClickListener(this, null, 4));
+            dialogBuilder.getCancelButton().setOnClickListener(new DelayedRunnableClickListener(this, negativeRunnable, 4));
             dialogBuilder.getCancelButton().setVisibility(View.VISIBLE);
         }
     }
@@ -504,10 +518,17 @@ public class DialogHelper {
      * apply. A malformed stored colour string makes Color.parseColor throw.
      */
     public static void styleRedButton(Context context, TextView button) {
-        ThemeConfig theme = RealmQueries2.findFirstSetting(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        String bgColorHex;
+        String textColorHex;
+        try {
+            ThemeConfig theme = RealmQueries2.findFirstSetting(realm);
 
-        String bgColorHex = theme != null ? theme.getRedButtonBgColor() : "#F74962";
-        String textColorHex = theme != null ? theme.getRedButtonTextColor() : "#FFFFFF";
+            bgColorHex = theme != null ? theme.getRedButtonBgColor() : "#F74962";
+            textColorHex = theme != null ? theme.getRedButtonTextColor() : "#FFFFFF";
+        } finally {
+            realm.close();
+        }
 
         int textColor = Color.parseColor(textColorHex);
         button.setTextColor(textColor);
@@ -521,10 +542,17 @@ public class DialogHelper {
      * Same as styleRedButton, but with green fallbacks.
      */
     public static void styleGreenButton(Context context, TextView button) {
-        ThemeConfig theme = RealmQueries2.findFirstSetting(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        String bgColorHex;
+        String textColorHex;
+        try {
+            ThemeConfig theme = RealmQueries2.findFirstSetting(realm);
 
-        String bgColorHex = theme != null ? theme.getGreenButtonBgColor() : "#29D093";
-        String textColorHex = theme != null ? theme.getGreenButtonTextColor() : "#FFFFFF";
+            bgColorHex = theme != null ? theme.getGreenButtonBgColor() : "#29D093";
+            textColorHex = theme != null ? theme.getGreenButtonTextColor() : "#FFFFFF";
+        } finally {
+            realm.close();
+        }
 
         int textColor = Color.parseColor(textColorHex);
         button.setTextColor(textColor);
