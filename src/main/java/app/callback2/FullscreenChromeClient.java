@@ -1,7 +1,9 @@
 package app.callback2;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -15,6 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+import java.util.List;
 
 
 public class FullscreenChromeClient extends WebChromeClient implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
@@ -109,10 +114,30 @@ public class FullscreenChromeClient extends WebChromeClient implements MediaPlay
 
     @Override // android.webkit.WebChromeClient
     public void onPermissionRequest(PermissionRequest request) {
-        (host instanceof Fragment ? ((Fragment) host).getActivity() : (Activity) host).runOnUiThread(new Runnable() {
+        final Activity activity = host instanceof Fragment ? ((Fragment) host).getActivity() : (Activity) host;
+        activity.runOnUiThread(new Runnable() {
 
             public void run() {
-                request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE", "android.webkit.resource.PROTECTED_MEDIA_ID", "android.webkit.resource.MIDI_SYSEX", "android.webkit.resource.AUDIO_CAPTURE"});
+                // Only camera and microphone need the user's yes; protected media and MIDI are granted as asked.
+                List<String> resources = Arrays.asList(request.getResources());
+                if (!resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) && !resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                    request.grant(request.getResources());
+                    return;
+                }
+                new AlertDialog.Builder(activity)
+                        .setMessage(request.getOrigin() + " wants to access your media devices.")
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.grant(request.getResources());
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.deny();
+                            }
+                        })
+                        .show();
             }
         });
     }
