@@ -43,8 +43,10 @@ public final class JsonParser {
 
     /** The shop's own language, which Weglot reported as language_from; null before that. */
     private static String sourceLanguage() {
-        ApplicationConfig config = RealmQueries2.findFirstAccount(Realm.getDefaultInstance());
-        return config == null ? null : config.getText();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ApplicationConfig config = RealmQueries2.findFirstAccount(realm);
+            return config == null ? null : config.getText();
+        }
     }
 
     public static boolean isTranslationEnabled() {
