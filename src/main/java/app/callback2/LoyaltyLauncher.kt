@@ -29,7 +29,8 @@ object LoyaltyLauncher {
     ) {
         // The local Realm lookup comes first. Only on a miss is the collection fetched, with a
         // loading dialog that UrlNavigationHandler receives along with closeAfter.
-        val category = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle)
+        val realm = Realm.getDefaultInstance()
+        val category = RealmQueries2.findPageByHandle(realm, handle)
         if (category == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
             // The trailing 1 here, versus 0 in openProduct, is the only handler argument that
@@ -46,6 +47,7 @@ object LoyaltyLauncher {
             // closeAfter finishes the calling activity after the new one is started.
             if (closeAfter) context.finish()
         }
+        realm.close()
     }
 
     @JvmStatic
@@ -58,7 +60,8 @@ object LoyaltyLauncher {
         closeAfter: Boolean
     ) {
         // Uses the same local-first pattern as openCategory, fetching product details on a miss.
-        val product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle)
+        val realm = Realm.getDefaultInstance()
+        val product = RealmQueries2.findItemByHandle(realm, handle)
         if (product == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
             StartupManager.fetchProductByHandle(
@@ -72,6 +75,7 @@ object LoyaltyLauncher {
             Navigator.startProductActivity(context, product)
             if (closeAfter) context.finish()
         }
+        realm.close()
     }
 
     /* ↓ LOGIN / SIGN‑UP LAUNCHERS  */
