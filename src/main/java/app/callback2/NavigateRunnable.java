@@ -31,7 +31,9 @@ public final class NavigateRunnable implements Runnable {
                 boolean finishAfter = this.finishAfter; ArrayList failList = this.failList; String url = this.url; WebView webView = this.webView;
                 dialog.cancel();
                 if (found) {
-                    String categoryId = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle).getCategoryId();
+                    Realm realm = Realm.getDefaultInstance();
+                    String categoryId = RealmQueries2.findPageByHandle(realm, handle).getCategoryId();
+                    realm.close();
                     Intent categoryIntent = new Intent(context, CommonCategoryActivity.class);
                     categoryIntent.putExtra("categoryId", categoryId);
                     context.startActivity(categoryIntent);
@@ -58,9 +60,11 @@ public final class NavigateRunnable implements Runnable {
                 if (found) {
                     // found is taken to mean the product is stored. The lookup result is used
                     // without a null check.
-                    Item product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle);
+                    Realm realm = Realm.getDefaultInstance();
+                    Item product = RealmQueries2.findItemByHandle(realm, handle);
                     Intent productIntent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                     productIntent.putExtra("productId", product.getItemId());
+                    realm.close();
                     context.startActivity(productIntent);
                     if (finishAfter) {
                         context.finish();
