@@ -82,14 +82,14 @@ class NotificationHelper(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntentRef.element = PendingIntent.getActivity(
                 mContext,
-                java.lang.Double.valueOf(Math.random()).toInt(),
+                java.lang.Double.valueOf(Math.random() * Int.MAX_VALUE).toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             pendingIntentRef.element = PendingIntent.getActivity(
                 mContext,
-                java.lang.Double.valueOf(Math.random()).toInt(),
+                java.lang.Double.valueOf(Math.random() * Int.MAX_VALUE).toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
