@@ -89,7 +89,12 @@ public class RealmQueries2 {
 
 
     public static String getStoreName() {
-        return findFirstSetting(Realm.getDefaultInstance()).getStoreName();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return findFirstSetting(realm).getStoreName();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -161,6 +166,9 @@ public class RealmQueries2 {
      */
     public static Item findProductByVariantId(String variantId) {
         ProductRealm productVariant = findVariantByUniqueId(Realm.getDefaultInstance(), variantId);
+        if (productVariant == null) {
+            return null;
+        }
         return findItemById(Realm.getDefaultInstance(), productVariant.getProductId());
     }
 
@@ -168,8 +176,8 @@ public class RealmQueries2 {
      * Errors are printed and swallowed, so the caller gets no signal that the flag was not stored.
      */
     public static void setFirstFlag(Boolean first) {
+        Realm realm = Realm.getDefaultInstance();
         try {
-            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.r();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
@@ -177,6 +185,9 @@ public class RealmQueries2 {
             realm.t();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm.Q()) {
+                realm.h();
+            }
         }
     }
 
@@ -206,9 +217,11 @@ public class RealmQueries2 {
                     product.setThumbnail(category.getImage().getUrl());
                 }
             }
+            realm1.close();
         }
 
         realm.t();
+        realm.close();
     }
 
     /**
@@ -297,8 +310,8 @@ public class RealmQueries2 {
      * Same write pattern as setFirstFlag. Failures are only printed.
      */
     public static void setFirstText(String text) {
+        Realm realm = Realm.getDefaultInstance();
         try {
-            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.r();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
@@ -306,6 +319,9 @@ public class RealmQueries2 {
             realm.t();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm.Q()) {
+                realm.h();
+            }
         }
     }
 
@@ -313,8 +329,8 @@ public class RealmQueries2 {
      * Same write pattern as setFirstFlag. Failures are only printed.
      */
     public static void setFirstHandle(String handle) {
+        Realm realm = Realm.getDefaultInstance();
         try {
-            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.r();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
@@ -322,6 +338,9 @@ public class RealmQueries2 {
             realm.t();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm.Q()) {
+                realm.h();
+            }
         }
     }
 
@@ -775,6 +794,9 @@ public class RealmQueries2 {
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm.Q()) {
+                realm.h();
+            }
         }
     }
 
