@@ -574,9 +574,11 @@ public final class CallbackDispatcher implements
                     if (input.k.a != null) {
                         builder.append('[');
                         Iterator<com.shopify.buy3.b_2.m_2> iterator = input.k.a.iterator();
-                        if (iterator.hasNext()) {
-                            iterator.next().a(builder.append(""));
-                            throw null;
+                        String attributeSeparator = "";
+                        while (iterator.hasNext()) {
+                            builder.append(attributeSeparator);
+                            iterator.next().a(builder);
+                            attributeSeparator = ",";
                         }
                         builder.append(']');
                     } else {
