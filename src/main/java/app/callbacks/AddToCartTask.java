@@ -41,7 +41,12 @@ public final class AddToCartTask implements Runnable {
         if (addToBasket) {
             // Exactly one unit of the variant is added here; quantity is only passed on to variant
             // selection.
-            BelritoApplication.instance.addToCart(RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId), 1);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                BelritoApplication.instance.addToCart(RealmQueries2.findProductVariant(realm, variantId), 1);
+            } finally {
+                realm.close();
+            }
             // CartUpdateEvent is posted before the basket screen is opened.
             EventBus.getDefault().post(new CartUpdateEvent());
             detailTabDescriptionActivity.startActivity(new Intent(detailTabDescriptionActivity.getContext(), AppUtils.getActivityClass("basket", false)));
