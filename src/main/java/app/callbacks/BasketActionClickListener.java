@@ -35,7 +35,14 @@ public final class BasketActionClickListener implements View.OnClickListener {
                 if (commonBasketActivity.progressLayout.getVisibility() != 0) {
                     // With one or more payment methods the user picks one in a bottom sheet. With
                     // a null or empty list, checkout starts directly.
-                    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPaymentOptions() != null && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPaymentOptions().size() > 0) {
+                    Realm realm = Realm.getDefaultInstance();
+                    boolean hasPaymentOptions;
+                    try {
+                        hasPaymentOptions = RealmQueries2.findFirstAccount(realm).getPaymentOptions() != null && RealmQueries2.findFirstAccount(realm).getPaymentOptions().size() > 0;
+                    } finally {
+                        realm.close();
+                    }
+                    if (hasPaymentOptions) {
                         commonBasketActivity.paymentOptionSheet = new CheckoutPaymentOptionBottomSheetFragment();
                         commonBasketActivity.paymentOptionSheet.setCancelable(true);
                         commonBasketActivity.paymentOptionSheet.show(commonBasketActivity.getSupportFragmentManager(), "sad");
