@@ -77,9 +77,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                     // build out-of-stock message
                     String oosMsg = "";
                     HashMap<String, Object> outOfStock = (HashMap<String, Object>) results[0];
+                    Realm realm = Realm.getDefaultInstance();
                     for (String productId : outOfStock.keySet()) {
                         String productName = "";
-                        ProductRealm product = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), productId);
+                        ProductRealm product = RealmQueries2.findVariantByUniqueId(realm, productId);
                         if (product != null) {
                             productName = product.getItemName();
                             for (ItemVariantInfo option : product.getVariants()) {
@@ -91,6 +92,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         // : 3 -> 1", and a missing quantity prints "null".
                         oosMsg += productName + " : " + String.valueOf(BelritoApplication.instance.getBasket().get(productId)) + " -> " + outOfStock.get(productId) + "\n";
                     }
+                    realm.close();
                     DialogHelper dialogHelper = new DialogHelper(listener.owner);
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(listener, results);
                     BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(listener.owner, BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(R.string.basket_out_of_stock_content), null, null, R.drawable.stockalert, -1);
@@ -135,8 +137,10 @@ public final class BasketCheckoutRunnable implements Runnable {
                         }
                         KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
-                    Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+                    Realm profileRealm = Realm.getDefaultInstance();
+                    Person customer = RealmQueries2.findFirstProfile(profileRealm);
                     String email = customer != null && customer.getEmail() != null ? customer.getEmail() : "";
+                    profileRealm.close();
                     // A customer with an email is first associated with the checkout. Guests go
                     // straight to startCheckout.
                     if (!TextUtils.isEmpty(email)) {
