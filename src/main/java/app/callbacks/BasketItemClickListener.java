@@ -88,7 +88,9 @@ public final class BasketItemClickListener implements View.OnClickListener {
                     // with a position that matches the new key list.
                     commonBasketActivity.basketList.setAdapter(new CommonBasketAdapter(commonBasketActivity.basketItems, new ArrayList<>(commonBasketActivity.basketItems.keySet()), commonBasketActivity, commonBasketActivity.progressLayout));
                     commonBasketActivity.refreshBasket();
-                    ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), variantId);
+                    Realm realm = Realm.getDefaultInstance();
+                    try {
+                    ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(realm, variantId);
                     // Events are sent only when the variant is still found, the quantity was known
                     // and the id is not empty. The basket changes above happen either way.
                     if (productRealm != null && quantity != null && !TextUtils.isEmpty(variantId)) {
@@ -145,7 +147,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         sessionUtil.sendEvent(analyticsEvent);
                         // The Klaviyo event needs the parent product and is skipped when Realm has
                         // no such item.
-                        Item product = RealmQueries2.findItemById(Realm.getDefaultInstance(), productRealm.getProductId());
+                        Item product = RealmQueries2.findItemById(realm, productRealm.getProductId());
                         if (product != null) {
                             String variantNumberText = AppUtils.getNumericId(encodedId);
                             if (AppConfig.isKlaviyoAppEnabled()) {
@@ -165,6 +167,9 @@ public final class BasketItemClickListener implements View.OnClickListener {
                                 KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                             }
                         }
+                    }
+                    } finally {
+                        realm.close();
                     }
                     // A basket that still has items reloads checkout; an empty basket resets it
                     // instead.
