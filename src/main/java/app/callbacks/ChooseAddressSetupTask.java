@@ -140,7 +140,9 @@ public final class ChooseAddressSetupTask implements Runnable {
                 AppUtils.applyBackgroundColor(commonChooseAdressActivity2.nextButton, AppUtils.getPrimaryColor());
                 commonChooseAdressActivity2.addNewLayout.setOnClickListener(new AddressOptionClickListener(commonChooseAdressActivity2, 0));
                 commonChooseAdressActivity2.nextButton.setOnClickListener(new AddressNextClickListener(commonChooseAdressActivity2, 0));
-                commonChooseAdressActivity2.backButton.setOnClickListener(new AddressBackClickListener(commonChooseAdressActivity2, 1));
+                if (extras == null || commonChooseAdressActivity2.from == null || (!commonChooseAdressActivity2.from.equals("review") && !commonChooseAdressActivity2.from.equals("MY_ACCOUNT"))) {
+                    commonChooseAdressActivity2.backButton.setOnClickListener(new AddressBackClickListener(commonChooseAdressActivity2, 1));
+                }
                 commonChooseAdressActivity2.addNewLayout.setVisibility(View.GONE);
                 int tabFont = AppUtils.getFontId(commonChooseAdressActivity2, fontStyle.toString());
                 BelritoTextView belritoTextView4 = commonChooseAdressActivity2.shippingText;
@@ -168,7 +170,10 @@ public final class ChooseAddressSetupTask implements Runnable {
                 commonChooseAdressActivity2.shippingLogo.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
                 commonChooseAdressActivity2.shippingText.setTextColor(themeColor);
                 // Without this setting the payment tab is moved to the end of the tab bar
-                if (!RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isPaymentBeforeReview()) {
+                Realm settingsRealm = Realm.getDefaultInstance();
+                boolean paymentBeforeReview = RealmQueries2.getShopSettings(settingsRealm).isPaymentBeforeReview();
+                settingsRealm.close();
+                if (!paymentBeforeReview) {
                     commonChooseAdressActivity2.tabBar.removeView(commonChooseAdressActivity2.paymentLayout);
                     // Adding at getChildCount() after the removal places the payment tab last in
                     // the bar.
@@ -181,7 +186,10 @@ public final class ChooseAddressSetupTask implements Runnable {
                 // "review", local pick-up is enabled in shop settings, and the screen edits the
                 // shipping address. Otherwise the section root is hidden.
                 if (from == null || (!from.equals("MY_ACCOUNT") && !commonChooseAdressActivity2.from.equals("review"))) {
-                    if (RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isLocalPickupEnabled() && commonChooseAdressActivity2.isShippingAddress()) {
+                    Realm pickupRealm = Realm.getDefaultInstance();
+                    boolean localPickupEnabled = RealmQueries2.getShopSettings(pickupRealm).isLocalPickupEnabled();
+                    pickupRealm.close();
+                    if (localPickupEnabled && commonChooseAdressActivity2.isShippingAddress()) {
                         // This web view is not added to any layout in this method. JavaScript and
                         // DOM storage are switched on because the pick-up listeners run scripts in
                         // its checkout page.
@@ -192,14 +200,18 @@ public final class ChooseAddressSetupTask implements Runnable {
                         // carry a query string already.
                         String checkoutUrl = BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information";
                         commonChooseAdressActivity2.pickUpWebView.setWebViewClient(new PickUpWebViewClient(commonChooseAdressActivity2));
-                        Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+                        Realm profileRealm = Realm.getDefaultInstance();
+                        Person customer = RealmQueries2.findFirstProfile(profileRealm);
+                        boolean guest = customer == null || TextUtils.isEmpty(customer.getEmail());
+                        String accessToken = guest ? null : customer.getAccessToken();
+                        profileRealm.close();
                         // A missing customer or an empty email counts as a guest: a guest session
                         // is set up and the URL loads without extra headers.
-                        if (customer == null || TextUtils.isEmpty(customer.getEmail())) {
+                        if (guest) {
                             AppUtils.setUpGuestSession(commonChooseAdressActivity2);
                             commonChooseAdressActivity2.pickUpWebView.loadUrl(checkoutUrl);
                         } else {
-                            String email = customer.getAccessToken();
+                            String email = accessToken;
                             HashMap hashMap = new HashMap();
                             hashMap.put("X-Shopify-Customer-Access-Token", email);
                             // A signed-in customer loads the same URL with the
