@@ -209,7 +209,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // progressLayout counts as not busy.
                 boolean busy3 = adapter3.progressLayout != null && adapter3.progressLayout.getVisibility() == View.VISIBLE;
                 if (!busy3) {
-                    Item item3 = RealmQueries2.findItemById(Realm.getDefaultInstance(), product3.getProductId());
+                    Realm realm3 = Realm.getDefaultInstance();
+                    Item item3 = RealmQueries2.findItemById(realm3, product3.getProductId());
                     // A basket item with no stored Item record makes the click do nothing.
                     if (item3 != null) {
                         // The detail screen gets a one-element id list at position 0, so only this
@@ -222,6 +223,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         intent3.putExtra("position", 0);
                         adapter3.context.startActivity(intent3);
                     }
+                    realm3.close();
                 }
                 break;
 
@@ -241,7 +243,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // When the product is absent from the local store, it is fetched and the
                     // callback receives the dialog. Otherwise the screen opens at once and the
                     // dialog is hidden here.
-                    if (RealmQueries2.findItemById(Realm.getDefaultInstance(), productId4) == null) {
+                    Realm realm4 = Realm.getDefaultInstance();
+                    boolean missing4 = RealmQueries2.findItemById(realm4, productId4) == null;
+                    realm4.close();
+                    if (missing4) {
                         StartupManager.fetchProductById(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
                     } else {
                         Class<?> cls4 = AppUtils.getActivityClass("productDetail", true);
@@ -263,7 +268,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         String catId4 = notification4.getData() != null ? notification4.getDataValue("categoryId") : "";
                         AlertDialog dlg5 = AppUtils.createProgressDialog(adapter4.context);
                         dlg5.show();
-                        if (RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), catId4) == null) {
+                        Realm realm5 = Realm.getDefaultInstance();
+                        boolean missing5 = RealmQueries2.findPageByCategoryId(realm5, catId4) == null;
+                        realm5.close();
+                        if (missing5) {
                             // This uses a different NotificationDialogCallback overload from the
                             // product case (adapter, id, dialog), with a one-element id list.
                             ShopApi.fetchCategories(CollectionsKt.listOf(new String[]{catId4}), new NotificationDialogCallback(adapter4, catId4, dlg5));
