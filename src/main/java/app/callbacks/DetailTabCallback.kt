@@ -126,11 +126,12 @@ class DetailTabCallback : SuccessCallback,
             }
             // Configured page tabs are appended in config order. A tab is skipped if its page is
             // missing or has an empty title or body.
-            val tabs = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getDetailTabs()
+            val settingsRealm = Realm.getDefaultInstance()
+            val tabs = RealmQueries2.findFirstSetting(settingsRealm).getDetailTabs()
             if (tabs != null) {
                 for (tab in tabs) {
                     val pageId = tab.getPageId()
-                    val realm = Realm.getDefaultInstance()
+                    val realm = settingsRealm
                     val promotion = realm.where(Promotion::class.java).equalTo("entryId", pageId).findFirst()
                     if (promotion != null && !TextUtils.isEmpty(promotion.getTitle()) && !TextUtils.isEmpty(
                             promotion.getBodyHtml()
@@ -143,6 +144,7 @@ class DetailTabCallback : SuccessCallback,
                     }
                 }
             }
+            settingsRealm.close()
             // Tags look like "__tabN:handle". For example, "__tab2:size-guide" gives tab number 2
             // and handle "size-guide". Only the part after the first colon is used.
             for (str in product.tags) {
