@@ -29,7 +29,7 @@ class DetailTabWebViewClient : WebViewClient {
      * Every branch returns true, so the WebView never navigates on its own.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val isLoggedIn: Boolean = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled
+        val isLoggedIn: Boolean = Realm.getDefaultInstance().use { RealmQueries2.findFirstAccount(it).isNativeLinkHandlingEnabled }
         if (isLoggedIn) {
             // This must stay before the "/cart" check, which also matches "/cart/add". Add-to-cart
             // links are swallowed.
@@ -41,7 +41,8 @@ class DetailTabWebViewClient : WebViewClient {
             if (AppUtils.hasPathSegment(request.url, "products")) {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
-                    val item = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle)
+                    val realm = Realm.getDefaultInstance()
+                    val item = RealmQueries2.findItemByHandle(realm, handle)
                     if (item == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
                         StartupManager.fetchProductByHandle(
@@ -51,13 +52,15 @@ class DetailTabWebViewClient : WebViewClient {
                     } else {
                         activity.openProduct(item)
                     }
+                    realm.close()
                 }
                 // The link is consumed even when the handle is empty.
                 return true
             } else if (AppUtils.hasPathSegment(request.url, "collections")) {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
-                    val page = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), handle)
+                    val realm = Realm.getDefaultInstance()
+                    val page = RealmQueries2.findPageByHandle(realm, handle)
                     if (page == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
                         ShopApi.fetchCollectionProducts(
@@ -70,6 +73,7 @@ class DetailTabWebViewClient : WebViewClient {
                         intent.putExtra("categoryId", categoryId)
                         activity.startActivity(intent)
                     }
+                    realm.close()
                 }
                 return true
             } else if (request.url.toString().contains("/blogs")) {
