@@ -41,7 +41,13 @@ public final class DialogConfirmRunnable implements Runnable {
                 if (confirmed) {
                     // The product is looked up by the "productHandle" link parameter. The id list
                     // passed on holds only that one product.
-                    String productId = RealmQueries2.findItemByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity.linkParams.getString("productHandle")).getItemId();
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    String productId;
+                    try {
+                        productId = RealmQueries2.findItemByHandle(realm, themeBaseActivity.linkParams.getString("productHandle")).getItemId();
+                    } finally {
+                        realm.close();
+                    }
                     String[] strArr = {productId};
                     Objects.requireNonNull((ThemeBaseActivity) themeBaseActivity.getActivity());
                     Intent intent = new Intent(themeBaseActivity.getActivity(), AppUtils.getActivityClass("productDetail", true));
@@ -60,7 +66,13 @@ public final class DialogConfirmRunnable implements Runnable {
                 alertDialog2.dismiss();
                 if (confirmed2) {
                     // The collection is looked up by the "collectionHandle" link parameter.
-                    String categoryId = RealmQueries2.findPageByHandle(io.realm.Realm.getDefaultInstance(), themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
+                    io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
+                    String categoryId;
+                    try {
+                        categoryId = RealmQueries2.findPageByHandle(realm2, themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
+                    } finally {
+                        realm2.close();
+                    }
                     Intent intent2 = new Intent(themeBaseActivity2, CommonCategoryActivity.class);
                     intent2.putExtra("categoryId", categoryId);
                     themeBaseActivity2.startActivity(intent2);
