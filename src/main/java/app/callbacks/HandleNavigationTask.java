@@ -51,7 +51,13 @@ public final class HandleNavigationTask implements Runnable {
                 if (categoryFound) {
                     // This relies on the category query returning a row whenever found is true; a
                     // null result would throw here.
-                    String categoryId = RealmQueries2.findPageByHandle(Realm.getDefaultInstance(), categoryHandle).getCategoryId();
+                    Realm realm = Realm.getDefaultInstance();
+                    String categoryId;
+                    try {
+                        categoryId = RealmQueries2.findPageByHandle(realm, categoryHandle).getCategoryId();
+                    } finally {
+                        realm.close();
+                    }
                     // The category screen receives only the id, under the "categoryId" extra.
                     detailTabDescriptionActivity2.startActivity(new Intent(detailTabDescriptionActivity2, CommonCategoryActivity.class).putExtra("categoryId", categoryId));
                     return;
