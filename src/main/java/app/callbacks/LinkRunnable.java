@@ -23,8 +23,13 @@ public final class LinkRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                EventBus.getDefault().post(new ProductEvent(
-                        RealmQueries2.findItemById(io.realm.Realm.getDefaultInstance(), this.link).getItemId()));
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                try {
+                    EventBus.getDefault().post(new ProductEvent(
+                            RealmQueries2.findItemById(realm, this.link).getItemId()));
+                } finally {
+                    realm.close();
+                }
                 return;
             default:
                 // The view intent is started from the application context, not from an activity.
