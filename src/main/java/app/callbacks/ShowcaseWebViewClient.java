@@ -49,7 +49,16 @@ public class ShowcaseWebViewClient extends WebViewClient {
         // The camera is requested only for this shop id on URLs containing
         // "create-your-lip-product". Runtime permissions start at API 23 (M), and the request code
         // is 100. The page keeps loading either way.
-        if ((RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getAppId().equals("STORE_ID_PLACEHOLDER")
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        boolean cameraShop;
+        boolean nativeLinks;
+        try {
+            cameraShop = RealmQueries2.findFirstAccount(realm).getAppId().equals("STORE_ID_PLACEHOLDER");
+            nativeLinks = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+        } finally {
+            realm.close();
+        }
+        if ((cameraShop
                 && url.contains("create-your-lip-product"))
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity.checkSelfPermission(Manifest.permission.CAMERA)
@@ -57,7 +66,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 100);
             }
         }
-        if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()
+        if (nativeLinks
                 || activity.interceptUrls) {
             // Unlike shouldOverrideUrlLoading, this method has no "/cart/add" case, so such a URL
             // reaches the "/cart" branch and opens the basket.
@@ -121,7 +130,14 @@ public class ShowcaseWebViewClient extends WebViewClient {
                 (!request.getUrl().toString().startsWith("https://play.google.com/")) &&
                 (!request.getUrl().toString().startsWith("https://maps.app.goo")) &&
                 (!request.getUrl().toString().startsWith("https://maps.google.com"))) {
-            if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            boolean nativeLinks;
+            try {
+                nativeLinks = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+            } finally {
+                realm.close();
+            }
+            if (nativeLinks
                     || activity.interceptUrls) {
                 // Add-to-cart loads are swallowed and nothing opens. This check must come before
                 // "/cart", because contains() would match both.
