@@ -33,6 +33,15 @@ public class SizeGuideWebViewClient extends WebViewClient {
         this.webView = webView;
     }
 
+    private boolean isNativeLinkHandlingEnabled() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+        } finally {
+            realm.close();
+        }
+    }
+
     @Override
     public void onPageFinished(WebView view, String url) {
         // Pairs with the show in onPageStarted. It runs on every finished page.
@@ -48,7 +57,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
         dialog.show();
 
         // findFirstAccount is used without a null check, so an account row must exist.
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
+        if(isNativeLinkHandlingEnabled()) {
             // Login and register replace this screen: the activity finishes after the launch.
             if(url.contains("/account/login")) {
                 LoyaltyLauncher.startLoginForResult(activity);
@@ -88,7 +97,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
+        if(isNativeLinkHandlingEnabled()) {
             // "/cart/add" is checked before "/cart", so an add-to-cart link is swallowed and does
             // not open the basket.
             if (UrlMatcher.urlContains(request, "/cart/add")) {
