@@ -99,6 +99,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onSuccess(false);
                 }
                 return;
             }
@@ -349,7 +350,7 @@ public final class UiActionRunnable implements Runnable {
                 HashMap params = (HashMap) this.payload;
                 SuccessCallback callback = (SuccessCallback) this.extra;
                 if (this.success) {
-                    io.realm.Realm.getDefaultInstance();
+                    io.realm.Realm.getDefaultInstance().close();
                     // Completion goes through ResultDispatcher kind 3, which later posts the
                     // callback to the main looper.
                     RealmQueries2.loadItemsWithCallbackThree(items, new ResultDispatcher(params, callback));
