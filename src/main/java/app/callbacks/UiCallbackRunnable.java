@@ -164,7 +164,14 @@ public final class UiCallbackRunnable implements Runnable {
                     }
                 } else if (fragment.requiresShipping()) {
                     BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.b5_2) results[0];
-                    if (RealmQueries2.getShopSettings(Realm.getDefaultInstance()).isLocalPickupEnabled()) {
+                    Realm realm = Realm.getDefaultInstance();
+                    boolean localPickup;
+                    try {
+                        localPickup = RealmQueries2.getShopSettings(realm).isLocalPickupEnabled();
+                    } finally {
+                        realm.close();
+                    }
+                    if (localPickup) {
                         ShopApi.getDeliveryOptionsFromShopify(fragment.getSafeContext(), new ShippingCallback2(fragment));
                     } else {
                         fragment.fetchCheckout();
