@@ -38,9 +38,14 @@ public final class WebCheckoutLinkListener implements View.OnClickListener {
                 String fromValue = "order";
                 // A stored customer sends "review" as the "from" extra; otherwise it sends
                 // "order".
-                Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
-                if (user != null) {
-                    fromValue = "review";
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    Person user = RealmQueries2.findFirstProfile(realm);
+                    if (user != null) {
+                        fromValue = "review";
+                    }
+                } finally {
+                    realm.close();
                 }
                 homeIntent.putExtra("from", fromValue);
                 activity.startActivity(homeIntent);
