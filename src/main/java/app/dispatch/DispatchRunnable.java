@@ -723,7 +723,8 @@ public final class DispatchRunnable implements Runnable {
       case 23: {
          CommonShippingFragment fragment = (CommonShippingFragment)this.target;
          com.shopify.buy3.b_2.e5_2 addressInput = (com.shopify.buy3.b_2.e5_2)this.payload;
-         Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+         Realm realm = Realm.getDefaultInstance();
+         Person user = RealmQueries2.findFirstProfile(realm);
          boolean isGuest = BelritoApplication.instance.isGuest;
          // The email comes from the logged-in user's email when not a guest, then from the stored
          // preference, and otherwise stays empty.
@@ -733,6 +734,7 @@ public final class DispatchRunnable implements Runnable {
          } else if (!BelritoApplication.instance.sharedPreferences.getString("email", "").equals("")) {
             email = BelritoApplication.instance.sharedPreferences.getString("email", "");
          }
+         realm.close();
 
          fragment.emailInput.setText(email);
          // A null address input fills only the email.
@@ -809,7 +811,10 @@ public final class DispatchRunnable implements Runnable {
          try {
             // An empty token sends nothing and the callback is never called.
             if (!TextUtils.isEmpty(accessToken)) {
-               Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+               Realm realm = Realm.getDefaultInstance();
+               Person user = RealmQueries2.findFirstProfile(realm);
+               String userEmail = user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail();
+               realm.close();
                ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
                // A fresh request id goes into the header and is also handed to the list callback.
                String requestId = UUID.randomUUID().toString();
@@ -820,7 +825,7 @@ public final class DispatchRunnable implements Runnable {
                // stored email for the request to go out.
                if (customerId == null || !TextUtils.isEmpty(BelritoApplication.instance.sharedPreferences.getString("email", ""))) {
                   // The user's email is preferred. Without a user, the stored preference is used.
-                  api.c(customerId, null, null, null, null, user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail(), new ChatListCallback(customerId, requestId, callback));
+                  api.c(customerId, null, null, null, null, userEmail, new ChatListCallback(customerId, requestId, callback));
                }
             }
          } catch (ApiException e) {
