@@ -21,7 +21,9 @@ public abstract class EventBusFactory {
             // Catching Throwable also covers linkage errors, so class initialization never fails
             // here.
             try {
-                instance = (EventBusFactory) (Object) AndroidComponentsImpl.class.getConstructor().newInstance();
+                AndroidComponentsImpl components = AndroidComponentsImpl.class.getConstructor().newInstance();
+                instance = new EventBusFactory(components.defaultMainThreadSupport, components.logger) {
+                };
             } catch (Throwable throwable) {
             }
         }
