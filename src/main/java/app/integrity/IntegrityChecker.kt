@@ -38,6 +38,7 @@ object IntegrityChecker {
             } catch (e: Throwable) {
                 try {
                     CrashGuard.handleThrowable(e, this)
+                    return false
                 } catch (e2: Throwable) {
                     CrashGuard.handleThrowable(e2, this)
                     return false
