@@ -57,12 +57,14 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                             cart.n());
                     // A fresh random id for each tap.
                     String requestId = UUID.randomUUID().toString();
-                    Person person = RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance());
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    Person person = RealmQueries2.findFirstProfile(realm);
                     // One-element array so ReviewCheckoutCallback can fill in the address later.
                     e5_2[] addressHolder = new e5_2[1];
                     // With no stored person or no email, the app's current shipping address input
                     // is used.
                     if (person == null || person.getEmail() == null) {
+                        realm.close();
                         addressHolder[0] = BelritoApplication.instance.getShippingAddressInput();
                         if (!commonReviewFragment.shippingReady) {
                             EventBus.getDefault().post(new ShippingEvent("review"));
@@ -76,8 +78,12 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                     } else {
                         // The person's access token drives the lookup of the customer's default
                         // address; the callback builds the address input and continues checkout.
-                        ShopApi.fetchProductByIdentifier(RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance()).getAccessToken(),
-                                new ReviewCheckoutCallback(commonReviewFragment, addressHolder, id, checkoutInput, requestId));
+                        try {
+                            ShopApi.fetchProductByIdentifier(person.getAccessToken(),
+                                    new ReviewCheckoutCallback(commonReviewFragment, addressHolder, id, checkoutInput, requestId));
+                        } finally {
+                            realm.close();
+                        }
                         return;
                     }
                 }
