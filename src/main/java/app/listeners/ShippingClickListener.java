@@ -38,6 +38,9 @@ public final class ShippingClickListener implements View.OnClickListener {
                         commonShippingFragment.getActivity().runOnUiThread(new ShippingStepRunnable(commonShippingFragment, 0));
                     }
                 }
+                if (commonShippingFragment.getActivity() == null) {
+                    return;
+                }
                 String mode = commonShippingFragment.checkoutActivity.addressMode;
                 // addressMode must be set. A null mode throws NullPointerException here.
                 Objects.requireNonNull(mode);
