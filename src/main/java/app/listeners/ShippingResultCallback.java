@@ -94,12 +94,15 @@ public final class ShippingResultCallback implements BooleanResultCallback {
                     return;
                 }
             }
-            // Action 2 assumes the fragment is attached, because getActivity() is used without a
-            // null check.
+            // Action 2 posts the result only if the fragment is still attached; otherwise the
+            // result is dropped.
             case 2: {
                 CommonShippingFragment fragment = this.fragment;
                 int i = CommonShippingFragment.modeFlag;
-                fragment.getActivity().runOnUiThread(new UiCallbackRunnable(fragment, success, results));
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new UiCallbackRunnable(fragment, success, results));
+                }
                 return;
             }
             // For any other action, success restores the button if the fragment is attached. The
