@@ -46,7 +46,7 @@ public class UrlWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // Returning early does not cancel the WebView load; it only skips the history buttons and
         // the progress bar.
-        if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
+        if (isNativeLinkHandlingEnabled()) {
             // Matching is by substring, so "/cart" or "/blogs" anywhere in the URL, query
             // included, takes that branch.
             if (url.contains("/account/login")) {
@@ -114,7 +114,7 @@ public class UrlWebViewClient extends WebViewClient {
         // Only http and https links outside the Play Store and Google Maps stay in the WebView
         // flow.
         if (URLUtil.isNetworkUrl(webResourceRequest.getUrl().toString()) && !webResourceRequest.getUrl().toString().startsWith("https://play.google.com/") && !webResourceRequest.getUrl().toString().startsWith("https://maps.app.goo") && !webResourceRequest.getUrl().toString().startsWith("https://maps.google.com")) {
-            if (RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
+            if (isNativeLinkHandlingEnabled()) {
                 // Checked before "/cart", which would also match; returning true blocks the
                 // request without opening any screen.
                 if (UrlMatcher.urlContains(webResourceRequest, "/cart/add")) {
@@ -168,5 +168,14 @@ public class UrlWebViewClient extends WebViewClient {
         } catch (Exception ignored) {
         }
         return true;
+    }
+
+    private static boolean isNativeLinkHandlingEnabled() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            return RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+        } finally {
+            realm.close();
+        }
     }
 }
