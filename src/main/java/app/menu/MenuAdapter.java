@@ -50,7 +50,12 @@ public class MenuAdapter extends BaseAdapter {
         this.context = context;
         // Read once, so a later change to the account setting takes effect only in a new adapter.
         // It is unboxed in getView, so it must not be null.
-        showMessageItems = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getMessagesEnabled();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            showMessageItems = RealmQueries2.findFirstAccount(realm).getMessagesEnabled();
+        } finally {
+            realm.close();
+        }
         this.items = items;
     }
 
@@ -170,6 +175,7 @@ public class MenuAdapter extends BaseAdapter {
                     }
 
                     //adding child menu to parent menu
+                    ArrayList<Menu> addedChildren = new ArrayList<>();
                     for (Menu menu : ((Menu) items.get(i)).getChildren()) {
                         // Message entries are left out entirely when messaging is disabled for the
                         // account.
@@ -186,6 +192,7 @@ public class MenuAdapter extends BaseAdapter {
                         childTitle.setText(menu.getName());
                         TextStyler.apply(FontStyle.LIGHT, context, childTitle, context, 0.05f);
                         collapseLayout.addView(childItemLayout);
+                        addedChildren.add(menu);
                         childItemLayout.setGravity(AppUtils.getGravity(menu.getTitleAlignType()));
                         childItemLayout.setOnClickListener(new MenuItemClickListener(MenuAdapter.this, menu));
                     }
@@ -203,9 +210,9 @@ public class MenuAdapter extends BaseAdapter {
                             BelritoTextView childTitle = (BelritoTextView) childItemLayout.findViewById(R.id.child_menu_item_tv);
                             ImageView childIcon = (ImageView) childItemLayout.findViewById(R.id.childMenuIconIv);
                             if(tappedId.equals(childItemLayout.getTag())) {
-                                bindSelectedItem(((Menu) items.get(i)).getChildren().get(j),childTitle, childIcon);
+                                bindSelectedItem(addedChildren.get(j),childTitle, childIcon);
                             } else {
-                                bindUnselectedItem(((Menu) items.get(i)).getChildren().get(j),childTitle, childIcon);
+                                bindUnselectedItem(addedChildren.get(j),childTitle, childIcon);
                             }
                         }
 
