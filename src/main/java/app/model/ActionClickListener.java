@@ -3,6 +3,7 @@ package app.model;
 import app.R;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -112,16 +113,23 @@ public final class ActionClickListener implements View.OnClickListener {
                             final String fullVanity = item
                                             .f();
 
+                            // A failed launch shows the warning dialog instead, and the analytics
+                            // event is recorded only after the launch succeeds.
+                            try {
+                                context.startActivity(sendIntent);
+                            } catch (ActivityNotFoundException | SecurityException launchError) {
+                                new DialogHelper(context).showWarningDialog(
+                                        context.getString(R.string.quick_action_alert_message_whatsapp_not_installed_message),
+                                                        context.getString(R.string.button_title_ok).toUpperCase(), null, false);
+                                return;
+                            }
+
                             AnalyticsTracker
                                             .getInstance()
                                             .trackQuickAction(
                                                             position,
                                                             fullVanity,
                                                             item.x());
-
-                            // Any failure here, including a failed launch, is dropped by the outer
-                            // catch. The analytics event has already been recorded by then.
-                            context.startActivity(sendIntent);
                         }
                     } catch (Exception ex) {
                     }
