@@ -37,6 +37,11 @@ public class CollectionItem extends RealmObject {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (this.title + this.subtitle).hashCode();
+    }
+
     public void setIsEnabled(Boolean isEnabled) {
         this.isEnabled = isEnabled;
     }
