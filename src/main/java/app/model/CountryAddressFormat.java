@@ -118,18 +118,33 @@ public class CountryAddressFormat {
      * Reads the requirement from the first stored Shop record.
      */
     public static int getCompanyRequirement(){
-        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
-        return parseRequirement(shop.r4());
+        Realm realm = Realm.c0();
+        try {
+            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            return parseRequirement(shop.r4());
+        } finally {
+            realm.close();
+        }
     }
 
     public static int getPhoneRequirement(){
-        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
-        return parseRequirement(shop.o8());
+        Realm realm = Realm.c0();
+        try {
+            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            return parseRequirement(shop.o8());
+        } finally {
+            realm.close();
+        }
     }
 
     public static int getAddress2Requirement(){
-        ShopConfig shop = RealmQueries2.findFirstRecord(Realm.c0());
-        return parseRequirement(shop.v2());
+        Realm realm = Realm.c0();
+        try {
+            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            return parseRequirement(shop.v2());
+        } finally {
+            realm.close();
+        }
     }
 
     /**
