@@ -105,8 +105,9 @@ public class Item extends RealmObject {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // getClass() must match exactly, so an instance of a subclass never equals a plain Item.
-        if (o == null || getClass() != o.getClass()) return false;
+        // Any Item qualifies, including Realm's generated subclasses, so managed and unmanaged
+        // copies compare by id.
+        if (!(o instanceof Item)) return false;
 
         Item item = (Item) o;
         // Reads through the getter because a managed Realm object exposes its values via
@@ -252,7 +253,7 @@ public class Item extends RealmObject {
                 return getVariants().get(0);
             }
         } else {
-            return getVariants().get(0);
+            return null;
         }
     }
 
@@ -265,9 +266,10 @@ public class Item extends RealmObject {
                 getVariants().get(0) != null) {
             minPriceVal = getVariants().get(0).getPrice();
 
-            // A missing first price seeds 0, and the check below then turns a 0 minimum into null.
+            // A missing first price seeds the cheapest priced variant's price, and the check below
+            // then turns a 0 minimum into null.
             if (minPriceVal == null) {
-                minPriceVal = 0d;
+                minPriceVal = getCheapestVariant().getPrice();
             }
 
             for (ProductRealm productRealm : getVariants()) {
@@ -294,14 +296,15 @@ public class Item extends RealmObject {
     public void markFavourite(boolean favourite) {
 
         if (favourite) {
-            Number number = Realm.getDefaultInstance()
-                    .where(Item.class).max("favoriteSequnce");
-            long id = 0;
-            if (number != null) {
-                id = Realm.getDefaultInstance()
-                        .where(Item.class).max("favoriteSequnce").intValue() + 1;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Number number = realm
+                        .where(Item.class).max("favoriteSequnce");
+                long id = 0;
+                if (number != null) {
+                    id = number.intValue() + 1;
+                }
+                setFavoriteSequence((int) id);
             }
-            setFavoriteSequence((int) id);
         } else {
             setFavoriteSequence(null);
         }
