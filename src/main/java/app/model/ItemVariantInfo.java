@@ -40,7 +40,7 @@ public class ItemVariantInfo extends RealmObject {
     @Override
     public int hashCode() {
 
-        return Objects.hash(getVariantTypeId(), getKey(), getValue(), isEnabled(), isSelected());
+        return Objects.hash(getKey(), getValue());
     }
 
     @Override
