@@ -177,12 +177,21 @@ public class SocialLink extends RealmObject implements y2_2 {
         // Hidden for an empty type. Also hidden for the message type checked here when the first
         // account has messaging off. Short-circuit means the account lookup runs only for that
         // type. Nothing here sets the view back to VISIBLE.
-        if (TextUtils.isEmpty(socialLink.getType()) || (socialLink.getType() != null && socialLink.getType().equals("SHOPNEY_MESSAGE") && !RealmQueries2.findFirstAccount(io.realm.Realm.c0()).isMessagingEnabled()))
+        if (TextUtils.isEmpty(socialLink.getType()) || (socialLink.getType() != null && socialLink.getType().equals("SHOPNEY_MESSAGE") && !isMessagingEnabled()))
             tv.setVisibility(View.GONE);
         else
             tv.setText(socialLink.getLabel());
     }
 
+
+    private static boolean isMessagingEnabled() {
+        io.realm.Realm realm = io.realm.Realm.c0();
+        try {
+            return RealmQueries2.findFirstAccount(realm).isMessagingEnabled();
+        } finally {
+            realm.close();
+        }
+    }
 
     /**
      * A null link or null type hides the view and sets no listener. A type not matched below
