@@ -254,6 +254,10 @@ public final class UiCallbackTask implements Runnable {
                     }
                     // The fragment's option is swapped for the instance in the activity's current
                     // list, so the hierarchy is built from the refreshed data.
+                    if (match == null) {
+                        callback2.this$0.getActivity().onBackPressed();
+                        return;
+                    }
                     fragment.filterOption = match;
                     callback2.this$0.hierarchy = SearchResponseParser.buildHierarchy(callback2.this$0.filterOption, ((CommonFiltersActivity) callback2.this$0.getActivity()).selections, SearchResponseParser.parseTotalResults(((CommonFiltersActivity) callback2.this$0.getActivity()).searchResponse));
                     callback2.this$0.recyclerView.getAdapter().notifyDataSetChanged();
@@ -307,31 +311,36 @@ public final class UiCallbackTask implements Runnable {
                 StartupManager manager = (StartupManager) this.target;
                 boolean flag11 = this.flag;
                 Objects.requireNonNull(manager);
-                // Success completes startup only when the first visible menu has type "PAGE" and
-                // "page" is still pending. Removing the key first means a repeated success cannot
-                // complete a second time.
-                if (flag11) {
-                    RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
-                    if (RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
-                        manager.pendingKeys.remove("page");
-                        manager.postCompletion();
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    // Success completes startup only when the first visible menu has type "PAGE" and
+                    // "page" is still pending. Removing the key first means a repeated success cannot
+                    // complete a second time.
+                    if (flag11) {
+                        RealmQueries2.queryVisibleMenus(realm);
+                        if (RealmQueries2.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(realm).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
+                            manager.pendingKeys.remove("page");
+                            manager.postCompletion();
+                            return;
+                        }
+                        return;
+                    }
+                    RealmQueries2.queryVisibleMenus(realm);
+                    // A failure is reported only when the first visible menu has type "PAGE", and then
+                    // only if a listener is set. All other failures are ignored.
+                    if (RealmQueries2.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(realm).first()).getType().equals("PAGE")) {
+                        Exception countyCheckCallback = new Exception();
+                        LoadCallback callback5 = manager.listener;
+                        if (callback5 != null) {
+                            callback5.onError(manager, countyCheckCallback, 0, new CountryCheckListener(manager, 0));
+                            return;
+                        }
                         return;
                     }
                     return;
+                } finally {
+                    realm.close();
                 }
-                RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
-                // A failure is reported only when the first visible menu has type "PAGE", and then
-                // only if a listener is set. All other failures are ignored.
-                if (RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()).first()).getType().equals("PAGE")) {
-                    Exception countyCheckCallback = new Exception();
-                    LoadCallback callback5 = manager.listener;
-                    if (callback5 != null) {
-                        callback5.onError(manager, countyCheckCallback, 0, new CountryCheckListener(manager, 0));
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 11:
                 boolean flag12 = this.flag;
                 SuccessCallback callback6 = (SuccessCallback) this.target;
