@@ -102,8 +102,9 @@ public final class ArticleLoader implements Function1 {
                         } else {
                             io.realm.RealmList articles = new io.realm.RealmList<>();
                             articles.add(blogArticle);
-                            io.realm.Realm.getDefaultInstance();
-                            RealmQueries2.loadItemsWithCallback(articles, new ResultDispatcher(booleanResultCallback, blogArticle));
+                            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                                RealmQueries2.loadItemsWithCallback(articles, new ResultDispatcher(booleanResultCallback, blogArticle));
+                            }
                         }
                     }
                 } else {
