@@ -85,6 +85,7 @@ public final class CategoryProductsHandler implements Function1 {
                     }
                 } else {
                     ErrorReporter.report(query, response, "Shopify", "getProductsByShopifyCategoryId", null);
+                    target.onProductsLoaded(null, null, null, null);
                 }
                 return Unit.INSTANCE;
             }
