@@ -45,9 +45,13 @@ public final class CheckoutProductsTask implements Runnable {
         if (checkout.l().l().size() > 0) {
             final io.realm.RealmList<Item> productList =
                     ModelMapper.mapProducts(checkout.l().l());
-            io.realm.Realm.getDefaultInstance();
-            RealmQueries2.loadItemsWithCallbackThree(productList,
-                    new DeferredResultCallback(itemList, checkout, activity, title, callback, store));
+            final io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            try {
+                RealmQueries2.loadItemsWithCallbackThree(productList,
+                        new DeferredResultCallback(itemList, checkout, activity, title, callback, store));
+            } finally {
+                realm.close();
+            }
         } else {
             callback.onProductsLoaded(new io.realm.RealmList<Item>(), null, 0,
                     checkout.l().m().l());
