@@ -42,6 +42,8 @@ public final class ClearCacheTask implements Runnable {
                         realm.t();
                     }
                 } catch (Exception ignored) {
+                } finally {
+                    realm.close();
                 }
                 return;
             }
