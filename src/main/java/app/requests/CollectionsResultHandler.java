@@ -33,8 +33,7 @@ public final class CollectionsResultHandler implements kotlin.jvm.functions.Func
                     // Every failure path counts as one finished request and still reports success
                     // once all expected requests have finished. The callback fires on the call
                     // that brings the count to expectedCount.
-                    this.completedCount.getAndIncrement();
-                    if (this.completedCount.get() == this.expectedCount) {
+                    if (this.completedCount.incrementAndGet() == this.expectedCount) {
                         this.callback.onSuccess(true);
                     }
                 } else {
@@ -44,15 +43,13 @@ public final class CollectionsResultHandler implements kotlin.jvm.functions.Func
                 }
             } catch (Exception e) {
                 ErrorReporter.report(this.query, result, "Shopify", "getCollectionsByIds", null);
-                this.completedCount.getAndIncrement();
-                if (this.completedCount.get() == this.expectedCount) {
+                if (this.completedCount.incrementAndGet() == this.expectedCount) {
                     this.callback.onSuccess(true);
                 }
             }
         } else {
             ErrorReporter.report(this.query, result, "Shopify", "getCollectionsByIds", null);
-            this.completedCount.getAndIncrement();
-            if (this.completedCount.get() == this.expectedCount) {
+            if (this.completedCount.incrementAndGet() == this.expectedCount) {
                 this.callback.onSuccess(true);
             }
         }
