@@ -70,8 +70,12 @@ public final class ConfigLoadTask implements Runnable {
                 if (!TextUtils.isEmpty(cachedJson)) {
                     SessionUtil.getInstance().record("showcase");
                     Type type = new ShowcaseItemsList(startupManager).getType();
-                    startupManager.saveShowcases((List) startupManager.createGson().fromJson(cachedJson, type), true);
-                    return;
+                    try {
+                        startupManager.saveShowcases((List) startupManager.createGson().fromJson(cachedJson, type), true);
+                        return;
+                    } catch (Exception e) {
+                        // An unreadable cached string counts as missing and goes to onError.
+                    }
                 }
                 LoadCallback loadCallback = startupManager.listener;
                 if (loadCallback != null) {
