@@ -38,6 +38,7 @@ public class HomeDataLoader extends Fragment {
     public final ArrayList<String> loadingSections = new ArrayList<>();
     public ShowcaseNavigator adapter;
     public View loadingView;
+    private Realm realm;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,6 +67,15 @@ public class HomeDataLoader extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LateLoadedEvent event) {
         loadShowcases();
@@ -73,7 +83,10 @@ public class HomeDataLoader extends Fragment {
 
     /** Reads the stored showcases, by sequence, and hands them to the screen on the main thread. */
     public void loadShowcases() {
-        new ShowcaseCallback(this).onResult(true, new ArrayList<>(RealmQueries2.queryTypeSortedSequence(Realm.getDefaultInstance())));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        new ShowcaseCallback(this).onResult(true, new ArrayList<>(RealmQueries2.queryTypeSortedSequence(realm)));
     }
 
     /** Shows the sections; with notify the list redraws at once. */
