@@ -56,14 +56,19 @@ public final class MutationCallback implements Function1 {
         }
         com.shopify.buy3.b_2.Response customer = (com.shopify.buy3.b_2.Response) payload.c("customer");
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        Person profile = RealmQueries2.findFirstProfile(realm);
-        if (customer != null && profile != null) {
-            RealmQueries2.updateOrCreateProfile(realm, (String) customer.c("email"), profile.getBirthDate());
-            realm.beginTransaction();
-            profile.l9((String) customer.c("firstName"));
-            profile.K5((String) customer.c("lastName"));
-            profile.X0((String) customer.c("phone"));
-            realm.t();
+        Person profile;
+        try {
+            profile = RealmQueries2.findFirstProfile(realm);
+            if (customer != null && profile != null) {
+                RealmQueries2.updateOrCreateProfile(realm, (String) customer.c("email"), profile.getBirthDate());
+                realm.beginTransaction();
+                profile.l9((String) customer.c("firstName"));
+                profile.K5((String) customer.c("lastName"));
+                profile.X0((String) customer.c("phone"));
+                realm.t();
+            }
+        } finally {
+            realm.close();
         }
         // the logged-in customer the screens show
         Person current = com.belrito.BelritoApplication.instance.customer;
