@@ -82,10 +82,14 @@ public final class ProductRecommendationsCallback implements Function1 {
                                     }
                                 }
                             }
-                            io.realm.Realm.getDefaultInstance();
+                            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                             // Storage and the final onResult are delegated; this method only
                             // reports false, on the failure paths.
-                            RealmQueries2.loadItemsWithCallbackThree(items, new DelegatingCallback(resultCallback));
+                            try {
+                                RealmQueries2.loadItemsWithCallbackThree(items, new DelegatingCallback(resultCallback));
+                            } finally {
+                                realm.close();
+                            }
                         }
                     } else {
                         ErrorReporter.report(shopifyClient, shopifyResponse, "Shopify", "getProductRecommendationsById", null);
