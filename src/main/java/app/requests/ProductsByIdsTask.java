@@ -41,8 +41,7 @@ public final class ProductsByIdsTask implements Runnable {
                 ErrorReporter.report(writer, response,
                         "Shopify", "getShopifyProductsByIds", null);
                 // onFailure(true) is called when counter equals total after this increment.
-                counter.getAndIncrement();
-                if (counter.get() == total) {
+                if (counter.incrementAndGet() == total) {
                     callback.onFailure(true);
                 }
             } else {
@@ -58,7 +57,7 @@ public final class ProductsByIdsTask implements Runnable {
                         }
                     }
                 }
-                io.realm.Realm.getDefaultInstance();
+                io.realm.Realm.getDefaultInstance().close();
                 RealmQueries2.loadItemsWithCallbackThree(products,
                         new ProductsCollectCallback(counter, total, callback));
             }
@@ -66,8 +65,7 @@ public final class ProductsByIdsTask implements Runnable {
             // A non-success response is reported and counted the same way as a failed batch.
             ErrorReporter.report(writer, response,
                     "Shopify", "getShopifyProductsByIds", null);
-            counter.getAndIncrement();
-            if (counter.get() == total) {
+            if (counter.incrementAndGet() == total) {
                 callback.onFailure(true);
             }
         }
