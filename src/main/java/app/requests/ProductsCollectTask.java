@@ -40,7 +40,7 @@ public class ProductsCollectTask implements Runnable {
         final List models = ModelMapper.mapCollections(edges,
                 BelritoApplication.instance.categories);
         this.products.addAll(models);
-        io.realm.Realm.getDefaultInstance();
+        io.realm.Realm.getDefaultInstance().close();
         RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
