@@ -45,11 +45,13 @@ public class SearchRequests {
                     (Request.Method.GET, url, (JSONObject) null, new SearchResponseListener(listener, url, 0), new SearchResponseListener(url, listener, 1));
             // Queued requests carrying this tag are cancelled before the new request is added.
             getRequestQueue().cancelAll(androidx.constraintlayout.core.state.e_2.k);
+            request.setTag(androidx.constraintlayout.core.state.e_2.k);
             getRequestQueue().add(request);
         } else if (AppConfig.isBoostSearchEnabled()) {
             JsonObjectRequest request = new JsonObjectRequest
                     (Request.Method.GET, url, (JSONObject) null, new SearchResponseListener(listener, url, 2), new SearchResponseListener(url, listener, 3));
             getRequestQueue().cancelAll(androidx.constraintlayout.core.state.a_2.h);
+            request.setTag(androidx.constraintlayout.core.state.a_2.h);
             getRequestQueue().add(request);
         }
     }
