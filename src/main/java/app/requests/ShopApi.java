@@ -54,6 +54,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * instance must be set up before any call.
  */
 public class ShopApi {
+    private static RequestQueue deliveryOptionsQueue;
+
     /**
      * @param id             - Id passed to the query builder
      * @param resultCallback - Receives the result of the mutation
@@ -250,10 +252,10 @@ public class ShopApi {
                 division += 1;
             }
 
-            // currentInterval is size / division, so a batch never exceeds 50 ids. Example: 120
-            // ids gives 120 / 50 = 2 with remainder 20, so division is 3; the interval is 120 / 3
-            // = 40, giving ranges 0-40, 40-80 and 80-120.
-            int currentInterval = ids.size() / division;
+            // currentInterval is size / division rounded up, so a batch never exceeds 50 ids and
+            // the batches cover every id. Example: 120 ids gives 120 / 50 = 2 with remainder 20,
+            // so division is 3; the interval is 120 / 3 = 40, giving ranges 0-40, 40-80 and 80-120.
+            int currentInterval = (ids.size() + division - 1) / division;
 
             // One counter is created before the loop, and every batch handler receives that same
             // instance together with division.
@@ -368,6 +370,7 @@ public class ShopApi {
     public static void fetchProductByIdentifier(String productId, BooleanResultCallback singleCallback) {
         if (productId == null) {
             singleCallback.onResult(false, "");
+            return;
         }
         com.shopify.buy3.b_2.c8_2 shopifyQuery = com.shopify.buy3.b_2.b(new ProductQueryBuilder(productId, 1));
         QueueingCall queueingChain = BelritoApplication.instance.getGraphClient().queryGraph(shopifyQuery);
@@ -376,8 +379,11 @@ public class ShopApi {
     }
 
     public static void getDeliveryOptionsFromShopify(Context context, final ResultCallback resultCallback) {
-        // Every call creates a new Volley request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One Volley request queue is created on first use and shared by later calls.
+        if (deliveryOptionsQueue == null) {
+            deliveryOptionsQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue requestQueue = deliveryOptionsQueue;
         StringBuilder sb = new StringBuilder();
         // the storefront client's scheme and host[:port] (its storefront.scheme/storefront.port settings)
         sb.append(BelritoApplication.instance.getGraphClient().endpoint.toString().replaceFirst("/api/.*", ""));
@@ -395,7 +401,9 @@ public class ShopApi {
                 headers.put("content-type", "application/json");
                 headers.put("accepts", "*/*");
                 headers.put("x-shopify-checkout-version", "2019-03-18");
-                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getStorefrontAccessToken());
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                    headers.put("X-Shopify-Storefront-Access-Token", RealmQueries2.findFirstRecord(realm).getStorefrontAccessToken());
+                }
                 return headers;
             }
         });
