@@ -38,8 +38,7 @@ public final class ShopifyAuthTask implements Runnable {
                             booleanResultCallback1.onResult(false, ((u7.b_2.b_3) shopifyResponse1).a.c.get(0));
                         } else {
                             x7.a_2 response = (com.shopify.buy3.b_2.x5_2) ((u7.b_2.b_3) shopifyResponse1).a.b;
-                            // When the data is null, nothing is reported and the callback is never
-                            // called.
+                            // When the data is null, it is reported and answered with false.
                             if (response != null) {
                                 x7.a_2 mutationResponse = (com.shopify.buy3.b_2.x5_2) ((u7.b_2.b_3) shopifyResponse1).a.b;
                                 com.shopify.buy3.b_2.d3_2 tokenCreate = (com.shopify.buy3.b_2.d3_2) mutationResponse.c("customerAccessTokenCreate");
@@ -60,6 +59,9 @@ public final class ShopifyAuthTask implements Runnable {
                                 } else {
                                     booleanResultCallback1.onResult(false);
                                 }
+                            } else {
+                                ErrorReporter.reportShopifyError(loginMutation, shopifyResponse1, "Shopify", "loginShopify", null);
+                                booleanResultCallback1.onResult(false);
                             }
                         }
                     } catch (Exception unused) {
