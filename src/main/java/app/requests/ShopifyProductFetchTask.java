@@ -52,10 +52,14 @@ public final class ShopifyProductFetchTask implements Runnable {
                 // unlike the earlier exits.
                 Item item = ModelMapper.mapProduct(product);
                 if (item != null) {
-                    io.realm.Realm.getDefaultInstance();
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     // Success goes through RealmQueries2 wrapped in ToggleCallback. The by-id
                     // branch wraps it in CallbackAdapter instead.
-                    RealmQueries2.fetchProductWithCallback(item, new ToggleCallback(callback));
+                    try {
+                        RealmQueries2.fetchProductWithCallback(item, new ToggleCallback(callback));
+                    } finally {
+                        realm.close();
+                    }
                     return;
                 }
                 callback.onFailure(false);
@@ -85,8 +89,12 @@ public final class ShopifyProductFetchTask implements Runnable {
                 }
                 Item item2 = ModelMapper.mapProduct(product2);
                 if (item2 != null) {
-                    io.realm.Realm.getDefaultInstance();
-                    RealmQueries2.fetchProductWithCallback(item2, new ShopCallbackAdapter(callback2));
+                    io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
+                    try {
+                        RealmQueries2.fetchProductWithCallback(item2, new ShopCallbackAdapter(callback2));
+                    } finally {
+                        realm2.close();
+                    }
                     return;
                 }
                 callback2.onFailure(false);
@@ -117,8 +125,12 @@ public final class ShopifyProductFetchTask implements Runnable {
                         }
                     }
                 }
-                io.realm.Realm.getDefaultInstance();
-                RealmQueries2.loadItemsWithCallbackThree(products, new SuccessPoster(callback3));
+                io.realm.Realm realm3 = io.realm.Realm.getDefaultInstance();
+                try {
+                    RealmQueries2.loadItemsWithCallbackThree(products, new SuccessPoster(callback3));
+                } finally {
+                    realm3.close();
+                }
                 return;
         }
     }
