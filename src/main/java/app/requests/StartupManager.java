@@ -319,8 +319,9 @@ public class StartupManager {
      * token is kept on the application and passed as the second result argument.
      */
     public static void initSmileLoyalty(final ResultCallback callback) {
+        Realm profileRealm = Realm.getDefaultInstance();
         try {
-            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries2.findFirstProfile(profileRealm) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(profileRealm).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
@@ -328,7 +329,7 @@ public class StartupManager {
                 final SmileInitDTO request = new SmileInitDTO();
                 // The customer id sent to the backend comes from the customer's stored access
                 // token, not from a separate field.
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(profileRealm).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 // A new id is generated for every call and is also given to ErrorReporter. That
                 // lets a failure report be matched to the request that carried this header.
@@ -362,6 +363,8 @@ public class StartupManager {
                 });
             }
         } catch (Exception e) {
+        } finally {
+            profileRealm.close();
         }
     }
 
@@ -608,16 +611,18 @@ public class StartupManager {
         if (application.priorityProductIds == null) {
             application.priorityProductIds = new ArrayList<>();
         }
+        Realm cartRealm = Realm.getDefaultInstance();
         for (String key : BelritoApplication.instance.getBasket().keySet()) {
             String handleData = null;
-            if (RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key) != null) {
-                handleData = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key).getProductId();
+            if (RealmQueries2.findVariantByUniqueId(cartRealm, key) != null) {
+                handleData = RealmQueries2.findVariantByUniqueId(cartRealm, key).getProductId();
             }
             if (handleData != null && !metafieldProductIds.contains(handleData)) {
                 BelritoApplication.instance.priorityProductIds.add(handleData);
                 metafieldProductIds.add(handleData);
             }
         }
+        cartRealm.close();
     }
 
     /**
@@ -825,7 +830,7 @@ public class StartupManager {
                 // count is the length of each slice. For 120 ids: batches = 120 / 50 = 2, plus 1
                 // for the remainder of 20, giving 3. count = 120 / 3 = 40, so the slices cover 0
                 // to 40, 40 to 80 and 80 to 120.
-                int count = productIds.size() / batches;
+                int count = (productIds.size() + batches - 1) / batches;
                 // Every batch callback shares this counter and the batch total, so completion is
                 // counted across all batches rather than per request.
                 AtomicInteger atomicInteger = new AtomicInteger();
@@ -1138,7 +1143,7 @@ public class StartupManager {
      */
     public final void openMainScreen() {
         try {
-            if (notificationEnabled) {
+            if (Boolean.TRUE.equals(notificationEnabled)) {
                 // Only one target is reported, in this priority: Shopify product id, product id,
                 // category id, and otherwise the notification id as plain text.
                 if (!TextUtils.isEmpty(shopifyProductId)) {
@@ -1405,9 +1410,11 @@ public class StartupManager {
         } else {
             ArrayList<ScalarValue> productIDs = new ArrayList<>();
             ArrayList<String> productHandles = new ArrayList<>();
+            ArrayList<String> productIdValues = new ArrayList<>();
             for (ShowcaseEntry entry : (RealmList<ShowcaseEntry>) items.get(i2).Pb()) {
                 if (entry.n().equals("PRODUCT")) {
-                    if (!productIDs.contains(entry.getValue())) {
+                    if (!productIdValues.contains(entry.getValue())) {
+                        productIdValues.add(entry.getValue());
                         productIDs.add(new ScalarValue(entry.getValue()));
                     }
                     continue;
@@ -1465,8 +1472,9 @@ public class StartupManager {
     /**
      * Saves the showcase list, turns active entries into ShowcaseItems and loads them in two
      * passes. count is initialShowcaseCount capped at the list size. z true loads built items 0 to
-     * count-1; z false loads from count onward. With an initial count of 3 and 5 showcases, the
-     * first pass loads 0, 1, 2 and the second loads 3 and 4.
+     * count-1, or fewer when inactive showcases leave fewer built; z false loads from count onward.
+     * With an initial count of 3 and 5 showcases, the first pass loads 0, 1, 2 and the second
+     * loads 3 and 4.
      */
     public final void saveShowcases(List<ShowcaseItemDto> list, boolean z) {
         int count = BelritoApplication.instance.initialShowcaseCount;
@@ -1502,7 +1510,9 @@ public class StartupManager {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        deleteRealm.close();
                     }
+                    lookupRealm.close();
                     continue;
                 }
                 ShowcaseItem item = new ShowcaseItem();
@@ -1715,7 +1725,7 @@ public class StartupManager {
             // Loading starts only when at least one showcase was active.
             if (showcaseItems.size() > 0) {
                 if (z) {
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < Math.min(count, showcaseItems.size()); i++) {
                         loadShowcaseItem(z, showcaseItems, i);
                     }
                 } else {
@@ -1781,20 +1791,27 @@ public class StartupManager {
     /** The app's footer pages from the initial data, in place of the ones kept before. */
     public final void saveFooterElements(List<FooterElementDto> footerDtos) {
         Realm footerRealm = Realm.getDefaultInstance();
-        footerRealm.beginTransaction();
-        footerRealm.delete(FooterElement.class);
-        for (int i = 0; footerDtos != null && i < footerDtos.size(); i++) {
-            FooterElementDto footerDto = footerDtos.get(i);
-            FooterElement footer = new FooterElement();
-            footer.b(footerDto.getId());
-            footer.c(footerDto.getTitle());
-            footer.Q(footerDto.getLink());
-            footer.Z(footerDto.getBodyHtml());
-            footer.z3(footerDto.getShopifyPageId());
-            footer.k(footerDto.getActive());
-            footerRealm.b0(footer);
+        try {
+            footerRealm.beginTransaction();
+            footerRealm.delete(FooterElement.class);
+            for (int i = 0; footerDtos != null && i < footerDtos.size(); i++) {
+                FooterElementDto footerDto = footerDtos.get(i);
+                FooterElement footer = new FooterElement();
+                footer.b(footerDto.getId());
+                footer.c(footerDto.getTitle());
+                footer.Q(footerDto.getLink());
+                footer.Z(footerDto.getBodyHtml());
+                footer.z3(footerDto.getShopifyPageId());
+                footer.k(footerDto.getActive());
+                footerRealm.b0(footer);
+            }
+            footerRealm.commitTransaction();
+        } finally {
+            if (footerRealm.isInTransaction()) {
+                footerRealm.cancelTransaction();
+            }
+            footerRealm.close();
         }
-        footerRealm.commitTransaction();
     }
 
     /**
@@ -1825,7 +1842,7 @@ public class StartupManager {
      * UiCallbackRunnable. An empty list skips translation and succeeds at once.
      */
     public final void translateMenus(List<Menu> menuList, final InitialDataConfigDto initialDataObj) {
-        Realm.getDefaultInstance();
+        Realm.getDefaultInstance().close();
         ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... args) {
@@ -2124,6 +2141,7 @@ public class StartupManager {
                         } else {
                             messageItem.read = false;
                         }
+                        lookupRealm.close();
                         messageItems.add(messageItem);
                     }
                     appConfig.messages = messageItems;
