@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -308,9 +309,9 @@ public class SearchResponseParser {
 			if(it.has("label")) {
 				label = it.getString("label");
 			}else if (!it.has("from") && !it.has("to") && label.contains(":")) {
-				// Only the part after the first colon is kept. "Color:Red" gives "Red", and
-				// "a:b:c" gives "b".
-				label = label.split(":")[1];
+				// Everything after the first colon is kept. "Color:Red" gives "Red", and
+				// "a:b:c" gives "b:c".
+				label = label.substring(label.indexOf(":") + 1);
 			}
 			if(!TextUtils.isEmpty(prefix) && !TextUtils.isEmpty(label)) {
 				// Every occurrence of the prefix is removed from the label, not only a leading
@@ -325,7 +326,7 @@ public class SearchResponseParser {
 				value += ":";
 				value += it.has("to") ? it.get("to") + "" : "";
 				option.setValue(value);
-			} else if(filterType.equals("stock")){
+			} else if("stock".equals(filterType)){
 				if("in-stock".equals(it.getString("key"))) {
 					option.setValue("true");
 				}else{
@@ -361,17 +362,23 @@ public class SearchResponseParser {
 			int total = it.getInt("total_product");
 			// Pages are rounded up from the account page size. For 45 products at 20 per page this
 			// gives 3 pages. A zero page size throws, and parsePagination turns that into null.
-			int size = total / RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPageSize();
+			int pageSize;
+			Realm realm = Realm.getDefaultInstance();
+			try {
+				pageSize = RealmQueries2.findFirstAccount(realm).getPageSize().intValue();
+			} finally {
+				realm.close();
+			}
+			int size = total / pageSize;
 
-			if (total % RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPageSize().intValue() != 0){
+			if (total % pageSize != 0){
 				size += 1;
 			}
 			// hasNextPage holds while pageSize * currentPage < total. At 20 per page and 45
 			// products, page 2 gives 40 < 45, so true. Page 3 gives 60, so false.
-			pageInfo.setHasNextPage(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPageSize().intValue() * currentPage < total);
+			pageInfo.setHasNextPage(pageSize * currentPage < total);
 			pageInfo.setPreviousPage(currentPage-1);
 			pageInfo.setCurrentPage(currentPage);
-			RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPageSize().intValue();
 			pageInfo.setTotalPages(size);
 		}
 
@@ -435,7 +442,7 @@ public class SearchResponseParser {
 						vp.setPrice(AppUtils.toDouble(productObject.getString("price")));
 						vp.setCurrency(BelritoApplication.instance.getCurrencyCode());
 						variants.add(vp);
-						if(productObject.has("variant_compare_at_price")){
+						if(productObject.has("variant_compare_at_price") && productObject.getJSONArray("variant_compare_at_price").length() > 0){
 							JSONArray compareAtPrice = productObject.getJSONArray("variant_compare_at_price");
 							// The lowest compare-at price wins. ["30.00","25.00"] gives 25.0.
 							// Entries must be strings or the cast throws.
@@ -684,10 +691,10 @@ public class SearchResponseParser {
 
 		ArrayList<FilterValue> filterValues = new ArrayList<FilterValue>();
 		if (parent.getValues()!= null && parent.getValues().size()>0){
-			// String.split takes a regular expression, so the delimiter is read as a regex. With
+			// The delimiter is quoted, so it is matched literally. With
 			// "A>B>C" and ">", ancestors "A" (value "A") and "B" (value "A>B") are built, and the
 			// last segment is not built as an ancestor.
-			String[] sliptedValue = parent.getValues().get(0).getValue().split(parent.getHierarchyDelimiter());
+			String[] sliptedValue = parent.getValues().get(0).getValue().split(Pattern.quote(parent.getHierarchyDelimiter()));
 			for (int i = 0; i < sliptedValue.length-1; i++){
 				FilterValue filterValue = new FilterValue();
 				filterValue.setFilterId(parent.getKey());
@@ -719,7 +726,7 @@ public class SearchResponseParser {
 				// Only children whose filterId equals the parent key are expanded. Each child is
 				// appended right after its own ancestors.
 				if (topValue.getFilterId().equals(parent.getKey())){
-					String[] sliptedValue = topValue.getValue().split(parent.getHierarchyDelimiter());
+					String[] sliptedValue = topValue.getValue().split(Pattern.quote(parent.getHierarchyDelimiter()));
 					for (int i = 0; i < sliptedValue.length-1; i++){
 						FilterValue filterValue = new FilterValue();
 						filterValue.setFilterId(parent.getKey());
@@ -890,6 +897,7 @@ public class SearchResponseParser {
 	}
 
 	public static ArrayList<Item> parseProducts(JSONObject resultObj) {
+		Realm storeRealm = null;
 		try{
 			// A fixed English locale keeps the currency key in lowercase ASCII, for example
 			// "price_min_usd", whatever the device locale.
@@ -904,6 +912,7 @@ public class SearchResponseParser {
 			}
 
 			products = new ArrayList<Item>();
+			storeRealm = Realm.getDefaultInstance();
 			for (int i =0;i<productsObject.length();i++){
 				Item product = new Item();
 				JSONObject productObject = (JSONObject)productsObject.get(i);
@@ -967,7 +976,7 @@ public class SearchResponseParser {
 					}
 				}
 				// The favourite flag is carried over from any stored item with the same id.
-				Item storedProduct = RealmQueries2.findItemById(Realm.getDefaultInstance(), product.getItemId());
+				Item storedProduct = RealmQueries2.findItemById(storeRealm, product.getItemId());
 				if(storedProduct != null){
 					product.markFavourite(storedProduct.getFavourite());
 				}
@@ -978,6 +987,10 @@ public class SearchResponseParser {
 		}catch (Exception exp){
 			// On any failure an empty list is returned, not null, unlike parseSearchProducts.
 			return new ArrayList<>();
+		} finally {
+			if (storeRealm != null) {
+				storeRealm.close();
+			}
 		}
 
 	}
