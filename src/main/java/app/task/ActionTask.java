@@ -162,7 +162,12 @@ public final class ActionTask implements Runnable {
         LiveConfigActivity liveConfigActivity = (LiveConfigActivity) this.target;
         // Applies the config value of the first stored record, then closes the screen; finish()
         // runs only after applyConfig returns.
-        AppUtils.applyConfig(liveConfigActivity, RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getConfigValue());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+          AppUtils.applyConfig(liveConfigActivity, RealmQueries2.findFirstRecord(realm).getConfigValue());
+        } finally {
+          realm.close();
+        }
         liveConfigActivity.finish();
         return;
       case 13:
