@@ -136,7 +136,13 @@ public final class SettingsHelper implements FeatureChecker.Listener, com.google
   public void j(c8_2 rootQuery) {
     // The customer access token is read from the stored customer record and written as a quoted
     // string argument.
-    String accessToken = RealmQueries2.findFirstProfile(io.realm.Realm.getDefaultInstance()).getAccessToken();
+    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+    String accessToken;
+    try {
+      accessToken = RealmQueries2.findFirstProfile(realm).getAccessToken();
+    } finally {
+      realm.close();
+    }
     rootQuery.b("customer");
     rootQuery.a.append("(customerAccessToken:");
     AbstractQueryBuilder.appendQuotedString(rootQuery.a, accessToken.toString());
