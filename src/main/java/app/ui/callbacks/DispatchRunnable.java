@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             String locale = (String) it2.next();
-                            if (AppUtils.getLocale().getLanguage().equals("zh") && AppUtils.getLocale().getCountry().toLowerCase().equals("rtw") && locale.equals("tw")) {
+                            if (AppUtils.getLocale().getLanguage().equals("zh") && AppUtils.getLocale().getCountry().toLowerCase().equals("tw") && locale.equals("tw")) {
                                 RealmQueries2.setFirstHandle("tw");
                                 selectedLanguage = locale;
                             } else if (locale.equals(AppUtils.getLocale().getLanguage())) {
@@ -196,7 +196,16 @@ public final class DispatchRunnable implements Runnable {
                     // language, and that language differs from the match. For example, matched
                     // "pt" with stored "en" gives TRUE. No match, no stored language, or the same
                     // language all give FALSE.
-                    if (TextUtils.isEmpty(selectedLanguage) || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getDefaultLanguage() == null || RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getDefaultLanguage().equals(selectedLanguage)) {
+                    String storedLanguage = null;
+                    if (!TextUtils.isEmpty(selectedLanguage)) {
+                        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                        try {
+                            storedLanguage = RealmQueries2.findFirstAccount(realm).getDefaultLanguage();
+                        } finally {
+                            realm.close();
+                        }
+                    }
+                    if (storedLanguage == null || storedLanguage.equals(selectedLanguage)) {
                         RealmQueries2.setFirstFlag(Boolean.FALSE);
                     } else {
                         RealmQueries2.setFirstFlag(Boolean.TRUE);
