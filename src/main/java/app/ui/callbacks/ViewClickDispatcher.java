@@ -403,9 +403,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String menuId = collectionFragment.menuId;
                 // A null menuId, or an id with no stored menu, leaves title null, and the product
                 // list opens with a null title.
-                String title = menuId != null && RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), menuId) != null
-                        ? RealmQueries2.findMenuById(io.realm.Realm.getDefaultInstance(), collectionFragment.menuId).getName()
-                        : null;
+                String title;
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                    title = menuId != null && RealmQueries2.findMenuById(realm, menuId) != null
+                            ? RealmQueries2.findMenuById(realm, collectionFragment.menuId).getName()
+                            : null;
+                }
                 AppUtils.openProductList(collectionFragment.getFragmentContext(), "TYPE1", title, null, null);
                 return;
             }
