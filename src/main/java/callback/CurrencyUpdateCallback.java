@@ -40,8 +40,10 @@ public final class CurrencyUpdateCallback implements SuccessCallback {
         activity.runOnUiThread(() -> {
             if (success && mode == 0) {
                 ArrayList<String> productIds = new ArrayList<>();
-                for (Item product : new RealmQuery<>(Realm.getDefaultInstance(), Item.class).c()) {
-                    productIds.add(product.getItemId());
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    for (Item product : new RealmQuery<>(realm, Item.class).c()) {
+                        productIds.add(product.getItemId());
+                    }
                 }
                 StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback(activity, dialog, 2), AppUtils.partitionIds(productIds));
                 return;
