@@ -130,9 +130,13 @@ public class BelritoApplication extends Application {
 
     /** The storefront client for the stored shop's domain (before the shop is stored, the start's domain). */
     public ShopClient getGraphClient() {
-        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
-        String domain = shop == null ? shopDomain : shop.getDomain();
-        String token = shop == null ? "" : shop.getStorefrontAccessToken();
+        String domain;
+        String token;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ShopConfig shop = realm.where(ShopConfig.class).findFirst();
+            domain = shop == null ? shopDomain : shop.getDomain();
+            token = shop == null ? "" : shop.getStorefrontAccessToken();
+        }
         if (graphClient == null || !TextUtils.equals(domain, graphDomain) || !TextUtils.equals(token, graphToken)) {
             graphClient = new ShopClient(domain, token);
             graphDomain = domain;
@@ -173,8 +177,10 @@ public class BelritoApplication extends Application {
         if (!TextUtils.isEmpty(shopCurrencyCode)) {
             return shopCurrencyCode;
         }
-        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
-        return shop == null ? null : shop.getCurrency();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ShopConfig shop = realm.where(ShopConfig.class).findFirst();
+            return shop == null ? null : shop.getCurrency();
+        }
     }
 
     /** The currency the customer chose, else the shop's. */
