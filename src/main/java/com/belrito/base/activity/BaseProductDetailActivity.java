@@ -40,6 +40,8 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
     public VariantAdapter variantAdapter;
     /** Made on the screen's first outside request (the Kiwi Sizing size chart). */
     public RequestQueue requestQueue;
+    /** The Realm that the instalment offer is read from, open until the screen is destroyed. */
+    private Realm instalmentRealm;
 
     /** The product detail's answer to the Kiwi Sizing size chart request (TaggedCallback, CallbackDispatcher tag 6). */
     public interface KiwiCallback extends KiwiResultHandler {
@@ -83,7 +85,10 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
      */
     public void setupInstalment(LinearLayout instalmentLayout, Double amount, String currencyCode,
                                 TextView titleView, ImageView imageView) {
-        InstalmentConfig config = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getInstalmentConfig();
+        if (instalmentRealm == null) {
+            instalmentRealm = Realm.getDefaultInstance();
+        }
+        InstalmentConfig config = RealmQueries2.findFirstAccount(instalmentRealm).getInstalmentConfig();
         if (config == null || !config.isEnabled() || amount == null || amount <= 0
                 || (config.getMinAmount() != null && amount < config.getMinAmount())) {
             instalmentLayout.setVisibility(View.GONE);
@@ -95,5 +100,14 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
         }
         instalmentLayout.setOnClickListener(new ClickHandler(config, this));
         instalmentLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instalmentRealm != null) {
+            instalmentRealm.close();
+            instalmentRealm = null;
+        }
+        super.onDestroy();
     }
 }
