@@ -33,7 +33,13 @@ public class BaseTabbarActivity extends ThemeBaseActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        String logoUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getLogoUrl();
+        Realm realm = Realm.getDefaultInstance();
+        String logoUrl;
+        try {
+            logoUrl = RealmQueries2.findFirstAccount(realm).getLogoUrl();
+        } finally {
+            realm.close();
+        }
         if (!TextUtils.isEmpty(logoUrl)) {
             ImageLoader.with(this).load(logoUrl).into(logoView);
         } else {
