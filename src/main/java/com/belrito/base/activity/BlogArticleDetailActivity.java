@@ -24,9 +24,11 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog_article_detail);
         findViewById(R.id.basketIv).setOnClickListener(new ViewClickDispatcher(this));
-        BlogArticle article = Realm.getDefaultInstance().where(BlogArticle.class)
+        Realm realm = Realm.getDefaultInstance();
+        BlogArticle article = realm.where(BlogArticle.class)
                 .equalTo("id", getIntent().getStringExtra("articleId")).findFirst();
         if (article == null) {
+            realm.close();
             return;
         }
         ((TextView) findViewById(R.id.titleTv)).setText(article.d());
@@ -38,5 +40,6 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
             imageView.setVisibility(View.GONE);
         }
         ((WebView) findViewById(R.id.webView)).loadDataWithBaseURL(article.P(), article.H(), "text/html", "UTF-8", null);
+        realm.close();
     }
 }
