@@ -36,14 +36,16 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
     public BelritoTextView addToCartButton;
     public View progressBar;
     public View bottomLayout;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_variant);
         String variantId = getIntent().getStringExtra("variantId");
-        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId);
-        product = Realm.getDefaultInstance().where(Item.class)
+        realm = Realm.getDefaultInstance();
+        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : RealmQueries2.findProductVariant(realm, variantId);
+        product = realm.where(Item.class)
                 .equalTo("handle", getIntent().getStringExtra("handle")).findFirst();
         if (product == null) {
             finish();
@@ -84,6 +86,14 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     @Subscribe
