@@ -130,10 +130,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
      */
     public void showTotals() {
         totalAmount = 0;
-        for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
-            if (variant != null && variant.getPrice() != null) {
-                totalAmount += variant.getPrice() * line.getValue();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
+                ProductRealm variant = RealmQueries2.findProductVariant(realm, line.getKey());
+                if (variant != null && variant.getPrice() != null) {
+                    totalAmount += variant.getPrice() * line.getValue();
+                }
             }
         }
         com.shopify.buy3.b_2.q0_2 checkout = BelritoApplication.instance.checkout;
@@ -232,10 +234,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     private void checkStock(boolean flag) {
         HashMap<String, Object> outOfStock = new HashMap<>();
-        for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), line.getKey());
-            if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
-                outOfStock.put(line.getKey(), variant.getQuantityAvailable());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
+                ProductRealm variant = RealmQueries2.findProductVariant(realm, line.getKey());
+                if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
+                    outOfStock.put(line.getKey(), variant.getQuantityAvailable());
+                }
             }
         }
         new BasketCheckoutRunnable(new CheckoutListener(this, flag), !outOfStock.isEmpty(), outOfStock.isEmpty() ? new Object[0] : new Object[]{outOfStock}, flag).run();
