@@ -27,8 +27,14 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
         categoryId = getIntent().getStringExtra("categoryId");
         String title = getIntent().getStringExtra("menuName");
         // a link names only the collection: its stored name is the title
-        Page stored = title == null ? RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), categoryId) : null;
-        ((TextView) findViewById(R.id.titleTv)).setText(stored != null ? stored.getName() : title);
+        String storedName = null;
+        if (title == null) {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Page stored = RealmQueries2.findPageByCategoryId(realm, categoryId);
+                storedName = stored != null ? stored.getName() : null;
+            }
+        }
+        ((TextView) findViewById(R.id.titleTv)).setText(storedName != null ? storedName : title);
         Bundle arguments = new Bundle();
         boolean all = "all".equalsIgnoreCase(categoryId);
         arguments.putString("from", all ? "ALL_PRODUCT" : "CATEGORY");
