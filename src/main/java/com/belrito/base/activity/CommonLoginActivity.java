@@ -129,8 +129,17 @@ public class CommonLoginActivity extends BelritoBaseActivity {
 
     /** Reads the customer again with the stored token; the stored session's times stay. */
     public static void fetchCustomer(String token, BooleanResultCallback callback) {
-        Person stored = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
-        fetchCustomer(token, stored == null ? null : stored.getCreatedAt(), stored == null ? null : stored.getExpiresAt(), callback);
+        Realm realm = Realm.getDefaultInstance();
+        Date createdAt;
+        Date expiresAt;
+        try {
+            Person stored = RealmQueries2.findFirstProfile(realm);
+            createdAt = stored == null ? null : stored.getCreatedAt();
+            expiresAt = stored == null ? null : stored.getExpiresAt();
+        } finally {
+            realm.close();
+        }
+        fetchCustomer(token, createdAt, expiresAt, callback);
     }
 
     public static void fetchCustomer(String token, Date createdAt, Date expiresAt, BooleanResultCallback callback) {
@@ -155,9 +164,11 @@ public class CommonLoginActivity extends BelritoBaseActivity {
             customer.createdAt = createdAt;
             customer.expiresAt = expiresAt;
             Realm realm = Realm.getDefaultInstance();
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(customer);
-            realm.commitTransaction();
+            try {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(customer));
+            } finally {
+                realm.close();
+            }
             BelritoApplication application = BelritoApplication.instance;
             application.customer = customer;
             application.customerToken = token;
