@@ -15,6 +15,8 @@ import io.realm.Realm;
 
 /** The shop's policies (privacy, refunds, terms ...) as the stored shop lists them; a title opens its page. */
 public class CommonPolicyInfoActivity extends BelritoBaseActivity {
+    private Realm realm;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +25,8 @@ public class CommonPolicyInfoActivity extends BelritoBaseActivity {
         WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         LinearLayout titles = findViewById(R.id.policyListLayout);
-        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        realm = Realm.getDefaultInstance();
+        ShopConfig shop = realm.where(ShopConfig.class).findFirst();
         if (shop == null || shop.getPolicies() == null) {
             return;
         }
@@ -34,5 +37,14 @@ public class CommonPolicyInfoActivity extends BelritoBaseActivity {
             title.setOnClickListener(view -> webView.loadUrl(policy.m()));
             titles.addView(title);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 }
