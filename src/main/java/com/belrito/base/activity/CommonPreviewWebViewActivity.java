@@ -30,10 +30,12 @@ public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new PreviewWebViewClient(this));
-        ShopConfig shop = Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        ShopConfig shop = realm.where(ShopConfig.class).findFirst();
         if (shop != null) {
             webView.loadUrl("https://" + shop.getDomain());
         }
+        realm.close();
     }
 
     @JavascriptInterface
