@@ -73,7 +73,7 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
 
     /** Brings the bottom bar back once the page has history to move through. */
     public void refreshNavigation() {
-        if (bottomBar.getVisibility() != View.VISIBLE) {
+        if ((webView.canGoBack() || webView.canGoForward()) && bottomBar.getVisibility() != View.VISIBLE) {
             showBottomBar();
         }
     }
