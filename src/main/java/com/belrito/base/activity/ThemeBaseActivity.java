@@ -70,7 +70,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (menuItems != null) {
+        if (menuItems != null && savedInstanceState == null) {
             new Handler(Looper.getMainLooper()).post(this::openLinkTarget);
         }
     }
@@ -136,8 +136,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         } else if (!TextUtils.isEmpty(linkParams.getString("categoryId"))) {
             startActivity(new Intent(this, CommonCategoryActivity.class).putExtra("categoryId", linkParams.getString("categoryId")));
         } else if (!TextUtils.isEmpty(linkParams.getString("page"))) {
-            startActivity(new Intent(this, CommonShowcaseUrlActivity.class).putExtra("url", "https://"
-                    + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/pages/" + linkParams.getString("page")));
+            try (Realm realm = Realm.getDefaultInstance()) {
+                startActivity(new Intent(this, CommonShowcaseUrlActivity.class).putExtra("url", "https://"
+                        + RealmQueries2.findFirstRecord(realm).getDomain() + "/pages/" + linkParams.getString("page")));
+            }
         } else if (!TextUtils.isEmpty(linkParams.getString("blogHandle"))) {
             openBlog(linkParams.getString("blogHandle"), linkParams.getString("blogArticleHandle"));
         } else if (linkParams.getBoolean("cartRedirect") || linkParams.getBoolean("abandonCart")) {
