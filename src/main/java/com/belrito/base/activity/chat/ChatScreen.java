@@ -112,8 +112,10 @@ public class ChatScreen extends BelritoBaseActivity {
         message.chatId = ((ItemGroup) BelritoApplication.instance.chats.get(chatId)).id;
         message.text = text;
         message.sender = "VISITOR";
-        Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
-        message.senderName = user != null ? user.getFullName() : BelritoApplication.instance.sharedPreferences.getString("email", "");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Person user = RealmQueries2.findFirstProfile(realm);
+            message.senderName = user != null ? user.getFullName() : BelritoApplication.instance.sharedPreferences.getString("email", "");
+        }
         message.messageType = "TEXT";
         message.productId = getIntent().getStringExtra("productId");
         message.createdAt = new org.joda.time.DateTime().toString();
