@@ -91,7 +91,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
     public static void send(ChatMessage message, Consumer<Boolean> kept) {
         ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
         api.apiClient.setAccessToken(BelritoApplication.instance.accessToken);
-        Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+        String visitorId;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Person user = RealmQueries2.findFirstProfile(realm);
+            visitorId = user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail();
+        }
         Map<String, Object> body = new HashMap<>();
         body.put("chatId", message.chatId);
         body.put("text", message.text);
@@ -99,7 +103,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         body.put("senderName", message.senderName);
         body.put("messageType", message.messageType);
         body.put("productId", message.productId);
-        body.put("visitorId", user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail());
+        body.put("visitorId", visitorId);
         try {
             api.sendMessageAsync(body, new ApiCallback<Message>() {
                 @Override
