@@ -46,6 +46,7 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.attached.remove(this);
+            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
@@ -318,6 +319,9 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
+
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        }
 
         public int getItemViewType(int position) {
             return 0;

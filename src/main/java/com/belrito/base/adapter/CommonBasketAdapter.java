@@ -44,6 +44,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
     public final Context context;
     public final RelativeLayout progressLayout;
     public HashMap<String, Integer> previousQuantities;
+    private Realm realm;
 
     public CommonBasketAdapter(LinkedHashMap<String, Integer> quantities, ArrayList<String> items, Context context, RelativeLayout progressLayout) {
         this.quantities = quantities;
@@ -59,7 +60,10 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
 
     @Override
     public void onBindViewHolder(BasketHolder holder, int position) {
-        ProductRealm variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), items.get(position));
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        ProductRealm variant = RealmQueries2.findProductVariant(realm, items.get(position));
         if (variant != null) {
             holder.nameText.setText(variant.getItemName());
             holder.variantText.setText(variant.getVariantSummary());
@@ -90,6 +94,15 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     public static class BasketHolder extends RecyclerView.ViewHolder {
