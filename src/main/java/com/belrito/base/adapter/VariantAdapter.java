@@ -128,21 +128,32 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantH
     public void select(ProductRealm variant) {
         selectedVariant = variant == selectedVariant ? null : variant;
         notifyDataSetChanged();
+        showVendor();
         if (selectedVariant == null) {
             EventBus.getDefault().post(new ImportFlag());
             return;
         }
         showPrice(selectedVariant);
-        if (vendorTextView != null && vendorVisible && !TextUtils.isEmpty(selectedVariant.getSku())) {
-            String vendor = AppUtils.getVendorText(product.getVendor(), false, false);
-            vendorTextView.setText(TextUtils.isEmpty(vendor) ? selectedVariant.getSku() : vendor + " | " + selectedVariant.getSku());
-            vendorTextView.setVisibility(View.VISIBLE);
-        }
         Integer position = BelritoApplication.instance.getVariantImagePositions().get(selectedVariant.getId());
         if (pager != null && position != null) {
             pager.setCurrentItem(position);
         }
         EventBus.getDefault().post(new VariantSelectEvent(selectedVariant));
+    }
+
+    /** The vendor line: the vendor, followed by the selected variant's SKU when it has one. */
+    private void showVendor() {
+        if (vendorTextView == null || !vendorVisible) {
+            return;
+        }
+        String vendor = AppUtils.getVendorText(product.getVendor(), false, false);
+        String sku = selectedVariant == null ? null : selectedVariant.getSku();
+        if (TextUtils.isEmpty(sku)) {
+            vendorTextView.setText(vendor);
+            return;
+        }
+        vendorTextView.setText(TextUtils.isEmpty(vendor) ? sku : vendor + " | " + sku);
+        vendorTextView.setVisibility(View.VISIBLE);
     }
 
     /** The variant's price, and its compare-at price struck through when it is higher. */
