@@ -105,10 +105,12 @@ public abstract class AllCollectionsFragment extends Fragment {
         }
         ShopApi.fetchCollections(ids, found -> {
             ArrayList<Page> collections = new ArrayList<>();
-            for (String id : ids) {
-                Page collection = RealmQueries2.findPageByCategoryId(Realm.getDefaultInstance(), id);
-                if (collection != null) {
-                    collections.add(Realm.getDefaultInstance().copyFromRealm(collection));
+            try (Realm fetchRealm = Realm.getDefaultInstance()) {
+                for (String id : ids) {
+                    Page collection = RealmQueries2.findPageByCategoryId(fetchRealm, id);
+                    if (collection != null) {
+                        collections.add(fetchRealm.copyFromRealm(collection));
+                    }
                 }
             }
             new Handler(Looper.getMainLooper()).post(() -> onPageLoaded(found, collections, adapter, ids));
