@@ -22,6 +22,7 @@ public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
     public boolean cancelable = true;
     public StoreLocation selectedOption;
     public AlertDialog dialog;
+    private Realm realm;
 
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
@@ -34,8 +35,12 @@ public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (dialog != null) {
+            return;
+        }
         CommonBasketActivity basket = (CommonBasketActivity) getActivity();
-        List<StoreLocation> options = new ArrayList<>(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getPaymentOptions());
+        realm = Realm.getDefaultInstance();
+        List<StoreLocation> options = new ArrayList<>(RealmQueries2.findFirstAccount(realm).getPaymentOptions());
         String[] names = new String[options.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = options.get(i).b6();
@@ -44,5 +49,18 @@ public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
             selectedOption = options.get(which);
             basket.startCheckout(true);
         }).setOnDismissListener(shown -> basket.getSupportFragmentManager().beginTransaction().remove(this).commit()).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
