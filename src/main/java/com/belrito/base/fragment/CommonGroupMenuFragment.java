@@ -28,6 +28,7 @@ public class CommonGroupMenuFragment extends Fragment {
     /** The group menu's place in the list, above the login row. */
     public static final int GROUP_INDEX = 0;
     public String groupHandle;
+    private Realm realm;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,7 +37,10 @@ public class CommonGroupMenuFragment extends Fragment {
             groupHandle = getArguments().getString("menuId");
         }
         List<Object> items = new ArrayList<>();
-        Menu group = groupHandle != null ? RealmQueries2.findMenuById(Realm.getDefaultInstance(), groupHandle) : null;
+        if (groupHandle != null && realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        Menu group = groupHandle != null ? RealmQueries2.findMenuById(realm, groupHandle) : null;
         if (group != null) {
             items.add(GROUP_INDEX, group);
         }
@@ -45,5 +49,14 @@ public class CommonGroupMenuFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new CommonGroupMenuAdapter((BaseTabbarActivity) getActivity(), items));
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
