@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,6 +64,7 @@ public class CommonNotificationFragment extends Fragment implements ResultCallba
             api.getNotificationsAsync(nextPage, PAGE_SIZE, new NotificationCallback(this, nextPage));
         } catch (ApiException e) {
             isLoading = false;
+            Toast.makeText(getContext(), R.string.ann_error_has_occured, Toast.LENGTH_SHORT).show();
         }
     }
 
