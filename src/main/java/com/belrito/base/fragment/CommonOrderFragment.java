@@ -81,6 +81,6 @@ public class CommonOrderFragment extends Fragment {
             return;
         }
         getActivity().runOnUiThread(new OrderRunnable(this, 1));
-        emptyView.setVisibility(View.VISIBLE);
+        getActivity().runOnUiThread(() -> emptyView.setVisibility(View.VISIBLE));
     }
 }
