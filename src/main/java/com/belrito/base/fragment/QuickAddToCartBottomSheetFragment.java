@@ -1,5 +1,6 @@
 package com.belrito.base.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -88,15 +89,21 @@ public class QuickAddToCartBottomSheetFragment extends DialogFragment {
         variantRecyclerView.setAdapter(adapter);
         choose(adapter.selectedVariant);
 
-        addToCartListener = (success, data) -> getActivity().runOnUiThread(() -> {
-            if (success) {
-                animationView.setVisibility(View.VISIBLE);
-                animationView.playAnimation();
-            } else {
-                new AlertDialog.Builder(getActivity()).setMessage(R.string.product_detail_alert_choose_variant)
-                        .setPositiveButton(R.string.button_title_ok, null).show();
+        addToCartListener = (success, data) -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
             }
-        });
+            activity.runOnUiThread(() -> {
+                if (success) {
+                    animationView.setVisibility(View.VISIBLE);
+                    animationView.playAnimation();
+                } else {
+                    new AlertDialog.Builder(activity).setMessage(R.string.product_detail_alert_choose_variant)
+                            .setPositiveButton(R.string.button_title_ok, null).show();
+                }
+            });
+        };
         addToCartButton.setOnClickListener(new ViewClickDispatcher(this));
 
         View customize = contentView.findViewById(R.id.customizeTv);
