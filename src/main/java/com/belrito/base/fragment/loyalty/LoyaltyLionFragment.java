@@ -68,7 +68,9 @@ public class LoyaltyLionFragment extends Fragment implements ResultCallback {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new LoyaltyWebClient(this));
         if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
-            BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
+            try (Realm realm = Realm.getDefaultInstance()) {
+                BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(realm).getStoreUrl();
+            }
         }
         webView.loadUrl(BelritoApplication.instance.storeUrl);
     }
