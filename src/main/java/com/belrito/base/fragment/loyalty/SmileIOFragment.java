@@ -60,7 +60,9 @@ public class SmileIOFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new PageLoadCallback(this));
         if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
-            BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
+            try (Realm realm = Realm.getDefaultInstance()) {
+                BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(realm).getStoreUrl();
+            }
         }
         webView.loadUrl(BelritoApplication.instance.storeUrl);
     }
