@@ -135,11 +135,17 @@ public final class AppUtils {
     }
 
     private static ThemeConfig themeConfig() {
-        return Realm.getDefaultInstance().where(ThemeConfig.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ThemeConfig theme = realm.where(ThemeConfig.class).findFirst();
+            return theme == null ? null : realm.copyFromRealm(theme);
+        }
     }
 
     private static ApplicationConfig applicationConfig() {
-        return Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ApplicationConfig config = realm.where(ApplicationConfig.class).findFirst();
+            return config == null ? null : realm.copyFromRealm(config);
+        }
     }
 
     // screens
@@ -725,6 +731,7 @@ public final class AppUtils {
         realm.beginTransaction();
         realm.delete(Person.class);
         realm.commitTransaction();
+        realm.close();
         application.loggedIn = false;
         application.customer = null;
         application.customerToken = null;
@@ -911,6 +918,7 @@ public final class AppUtils {
             profile.setEmail(email);
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -1027,6 +1035,7 @@ public final class AppUtils {
         realm.delete(ThemeConfig.class);
         realm.copyToRealm(live);
         realm.commitTransaction();
+        realm.close();
         refreshSettings();
     }
 
