@@ -30,8 +30,13 @@ public class EventLogger {
 
     /** Whether the shop's app config switches the install tracking on. */
     public boolean isTrackingEnabled() {
-        ApplicationConfig config = Realm.getDefaultInstance().where(ApplicationConfig.class).findFirst();
-        return config != null && config.isTrackingEnabled();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            ApplicationConfig config = realm.where(ApplicationConfig.class).findFirst();
+            return config != null && config.isTrackingEnabled();
+        } finally {
+            realm.close();
+        }
     }
 
     public void logEvent(AnalyticsEvent event) {
