@@ -91,9 +91,11 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             for (ShowcaseEntry entry : (List<ShowcaseEntry>) section.Pb()) {
                 if ("PRODUCT".equals(entry.typeOrEmpty())) {
-                    Item item = RealmQueries2.findItemById(Realm.getDefaultInstance(), entry.O0());
-                    if (item != null) {
-                        addRow(PRODUCT, item);
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        Item item = RealmQueries2.findItemById(realm, entry.O0());
+                        if (item != null) {
+                            addRow(PRODUCT, item);
+                        }
                     }
                 } else if (type.equals("SHOWCASE_BANNER")) {
                     if (entry.A() == null && section.j3() != null) {
