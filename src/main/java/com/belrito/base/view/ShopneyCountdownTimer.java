@@ -29,6 +29,7 @@ public class ShopneyCountdownTimer extends TextView {
 
     private CountdownTimerListener countdownTimerListener;
     private CountDownTimer timer;
+    private String endDate;
 
     public ShopneyCountdownTimer(Context context) {
         this(context, null);
@@ -59,6 +60,7 @@ public class ShopneyCountdownTimer extends TextView {
      * "2020-01-15T18:23:00.707+03:00". A date that has passed, or can't be read, ends at once.
      */
     public void start(String endDate) {
+        this.endDate = endDate;
         if (timer != null) {
             timer.cancel();
         }
@@ -88,10 +90,27 @@ public class ShopneyCountdownTimer extends TextView {
     }
 
     private void finish() {
+        timer = null;
         show(0);
         if (countdownTimerListener != null) {
             countdownTimerListener.onFinish();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer != null) {
+            start(endDate);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     private void show(long millis) {
