@@ -1,6 +1,7 @@
 // Stand-in for Lottie's LottieAnimationView (its AAR needs AndroidX): reads the animation's length
 // from the Lottie JSON in assets and runs a framework animator for that long, telling its
-// listeners; it draws no frames (Lottie's renderer is not rebuilt here: a plain stand-in).
+// listeners; it draws no frames (Lottie's renderer is not rebuilt here: a plain stand-in). As in
+// Lottie, the view shows its LottieDrawable once an animation is set.
 // lottie_autoPlay in the layout starts it once an animation is set.
 package com.airbnb.lottie;
 
@@ -20,6 +21,7 @@ public class LottieAnimationView extends ImageView {
 
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private final boolean autoPlay;
+    private final LottieDrawable drawable = new LottieDrawable();
 
     public LottieAnimationView(Context context) {
         this(context, null);
@@ -47,6 +49,7 @@ public class LottieAnimationView extends ImageView {
         } catch (Exception e) {
             throw new IllegalStateException("Unable to parse composition " + assetName, e);
         }
+        setImageDrawable(drawable);
         if (autoPlay) {
             playAnimation();
         }
