@@ -57,6 +57,12 @@ public class TouchImageView extends ImageView {
                 }
                 lastTouch.set(event.getX(), event.getY());
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                // Panning goes on from the finger that becomes the first pointer once this one lifts.
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastTouch.set(event.getX(remaining), event.getY(remaining));
+                break;
+            }
             default:
                 break;
         }
