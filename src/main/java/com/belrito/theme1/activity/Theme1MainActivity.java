@@ -119,8 +119,8 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     /**
      * Builds the "<language>, <currency> | <change text>" label in the fast action footer, for
      * example "English, USD | Change". The label is hidden unless some locale, currency or
-     * language selection feature is on. menuItems.get(0) must be a Menu whose color
-     * Color.parseColor accepts.
+     * language selection feature is on. menuItems.get(0) must be a Menu whose color is empty
+     * or one that Color.parseColor accepts.
      */
     public final void setupCurrencyView() {
         BelritoTextView tv = findViewById(R.id.currencyTv);
@@ -136,7 +136,9 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             if (!com.belrito.base.util.AppUtils.isStorefrontCurrencyEnabled() && AppConfig.isShopneyMcEnabled()) {
                 currencyCode = AppConfig.getSelectedCurrencyCode();
             }
-            tv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
+            if (!TextUtils.isEmpty(((Menu) menuItems.get(0)).getColor())) {
+                tv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
+            }
             tv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.DEFAULT.toString()));
 
             String displayName = "";
@@ -442,7 +444,10 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         backButton = (FrameLayout) findViewById(R.id.backBtn);
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         chatButton = (FrameLayout) findViewById(R.id.chat_button);
-        if (RealmQueries2.findFirstAccount(Realm.c0()).isChatEnabled()) {
+        Realm chatRealm = Realm.c0();
+        boolean chatEnabled = RealmQueries2.findFirstAccount(chatRealm).isChatEnabled();
+        chatRealm.close();
+        if (chatEnabled) {
             chatButton.setVisibility(View.VISIBLE);
         } else {
             chatButton.setVisibility(View.GONE);
@@ -514,16 +519,21 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                 fastActionLayout.addView(convertView);
                 setupCurrencyView();
             }
+            realm.close();
         }
         // the app's footer pages (the start stores them), each opening in the container
-        for (FooterElement footer : Realm.getDefaultInstance().where(FooterElement.class).findAll()) {
+        Realm footerRealm = Realm.getDefaultInstance();
+        for (FooterElement footer : footerRealm.where(FooterElement.class).findAll()) {
             if (Boolean.TRUE.equals(footer.l()) && !TextUtils.isEmpty(footer.P())) {
                 View row = LayoutInflater.from(this).inflate(R.layout.item_text_row, fastActionLayout, false);
                 ((android.widget.TextView) row.findViewById(R.id.rowText)).setText(footer.d());
-                row.setOnClickListener(view -> openFooterPage(footer.d(), footer.P()));
+                String footerTitle = footer.d();
+                String footerUrl = footer.P();
+                row.setOnClickListener(view -> openFooterPage(footerTitle, footerUrl));
                 fastActionLayout.addView(row);
             }
         }
+        footerRealm.close();
 
         if (extras != null) {
             String from = extras.getString("from");
@@ -557,9 +567,12 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         ImageView companyImage = this.compImageView;
         ListView menu = this.menuListView;
 
-        if (!TextUtils.isEmpty(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl())) {
+        Realm logoRealm = Realm.c0();
+        String logoUrl = RealmQueries2.findFirstAccount(logoRealm).getLogoUrl();
+        logoRealm.close();
+        if (!TextUtils.isEmpty(logoUrl)) {
             ImageRequest builder = ImageLoader.with(getActivityContext())
-                    .load(RealmQueries2.findFirstAccount(Realm.c0()).getLogoUrl());
+                    .load(logoUrl);
             builder.apply(ImageRequestOptions.DEFAULT);
             builder.diskCacheStrategy = DiskCacheStrategy.ALL;
             builder.into(companyImage);
@@ -590,10 +603,12 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuItemEvent event) {
         if (event.itemId != null) {
-            Menu item = RealmQueries2.findMenuById(Realm.c0(), event.itemId);
+            Realm realm = Realm.c0();
+            Menu item = RealmQueries2.findMenuById(realm, event.itemId);
             if (item != null) {
                 handleMenuItem(item);
             }
+            realm.close();
         }
     }
 
