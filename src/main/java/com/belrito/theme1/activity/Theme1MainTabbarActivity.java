@@ -86,10 +86,15 @@ public class Theme1MainTabbarActivity
         BelritoTextView tv = findViewById(R.id.currencyTv);
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isMultiCurrencyEnabled() && BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1) {
-            // The text colour comes from the first menu item, so that entry must be a Menu with a
+        Realm realm = Realm.getDefaultInstance();
+        boolean multiCurrencyEnabled = RealmQueries2.findFirstAccount(realm).isMultiCurrencyEnabled();
+        realm.close();
+        if(multiCurrencyEnabled && BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1) {
+            // The text colour comes from the first menu item when that entry is a Menu with a
             // parsable colour string.
-            tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
+            if (menuItems != null && !menuItems.isEmpty() && menuItems.get(INITIAL_INDEX) instanceof Menu) {
+                tv.setTextColor(Color.parseColor(((Menu) menuItems.get(INITIAL_INDEX)).getColor()));
+            }
             tv.setFont(getActivityContext(), AppUtils.getTypeface(getActivityContext(), FontStyle.DEFAULT.toString()));
             tv.setText(AppUtils.formatCurrency(BelritoApplication.instance.getCurrencyCode()) + ", " + BelritoApplication.instance.getCurrencyCode() + " | " + getString(R.string.multi_currency_text_change));
             tv.setOnClickListener(new View.OnClickListener() {
@@ -144,6 +149,8 @@ public class Theme1MainTabbarActivity
                     StartupManager.fetchProductsInBatches(new CurrencyUpdateCallback( this, mDiaglog, 0), AppUtils.partitionIds(propertiesToFetch));
                 } else if (AppConfig.isShopneyMcEnabled() && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     StartupManager.fetchCurrencyRate(new CurrencyUpdateCallback(this, mDiaglog, 1));
+                } else {
+                    mDiaglog.dismiss();
                 }
             }
         }
@@ -208,7 +215,10 @@ public class Theme1MainTabbarActivity
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         chatButtonLayout = (FrameLayout) findViewById(R.id.chat_button);
 
-        if(RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()){
+        Realm realm = Realm.getDefaultInstance();
+        boolean chatEnabled = RealmQueries2.findFirstAccount(realm).isChatEnabled();
+        realm.close();
+        if(chatEnabled){
             chatButtonLayout.setVisibility(View.VISIBLE);
         }else{
             chatButtonLayout.setVisibility(View.GONE);
@@ -275,9 +285,11 @@ public class Theme1MainTabbarActivity
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuItemEvent event) {
         // A null id, or an id with no matching menu, is ignored.
-        if (event.itemId != null && RealmQueries2.findMenuById(Realm.getDefaultInstance(), event.itemId) != null) {
-            handleMenuItem(RealmQueries2.findMenuById(Realm.getDefaultInstance(), event.itemId) , false, null);
+        Realm realm = Realm.getDefaultInstance();
+        if (event.itemId != null && RealmQueries2.findMenuById(realm, event.itemId) != null) {
+            handleMenuItem(RealmQueries2.findMenuById(realm, event.itemId) , false, null);
         }
+        realm.close();
     }
 
     @Override
@@ -435,7 +447,7 @@ public class Theme1MainTabbarActivity
             if(TextUtils.isEmpty(menuItem.getLinkUrl())) {
                 setBackButtonVisible(preserveHistory);
 
-                if(!preserveHistory) {
+                if(!preserveHistory && !menuType.equals("MORE_TAB")) {
                     tabbar.selectedId = menuItem.idIfValid();
                     tabbar.refresh();
                 }
@@ -493,7 +505,9 @@ public class Theme1MainTabbarActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectFirstItemEvent event) {
-        openMenuItem(INITIAL_INDEX, null, false, null);
+        if (menuItems != null && !menuItems.isEmpty()) {
+            openMenuItem(INITIAL_INDEX, null, false, null);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
