@@ -214,6 +214,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             // real variants and uses the separate no-variant stock layout. The same test hides the
             // variant picker and size chart below, and makes calculateSizeChart return null.
             if (product.getVariants().size() == 1 &&
+                    product.getVariants().get(0).getInfo() != null &&
+                    product.getVariants().get(0).getInfo().size() > 0 &&
                     TextUtils.isEmpty(product.getVariants().get(0).getInfo().get(0).getValue())) {
                 noVariantQuantityLayout.setVisibility(View.VISIBLE);
                 variantQtyTv = noVariantQuantityLayout.findViewById(R.id.variantQuantityTv);
@@ -253,7 +255,8 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     // that setting is on and otherwise keeps the count message. With threshold 5:
                     // quantity 12 gives in stock, 3 gives low stock or the count, and 0 gives in
                     // stock or sold out.
-                    if (maxOrder >= selectedItemVariant.getQuantityAvailable().intValue()) {
+                    if (selectedItemVariant.getQuantityAvailable() != null &&
+                            maxOrder >= selectedItemVariant.getQuantityAvailable().intValue()) {
                         if (selectedItemVariant.getQuantityAvailable().intValue() <= 0) {
                             if (selectedItemVariant.isAvailable()) {
                                 stockMessage = com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.
