@@ -61,12 +61,14 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
     public Theme1ItemListAdapter(Context context, ArrayList<Item> items, String listName) {
         // Both flags are read once here, so a later settings change shows only after a new adapter
         // is built. A null showSoldOut counts as off.
-        this.showSoldOut = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowSoldOut();
+        Realm realm = Realm.getDefaultInstance();
+        this.showSoldOut = RealmQueries2.findFirstSetting(realm).getShowSoldOut();
         this.showVendor = false;
         this.context = context;
         this.items = items;
         this.listName = listName;
-        this.showVendor = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isVendorEnabled();
+        this.showVendor = RealmQueries2.findFirstSetting(realm).isVendorEnabled();
+        realm.close();
     }
 
     /** Shows these products instead (the caller tells the adapter of the change). */
@@ -328,7 +330,11 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public void onClick(View view) {
             // A locally stored product opens the detail screen directly. Otherwise a loading
             // dialog is shown, and it is handed to the fetch callback together with this holder.
-            if (RealmQueries2.findItemById(Realm.getDefaultInstance(), product.getItemId()) != null) {
+            boolean stored;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                stored = RealmQueries2.findItemById(realm, product.getItemId()) != null;
+            }
+            if (stored) {
                 SessionUtil.getInstance().trackProductView(listName, product.getName());
                 Intent i = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                 i.putExtra("productId", product.getItemId());
