@@ -232,7 +232,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             ArrayList<ProductSortState> sortList;
 
-            if(from.equals("ALL_PRODUCT")) {
+            if("ALL_PRODUCT".equals(from)) {
                 sortList  = createSortList(true);
             } else {
                 sortList = createSortList(false);
@@ -348,27 +348,27 @@ public class Theme1CategoryFragment extends BaseListFragment {
         ImageLoader.with(getSafeContext()).load(R.drawable
                 .no_product_place_holder).into(noProductImage);
 
-        if (from.equals("FAVORITES")) {
+        if ("FAVORITES".equals(from)) {
             ImageLoader.with(getSafeContext()).load(R.drawable
                     .no_favourite_place_holder).into(noProductImage);
             noProductTitle.setText(getString(R.string.empty_page_title_favorites).toUpperCase());
             noProductInfo.setText(getString(R.string.empty_page_message_favorites));
             noProductButton.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase());
-        } else if (from.equals("RECENTLY_VIEWED")) {
+        } else if ("RECENTLY_VIEWED".equals(from)) {
             noProductTitle.setText(getString(R.string.empty_page_title_recently_viewed).toUpperCase());
             noProductInfo.setText(getString(R.string.empty_page_message_recently_viewed));
             ImageLoader.with(getSafeContext()).load(R.drawable
                     .no_recently_place_holder).into(noProductImage);
             noProductButton.setText(getString(R.string.empty_page_buton_title_start_browsing).toUpperCase());
-        } else if (from.equals("SEARCH")) {
+        } else if ("SEARCH".equals(from)) {
             noProductTitle.setText(getString(R.string.empty_page_title_search_no_result).toUpperCase());
             noProductInfo.setText(getString(R.string.empty_page_message_search));
             noProductButton.setVisibility(View.GONE);
             ImageLoader.with(getSafeContext()).load(R.drawable.no_search_icon).into(noProductImage);
-        } else if (from.equals("ALL_PRODUCT")) {
+        } else if ("ALL_PRODUCT".equals(from)) {
             noProductButton.setVisibility(View.GONE);
-        } else if (from.equals("CATEGORY") ||
-                from.equals("ALL_COLLECTION")) {
+        } else if ("CATEGORY".equals(from) ||
+                "ALL_COLLECTION".equals(from)) {
             // The empty-state message names the menu if one was passed. Otherwise it falls back to
             // the stored category's name, and keeps the layout's default text when neither is
             // available.
@@ -559,7 +559,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if (adapter != null) {
             adapter.getItemCount();
             // clicks are not handled while the list adapter is set
-            throw new NullPointerException();
+            return;
         }
         Realm realm = Realm.c0();
         realm.r();
@@ -646,10 +646,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if (!sortKeySet) {
             this.sortKey = (ProductSortState)
                     getArguments().getSerializable("sortKey");
+            sortKeySet = true;
         }
 
         ArrayList<ProductSortState> list;
-        if (from.equals("ALL_PRODUCT")) {
+        if ("ALL_PRODUCT".equals(from)) {
             list = createSortList(true);
         } else {
             list = createSortList(false);
