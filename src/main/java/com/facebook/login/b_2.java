@@ -134,7 +134,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
                 collections.addAll(ModelMapper.mapCollections(Collections.<com.shopify.buy3.b_2.Node>singletonList(collection), BelritoApplication.instance.categories));
-                io.realm.Realm.getDefaultInstance();
+                io.realm.Realm.getDefaultInstance().close();
                 RealmQueries2.loadItemsWithCallbackAlt(collections, new app.requests.ToggleCallback2(callback));
                 return;
             }
