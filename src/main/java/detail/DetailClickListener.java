@@ -42,6 +42,7 @@ public final class DetailClickListener implements View.OnClickListener {
         realm.beginTransaction();
         product.markFavourite(favourite);
         realm.commitTransaction();
+        realm.close();
         Set<String> stored = BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", null);
         Set<String> favourites = stored == null ? new HashSet<>() : new HashSet<>(stored);
         if (favourite) {
