@@ -21,7 +21,13 @@ public final class PlusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int quantity = Integer.parseInt(activity.amountText.getText().toString());
-        int max = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getMaxCartQuantity();
+        int max;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            max = RealmQueries2.findFirstAccount(realm).getMaxCartQuantity();
+        } finally {
+            realm.close();
+        }
         if (max <= 0 || quantity < max) {
             quantity++;
         }
