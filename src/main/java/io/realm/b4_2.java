@@ -77,7 +77,7 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -239,7 +239,9 @@ public class b4_2 extends app.model.MarketPermission implements RealmObjectProxy
         }
         b4_2 other = (b4_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
