@@ -80,7 +80,7 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -147,6 +147,22 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
             objectContext.clear();
         }
         cache.put(object, (RealmObjectProxy) realmObject);
+        RealmList<app.model.Credential> categoriesUnmanagedList = object.t0();
+        if (categoriesUnmanagedList != null) {
+            RealmList<app.model.Credential> categoriesManagedList = realmObject.t0();
+            categoriesManagedList.clear();
+            for (app.model.Credential categoriesItem : categoriesUnmanagedList) {
+                categoriesManagedList.add(realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, categoriesItem, update, cache, flags));
+            }
+        }
+        RealmList<app.model.Region> tagsUnmanagedList = object.R();
+        if (tagsUnmanagedList != null) {
+            RealmList<app.model.Region> tagsManagedList = realmObject.R();
+            tagsManagedList.clear();
+            for (app.model.Region tagsItem : tagsUnmanagedList) {
+                tagsManagedList.add(realm.getConfiguration().getSchemaMediator().copyOrUpdate(realm, tagsItem, update, cache, flags));
+            }
+        }
         return realmObject;
     }
 
@@ -196,7 +212,9 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
         }
         b5_2 other = (b5_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
