@@ -84,7 +84,7 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -385,8 +385,10 @@ public class d3_2 extends app.model.FooterElement implements RealmObjectProxy {
             return false;
         }
         d3_2 other = (d3_2) o;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
