@@ -82,7 +82,7 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -210,6 +210,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -330,7 +333,9 @@ public class f4_2 extends app.model.Notification2 implements RealmObjectProxy {
         }
         f4_2 other = (f4_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
