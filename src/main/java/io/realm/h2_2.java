@@ -89,7 +89,7 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -185,6 +185,9 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -238,7 +241,27 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
             objectContext.clear();
         }
         cache.put(object, (RealmObjectProxy) realmObject);
+        h2_2 proxy = (h2_2) realmObject;
+        copyList(proxy, object.S2(), realmObject.S2());
+        copyList(proxy, object.q0(), realmObject.q0());
+        copyList(proxy, object.X(), realmObject.X());
+        app.model.Image single = object.Hb();
+        if (single == null) {
+            row.nullifyLink(columnInfo.h);
+        } else {
+            row.setLink(columnInfo.h, ((RealmObjectProxy) proxy.managed(single)).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return realmObject;
+    }
+
+    /** Replaces the contents of target with the managed copies of the items of source. */
+    private static <T extends RealmModel> void copyList(h2_2 proxy, RealmList<T> source, RealmList<T> target) {
+        target.clear();
+        if (source != null) {
+            for (T item : source) {
+                target.add(proxy.managed(item));
+            }
+        }
     }
 
     /**
@@ -287,7 +310,9 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
         }
         h2_2 other = (h2_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
