@@ -104,7 +104,7 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -523,6 +523,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -683,7 +686,9 @@ public class h5_2 extends app.model.ShowcaseEntry implements RealmObjectProxy {
         }
         h5_2 other = (h5_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
