@@ -89,7 +89,7 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
 
     @Override
     public void ua(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -446,7 +446,9 @@ public class j4_2 extends app.model.StoreLocation implements RealmObjectProxy {
         }
         j4_2 other = (j4_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
