@@ -136,7 +136,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -968,6 +968,9 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -1207,8 +1210,10 @@ public class j5_2 extends app.model.ShowcaseItem implements RealmObjectProxy {
             return false;
         }
         j5_2 other = (j5_2) o;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (tableName != null ? tableName.equals(otherTableName) : otherTableName == null)
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
