@@ -78,7 +78,7 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
 
     @Override
     public void W9(Integer value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -272,7 +272,7 @@ public class n5_2 extends app.model.ShowcaseTag implements RealmObjectProxy {
         }
         n5_2 other = (n5_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null ? other.proxyState.getRow$realm().getTable().getName() == null : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
