@@ -137,7 +137,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -987,6 +987,9 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -1261,7 +1264,7 @@ public class r1_2 extends app.model.ApplicationConfig implements RealmObjectProx
         }
         r1_2 other = (r1_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() != null ? proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()) : other.proxyState.getRow$realm().getTable().getName() == null)
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
