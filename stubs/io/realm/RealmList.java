@@ -69,6 +69,9 @@ public class RealmList<E> extends AbstractList<E> {
             return unmanagedList.get(index);
         }
         realm.checkIfValid();
+        if (!RealmModel.class.isAssignableFrom(clazz)) {
+            return (E) osList.getValue(index);
+        }
         return (E) realm.get((Class<? extends RealmModel>) clazz, osList.getObjectKey(index), false, Collections.<String>emptyList());
     }
 
@@ -93,7 +96,11 @@ public class RealmList<E> extends AbstractList<E> {
             unmanagedList.add(index, element);
         } else {
             realm.checkIfValid();
-            osList.insertRow(index, keyOf(element));
+            if (RealmModel.class.isAssignableFrom(clazz)) {
+                osList.insertRow(index, keyOf(element));
+            } else {
+                osList.insertValue(index, element);
+            }
         }
         modCount++;
     }
@@ -104,7 +111,11 @@ public class RealmList<E> extends AbstractList<E> {
             return unmanagedList.set(index, element);
         }
         E old = get(index);
-        osList.setRow(index, keyOf(element));
+        if (RealmModel.class.isAssignableFrom(clazz)) {
+            osList.setRow(index, keyOf(element));
+        } else {
+            osList.setValue(index, element);
+        }
         return old;
     }
 

@@ -1,17 +1,19 @@
 // Stand-in for Realm Java's io.realm.internal.OsList (the Realm library's native engine can't load
-// here; see README "Stand-ins"): a list cell of a row, holding the object keys of its targets.
+// here; see README "Stand-ins"): a list cell of a row, holding the object keys of its targets, or
+// its values where the list holds values (no target table).
 package io.realm.internal;
 
 import java.util.List;
 
 public class OsList {
     private final Table owner;
-    private final List<Long> keys;
+    private final List<Object> keys;
     private final Table targetTable;
 
-    OsList(Table owner, List<Long> keys, Table targetTable) {
+    @SuppressWarnings("unchecked")
+    OsList(Table owner, List<?> keys, Table targetTable) {
         this.owner = owner;
-        this.keys = keys;
+        this.keys = (List<Object>) keys;
         this.targetTable = targetTable;
     }
 
@@ -32,11 +34,25 @@ public class OsList {
     }
 
     public long getObjectKey(long index) {
+        return (Long) keys.get((int) index);
+    }
+
+    public Object getValue(long index) {
         return keys.get((int) index);
     }
 
+    public void insertValue(long index, Object value) {
+        owner.sharedRealm.checkInTransaction();
+        keys.add((int) index, Table.normalize(value));
+    }
+
+    public void setValue(long index, Object value) {
+        owner.sharedRealm.checkInTransaction();
+        keys.set((int) index, Table.normalize(value));
+    }
+
     public UncheckedRow getUncheckedRow(long index) {
-        return targetTable.getUncheckedRow(keys.get((int) index));
+        return targetTable.getUncheckedRow(getObjectKey(index));
     }
 
     public void addRow(long objectKey) {

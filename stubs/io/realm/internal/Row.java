@@ -38,6 +38,9 @@ public interface Row {
     /** The values of a list of strings, numbers, booleans or dates. */
     java.util.List<Object> getValueList(long columnKey);
 
+    /** The list cell of values itself, as the managed RealmList of a value list reads and writes it. */
+    OsList getValueList(long columnKey, io.realm.RealmFieldType fieldType);
+
     void setValueList(long columnKey, java.util.List<Object> values);
 
     void setNull(long columnKey);

@@ -108,6 +108,14 @@ public class UncheckedRow implements Row {
     }
 
     @Override
+    public OsList getValueList(long columnKey, io.realm.RealmFieldType fieldType) {
+        if (get(columnKey) == null) {
+            table.cells(objectKey)[(int) columnKey] = new java.util.ArrayList<>();
+        }
+        return new OsList(table, (List<?>) get(columnKey), null);
+    }
+
+    @Override
     public void setValueList(long columnKey, List<Object> values) {
         List<Object> stored = new java.util.ArrayList<>();
         for (Object value : values) {

@@ -134,7 +134,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
 
     @Override
     public void setItemId(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -856,12 +856,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
     @Override
     public RealmList<String> getTags() {
         Row row = row();
-        List<Object> values = row.getValueList(columnInfo.c41);
-        RealmList<String> list = new RealmList<>();
-        for (Object value : values) {
-            list.add((String) value);
-        }
-        return list;
+        return new RealmList<String>(String.class, row.getValueList(columnInfo.c41, RealmFieldType.STRING_LIST), proxyState.getRealm$realm());
     }
 
     @Override
@@ -880,12 +875,7 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
     @Override
     public RealmList<String> getLabels() {
         Row row = row();
-        List<Object> values = row.getValueList(columnInfo.c42);
-        RealmList<String> list = new RealmList<>();
-        for (Object value : values) {
-            list.add((String) value);
-        }
-        return list;
+        return new RealmList<String>(String.class, row.getValueList(columnInfo.c42, RealmFieldType.STRING_LIST), proxyState.getRealm$realm());
     }
 
     @Override
@@ -954,6 +944,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -1261,8 +1254,8 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         unmanagedObject.setUnit(realmObject.getUnit());
         unmanagedObject.setSku(realmObject.getSku());
         unmanagedObject.setVisible(realmObject.getVisible());
-        unmanagedObject.setTags(realmObject.getTags());
-        unmanagedObject.setLabels(realmObject.getLabels());
+        unmanagedObject.setTags(new RealmList<String>(realmObject.getTags().toArray(new String[0])));
+        unmanagedObject.setLabels(new RealmList<String>(realmObject.getLabels().toArray(new String[0])));
         unmanagedObject.setHandle(realmObject.getHandle());
         unmanagedObject.setVendor(realmObject.getVendor());
         return unmanagedObject;
@@ -1290,7 +1283,9 @@ public class r3_2 extends app.model.Item implements RealmObjectProxy {
         }
         r3_2 other = (r3_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
