@@ -82,7 +82,7 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
 
     @Override
     public void L8(int value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -220,6 +220,10 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            BaseRealm otherRealm = ((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && !otherRealm.getPath().equals(proxyState.getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -336,7 +340,9 @@ public class v2_2 extends app.model.MenuEntry implements RealmObjectProxy {
         }
         v2_2 other = (v2_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
