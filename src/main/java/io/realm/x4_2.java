@@ -76,7 +76,7 @@ public class x4_2 extends app.model.Caption implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class x4_2 extends app.model.Caption implements RealmObjectProxy {
         }
         x4_2 other = (x4_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() != null ? proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()) : other.proxyState.getRow$realm().getTable().getName() == null)
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
