@@ -76,7 +76,7 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -122,7 +122,9 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
             row.setBoolean(columnKey, (Boolean) value);
         } else if (value instanceof Date) {
             row.setDate(columnKey, (Date) value);
-        } else if (value instanceof Double || value instanceof Float) {
+        } else if (value instanceof Float) {
+            row.setFloat(columnKey, (Float) value);
+        } else if (value instanceof Double) {
             row.setDouble(columnKey, ((Number) value).doubleValue());
         } else {
             row.setLong(columnKey, ((Number) value).longValue());
@@ -226,7 +228,9 @@ public class z3_2 extends app.model.PriceRange implements RealmObjectProxy {
         }
         z3_2 other = (z3_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
