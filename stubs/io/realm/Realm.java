@@ -26,6 +26,9 @@ public class Realm extends BaseRealm {
     private static RealmConfiguration defaultConfiguration;
     private static RealmProxyMediator mediator;
     private static final Map<String, RealmSchema> SCHEMAS = new HashMap<>();
+    /** As in Realm, a thread gets the instance it already has open on a file, counted; close() ends it at zero. */
+    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
+    private int references = 1;
 
     public final RealmSchema schema;
     /** schema */
@@ -94,7 +97,23 @@ public class Realm extends BaseRealm {
             schema = new RealmSchema(sharedRealm, mediator, new ColumnIndices(mediator, schemaInfo));
             SCHEMAS.put(configuration.canonicalPath, schema);
         }
-        return new Realm(configuration, sharedRealm, schema);
+        Realm open = OPEN.get().get(configuration.canonicalPath);
+        if (open != null && open.sharedRealm == sharedRealm && open.schema == schema) {
+            open.references++;
+            return open;
+        }
+        open = new Realm(configuration, sharedRealm, schema);
+        OPEN.get().put(configuration.canonicalPath, open);
+        return open;
+    }
+
+    @Override
+    public void close() {
+        if (--references > 0) {
+            return;
+        }
+        OPEN.get().remove(configuration.canonicalPath, this);
+        super.close();
     }
 
     /** Drops the in-memory file of this configuration. */
