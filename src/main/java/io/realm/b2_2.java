@@ -88,7 +88,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class b2_2 extends app.model.Product implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
