@@ -93,7 +93,7 @@ public class d5_2 extends app.model.ShopConfig implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
