@@ -83,7 +83,7 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class h4_2 extends app.model.Promotion implements RealmObjectProxy {
 
     @Override
     public void P3(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
