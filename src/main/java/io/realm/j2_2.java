@@ -81,7 +81,7 @@ public class j2_2 extends app.model.CompanyResponse implements RealmObjectProxy 
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
