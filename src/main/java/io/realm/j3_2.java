@@ -81,7 +81,7 @@ public class j3_2 extends app.model.InstalmentConfig implements RealmObjectProxy
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
