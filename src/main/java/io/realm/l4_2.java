@@ -85,7 +85,7 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class l4_2 extends app.model.Person implements RealmObjectProxy {
 
     @Override
     public void g0(int value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
