@@ -78,7 +78,7 @@ public class l5_2 extends app.model.ShowcaseSettings implements RealmObjectProxy
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
