@@ -77,7 +77,7 @@ public class n2_2 extends app.model.CodeLabelRealm implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class n2_2 extends app.model.CodeLabelRealm implements RealmObjectProxy {
 
     @Override
     public void setCode(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -109,7 +109,7 @@ public class n2_2 extends app.model.CodeLabelRealm implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
