@@ -76,7 +76,7 @@ public class p2_2 extends app.model.Culture implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class p2_2 extends app.model.Culture implements RealmObjectProxy {
 
     @Override
     public void setCode(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
