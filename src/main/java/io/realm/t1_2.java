@@ -79,7 +79,7 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class t1_2 extends app.model.ApplicationMessage2 implements RealmObjectPr
 
     @Override
     public void setId(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
