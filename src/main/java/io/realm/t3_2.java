@@ -79,7 +79,7 @@ public class t3_2 extends app.model.ItemVariantInfo implements RealmObjectProxy 
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
