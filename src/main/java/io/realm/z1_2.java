@@ -94,7 +94,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class z1_2 extends app.model.Page implements RealmObjectProxy {
 
     @Override
     public void z8(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
