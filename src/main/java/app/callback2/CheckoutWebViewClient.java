@@ -168,6 +168,7 @@ public class CheckoutWebViewClient extends WebViewClient
       catch (Exception localException)
       {
       }
+      return true;
     }
     else
     {
