@@ -52,7 +52,9 @@ public class CheckoutWebViewClient extends WebViewClient
 
     // Built once from the first stored record's domain. A page start on exactly this URL finishes
     // the activity.
-    this.cartUrl = ("https://" + RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain() + "/cart");
+    Realm localRealm = Realm.getDefaultInstance();
+    this.cartUrl = ("https://" + RealmQueries2.findFirstRecord(localRealm).getDomain() + "/cart");
+    localRealm.close();
     this.scrollStep = 0;
 
     this.alipayOpened = false;
@@ -70,7 +72,10 @@ public class CheckoutWebViewClient extends WebViewClient
     AnalyticsTracker localAnalyticsTracker = AnalyticsTracker.getInstance();
     com.shopify.buy3.b_2.q0_2 localCheckout = BelritoApplication.instance.checkout;
     localAnalyticsTracker.trackPurchase(localCheckout);
-    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isOrderEventEnabled())
+    Realm localRealm = Realm.getDefaultInstance();
+    boolean orderEventEnabled = RealmQueries2.findFirstAccount(localRealm).isOrderEventEnabled();
+    localRealm.close();
+    if (orderEventEnabled)
     {
       EventBus.getDefault().post(new CheckoutCompletedEvent());
     }
@@ -111,7 +116,9 @@ public class CheckoutWebViewClient extends WebViewClient
     // Scrolls once to the configured class (".name") or id ("#name") element.
     if (this.scrollStep == 0)
     {
-      String str = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getCheckoutScrollTarget();
+      Realm localRealm = Realm.getDefaultInstance();
+      String str = RealmQueries2.findFirstAccount(localRealm).getCheckoutScrollTarget();
+      localRealm.close();
       if ((str != null) && (!TextUtils.isEmpty(str)))
       {
         // A leading dot marks a class name. Any other target is used as an id, with or without its
@@ -190,7 +197,10 @@ public class CheckoutWebViewClient extends WebViewClient
       }
       // Native routing applies only when the account enables it. URLs in excludedUrls stay in the
       // WebView.
-      if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled())
+      Realm localRealm = Realm.getDefaultInstance();
+      boolean nativeLinks = RealmQueries2.findFirstAccount(localRealm).isNativeLinkHandlingEnabled();
+      localRealm.close();
+      if (nativeLinks)
       {
         // Checks run in order, so a URL with both products and collections paths opens a product.
         // For example, ".../products/blue-shirt" passes "blue-shirt".
