@@ -55,7 +55,7 @@ public final class ProductsLoadTask implements Runnable {
         final List<com.shopify.buy3.b_2.h7_2> productList = productConnection.l();
             if (productList.size() > 0) {
                 final io.realm.RealmList<Item> mappedProducts = ModelMapper.mapProducts(productList);
-                io.realm.Realm.getDefaultInstance();
+                io.realm.Realm.getDefaultInstance().close();
                 RealmQueries2.loadItemsWithCallbackThree(mappedProducts,
                         new ProductListCallback(itemList, productConnection, activity,
                                 title, handle, ids, productList, store, callback));
