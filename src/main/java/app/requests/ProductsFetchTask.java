@@ -36,7 +36,7 @@ public class ProductsFetchTask implements Runnable {
                 BelritoApplication.instance.categories);
         // Adds to the caller's list in place, so entries already in products are loaded as well.
         this.products.addAll(models);
-        io.realm.Realm.getDefaultInstance();
+        io.realm.Realm.getDefaultInstance().close();
         RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
