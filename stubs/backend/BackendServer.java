@@ -59,6 +59,7 @@ public final class BackendServer {
     private volatile boolean langshopOff;
     private volatile boolean searchOff;
     private volatile Integer pageSize;
+    private volatile int showcasesFrom;
     private volatile java.util.concurrent.CountDownLatch chatsHold;
 
     public BackendServer() throws IOException {
@@ -128,6 +129,11 @@ public final class BackendServer {
     /** The application config's pageSize: the data file's unless a test's call sets another (null: the file's again). */
     public void setPageSize(Integer size) {
         pageSize = size;
+    }
+
+    /** The showcases: the data file's from this index on (0, all of them, unless a test's call sets another). */
+    public void setShowcasesFrom(int first) {
+        showcasesFrom = first;
     }
 
     /** Whether the app reported the notification delivered. */
@@ -222,7 +228,11 @@ public final class BackendServer {
             } else if (key.equals("GET /api/applicationConfig/stores")) {
                 send(exchange, 200, data.get("stores"));
             } else if (key.equals("GET /api/showcasesV3")) {
-                send(exchange, 200, hostImages(data.get("showcases")));
+                JsonArray showcases = new JsonArray();
+                for (int i = showcasesFrom; i < data.getAsJsonArray("showcases").size(); i++) {
+                    showcases.add(data.getAsJsonArray("showcases").get(i));
+                }
+                send(exchange, 200, hostImages(showcases));
             } else if (key.equals("GET /api/integration/productReview/sortOptions")) {
                 send(exchange, 200, data.get("reviewSortOptions"));
             } else if (key.equals("GET /api/integration/productReview")) {

@@ -113,6 +113,18 @@ public class HomeDataLoaderTest {
         assertEquals(texts(list).toString(), true, await(() -> texts(list).contains("Summer Dress") && texts(list).contains("Linen Shirt")));
     }
 
+    /** A shop of two showcases, the second inactive: the start ends and the home shows the first. */
+    @Test
+    public void anInactiveShowcaseLeavesTheOtherShown() throws Exception {
+        FromStart.backend.setShowcasesFrom(7);
+        try {
+            View home = mainScreen().findViewById(R.id.container);
+            assertNotNull(texts(home).toString(), await(() -> withText(home, "WELCOME10")));
+        } finally {
+            FromStart.backend.setShowcasesFrom(0);
+        }
+    }
+
     /** What the last showcase tap logged. */
     private static String lastShowcaseTap() {
         String logged = null;
