@@ -9,6 +9,7 @@ import static com.belrito.base.activity.ScanActivityStartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,10 @@ public class MainScreenTest {
         Intent product = await(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(Theme1ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("gid://shopify/Product/101", product.getStringExtra("productId"));
+        // the main screen made again (a turn of the device): the link's product does not open a second time
+        main.recreate();
+        FromStart.loaded();
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         Activity collectionLink = mainScreen(new Intent().putExtra("collectionHandle", "summer"));
         Intent collection = await(() -> shadowOf(collectionLink).getNextStartedActivity());
