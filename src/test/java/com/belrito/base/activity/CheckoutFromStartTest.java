@@ -400,6 +400,11 @@ public class CheckoutFromStartTest {
             assertTrue(await(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonReviewFragment));
             CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
             assertTrue(await(() -> review.loadingView.getVisibility() == View.GONE && review.shippingText.getText().toString().startsWith("Standard")));
+            // her address book opened at the review: Back tells the review to read the checkout again
+            review.addressText.performClick();
+            CommonChooseAdressActivity book = next(checkout);
+            book.backButton.performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
             review.checkoutButton.performClick();
             assertTrue(await(checkout::isFinishing));
             CommonWebCheckoutActivity web = next(checkout);
