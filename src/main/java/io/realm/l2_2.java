@@ -92,7 +92,7 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
         if (proxyState == null) {
             realm$injectObjectContext();
         }
-        return proxyState.isUnderConstruction();
+        return proxyState.isUnderConstruction() && !proxyState.acceptDefaultValue;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
 
     @Override
     public void b(String value) {
-        if (dropDefault()) {
+        if (dropDefault() || proxyState.isUnderConstruction()) {
             return;
         }
         Row row = row();
@@ -396,6 +396,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
     /** The managed copy of value in this proxy's Realm, copying an unmanaged one in. */
     private <T extends RealmModel> T managed(T value) {
         if (value instanceof RealmObjectProxy) {
+            if (!proxyState.getRealm$realm().getPath().equals(((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath())) {
+                throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            }
             return value;
         }
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -532,7 +535,9 @@ public class l2_2 extends app.model.Contact implements RealmObjectProxy {
         }
         l2_2 other = (l2_2) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
-                && proxyState.getRow$realm().getTable() == other.proxyState.getRow$realm().getTable()
+                && (proxyState.getRow$realm().getTable().getName() == null
+                        ? other.proxyState.getRow$realm().getTable().getName() == null
+                        : proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName()))
                 && proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
