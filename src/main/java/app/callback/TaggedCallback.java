@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
@@ -183,7 +184,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                 CommonUrlFragment commonUrlFragment = (CommonUrlFragment) this.target;
                 // The flag is set before the animation starts, so later scroll events do not start
                 // a second slide-out. Visibility 8 is View.GONE.
-                if (!commonUrlFragment.bottomBarHidden && i2 > i4 && commonUrlFragment.bottomBar.getVisibility() != 8) {
+                if (!commonUrlFragment.bottomBarHidden && i2 > i4 && commonUrlFragment.bottomBar.getVisibility() != View.GONE) {
                     commonUrlFragment.bottomBarHidden = true;
                     ViewAnimator.Builder composer = ViewAnimator.forType(AnimationType.SlideOutDown);
                     composer.duration = commonUrlFragment.animationDuration;
@@ -191,7 +192,7 @@ public final class TaggedCallback implements SyncGuard.GuardedBlock, LocalEventD
                     composer.listeners.add(urlLoadListener);
                     composer.playOn(commonUrlFragment.bottomBar);
                     return;
-                } else if (i4 > i2 && commonUrlFragment.bottomBar.getVisibility() != 0 && (commonUrlFragment.webView.canGoForward() || commonUrlFragment.webView.canGoBack())) {
+                } else if (i4 > i2 && commonUrlFragment.bottomBar.getVisibility() != View.VISIBLE && (commonUrlFragment.webView.canGoForward() || commonUrlFragment.webView.canGoBack())) {
                     commonUrlFragment.showBottomBar();
                     return;
                 } else {

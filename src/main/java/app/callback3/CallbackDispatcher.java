@@ -1,5 +1,6 @@
 package app.callback3;
 
+import android.view.View;
 import androidx.constraintlayout.core.state.j_2;
 import androidx.constraintlayout.core.state.u_2;
 
@@ -371,14 +372,14 @@ public final class CallbackDispatcher implements
                 // Visibility 8 is View.GONE. The flag is set before the animation starts, so
                 // further downward scroll events while it runs do not start another slide-out.
                 if (!commonShowcaseUrlActivity.isHidingBottomBar && scrollY > oldScrollY
-                        && commonShowcaseUrlActivity.bottomBar.getVisibility() != 8) {
+                        && commonShowcaseUrlActivity.bottomBar.getVisibility() != View.GONE) {
                     commonShowcaseUrlActivity.isHidingBottomBar = true;
                     ViewAnimator.Builder builder = ViewAnimator.forType(AnimationType.SlideOutDown);
                     builder.interpolator = commonShowcaseUrlActivity.interpolator;
                     ShowcaseAnimationListener showcaseAnimationListener = new ShowcaseAnimationListener(commonShowcaseUrlActivity);
                     builder.listeners.add(showcaseAnimationListener);
                     builder.playOn(commonShowcaseUrlActivity.bottomBar);
-                } else if (oldScrollY > scrollY && commonShowcaseUrlActivity.bottomBar.getVisibility() != 0
+                } else if (oldScrollY > scrollY && commonShowcaseUrlActivity.bottomBar.getVisibility() != View.VISIBLE
                         && (commonShowcaseUrlActivity.webView.canGoBack() || commonShowcaseUrlActivity.webView.canGoForward())) {
                     commonShowcaseUrlActivity.showBottomBar();
                 }
@@ -388,14 +389,14 @@ public final class CallbackDispatcher implements
                 // The same rules as the showcase branch, applied to the page fragment (tag 14).
                 CommonPageFragment commonPageFragment = (CommonPageFragment) this.target;
                 if (!commonPageFragment.isHidingBottomBar && scrollY > oldScrollY
-                        && commonPageFragment.bottomBar.getVisibility() != 8) {
+                        && commonPageFragment.bottomBar.getVisibility() != View.GONE) {
                     commonPageFragment.isHidingBottomBar = true;
                     ViewAnimator.Builder builder = ViewAnimator.forType(AnimationType.SlideOutDown);
                     builder.interpolator = commonPageFragment.interpolator;
                     PageLoadListener pageLoadListener = new PageLoadListener(commonPageFragment);
                     builder.listeners.add(pageLoadListener);
                     builder.playOn(commonPageFragment.bottomBar);
-                } else if (oldScrollY > scrollY && commonPageFragment.bottomBar.getVisibility() != 0
+                } else if (oldScrollY > scrollY && commonPageFragment.bottomBar.getVisibility() != View.VISIBLE
                         && (commonPageFragment.webView.canGoBack() || commonPageFragment.webView.canGoForward())) {
                     commonPageFragment.showBottomBar();
                 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import app.R;
 
 import com.belrito.BelritoApplication;
@@ -35,7 +36,7 @@ public final class AddressActionRunnable implements Runnable {
                 // The button is disabled and progress is shown before the request, so a second
                 // delete can't start while this one is in flight.
                 addressAdapter.activity.nextButton.setEnabled(false);
-                addressAdapter.activity.progressBar.setVisibility(0);
+                addressAdapter.activity.progressBar.setVisibility(View.VISIBLE);
                 ScalarValue addressId = address.getId();
                 String accessToken = addressAdapter.activity.accessToken;
                 androidx.core.view.a_2 deleteCallback = new androidx.core.view.a_2(addressAdapter);

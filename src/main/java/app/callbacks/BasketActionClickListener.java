@@ -32,7 +32,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
             case 2: {
                 CommonBasketActivity commonBasketActivity = this.activity;
                 // Checkout taps are ignored while the progress layout is VISIBLE (0).
-                if (commonBasketActivity.progressLayout.getVisibility() != 0) {
+                if (commonBasketActivity.progressLayout.getVisibility() != View.VISIBLE) {
                     // With one or more payment methods the user picks one in a bottom sheet. With
                     // a null or empty list, checkout starts directly.
                     Realm realm = Realm.getDefaultInstance();
@@ -55,12 +55,12 @@ public final class BasketActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AppUtils.hideKeyboard(this.activity);
-                this.activity.discountCodeLayout.setVisibility(8);
+                this.activity.discountCodeLayout.setVisibility(View.GONE);
                 return;
             }
             case 0: {
                 CommonBasketActivity commonBasketActivity = this.activity;
-                commonBasketActivity.discountCodeLayout.setVisibility(0);
+                commonBasketActivity.discountCodeLayout.setVisibility(View.VISIBLE);
                 // The field is cleared, then refilled with any current discount code, and the
                 // cursor goes to the end so the code can be edited.
                 commonBasketActivity.discountCodeInput.setText("");

@@ -23,7 +23,7 @@ public final class BasketCheckoutClickListener implements View.OnClickListener {
         switch (mode) {
             default: {
                 AppUtils.hideKeyboard(this.activity);
-                this.activity.discountCodeLayout.setVisibility(8);
+                this.activity.discountCodeLayout.setVisibility(View.GONE);
                 return;
             }
             case 0: 
@@ -32,7 +32,7 @@ public final class BasketCheckoutClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(commonBasketActivity);
         // An empty code while the code field is visible shows warning 2 instead of starting
         // checkout. With the field hidden, an empty code still goes through.
-        if (String.valueOf(commonBasketActivity.discountCodeInput.getText()).isEmpty() && commonBasketActivity.discountCodeLayout.getVisibility() == 0) {
+        if (String.valueOf(commonBasketActivity.discountCodeInput.getText()).isEmpty() && commonBasketActivity.discountCodeLayout.getVisibility() == View.VISIBLE) {
             commonBasketActivity.runOnUiThread(new BasketWarningRunnable(commonBasketActivity, 2));
             return;
         }

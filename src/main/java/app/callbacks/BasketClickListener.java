@@ -37,7 +37,7 @@ public final class BasketClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 commonBasketActivity.discountCodeInput.setText("");
-                commonBasketActivity.discountCodeLayout.setVisibility(0);
+                commonBasketActivity.discountCodeLayout.setVisibility(View.VISIBLE);
                 commonBasketActivity.discountCodeInput.requestFocus();
                 AppUtils.showKeyboard(commonBasketActivity);
                 return;
@@ -49,7 +49,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 commonBasketActivity.checkoutButton.setEnabled(false);
                 // Skips applying when there is no code: either the field is shown but empty, or it
                 // is hidden and no code is stored.
-                if ((String.valueOf(commonBasketActivity.discountCodeInput.getText()).isEmpty() || commonBasketActivity.discountCodeLayout.getVisibility() != 0) && (commonBasketActivity.discountCodeLayout.getVisibility() == 0 || (BelritoApplication.instance.discountCode == null || BelritoApplication.instance.discountCode.isEmpty()))) {
+                if ((String.valueOf(commonBasketActivity.discountCodeInput.getText()).isEmpty() || commonBasketActivity.discountCodeLayout.getVisibility() != View.VISIBLE) && (commonBasketActivity.discountCodeLayout.getVisibility() == View.VISIBLE || (BelritoApplication.instance.discountCode == null || BelritoApplication.instance.discountCode.isEmpty()))) {
                     commonBasketActivity.runOnUiThread(new BasketRunnable(commonBasketActivity, 1));
                     return;
                 }
@@ -68,7 +68,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Listener type 0 receives all three outcomes, including both failures.
-                commonBasketActivity.progressLayout.setVisibility(0);
+                commonBasketActivity.progressLayout.setVisibility(View.VISIBLE);
                 BasketResultListener basketResultListener = new BasketResultListener(commonBasketActivity, 0);
                 if (!AppUtils.isNetworkAvailable(commonBasketActivity)) {
                     String string = BelritoApplication.instance.getResources().getString(R.string.application_alert_message_no_internet_content);

@@ -68,11 +68,11 @@ public final class BasketItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // getVisibility() != 0 means the progress layout is not VISIBLE. A null layout
+                // getVisibility() != View.VISIBLE means the progress layout is not VISIBLE. A null layout
                 // counts as idle, so removal goes ahead.
                 RelativeLayout relativeLayout = ((CommonBasketAdapter)this.target).progressLayout;
                 // ignore removal while the basket is busy
-                if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+                if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
                     CommonBasketActivity commonBasketActivity = (CommonBasketActivity)((CommonBasketAdapter)this.target).context;
                     // variantIds is read by adapter position, so position must still match this
                     // list. remove is then called with the String, so it drops the first equal

@@ -172,7 +172,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 com.shopify.buy3.b_2.c_2 lineItem1 = (com.shopify.buy3.b_2.c_2) payload;
                 // The progress view is shown before the checks. All three paths below report to
                 // cb1, including both failure paths.
-                act1.progressLayout.setVisibility(0);
+                act1.progressLayout.setVisibility(View.VISIBLE);
                 ScalarValue id0 = lineItem1.getId();
                 BasketResultListener cb1 = new BasketResultListener(act1, 1);
                 // When offline, the no-internet text is the only data element. When checkout is

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,9 +87,9 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     // onBackPressed below runs.
                     BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", str2).commit();
                     intent.putExtra("languageCode", commonChooseLanguageAndCurrencyActivity.selectedLanguageCode);
-                    // Every changed setting calls setResult(-1, ...) with the same intent, so the
+                    // Every changed setting calls setResult(Activity.RESULT_OK, ...) with the same intent, so the
                     // final result holds every extra added up to that point.
-                    commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
+                    commonChooseLanguageAndCurrencyActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 // Market currency takes precedence, and the multi-currency branch runs only when
                 // it is off. This branch does not update AppConfig's selected currency.
@@ -96,7 +97,7 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     if (!commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(BelritoApplication.instance.getCurrencyCode())) {
                         BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
                         intent.putExtra("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
-                        commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
+                        commonChooseLanguageAndCurrencyActivity.setResult(Activity.RESULT_OK, intent);
                     }
                 } else if (AppConfig.isMultiCurrencyEnabled() && !commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode.equals(AppConfig.getSelectedCurrencyCode())) {
                     BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode).commit();
@@ -104,13 +105,13 @@ public final class LanguageCurrencyClickListener2 implements View.OnClickListene
                     // This flag is set only on the multi-currency path, never on the market path.
                     BelritoApplication.instance.sharedPreferences.edit().putBoolean("shopneyMCChanged", true).commit();
                     intent.putExtra("shopneyMCSelectedCurrencyCode", commonChooseLanguageAndCurrencyActivity.selectedCurrencyCode);
-                    commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
+                    commonChooseLanguageAndCurrencyActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 // The store extra is added only when the commit returns true. A null or unchanged
                 // store leaves the result as it is.
                 if (commonChooseLanguageAndCurrencyActivity.selectedStore != null && !BelritoApplication.instance.sharedPreferences.getString("multiStoreSelectedStore", "").equals(commonChooseLanguageAndCurrencyActivity.selectedStore) && BelritoApplication.instance.sharedPreferences.edit().putString("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore).commit()) {
                     intent.putExtra("multiStoreSelectedStore", commonChooseLanguageAndCurrencyActivity.selectedStore);
-                    commonChooseLanguageAndCurrencyActivity.setResult(-1, intent);
+                    commonChooseLanguageAndCurrencyActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 // Closes the screen. If nothing changed, no setResult call has been made here.
                 commonChooseLanguageAndCurrencyActivity.onBackPressed();

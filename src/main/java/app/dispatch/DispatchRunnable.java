@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
          if ((Object[])this.payload != null) {
             activity.loginButton.setEnabled(true);
             if (!TextUtils.isEmpty(activity.source)) {
-               activity.progressLayout.setVisibility(8);
+               activity.progressLayout.setVisibility(View.GONE);
                // Coming from the service manager opens the home page and passes on any product,
                // category and variant ids it was started with.
                if ("serviceManager".equals(activity.source)) {
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                   String source = activity.source;
                   // Loyalty callers get RESULT_OK and are returned to.
                   if (source != null && source.equals("loyalty")) {
-                     activity.setResult(-1);
+                     activity.setResult(Activity.RESULT_OK);
                      activity.finish();
                   } else if (!TextUtils.isEmpty(activity.redirectTarget)) {
                      // The redirect starts 100 ms after this activity finishes.
@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                      SessionUtil.getInstance().setRefreshNeeded(false);
                      Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
                      if (user != null && !TextUtils.isEmpty(user.getEmail())) {
-                        activity.progressLayout.setVisibility(0);
+                        activity.progressLayout.setVisibility(View.VISIBLE);
                         String email = user.getEmail();
                         LoginResultCallback loginCallback = new LoginResultCallback(activity, 1);
                         // Before the shop config exists, the user lookup is queued to run after
@@ -427,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
                }
             } else if (activity.getIntent().getStringExtra("type") != null && activity.getIntent().getStringExtra("type").equals("productDetail")) {
                AppUtils.refreshData(BelritoApplication.instance.appId, LoginRefresh.INSTANCE);
-               activity.progressLayout.setVisibility(8);
+               activity.progressLayout.setVisibility(View.GONE);
                Intent intent = new Intent(activity, MessageScreenActivity.class);
                intent.putExtra("type", "productDetail");
                if (!TextUtils.isEmpty(activity.productId)) {
@@ -440,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                AppUtils.refreshData(BelritoApplication.instance.appId, new LoginCompleteCallback(activity));
             }
          } else {
-            activity.progressLayout.setVisibility(8);
+            activity.progressLayout.setVisibility(View.GONE);
             activity.onLoginFailed();
          }
          return;
@@ -469,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
             message = activity.getString(R.string.ann_error_has_occured);
          }
 
-         activity.progressLayout.setVisibility(8);
+         activity.progressLayout.setVisibility(View.GONE);
          activity.signUpButton.setEnabled(true);
          if (message == null) {
             message = activity.getString(R.string.login_alert_message_error);
@@ -508,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
       case 11: {
          ScanActivity.PreviewAuthCallback callback = (ScanActivity.PreviewAuthCallback)this.target;
          PreviewAuthResponseDto response = (PreviewAuthResponseDto)this.payload;
-         callback.this$0.loadingView.setVisibility(8);
+         callback.this$0.loadingView.setVisibility(View.GONE);
          // The app id is set before the try block, so it stays changed even if a later step
          // throws.
          BelritoApplication.instance.appId = response.f();
@@ -600,8 +600,8 @@ public final class DispatchRunnable implements Runnable {
       case 19: {
          CommonOrderFragment fragment = (CommonOrderFragment)this.target;
          com.shopify.buy3.b_2.f6_2 orders = (com.shopify.buy3.b_2.f6_2)this.payload;
-         fragment.emptyView.setVisibility(8);
-         fragment.progressLayout.setVisibility(8);
+         fragment.emptyView.setVisibility(View.GONE);
+         fragment.progressLayout.setVisibility(View.GONE);
          // With translation off, orders are shown directly. Langshop, or no supported provider,
          // hands off without a translation request.
          if (JsonParser.isTranslationEnabled()) {
@@ -661,7 +661,7 @@ public final class DispatchRunnable implements Runnable {
       case 20: {
          CommonOrderFragment fragment = (CommonOrderFragment)this.target;
          Object[] args = (Object[])this.payload;
-         fragment.progressLayout.setVisibility(8);
+         fragment.progressLayout.setVisibility(View.GONE);
          (new DialogHelper(fragment.getBaseActivity())).showOptionDialog(R.drawable.warning_icon, fragment.getString(R.string.alert_title_warning).toUpperCase(), String.valueOf(args[0]), fragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
          return;
       }
@@ -670,7 +670,7 @@ public final class DispatchRunnable implements Runnable {
          Object[] args = (Object[])this.payload;
          (new DialogHelper(callback.this$0.getBaseActivity())).showOptionDialog(R.drawable.warning_icon, callback.this$0.getString(R.string.alert_title_warning).toUpperCase(), args != null ? (String)args[0] : "", callback.this$0.getString(R.string.button_title_ok).toUpperCase(), null, false);
          callback.this$0.checkoutButton.setEnabled(true);
-         callback.this$0.loadingView.setVisibility(8);
+         callback.this$0.loadingView.setVisibility(View.GONE);
          return;
       }
       case 22: {
@@ -843,7 +843,7 @@ public final class DispatchRunnable implements Runnable {
          builder.getOkButton().setText(context.getString(R.string.button_title_ok).toUpperCase());
          builder.getOkButton().setBackgroundColor(context.getResources().getColor(R.color.alert_info));
          builder.getOkButton().setOnClickListener(new DismissDialogClickListener(builder));
-         builder.getOkButton().setVisibility(0);
+         builder.getOkButton().setVisibility(View.VISIBLE);
          return;
       }
       case 30: {

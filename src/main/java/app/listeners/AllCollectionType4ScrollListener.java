@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ public class AllCollectionType4ScrollListener extends RecyclerView.OnScrollListe
     public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls count. A GONE (8) bar means no load is running, so loads never
         // overlap.
-        if (dy > 0 && this.fragment.progressBar.getVisibility() == 8) {
+        if (dy > 0 && this.fragment.progressBar.getVisibility() == View.GONE) {
             this.fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
             this.fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
             this.fragment.firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -35,7 +36,7 @@ public class AllCollectionType4ScrollListener extends RecyclerView.OnScrollListe
             if (allCollectionType4Fragment.visibleItemCount + allCollectionType4Fragment.firstVisibleItem >= allCollectionType4Fragment.totalItemCount && !allCollectionsType4Adapter.isLastPage) {
                 // The bar is shown (0) before loadMore so that further scrolls are ignored until
                 // it is hidden again.
-                allCollectionType4Fragment.progressBar.setVisibility(0);
+                allCollectionType4Fragment.progressBar.setVisibility(View.VISIBLE);
                 this.fragment.loadMore(allCollectionsType4Adapter);
             }
         }

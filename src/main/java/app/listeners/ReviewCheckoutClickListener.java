@@ -40,11 +40,11 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                 CommonReviewFragment commonReviewFragment = fragment;
                 // A visible loading view means checkout is already running, so repeat taps are
                 // ignored.
-                if (commonReviewFragment.loadingView.getVisibility() != 0) {
+                if (commonReviewFragment.loadingView.getVisibility() != View.VISIBLE) {
                     // Disabled before any request so the button cannot fire twice; no path below
                     // re-enables it.
                     commonReviewFragment.checkoutButton.setEnabled(false);
-                    commonReviewFragment.loadingView.setVisibility(0);
+                    commonReviewFragment.loadingView.setVisibility(View.VISIBLE);
                     // checkoutType 1 hands the rest over to the ShippingEvent handler.
                     if (BelritoApplication.instance.checkoutType == 1) {
                         EventBus.getDefault().post(new ShippingEvent("review"));
@@ -90,7 +90,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonReviewFragment commonReviewFragment2 = fragment;
-                if (commonReviewFragment2.loadingView.getVisibility() != 0) {
+                if (commonReviewFragment2.loadingView.getVisibility() != View.VISIBLE) {
                     commonReviewFragment2.startActivityForResult(
                             new Intent(commonReviewFragment2.getActivity(), CommonSelectShippingActivity.class), 500);
                     return;

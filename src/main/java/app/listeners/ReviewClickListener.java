@@ -26,7 +26,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0:
                 CommonReviewFragment commonReviewFragment = fragment;
                 // 0 is View.VISIBLE, so taps are ignored while the loading view is showing.
-                if (commonReviewFragment.loadingView.getVisibility() != 0) {
+                if (commonReviewFragment.loadingView.getVisibility() != View.VISIBLE) {
                     commonReviewFragment.startActivityForResult(
                             new Intent(commonReviewFragment.getContext(), CommonOrderNoteActivity.class), 800);
                     return;
@@ -34,7 +34,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonReviewFragment commonReviewFragment2 = fragment;
-                if (commonReviewFragment2.loadingView.getVisibility() != 0) {
+                if (commonReviewFragment2.loadingView.getVisibility() != View.VISIBLE) {
                     Intent intent = new Intent(commonReviewFragment2.getActivity(), CommonChooseAdressActivity.class);
                     intent.putExtra("from", "review");
                     // The address choice comes back under request code 200.

@@ -29,7 +29,7 @@ public final class ShippingClickListener implements View.OnClickListener {
                 if (commonShippingFragment.getActivity() != null) {
                     // A VISIBLE (0) checkout progress bar means a request is already running, so
                     // repeated taps are dropped.
-                    if (((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.getVisibility() == 0) {
+                    if (((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.getVisibility() == View.VISIBLE) {
                         return;
                     }
                     if (commonShippingFragment.getActivity() != null) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import app.R;
 
 import app.callback2.DialogHelper;
@@ -101,7 +102,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 // gets no follow-up runnable. The cast requires the host activity to be a
                 // CommonCheckoutActivity.
                 commonShippingFragment.continueButton.setEnabled(true);
-                ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
+                ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(View.GONE);
                 new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }
@@ -116,7 +117,7 @@ public final class ShippingErrorRunnable implements Runnable {
                 CommonShippingFragment commonShippingFragment = this.fragment;
                 Object[] args = this.args;
                 commonShippingFragment.continueButton.setEnabled(true);
-                ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(8);
+                ((CommonCheckoutActivity) commonShippingFragment.getActivity()).progressBar.setVisibility(View.GONE);
                 new DialogHelper(commonShippingFragment.getSafeContext()).showWarningDialog(args != null && args.length > 0 ? (String) args[0] : commonShippingFragment.getString(R.string.ann_error_has_occured), commonShippingFragment.getString(R.string.button_title_ok).toUpperCase(), null, false);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.task;
 
+import android.view.View;
 import app.R;
 
 import android.app.Activity;
@@ -127,7 +128,7 @@ public final class ActionTask implements Runnable {
         ((com.google.firebase.installations.a_2) target).b(false);
         return;
       case 9:
-        ((LoadMoreCallback) target).listener.outer.binding.loadingView.setVisibility(0);
+        ((LoadMoreCallback) target).listener.outer.binding.loadingView.setVisibility(View.VISIBLE);
         return;
       case 10:
         ReviewResultListener reviewResultListener = (ReviewResultListener) this.target;
@@ -149,7 +150,7 @@ public final class ActionTask implements Runnable {
         // Text, styling and the click handler are applied only when the dialog exposes a button.
         // Otherwise the dialog stays shown without them.
         if (dialogHelper.dialogBuilder.getOkButton() != null) {
-          dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
+          dialogHelper.dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
           dialogHelper.dialogBuilder.getOkButton().setText(buttonText.toUpperCase());
           DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
           dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DismissClickListener2(dialogHelper, clickAction));
@@ -191,7 +192,7 @@ public final class ActionTask implements Runnable {
         editProfileFragment.flagImageView.setImageDrawable(editProfileFragment.countryCodePicker.getImageViewFlag().getDrawable());
         return;
       case 18:
-        ((FooterWebViewClient) this.target).fragment.progressBar.setVisibility(0);
+        ((FooterWebViewClient) this.target).fragment.progressBar.setVisibility(View.VISIBLE);
         return;
       case 19:
         ((FragmentActivity) this.target).onBackPressed();
@@ -202,10 +203,10 @@ public final class ActionTask implements Runnable {
         // hosting activity must be a CommonCheckoutActivity, or the cast throws
         // ClassCastException.
         shippingCallback.outer.continueButton.setEnabled(true);
-        ((CommonCheckoutActivity) shippingCallback.outer.getActivity()).progressLayout.setVisibility(8);
+        ((CommonCheckoutActivity) shippingCallback.outer.getActivity()).progressLayout.setVisibility(View.GONE);
         return;
       case 21:
-        ((LoyaltyLionFragment.LoyaltyWebClient) this.target).outer.progressBar.setVisibility(8);
+        ((LoyaltyLionFragment.LoyaltyWebClient) this.target).outer.progressBar.setVisibility(View.GONE);
         return;
       case 22:
         Activity activity = (Activity) this.target;

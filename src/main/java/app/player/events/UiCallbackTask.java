@@ -1,5 +1,6 @@
 package app.player.events;
 
+import android.view.View;
 import app.R;
 
 import android.app.Activity;
@@ -192,9 +193,9 @@ public final class UiCallbackTask implements Runnable {
                 boolean flag3 = this.flag;
                 // 8 is View.GONE, so the progress is hidden in both outcomes. Only success sets
                 // RESULT_OK (-1) and closes the screen.
-                activity2.progressLayout.setVisibility(8);
+                activity2.progressLayout.setVisibility(View.GONE);
                 if (flag3) {
-                    activity2.setResult(-1);
+                    activity2.setResult(Activity.RESULT_OK);
                     activity2.finish();
                     return;
                 }
@@ -217,8 +218,8 @@ public final class UiCallbackTask implements Runnable {
                 boolean flag5 = this.flag;
                 // The spinner is hidden and the count shown (0 is View.VISIBLE) in both outcomes.
                 // A failure also reveals the error layout.
-                callback.this$0.progressBar.setVisibility(8);
-                callback.this$0.resultCountText.setVisibility(0);
+                callback.this$0.progressBar.setVisibility(View.GONE);
+                callback.this$0.resultCountText.setVisibility(View.VISIBLE);
                 if (flag5) {
                     callback.this$0.recyclerView.getAdapter().notifyDataSetChanged();
                     // The total comes first, then a space and the localized label. For example, a
@@ -226,13 +227,13 @@ public final class UiCallbackTask implements Runnable {
                     callback.this$0.resultCountText.setText(SearchResponseParser.parseTotalResults(((CommonFiltersActivity) callback.this$0.getActivity()).searchResponse) + " " + callback.this$0.getString(R.string.search_filter_text_items));
                     return;
                 } else {
-                    callback.this$0.errorLayout.setVisibility(0);
+                    callback.this$0.errorLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             case 5:
                 FilterHierarchyTypeCallback callback2 = (FilterHierarchyTypeCallback) this.target;
                 boolean flag6 = this.flag;
-                callback2.this$0.progressBar.setVisibility(8);
+                callback2.this$0.progressBar.setVisibility(View.GONE);
                 if (flag6) {
                     FilterHierarchyTypeFragment fragment = callback2.this$0;
                     ArrayList<FilterOption> options = ((CommonFiltersActivity) fragment.getActivity()).filterOptions;

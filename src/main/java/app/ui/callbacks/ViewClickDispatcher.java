@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import app.R;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -312,7 +313,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             ((ShopifyCurrencyAdapter) currencyActivity.recyclerView.getAdapter()).selectedCurrencyCode);
                     // -1 is Activity.RESULT_OK, and the caller receives the chosen code under the
                     // "currencyCode" extra.
-                    currencyActivity.setResult(-1, intent);
+                    currencyActivity.setResult(Activity.RESULT_OK, intent);
                     currencyActivity.onBackPressed();
                 }
                 return;
@@ -332,7 +333,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // stays open and sets no result.
                 if (BelritoApplication.instance.sharedPreferences.edit()
                         .putString("multiStoreSelectedStore", storeListActivity.adapter.selectedStore).commit()) {
-                    storeListActivity.setResult(-1);
+                    storeListActivity.setResult(Activity.RESULT_OK);
                     storeListActivity.finish();
                 }
                 return;
@@ -432,8 +433,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BelritoApplication.instance.shippingAddressMode = 1;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the address list is hidden and the form
                 // is shown.
-                shippingFragment.addressListLayout.setVisibility(8);
-                shippingFragment.addressFormLayout.setVisibility(0);
+                shippingFragment.addressListLayout.setVisibility(View.GONE);
+                shippingFragment.addressFormLayout.setVisibility(View.VISIBLE);
                 shippingFragment.bindCountry(shippingFragment.countryText, shippingFragment.countryList);
                 shippingFragment.bindProvince(shippingFragment.provinceText, shippingFragment.provinceList);
                 return;

@@ -383,7 +383,7 @@ public final class a_2 implements Runnable {
                 commonEditProfileFragment.getActivity().finish();
                 return;
             case 17:
-                ((FooterWebViewClient) this.h).fragment.loadingView.setVisibility(8);
+                ((FooterWebViewClient) this.h).fragment.loadingView.setVisibility(View.GONE);
                 return;
             case 18:
                 CommonProfileFragment commonProfileFragment = (CommonProfileFragment) this.h;
@@ -411,7 +411,7 @@ public final class a_2 implements Runnable {
                 return;
             case 21:
                 SmileIOFragment.PageLoadCallback pageLoadCallback = (SmileIOFragment.PageLoadCallback) this.h;
-                pageLoadCallback.this$0.loadingView.setVisibility(8);
+                pageLoadCallback.this$0.loadingView.setVisibility(View.GONE);
                 return;
             case 22:
                 ((Activity) ((DialogHelper) this.h).context).finishAffinity();
@@ -446,7 +446,7 @@ public final class a_2 implements Runnable {
                 dialogHelper.dialogBuilder.getOkButton().setText(buttonTitle.toUpperCase());
                 DialogHelper.styleGreenButton(dialogHelper.context, dialogHelper.dialogBuilder.getOkButton());
                 dialogHelper.dialogBuilder.getOkButton().setOnClickListener(new DelayedRunnableClickListener(dialogHelper, null, 5));
-                dialogHelper.dialogBuilder.getOkButton().setVisibility(0);
+                dialogHelper.dialogBuilder.getOkButton().setVisibility(View.VISIBLE);
                 return;
             case 24:
                 CheckoutWebViewClient checkoutWebViewClient = (CheckoutWebViewClient) this.h;
