@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -707,7 +708,7 @@ public final class DispatchRunnable implements Runnable {
          }
 
          if (address.t() != null) {
-            fragment.nameInput.setInputType(8192);
+            fragment.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             fragment.nameInput.setText(address.t());
          }
 
@@ -768,7 +769,7 @@ public final class DispatchRunnable implements Runnable {
             // The name is filled only when both parts exist, joined by one space. For example,
             // "first" and "last" become "first last".
             if (addressInput.l != null && addressInput.m != null) {
-               fragment.nameInput.setInputType(8192);
+               fragment.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                fragment.nameInput.setText(String.format("%s %s", addressInput.l.a, addressInput.m.a));
             }
 

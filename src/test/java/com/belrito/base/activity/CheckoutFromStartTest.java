@@ -240,7 +240,7 @@ public class CheckoutFromStartTest {
         assertEquals("[1 x Canvas Sneakers, 1 x Linen Shirt, 1 x Linen Shirt]", texts(third.reviewList).toString());
     }
 
-    /** Issue 15.7: in German (with Weglot alone translating), the review shows the line's translated title. */
+    /** In German (with Weglot alone translating), the review shows the line's translated title. */
     @Test
     public void theReviewShowsTheLinesInTheChosenLanguage() throws Exception {
         FromStart.backend.setLangshop(false);
