@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import io.realm.Realm;
 
 /**
@@ -24,7 +24,7 @@ public final class PlusClickListener implements View.OnClickListener {
         int max;
         Realm realm = Realm.getDefaultInstance();
         try {
-            max = RealmQueries2.findFirstAccount(realm).getMaxCartQuantity();
+            max = RealmQueries.findFirstAccount(realm).getMaxCartQuantity();
         } finally {
             realm.close();
         }

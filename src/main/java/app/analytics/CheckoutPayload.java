@@ -15,7 +15,7 @@ import com.shopify.buy3.b_2.v1_2;
 
 import io.realm.Realm;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class CheckoutPayload extends BasePayload {
       // Ids, titles and handles are de-duplicated, but a price is added for every matched cart
       // entry. Two variants of one product give one id and two prices.
       for(String key : BelritoApplication.instance.getBasket().keySet()){
-        Item item = RealmQueries2.findProductByVariantId(key);
+        Item item = RealmQueries.findProductByVariantId(key);
         if(item != null){
           if(!prodIds.contains(AppUtils.getNumericId(item.getItemId()))) {
             prodIds.add(AppUtils.getNumericId(item.getItemId()));
@@ -140,7 +140,7 @@ public class CheckoutPayload extends BasePayload {
       List<Double> variPrices = new ArrayList<>();
       // Walks the same cart keys again, this time looking up variant records.
       for(String key : BelritoApplication.instance.getBasket().keySet()){
-        ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(Realm.getDefaultInstance(), key);
+        ProductRealm productRealm = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), key);
         if(productRealm != null){
           if(!TextUtils.isEmpty(key)
               && !variIds.contains(AppUtils.getNumericId(key))) {

@@ -11,7 +11,7 @@ import com.shopify.buy3.b_2.b5_2;
 
 import io.realm.Realm;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 public class CustomerPayload extends BasePayload {
     
@@ -58,7 +58,7 @@ public class CustomerPayload extends BasePayload {
 
             // The first stored person may be null, which falls through to the saved preference
             // below.
-            Person person = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+            Person person = RealmQueries.findFirstProfile(Realm.getDefaultInstance());
             // For a signed-in user with a non-empty stored phone value, that value fills email;
             // otherwise a non-empty "email" preference is used, and with neither, email stays
             // null.

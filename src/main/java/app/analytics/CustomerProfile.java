@@ -12,7 +12,7 @@ import io.realm.Realm;
 
 import java.util.TimeZone;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 public class CustomerProfile {
 
@@ -29,7 +29,7 @@ public class CustomerProfile {
     private String anonymous;
 
     public CustomerProfile() {
-        Person person = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+        Person person = RealmQueries.findFirstProfile(Realm.getDefaultInstance());
         // A non-empty stored phone value is sent as $email and $id stays null; otherwise $id falls
         // back to the device id.
         if(person != null

@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 
 import io.realm.Realm;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 public class LinkPayload extends BasePayload {
 
@@ -38,7 +38,7 @@ public class LinkPayload extends BasePayload {
     if("PRODUCT".equals(type)) {
       Realm realm = Realm.getDefaultInstance();
       try {
-        Item item = RealmQueries2.findItemById(realm, id);
+        Item item = RealmQueries.findItemById(realm, id);
         // The numeric id is recorded even when no stored item matches; title, image and url then
         // stay null.
         this.productId = String.valueOf(AppUtils.getNumericId(id));
@@ -53,7 +53,7 @@ public class LinkPayload extends BasePayload {
     } else if("CATEGORY".equals(type)){
       Realm realm = Realm.getDefaultInstance();
       try {
-        Page page = RealmQueries2.findPageByCategoryId(realm, id);
+        Page page = RealmQueries.findPageByCategoryId(realm, id);
         // The numeric id is recorded even without a matching page; title and image then stay null.
         this.collectionId = String.valueOf(AppUtils.getNumericId(id));
         if(page != null) {

@@ -16,7 +16,7 @@ public class CallbackRunnable implements Runnable {
     public void run() {
         // The link is saved before the callback receives it, and success is always reported as
         // true.
-        RealmQueries2.saveSocialLink(item);
+        RealmQueries.saveSocialLink(item);
         callback.onResult(true, item);
     }
 }

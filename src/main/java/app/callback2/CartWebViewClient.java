@@ -69,7 +69,7 @@ public class CartWebViewClient extends WebViewClient {
 
     private static String readDomain() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return RealmQueries2.findFirstRecord(realm).getDomain();
+            return RealmQueries.findFirstRecord(realm).getDomain();
         }
     }
 
@@ -81,7 +81,7 @@ public class CartWebViewClient extends WebViewClient {
         AnalyticsTracker.getInstance().trackPurchase(BelritoApplication.instance.checkout);
         boolean orderEventEnabled;
         try (Realm realm = Realm.getDefaultInstance()) {
-            orderEventEnabled = RealmQueries2.findFirstAccount(realm).isOrderEventEnabled();
+            orderEventEnabled = RealmQueries.findFirstAccount(realm).isOrderEventEnabled();
         }
         if (orderEventEnabled) {
             EventBus.getDefault().post(new OrderCompletedEvent());
@@ -110,7 +110,7 @@ public class CartWebViewClient extends WebViewClient {
         if (scrollStep == 0) {
             String scrollId;
             try (Realm realm = Realm.getDefaultInstance()) {
-                scrollId = RealmQueries2.findFirstAccount(realm).getCheckoutScrollSelector();
+                scrollId = RealmQueries.findFirstAccount(realm).getCheckoutScrollSelector();
             }
             if (scrollId != null && !TextUtils.isEmpty(scrollId)) {
                 if (scrollId.startsWith(".")) {
@@ -183,7 +183,7 @@ public class CartWebViewClient extends WebViewClient {
             } else {
                 boolean handleLinksNatively;
                 try (Realm realm = Realm.getDefaultInstance()) {
-                    handleLinksNatively = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+                    handleLinksNatively = RealmQueries.findFirstAccount(realm).isNativeLinkHandlingEnabled();
                 }
                 if (handleLinksNatively) {
                     // The last path segment is the handle, e.g. ".../products/red-shirt" gives

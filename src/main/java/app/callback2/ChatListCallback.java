@@ -37,7 +37,7 @@ public class ChatListCallback implements ApiCallback {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         String phone;
         try {
-            Person loggedInUser = RealmQueries2.findFirstProfile(realm);
+            Person loggedInUser = RealmQueries.findFirstProfile(realm);
             if (loggedInUser == null) {
                 phone = BelritoApplication.instance.sharedPreferences.getString("email", "");
             } else {

@@ -53,7 +53,7 @@ public class CheckoutWebViewClient extends WebViewClient
     // Built once from the first stored record's domain. A page start on exactly this URL finishes
     // the activity.
     Realm localRealm = Realm.getDefaultInstance();
-    this.cartUrl = ("https://" + RealmQueries2.findFirstRecord(localRealm).getDomain() + "/cart");
+    this.cartUrl = ("https://" + RealmQueries.findFirstRecord(localRealm).getDomain() + "/cart");
     localRealm.close();
     this.scrollStep = 0;
 
@@ -73,7 +73,7 @@ public class CheckoutWebViewClient extends WebViewClient
     com.shopify.buy3.b_2.q0_2 localCheckout = BelritoApplication.instance.checkout;
     localAnalyticsTracker.trackPurchase(localCheckout);
     Realm localRealm = Realm.getDefaultInstance();
-    boolean orderEventEnabled = RealmQueries2.findFirstAccount(localRealm).isOrderEventEnabled();
+    boolean orderEventEnabled = RealmQueries.findFirstAccount(localRealm).isOrderEventEnabled();
     localRealm.close();
     if (orderEventEnabled)
     {
@@ -117,7 +117,7 @@ public class CheckoutWebViewClient extends WebViewClient
     if (this.scrollStep == 0)
     {
       Realm localRealm = Realm.getDefaultInstance();
-      String str = RealmQueries2.findFirstAccount(localRealm).getCheckoutScrollTarget();
+      String str = RealmQueries.findFirstAccount(localRealm).getCheckoutScrollTarget();
       localRealm.close();
       if ((str != null) && (!TextUtils.isEmpty(str)))
       {
@@ -198,7 +198,7 @@ public class CheckoutWebViewClient extends WebViewClient
       // Native routing applies only when the account enables it. URLs in excludedUrls stay in the
       // WebView.
       Realm localRealm = Realm.getDefaultInstance();
-      boolean nativeLinks = RealmQueries2.findFirstAccount(localRealm).isNativeLinkHandlingEnabled();
+      boolean nativeLinks = RealmQueries.findFirstAccount(localRealm).isNativeLinkHandlingEnabled();
       localRealm.close();
       if (nativeLinks)
       {

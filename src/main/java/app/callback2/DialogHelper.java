@@ -60,8 +60,8 @@ public class DialogHelper {
         Realm realm = Realm.getDefaultInstance();
         boolean hasFont;
         try {
-            hasFont = RealmQueries2.findFirstAccount(realm) != null && RealmQueries2.findFirstSetting(realm) != null
-                    && RealmQueries2.findFirstSetting(realm).getFontFamily() != null;
+            hasFont = RealmQueries.findFirstAccount(realm) != null && RealmQueries.findFirstSetting(realm) != null
+                    && RealmQueries.findFirstSetting(realm).getFontFamily() != null;
         } finally {
             realm.close();
         }
@@ -180,7 +180,7 @@ public class DialogHelper {
         Realm realm = Realm.getDefaultInstance();
         boolean instantCartEnabled;
         try {
-            instantCartEnabled = RealmQueries2.findFirstSetting(realm).isInstantCartEnabled();
+            instantCartEnabled = RealmQueries.findFirstSetting(realm).isInstantCartEnabled();
         } finally {
             realm.close();
         }
@@ -522,7 +522,7 @@ public class DialogHelper {
         String bgColorHex;
         String textColorHex;
         try {
-            ThemeConfig theme = RealmQueries2.findFirstSetting(realm);
+            ThemeConfig theme = RealmQueries.findFirstSetting(realm);
 
             bgColorHex = theme != null ? theme.getRedButtonBgColor() : "#F74962";
             textColorHex = theme != null ? theme.getRedButtonTextColor() : "#FFFFFF";
@@ -546,7 +546,7 @@ public class DialogHelper {
         String bgColorHex;
         String textColorHex;
         try {
-            ThemeConfig theme = RealmQueries2.findFirstSetting(realm);
+            ThemeConfig theme = RealmQueries.findFirstSetting(realm);
 
             bgColorHex = theme != null ? theme.getGreenButtonBgColor() : "#29D093";
             textColorHex = theme != null ? theme.getGreenButtonTextColor() : "#FFFFFF";

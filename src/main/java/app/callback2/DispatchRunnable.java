@@ -42,13 +42,13 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 Promotion promotion = (Promotion) first;
                 ResultCallback callback = (ResultCallback) second;
-                RealmQueries2.savePromotion(promotion);
+                RealmQueries.savePromotion(promotion);
                 callback.onResult(true, promotion);
                 return;
             case 1:
                 ArrayList coupons = (ArrayList) first;
                 ResultCallback couponCb = (ResultCallback) second;
-                RealmQueries2.saveCouponList(coupons);
+                RealmQueries.saveCouponList(coupons);
                 couponCb.onResult(true, coupons);
                 return;
             // The sort state is stored on the fragment before isFilterApplied is asked, so that check

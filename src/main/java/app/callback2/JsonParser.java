@@ -44,7 +44,7 @@ public final class JsonParser {
     /** The shop's own language, which Weglot reported as language_from; null before that. */
     private static String sourceLanguage() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            ApplicationConfig config = RealmQueries2.findFirstAccount(realm);
+            ApplicationConfig config = RealmQueries.findFirstAccount(realm);
             return config == null ? null : config.getText();
         }
     }

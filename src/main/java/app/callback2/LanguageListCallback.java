@@ -36,7 +36,7 @@ public class LanguageListCallback implements ResultCallback
       {
         if (localJSONObject.has("language_from"))
         {
-          RealmQueries2.setFirstText(localJSONObject.getString("language_from"));
+          RealmQueries.setFirstText(localJSONObject.getString("language_from"));
           localArrayList.add(localJSONObject.getString("language_from"));
         }
         if (localJSONObject.has("languages"))

@@ -20,7 +20,7 @@ public class ListCallbackRunnable implements Runnable {
      */
     @Override
     public void run() {
-        RealmQueries2.saveMenus(items);
+        RealmQueries.saveMenus(items);
         this.callback.onResult(true, items);
     }
 }

@@ -25,11 +25,11 @@ public final class ListCallbackTask implements Runnable {
                 // On success, args[0] must be a List, and it replaces the items given at
                 // construction. Otherwise those items are saved and passed on.
                 if (success) {
-                    RealmQueries2.saveProductsKeepFavourites((List) args[0]);
+                    RealmQueries.saveProductsKeepFavourites((List) args[0]);
                     callback.onResult(true, args[0]);
                     return;
                 }
-                RealmQueries2.saveProductsKeepFavourites(items);
+                RealmQueries.saveProductsKeepFavourites(items);
                 callback.onResult(true, items);
                 return;
             case 1:
@@ -38,11 +38,11 @@ public final class ListCallbackTask implements Runnable {
                 ResultCallback callback2 = this.callback;
                 List items2 = this.items;
                 if (success2) {
-                    RealmQueries2.savePages((List) args2[0]);
+                    RealmQueries.savePages((List) args2[0]);
                     callback2.onResult(true, args2[0]);
                     return;
                 }
-                RealmQueries2.savePages(items2);
+                RealmQueries.savePages(items2);
                 callback2.onResult(true, items2);
                 return;
             default:
@@ -51,11 +51,11 @@ public final class ListCallbackTask implements Runnable {
                 ResultCallback callback3 = this.callback;
                 List items3 = this.items;
                 if (success3) {
-                    RealmQueries2.saveBlogArticles((List) args3[0]);
+                    RealmQueries.saveBlogArticles((List) args3[0]);
                     callback3.onResult(true, args3[0]);
                     return;
                 }
-                RealmQueries2.saveBlogArticles(items3);
+                RealmQueries.saveBlogArticles(items3);
                 callback3.onResult(true, items3);
                 return;
         }

@@ -30,7 +30,7 @@ object LoyaltyLauncher {
         // The local Realm lookup comes first. Only on a miss is the collection fetched, with a
         // loading dialog that UrlNavigationHandler receives along with closeAfter.
         val realm = Realm.getDefaultInstance()
-        val category = RealmQueries2.findPageByHandle(realm, handle)
+        val category = RealmQueries.findPageByHandle(realm, handle)
         if (category == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
             // The trailing 1 here, versus 0 in openProduct, is the only handler argument that
@@ -61,7 +61,7 @@ object LoyaltyLauncher {
     ) {
         // Uses the same local-first pattern as openCategory, fetching product details on a miss.
         val realm = Realm.getDefaultInstance()
-        val product = RealmQueries2.findItemByHandle(realm, handle)
+        val product = RealmQueries.findItemByHandle(realm, handle)
         if (product == null) {
             val dialog = AppUtils.createProgressDialog(context).apply { show() }
             StartupManager.fetchProductByHandle(

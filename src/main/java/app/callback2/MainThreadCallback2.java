@@ -26,10 +26,10 @@ public class MainThreadCallback2 implements ResultCallback {
             @Override
             public void run() {
                 if (success) {
-                    RealmQueries2.saveMenus((List) result[0]);
+                    RealmQueries.saveMenus((List) result[0]);
                     next.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveMenus(items);
+                    RealmQueries.saveMenus(items);
                     next.onResult(true, items);
                 }
             }

@@ -25,10 +25,10 @@ public class MainThreadItemCallback implements ResultCallback {
             @Override
             public void run() {
                 if (success) {
-                    RealmQueries2.saveSocialLink((SocialLink) result[0]);
+                    RealmQueries.saveSocialLink((SocialLink) result[0]);
                     next.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveSocialLink(item);
+                    RealmQueries.saveSocialLink(item);
                     next.onResult(true, item);
                 }
             }

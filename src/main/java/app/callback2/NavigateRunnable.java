@@ -32,7 +32,7 @@ public final class NavigateRunnable implements Runnable {
                 dialog.cancel();
                 if (found) {
                     Realm realm = Realm.getDefaultInstance();
-                    String categoryId = RealmQueries2.findPageByHandle(realm, handle).getCategoryId();
+                    String categoryId = RealmQueries.findPageByHandle(realm, handle).getCategoryId();
                     realm.close();
                     Intent categoryIntent = new Intent(context, CommonCategoryActivity.class);
                     categoryIntent.putExtra("categoryId", categoryId);
@@ -61,7 +61,7 @@ public final class NavigateRunnable implements Runnable {
                     // found is taken to mean the product is stored. The lookup result is used
                     // without a null check.
                     Realm realm = Realm.getDefaultInstance();
-                    Item product = RealmQueries2.findItemByHandle(realm, handle);
+                    Item product = RealmQueries.findItemByHandle(realm, handle);
                     Intent productIntent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                     productIntent.putExtra("productId", product.getItemId());
                     realm.close();

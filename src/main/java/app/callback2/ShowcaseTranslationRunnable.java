@@ -16,7 +16,7 @@ public class ShowcaseTranslationRunnable implements Runnable {
 
     @Override
     public void run() {
-        RealmQueries2.saveShowcaseItems(items);
+        RealmQueries.saveShowcaseItems(items);
         callback.onResult(true, items);
     }
 }

@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.events.CartUpdateEvent;
 import io.realm.Realm;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * Runs after a product lookup. It hides the progress bar, then either adds to the cart and opens
@@ -43,7 +43,7 @@ public final class AddToCartTask implements Runnable {
             // selection.
             Realm realm = Realm.getDefaultInstance();
             try {
-                BelritoApplication.instance.addToCart(RealmQueries2.findProductVariant(realm, variantId), 1);
+                BelritoApplication.instance.addToCart(RealmQueries.findProductVariant(realm, variantId), 1);
             } finally {
                 realm.close();
             }

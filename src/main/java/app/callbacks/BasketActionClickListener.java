@@ -7,7 +7,7 @@ import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.fragment.CheckoutPaymentOptionBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoEditText;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import io.realm.Realm;
 
 /**
@@ -38,7 +38,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
                     Realm realm = Realm.getDefaultInstance();
                     boolean hasPaymentOptions;
                     try {
-                        hasPaymentOptions = RealmQueries2.findFirstAccount(realm).getPaymentOptions() != null && RealmQueries2.findFirstAccount(realm).getPaymentOptions().size() > 0;
+                        hasPaymentOptions = RealmQueries.findFirstAccount(realm).getPaymentOptions() != null && RealmQueries.findFirstAccount(realm).getPaymentOptions().size() > 0;
                     } finally {
                         realm.close();
                     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.ToggleCallback;
 import app.requests.BooleanResultCallback;
 
@@ -58,8 +58,8 @@ public final class BasketCallback implements ToggleCallback, BooleanResultCallba
             }
             // A logged-in user who is not in guest mode and has cart category ids gets checkout
             // from those ids. Otherwise ImportFlag mode 4 runs.
-            if (!BelritoApplication.instance.isGuest && RealmQueries2.getCartCategoryIds() != null) {
-                commonBasketActivity.createCheckout(RealmQueries2.getCartCategoryIds(), this.flag);
+            if (!BelritoApplication.instance.isGuest && RealmQueries.getCartCategoryIds() != null) {
+                commonBasketActivity.createCheckout(RealmQueries.getCartCategoryIds(), this.flag);
                 return;
             }
             commonBasketActivity.runOnUiThread(new ImportFlag(commonBasketActivity, 4));

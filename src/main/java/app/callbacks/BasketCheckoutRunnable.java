@@ -10,7 +10,7 @@ import app.analytics.CustomerProfile;
 import app.analytics.KlaviyoTracker;
 import app.callback2.DelayedRunnableClickListener;
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.data.QueryBuilder;
 import app.dispatch.DispatchRunnable;
 import calls.RealCall;
@@ -80,7 +80,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                     Realm realm = Realm.getDefaultInstance();
                     for (String productId : outOfStock.keySet()) {
                         String productName = "";
-                        ProductRealm product = RealmQueries2.findVariantByUniqueId(realm, productId);
+                        ProductRealm product = RealmQueries.findVariantByUniqueId(realm, productId);
                         if (product != null) {
                             productName = product.getItemName();
                             for (ItemVariantInfo option : product.getVariants()) {
@@ -138,7 +138,7 @@ public final class BasketCheckoutRunnable implements Runnable {
                         KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
                     Realm profileRealm = Realm.getDefaultInstance();
-                    Person customer = RealmQueries2.findFirstProfile(profileRealm);
+                    Person customer = RealmQueries.findFirstProfile(profileRealm);
                     String email = customer != null && customer.getEmail() != null ? customer.getEmail() : "";
                     profileRealm.close();
                     // A customer with an email is first associated with the checkout. Guests go

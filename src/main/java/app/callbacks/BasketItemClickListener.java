@@ -18,7 +18,7 @@ import com.belrito.base.util.SessionUtil;
 import app.analytics.CustomerProfile;
 import app.analytics.KlaviyoItemProperties;
 import app.analytics.KlaviyoTracker;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.AnalyticsEvent;
 import app.model.AppConfig;
 import app.model.Item;
@@ -90,7 +90,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                     commonBasketActivity.refreshBasket();
                     Realm realm = Realm.getDefaultInstance();
                     try {
-                    ProductRealm productRealm = RealmQueries2.findVariantByUniqueId(realm, variantId);
+                    ProductRealm productRealm = RealmQueries.findVariantByUniqueId(realm, variantId);
                     // Events are sent only when the variant is still found, the quantity was known
                     // and the id is not empty. The basket changes above happen either way.
                     if (productRealm != null && quantity != null && !TextUtils.isEmpty(variantId)) {
@@ -147,7 +147,7 @@ public final class BasketItemClickListener implements View.OnClickListener {
                         sessionUtil.sendEvent(analyticsEvent);
                         // The Klaviyo event needs the parent product and is skipped when Realm has
                         // no such item.
-                        Item product = RealmQueries2.findItemById(realm, productRealm.getProductId());
+                        Item product = RealmQueries.findItemById(realm, productRealm.getProductId());
                         if (product != null) {
                             String variantNumberText = AppUtils.getNumericId(encodedId);
                             if (AppConfig.isKlaviyoAppEnabled()) {

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.text.TextUtils;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.TranslationRequests;
 import app.model.BlogArticle;
 import app.model.Image;
@@ -61,7 +61,7 @@ public class BlogCallback implements ResultCallback {
             // the page may have been left (a tab tapped) while its articles loaded
             if (fragment.getActivity() != null) {
                 fragment.getActivity().runOnUiThread(() -> {
-                    RealmQueries2.saveBlogArticles(page);
+                    RealmQueries.saveBlogArticles(page);
                     fragment.addArticles(page, nextCursor, hasNextPage);
                 });
             }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.FontStyle;
 import app.model.Person;
 import app.requests.ShopApi;
@@ -171,7 +171,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                 commonChooseAdressActivity2.shippingText.setTextColor(themeColor);
                 // Without this setting the payment tab is moved to the end of the tab bar
                 Realm settingsRealm = Realm.getDefaultInstance();
-                boolean paymentBeforeReview = RealmQueries2.getShopSettings(settingsRealm).isPaymentBeforeReview();
+                boolean paymentBeforeReview = RealmQueries.getShopSettings(settingsRealm).isPaymentBeforeReview();
                 settingsRealm.close();
                 if (!paymentBeforeReview) {
                     commonChooseAdressActivity2.tabBar.removeView(commonChooseAdressActivity2.paymentLayout);
@@ -187,7 +187,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                 // shipping address. Otherwise the section root is hidden.
                 if (from == null || (!from.equals("MY_ACCOUNT") && !commonChooseAdressActivity2.from.equals("review"))) {
                     Realm pickupRealm = Realm.getDefaultInstance();
-                    boolean localPickupEnabled = RealmQueries2.getShopSettings(pickupRealm).isLocalPickupEnabled();
+                    boolean localPickupEnabled = RealmQueries.getShopSettings(pickupRealm).isLocalPickupEnabled();
                     pickupRealm.close();
                     if (localPickupEnabled && commonChooseAdressActivity2.isShippingAddress()) {
                         // This web view is not added to any layout in this method. JavaScript and
@@ -201,7 +201,7 @@ public final class ChooseAddressSetupTask implements Runnable {
                         String checkoutUrl = BelritoApplication.instance.checkout.getWebUrl() + "&step=contact_information";
                         commonChooseAdressActivity2.pickUpWebView.setWebViewClient(new PickUpWebViewClient(commonChooseAdressActivity2));
                         Realm profileRealm = Realm.getDefaultInstance();
-                        Person customer = RealmQueries2.findFirstProfile(profileRealm);
+                        Person customer = RealmQueries.findFirstProfile(profileRealm);
                         boolean guest = customer == null || TextUtils.isEmpty(customer.getEmail());
                         String accessToken = guest ? null : customer.getAccessToken();
                         profileRealm.close();

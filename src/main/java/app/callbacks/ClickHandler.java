@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import graph.Call;
 import graph.ShopClient;
 import calls.RealCall;
@@ -210,7 +210,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 boolean busy3 = adapter3.progressLayout != null && adapter3.progressLayout.getVisibility() == View.VISIBLE;
                 if (!busy3) {
                     Realm realm3 = Realm.getDefaultInstance();
-                    Item item3 = RealmQueries2.findItemById(realm3, product3.getProductId());
+                    Item item3 = RealmQueries.findItemById(realm3, product3.getProductId());
                     // A basket item with no stored Item record makes the click do nothing.
                     if (item3 != null) {
                         // The detail screen gets a one-element id list at position 0, so only this
@@ -244,7 +244,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // callback receives the dialog. Otherwise the screen opens at once and the
                     // dialog is hidden here.
                     Realm realm4 = Realm.getDefaultInstance();
-                    boolean missing4 = RealmQueries2.findItemById(realm4, productId4) == null;
+                    boolean missing4 = RealmQueries.findItemById(realm4, productId4) == null;
                     realm4.close();
                     if (missing4) {
                         StartupManager.fetchProductById(new ScalarValue(productId4), new NotificationDialogCallback(dlg4, adapter4, productId4));
@@ -269,7 +269,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         AlertDialog dlg5 = AppUtils.createProgressDialog(adapter4.context);
                         dlg5.show();
                         Realm realm5 = Realm.getDefaultInstance();
-                        boolean missing5 = RealmQueries2.findPageByCategoryId(realm5, catId4) == null;
+                        boolean missing5 = RealmQueries.findPageByCategoryId(realm5, catId4) == null;
                         realm5.close();
                         if (missing5) {
                             // This uses a different NotificationDialogCallback overload from the

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import app.R
-import app.callback2.RealmQueries2
+import app.callback2.RealmQueries
 import app.callback2.SuccessCallback
 import app.errors.ErrorHandler
 import app.listeners.ShippingCallback
@@ -127,7 +127,7 @@ class DetailTabCallback : SuccessCallback,
             // Configured page tabs are appended in config order. A tab is skipped if its page is
             // missing or has an empty title or body.
             val settingsRealm = Realm.getDefaultInstance()
-            val tabs = RealmQueries2.findFirstSetting(settingsRealm).getDetailTabs()
+            val tabs = RealmQueries.findFirstSetting(settingsRealm).getDetailTabs()
             if (tabs != null) {
                 for (tab in tabs) {
                     val pageId = tab.getPageId()
@@ -161,7 +161,7 @@ class DetailTabCallback : SuccessCallback,
                         } else {
                             tabno
                         }
-                    val promotion = RealmQueries2.findPromotionByHandle(tabName)
+                    val promotion = RealmQueries.findPromotionByHandle(tabName)
                     val tabContent = DetailTabContent()
                     // A tag whose handle has no page adds nothing.
                     if (promotion == null) {

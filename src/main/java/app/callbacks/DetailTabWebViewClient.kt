@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.callback2.RealmQueries2
+import app.callback2.RealmQueries
 import app.requests.ShopApi
 import app.requests.StartupManager
 import com.belrito.base.activity.CommonCategoryActivity
@@ -29,7 +29,7 @@ class DetailTabWebViewClient : WebViewClient {
      * Every branch returns true, so the WebView never navigates on its own.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val isLoggedIn: Boolean = Realm.getDefaultInstance().use { RealmQueries2.findFirstAccount(it).isNativeLinkHandlingEnabled }
+        val isLoggedIn: Boolean = Realm.getDefaultInstance().use { RealmQueries.findFirstAccount(it).isNativeLinkHandlingEnabled }
         if (isLoggedIn) {
             // This must stay before the "/cart" check, which also matches "/cart/add". Add-to-cart
             // links are swallowed.
@@ -42,7 +42,7 @@ class DetailTabWebViewClient : WebViewClient {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
                     val realm = Realm.getDefaultInstance()
-                    val item = RealmQueries2.findItemByHandle(realm, handle)
+                    val item = RealmQueries.findItemByHandle(realm, handle)
                     if (item == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
                         StartupManager.fetchProductByHandle(
@@ -60,7 +60,7 @@ class DetailTabWebViewClient : WebViewClient {
                 val handle = request.url.lastPathSegment
                 if (!TextUtils.isEmpty(handle)) {
                     val realm = Realm.getDefaultInstance()
-                    val page = RealmQueries2.findPageByHandle(realm, handle)
+                    val page = RealmQueries.findPageByHandle(realm, handle)
                     if (page == null) {
                         activity.progressBar.setVisibility(View.VISIBLE)
                         ShopApi.fetchCollectionProducts(

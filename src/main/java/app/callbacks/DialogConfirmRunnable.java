@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 
 import java.util.Objects;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * Type 0 handles a product link dialog and any other value handles a collection link dialog. Both
@@ -44,7 +44,7 @@ public final class DialogConfirmRunnable implements Runnable {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     String productId;
                     try {
-                        productId = RealmQueries2.findItemByHandle(realm, themeBaseActivity.linkParams.getString("productHandle")).getItemId();
+                        productId = RealmQueries.findItemByHandle(realm, themeBaseActivity.linkParams.getString("productHandle")).getItemId();
                     } finally {
                         realm.close();
                     }
@@ -69,7 +69,7 @@ public final class DialogConfirmRunnable implements Runnable {
                     io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
                     String categoryId;
                     try {
-                        categoryId = RealmQueries2.findPageByHandle(realm2, themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
+                        categoryId = RealmQueries.findPageByHandle(realm2, themeBaseActivity2.linkParams.getString("collectionHandle")).getCategoryId();
                     } finally {
                         realm2.close();
                     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.belrito.base.util.AppUtils;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import io.realm.Realm;
 
@@ -52,7 +52,7 @@ public final class DialogResultTask implements Runnable {
         dialog.dismiss();
         Item product = item;
         if (found && product == null) {
-            product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), handle);
+            product = RealmQueries.findItemByHandle(Realm.getDefaultInstance(), handle);
         }
         if (found && product != null) {
             Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));

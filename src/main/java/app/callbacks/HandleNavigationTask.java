@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.model.Item;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
 import io.realm.Realm;
@@ -38,7 +38,7 @@ public final class HandleNavigationTask implements Runnable {
                 // When nothing was found, only the progress bar is hidden and the current screen
                 // stays open.
                 if (productFound) {
-                    Item product = RealmQueries2.findItemByHandle(Realm.getDefaultInstance(), productHandle);
+                    Item product = RealmQueries.findItemByHandle(Realm.getDefaultInstance(), productHandle);
                     detailTabDescriptionActivity.openProduct(product);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class HandleNavigationTask implements Runnable {
                     Realm realm = Realm.getDefaultInstance();
                     String categoryId;
                     try {
-                        categoryId = RealmQueries2.findPageByHandle(realm, categoryHandle).getCategoryId();
+                        categoryId = RealmQueries.findPageByHandle(realm, categoryHandle).getCategoryId();
                     } finally {
                         realm.close();
                     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import org.greenrobot.eventbus.EventBus;
 import app.events.ProductEvent;
 import app.requests.StartupManager;
@@ -26,7 +26,7 @@ public final class LinkRunnable implements Runnable {
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
                     EventBus.getDefault().post(new ProductEvent(
-                            RealmQueries2.findItemById(realm, this.link).getItemId()));
+                            RealmQueries.findItemById(realm, this.link).getItemId()));
                 } finally {
                     realm.close();
                 }

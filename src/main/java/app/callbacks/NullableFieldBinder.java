@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.requests.ShopApi;
 import io.realm.Realm;
 
@@ -47,7 +47,7 @@ public final class NullableFieldBinder implements Runnable {
         }
         String code = BelritoApplication.instance.discountCode;
         BelritoApplication.instance.discountCode = activity.heldCode;
-        if (code != null && !code.equals(activity.heldCode) && RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isGiftCardEnabled()) {
+        if (code != null && !code.equals(activity.heldCode) && RealmQueries.findFirstAccount(Realm.getDefaultInstance()).isGiftCardEnabled()) {
             // a code the checkout takes as no discount may be a gift card (checkoutGiftCardsAppend)
             activity.progressLayout.setVisibility(View.VISIBLE);
             ShopApi.fetchProducts(activity, code, true, new BasketCallback(activity, flag, 1));

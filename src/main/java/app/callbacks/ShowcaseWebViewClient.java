@@ -23,7 +23,7 @@ import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.callback2.LoyaltyLauncher;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * Routes store links to native screens when the account enables native URL handling or the
@@ -53,8 +53,8 @@ public class ShowcaseWebViewClient extends WebViewClient {
         boolean cameraShop;
         boolean nativeLinks;
         try {
-            cameraShop = RealmQueries2.findFirstAccount(realm).getAppId().equals("STORE_ID_PLACEHOLDER");
-            nativeLinks = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+            cameraShop = RealmQueries.findFirstAccount(realm).getAppId().equals("STORE_ID_PLACEHOLDER");
+            nativeLinks = RealmQueries.findFirstAccount(realm).isNativeLinkHandlingEnabled();
         } finally {
             realm.close();
         }
@@ -133,7 +133,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             boolean nativeLinks;
             try {
-                nativeLinks = RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+                nativeLinks = RealmQueries.findFirstAccount(realm).isNativeLinkHandlingEnabled();
             } finally {
                 realm.close();
             }

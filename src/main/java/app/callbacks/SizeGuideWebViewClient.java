@@ -11,7 +11,7 @@ import com.belrito.base.activity.SizeGuideActivity;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ObservableWebView;
 import app.callback2.LoyaltyLauncher;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import io.realm.Realm;
 
 /**
@@ -36,7 +36,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
     private boolean isNativeLinkHandlingEnabled() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            return RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+            return RealmQueries.findFirstAccount(realm).isNativeLinkHandlingEnabled();
         } finally {
             realm.close();
         }

@@ -40,7 +40,7 @@ import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
 import app.callback2.DialogHelper;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
 import app.converters.ListConverter;
 import org.greenrobot.eventbus.EventBus;
@@ -216,7 +216,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (this.success) {
                     // Collections are persisted before the adapter is refreshed.
-                    RealmQueries2.savePages(ListConverter.convert(collections));
+                    RealmQueries.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -236,7 +236,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.savePages(ListConverter.convert(collections));
+                    RealmQueries.savePages(ListConverter.convert(collections));
                     // The type 2 adapter takes no category id, unlike the other collection
                     // adapters.
                     adapter.updateItems(fragment.items, fragment.page);
@@ -258,7 +258,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.savePages(ListConverter.convert(collections));
+                    RealmQueries.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -278,7 +278,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.savePages(ListConverter.convert(collections));
+                    RealmQueries.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -298,7 +298,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (this.success) {
-                    RealmQueries2.savePages(ListConverter.convert(collections));
+                    RealmQueries.savePages(ListConverter.convert(collections));
                     adapter.updateItems(fragment.items, fragment.categoryId, fragment.page);
                 }
                 return;
@@ -353,7 +353,7 @@ public final class UiActionRunnable implements Runnable {
                     io.realm.Realm.getDefaultInstance().close();
                     // Completion goes through ResultDispatcher kind 3, which later posts the
                     // callback to the main looper.
-                    RealmQueries2.loadItemsWithCallbackThree(items, new ResultDispatcher(params, callback));
+                    RealmQueries.loadItemsWithCallbackThree(items, new ResultDispatcher(params, callback));
                 } else {
                     callback.onSuccess(false);
                 }
@@ -381,10 +381,10 @@ public final class UiActionRunnable implements Runnable {
                 // store and return the cached value from extra. Either way the callback receives
                 // true.
                 if (this.success) {
-                    RealmQueries2.savePromotion((Promotion) result[0]);
+                    RealmQueries.savePromotion((Promotion) result[0]);
                     callback.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.savePromotion(cached);
+                    RealmQueries.savePromotion(cached);
                     callback.onResult(true, cached);
                 }
                 return;
@@ -394,10 +394,10 @@ public final class UiActionRunnable implements Runnable {
                 ResultCallback callback = (ResultCallback) this.target;
                 ArrayList cached = (ArrayList) this.extra;
                 if (this.success) {
-                    RealmQueries2.saveShowcaseItems((List) result[0]);
+                    RealmQueries.saveShowcaseItems((List) result[0]);
                     callback.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveShowcaseItems(cached);
+                    RealmQueries.saveShowcaseItems(cached);
                     callback.onResult(true, cached);
                 }
                 return;
@@ -407,10 +407,10 @@ public final class UiActionRunnable implements Runnable {
                 ResultCallback callback = (ResultCallback) this.target;
                 Item cached = (Item) this.extra;
                 if (this.success) {
-                    RealmQueries2.saveProductKeepFavourite((Item) result[0]);
+                    RealmQueries.saveProductKeepFavourite((Item) result[0]);
                     callback.onResult(true, result[0]);
                 } else {
-                    RealmQueries2.saveProductKeepFavourite(cached);
+                    RealmQueries.saveProductKeepFavourite(cached);
                     callback.onResult(true, cached);
                 }
                 return;

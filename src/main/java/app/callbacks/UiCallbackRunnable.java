@@ -18,7 +18,7 @@ import app.listeners.ShippingErrorRunnable;
 import app.callback2.SuccessCallback;
 import app.requests.ShopApi;
 import app.requests.StartupManager;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import io.realm.Realm;
 import io.realm.RealmList;
 import app.model.ShowcaseEntry;
@@ -133,7 +133,7 @@ public final class UiCallbackRunnable implements Runnable {
                     for (Map.Entry<ShowcaseItem, RealmList<ShowcaseEntry>> showcase : entries.entrySet()) {
                         showcase.getKey().c7(showcase.getValue());
                     }
-                    RealmQueries2.saveShowcaseItems(new ArrayList<>(entries.keySet()));
+                    RealmQueries.saveShowcaseItems(new ArrayList<>(entries.keySet()));
                 }
                 ((SuccessCallback) this.target).onSuccess(success);
                 return;
@@ -167,7 +167,7 @@ public final class UiCallbackRunnable implements Runnable {
                     Realm realm = Realm.getDefaultInstance();
                     boolean localPickup;
                     try {
-                        localPickup = RealmQueries2.getShopSettings(realm).isLocalPickupEnabled();
+                        localPickup = RealmQueries.getShopSettings(realm).isLocalPickupEnabled();
                     } finally {
                         realm.close();
                     }

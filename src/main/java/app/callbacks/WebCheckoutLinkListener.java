@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Person;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonWebCheckoutActivity;
@@ -40,7 +40,7 @@ public final class WebCheckoutLinkListener implements View.OnClickListener {
                 // "order".
                 Realm realm = Realm.getDefaultInstance();
                 try {
-                    Person user = RealmQueries2.findFirstProfile(realm);
+                    Person user = RealmQueries.findFirstProfile(realm);
                     if (user != null) {
                         fromValue = "review";
                     }

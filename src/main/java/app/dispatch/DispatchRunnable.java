@@ -16,7 +16,7 @@ import android.view.View;
 import app.callback2.ChatListCallback;
 import app.callback2.DialogHelper;
 import app.callback2.JsonParser;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
 import app.callback2.TranslationResponseCallback;
 import app.callbacks.ActivityRunnable;
@@ -409,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                      (new Handler()).postDelayed(new ActivityRunnable(activity, 2), 100L);
                   } else {
                      SessionUtil.getInstance().setRefreshNeeded(false);
-                     Person user = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+                     Person user = RealmQueries.findFirstProfile(Realm.getDefaultInstance());
                      if (user != null && !TextUtils.isEmpty(user.getEmail())) {
                         activity.progressLayout.setVisibility(View.VISIBLE);
                         String email = user.getEmail();
@@ -725,7 +725,7 @@ public final class DispatchRunnable implements Runnable {
          CommonShippingFragment fragment = (CommonShippingFragment)this.target;
          com.shopify.buy3.b_2.e5_2 addressInput = (com.shopify.buy3.b_2.e5_2)this.payload;
          Realm realm = Realm.getDefaultInstance();
-         Person user = RealmQueries2.findFirstProfile(realm);
+         Person user = RealmQueries.findFirstProfile(realm);
          boolean isGuest = BelritoApplication.instance.isGuest;
          // The email comes from the logged-in user's email when not a guest, then from the stored
          // preference, and otherwise stays empty.
@@ -813,7 +813,7 @@ public final class DispatchRunnable implements Runnable {
             // An empty token sends nothing and the callback is never called.
             if (!TextUtils.isEmpty(accessToken)) {
                Realm realm = Realm.getDefaultInstance();
-               Person user = RealmQueries2.findFirstProfile(realm);
+               Person user = RealmQueries.findFirstProfile(realm);
                String userEmail = user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail();
                realm.close();
                ChatEndpointsApi api = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
@@ -860,7 +860,7 @@ public final class DispatchRunnable implements Runnable {
          Item item = (Item)this.target;
          ResultCallback callback = (ResultCallback)this.payload;
          // The item is stored before the callback reports success with it.
-         RealmQueries2.saveProductKeepFavourite(item);
+         RealmQueries.saveProductKeepFavourite(item);
          callback.onResult(true, item);
          return;
       }

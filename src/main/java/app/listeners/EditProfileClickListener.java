@@ -8,7 +8,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 
 import app.callback.TaggedCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.graphql.model.OptionalInput;
 import app.mutation.ProfileUpdateQuery;
 import app.requests.MutationCallback;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import org.greenrobot.eventbus.EventBus;
 import app.events.ShippingEvent;
 import app.graphql.model.ScalarValue;
@@ -58,7 +58,7 @@ public final class ReviewCheckoutClickListener implements View.OnClickListener {
                     // A fresh random id for each tap.
                     String requestId = UUID.randomUUID().toString();
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                    Person person = RealmQueries2.findFirstProfile(realm);
+                    Person person = RealmQueries.findFirstProfile(realm);
                     // One-element array so ReviewCheckoutCallback can fill in the address later.
                     e5_2[] addressHolder = new e5_2[1];
                     // With no stored person or no email, the app's current shipping address input

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.core.content.ContextCompat;
 
 import app.callback2.LoyaltyLauncher;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.ActivityStarter;
 import app.callbacks.UrlListMatcher;
 import app.callbacks.UrlMatcher;
@@ -173,7 +173,7 @@ public class UrlWebViewClient extends WebViewClient {
     private static boolean isNativeLinkHandlingEnabled() {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            return RealmQueries2.findFirstAccount(realm).isNativeLinkHandlingEnabled();
+            return RealmQueries.findFirstAccount(realm).isNativeLinkHandlingEnabled();
         } finally {
             realm.close();
         }

@@ -25,7 +25,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 
 import app.image.ImageLoader;
@@ -52,7 +52,7 @@ public class MenuAdapter extends BaseAdapter {
         // It is unboxed in getView, so it must not be null.
         Realm realm = Realm.getDefaultInstance();
         try {
-            showMessageItems = RealmQueries2.findFirstAccount(realm).getMessagesEnabled();
+            showMessageItems = RealmQueries.findFirstAccount(realm).getMessagesEnabled();
         } finally {
             realm.close();
         }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.ui.callbacks.PreferenceUtils;
 
 import io.realm.RealmList;
@@ -38,8 +38,8 @@ public class AppConfig extends RealmObject implements m3_2 {
      */
     public static boolean isSettingEnabled(String value) {
         boolean enabled = false;
-        if (RealmQueries2.queryAllAppConfigs().size() > 0) {
-            for (AppConfig config : RealmQueries2.queryAllAppConfigs()) {
+        if (RealmQueries.queryAllAppConfigs().size() > 0) {
+            for (AppConfig config : RealmQueries.queryAllAppConfigs()) {
                 if (value.equals(config.a())) {
                     enabled = true;
                 }
@@ -57,8 +57,8 @@ public class AppConfig extends RealmObject implements m3_2 {
             return false;
         }
         boolean enabled = false;
-        if (RealmQueries2.queryAllAppConfigs().size() > 0) {
-            for (AppConfig config : RealmQueries2.queryAllAppConfigs()) {
+        if (RealmQueries.queryAllAppConfigs().size() > 0) {
+            for (AppConfig config : RealmQueries.queryAllAppConfigs()) {
                 if (name.equals(config.S6())) {
                     enabled = true;
                 }
@@ -74,8 +74,8 @@ public class AppConfig extends RealmObject implements m3_2 {
      */
     public static String getSettingValue(String value, String name) {
         String returnedValue = "";
-        if (RealmQueries2.queryAllAppConfigs().size() > 0) {
-            for (AppConfig config : RealmQueries2.queryAllAppConfigs()) {
+        if (RealmQueries.queryAllAppConfigs().size() > 0) {
+            for (AppConfig config : RealmQueries.queryAllAppConfigs()) {
                 if (value.equals(config.a())) {
                     for (Caption caption : config.Y()) {
                         if (name.equals(caption.getName())) {
@@ -93,8 +93,8 @@ public class AppConfig extends RealmObject implements m3_2 {
      */
     public static String getSettingValueByName(String value, String name) {
         String returnedValue = "";
-        if (RealmQueries2.queryAllAppConfigs().size() > 0) {
-            for (AppConfig config : RealmQueries2.queryAllAppConfigs()) {
+        if (RealmQueries.queryAllAppConfigs().size() > 0) {
+            for (AppConfig config : RealmQueries.queryAllAppConfigs()) {
                 if (value.equals(config.S6())) {
                     for (Caption caption : config.Y()) {
                         if (name.equals(caption.getName())) {

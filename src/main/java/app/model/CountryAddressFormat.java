@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.belrito.base.util.AppUtils;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import io.realm.Realm;
 
@@ -120,7 +120,7 @@ public class CountryAddressFormat {
     public static int getCompanyRequirement(){
         Realm realm = Realm.c0();
         try {
-            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.r4());
         } finally {
             realm.close();
@@ -130,7 +130,7 @@ public class CountryAddressFormat {
     public static int getPhoneRequirement(){
         Realm realm = Realm.c0();
         try {
-            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.o8());
         } finally {
             realm.close();
@@ -140,7 +140,7 @@ public class CountryAddressFormat {
     public static int getAddress2Requirement(){
         Realm realm = Realm.c0();
         try {
-            ShopConfig shop = RealmQueries2.findFirstRecord(realm);
+            ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.v2());
         } finally {
             realm.close();

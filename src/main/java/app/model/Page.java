@@ -35,9 +35,9 @@ public class Page extends RealmObject implements a2_2 {
     public Boolean featured;
     public Boolean pinned;
     public Boolean published;
-    /** The storefront collection's id, the column "categoryID" that RealmQueries2.findPageByCategoryId matches. */
+    /** The storefront collection's id, the column "categoryID" that RealmQueries.findPageByCategoryId matches. */
     public String collectionId;
-    /** A collection the search screen leaves out (RealmQueries2.queryVisiblePages); none by default. */
+    /** A collection the search screen leaves out (RealmQueries.queryVisiblePages); none by default. */
     public boolean hideFromSearch;
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -187,7 +187,7 @@ public class SocialLink extends RealmObject implements y2_2 {
     private static boolean isMessagingEnabled() {
         io.realm.Realm realm = io.realm.Realm.c0();
         try {
-            return RealmQueries2.findFirstAccount(realm).isMessagingEnabled();
+            return RealmQueries.findFirstAccount(realm).isMessagingEnabled();
         } finally {
             realm.close();
         }

@@ -443,7 +443,7 @@ public class ThemeConfig extends RealmObject {
         this.detailTabs = detailTabs;
     }
 
-    /** How product images are shown in the lists (FIT or FILL; RealmQueries2.getStoreName, the lists' imageDisplayType). */
+    /** How product images are shown in the lists (FIT or FILL; RealmQueries.getStoreName, the lists' imageDisplayType). */
     public String getStoreName() {
         return getProductImageScaleType();
     }

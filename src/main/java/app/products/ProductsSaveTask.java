@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import app.model.ProductSortState;
 import app.requests.DeferredResultCallback;
@@ -45,7 +45,7 @@ public final class ProductsSaveTask implements Runnable {
             listener.onProductsLoaded(itemList, null, itemList.size(), hasNextPage);
             return;
         }
-        RealmQueries2.loadItemsWithCallbackThree(ModelMapper.mapProducts(edges),
+        RealmQueries.loadItemsWithCallbackThree(ModelMapper.mapProducts(edges),
                 new DeferredResultCallback(itemList, connection, activity, edges, sortState, listener));
     }
 }

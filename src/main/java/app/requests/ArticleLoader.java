@@ -8,7 +8,7 @@ import app.callback2.DispatchRunnable;
 import app.callback2.JsonParser;
 import app.callback2.MainThreadCallback3;
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.TranslationRequests;
 import app.callbacks.ResultDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class ArticleLoader implements Function1 {
                             io.realm.RealmList articles = new io.realm.RealmList<>();
                             articles.add(blogArticle);
                             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-                                RealmQueries2.loadItemsWithCallback(articles, new ResultDispatcher(booleanResultCallback, blogArticle));
+                                RealmQueries.loadItemsWithCallback(articles, new ResultDispatcher(booleanResultCallback, blogArticle));
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import app.model.ProductSortState;
 
@@ -47,7 +47,7 @@ public final class CheckoutProductsTask implements Runnable {
                     ModelMapper.mapProducts(checkout.l().l());
             final io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             try {
-                RealmQueries2.loadItemsWithCallbackThree(productList,
+                RealmQueries.loadItemsWithCallbackThree(productList,
                         new DeferredResultCallback(itemList, checkout, activity, title, callback, store));
             } finally {
                 realm.close();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.dispatch.DispatchRunnable;
 import app.events.LateLoadedEvent;
 
@@ -86,7 +86,7 @@ public class HomeDataLoader extends Fragment {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        new ShowcaseCallback(this).onResult(true, new ArrayList<>(RealmQueries2.queryTypeSortedSequence(realm)));
+        new ShowcaseCallback(this).onResult(true, new ArrayList<>(RealmQueries.queryTypeSortedSequence(realm)));
     }
 
     /** Shows the sections; with notify the list redraws at once. */

@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import java.util.List;
 
@@ -48,14 +48,14 @@ public final class ListCallbackTask implements Runnable {
             case 1:
                 final List filterSortedList = items;
                 final ResultCallback callback3 = callback;
-                RealmQueries2.savePages(filterSortedList);
+                RealmQueries.savePages(filterSortedList);
                 callback3.onResult(true, filterSortedList);
                 break;
 
             case 2:
                 final List sortedList1 = items;
                 final ResultCallback callback4 = callback;
-                RealmQueries2.saveBlogArticles(sortedList1);
+                RealmQueries.saveBlogArticles(sortedList1);
                 callback4.onResult(true, sortedList1);
                 break;
 
@@ -64,7 +64,7 @@ public final class ListCallbackTask implements Runnable {
             default:
                 final List filteredList = items;
                 final ResultCallback callback1 = callback;
-                RealmQueries2.saveProductsKeepFavourites(filteredList);
+                RealmQueries.saveProductsKeepFavourites(filteredList);
                 callback1.onResult(true, filteredList);
                 break;
         }

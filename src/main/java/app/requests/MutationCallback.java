@@ -3,7 +3,7 @@ package app.requests;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Person;
 import app.shopify.ShopifyResponse;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles a customer mutation's answer; the constructor's argument order picks the kind. Kind 4
  * (customerUpdate, the profile screen): the stored profile takes the customer's e-mail
- * (RealmQueries2.updateOrCreateProfile), new name and phone, as does the logged-in customer, and the callback hears true, or false with the first user error. Kind 9
+ * (RealmQueries.updateOrCreateProfile), new name and phone, as does the logged-in customer, and the callback hears true, or false with the first user error. Kind 9
  * (checkoutCustomerAssociateV2, the basket): ShopifyAuthTask takes the answer on the main thread.
  */
 public final class MutationCallback implements Function1 {
@@ -58,9 +58,9 @@ public final class MutationCallback implements Function1 {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Person profile;
         try {
-            profile = RealmQueries2.findFirstProfile(realm);
+            profile = RealmQueries.findFirstProfile(realm);
             if (customer != null && profile != null) {
-                RealmQueries2.updateOrCreateProfile(realm, (String) customer.c("email"), profile.getBirthDate());
+                RealmQueries.updateOrCreateProfile(realm, (String) customer.c("email"), profile.getBirthDate());
                 realm.beginTransaction();
                 profile.l9((String) customer.c("firstName"));
                 profile.K5((String) customer.c("lastName"));

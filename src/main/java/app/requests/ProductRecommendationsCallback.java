@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import kotlin.jvm.functions.Function1;
 import app.shopify.ShopifyResponse;
 import app.model.Item;
@@ -86,7 +86,7 @@ public final class ProductRecommendationsCallback implements Function1 {
                             // Storage and the final onResult are delegated; this method only
                             // reports false, on the failure paths.
                             try {
-                                RealmQueries2.loadItemsWithCallbackThree(items, new DelegatingCallback(resultCallback));
+                                RealmQueries.loadItemsWithCallbackThree(items, new DelegatingCallback(resultCallback));
                             } finally {
                                 realm.close();
                             }

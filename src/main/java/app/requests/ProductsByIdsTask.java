@@ -2,7 +2,7 @@ package app.requests;
 
 import app.callback2.FailureCallback;
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import app.shopify.ShopifyResponse;
 
@@ -58,7 +58,7 @@ public final class ProductsByIdsTask implements Runnable {
                     }
                 }
                 io.realm.Realm.getDefaultInstance().close();
-                RealmQueries2.loadItemsWithCallbackThree(products,
+                RealmQueries.loadItemsWithCallbackThree(products,
                         new ProductsCollectCallback(counter, total, callback));
             }
         } else {

@@ -3,7 +3,7 @@ package app.requests;
 import androidx.annotation.Nullable;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
 import app.shopify.ShopifyResponse;
 import com.belrito.BelritoApplication;
@@ -41,7 +41,7 @@ public class ProductsCollectTask implements Runnable {
                 BelritoApplication.instance.categories);
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance().close();
-        RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
+        RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
                 // This batch counts as finished; success is passed on by the batch that finishes

@@ -3,7 +3,7 @@ package app.requests;
 import androidx.annotation.Nullable;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
 import app.shopify.ShopifyResponse;
 import com.belrito.BelritoApplication;
@@ -37,7 +37,7 @@ public class ProductsFetchTask implements Runnable {
         // Adds to the caller's list in place, so entries already in products are loaded as well.
         this.products.addAll(models);
         io.realm.Realm.getDefaultInstance().close();
-        RealmQueries2.loadItemsWithCallbackAlt(products, new ResultCallback() {
+        RealmQueries.loadItemsWithCallbackAlt(products, new ResultCallback() {
             @Override
             public void onResult(boolean result, @Nullable Object... optionalData) {
                 callback.onSuccess(result);

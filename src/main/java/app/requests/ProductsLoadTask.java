@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callback2.ModelMapper;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import app.model.ProductSortState;
 import app.shopify.ShopifyResponse;
@@ -56,7 +56,7 @@ public final class ProductsLoadTask implements Runnable {
             if (productList.size() > 0) {
                 final io.realm.RealmList<Item> mappedProducts = ModelMapper.mapProducts(productList);
                 io.realm.Realm.getDefaultInstance().close();
-                RealmQueries2.loadItemsWithCallbackThree(mappedProducts,
+                RealmQueries.loadItemsWithCallbackThree(mappedProducts,
                         new ProductListCallback(itemList, productConnection, activity,
                                 title, handle, ids, productList, store, callback));
             } else {

@@ -12,7 +12,7 @@ import com.android.volley.toolbox.Volley;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.AppConfig;
 import app.model.ProductSortState;
 import app.search.FilterValue;
@@ -65,7 +65,7 @@ public class SearchRequests {
                                                     ArrayList<FilterValue> filters, int page,
                                                     ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
             if (!TextUtils.isEmpty(keyword)) {
                 url += "&q=" + keyword;
             }
@@ -88,8 +88,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/search?shop=" + RealmQueries.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             // Any exception, encoding included, is swallowed, and the URL as built so far is
             // returned.
             try {
@@ -161,7 +161,7 @@ public class SearchRequests {
             // The URL is assigned only after encoding succeeds, so a failure there, such as a null
             // keyword, returns "".
             String url = "";
-            String shop = RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain();
+            String shop = RealmQueries.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain();
             try {
                 url = "https://services.mybcapps.com/bc-sf-filter/search/suggest?shop=" + shop + "&q="
                         + URLEncoder.encode(keyword, "utf-8") + "&build_filter_tree=true";
@@ -187,7 +187,7 @@ public class SearchRequests {
      */
     public static String buildSearchUrl(@Nullable String collectionId, ArrayList<FilterValue> filters, int page, ProductSortState sortOption) {
         if (AppConfig.isSearchspringEnabled()) {
-            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
+            String url = "https://api.searchspring.net/api/search/search.json?siteId=" + AppConfig.getSearchSpringSiteId() + "&resultsFormat=native&resultsPerPage=" + RealmQueries.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&bgfilter.ss_hidden=0";
 
             if (!TextUtils.isEmpty(collectionId)) {
                 url += "&bgfilter.collection_id=" + collectionId;
@@ -206,8 +206,8 @@ public class SearchRequests {
             }
             return url;
         } else if (AppConfig.isBoostSearchEnabled()) {
-            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries2.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
-                    + "&limit=" + RealmQueries2.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
+            String url = "https://services.mybcapps.com/bc-sf-filter/filter?shop=" + RealmQueries.findFirstRecord(io.realm.Realm.getDefaultInstance()).getDomain() + "&page=" + page
+                    + "&limit=" + RealmQueries.findFirstAccount(io.realm.Realm.getDefaultInstance()).getPageSize() + "&build_filter_tree=true";
             try {
 
                 if (filters != null && filters.size() > 0) {

@@ -31,7 +31,7 @@ import graph.ShopClient;
 import app.graphql.model.NullArgument;
 import app.graphql.model.OptionalInput;
 import app.graphql.model.ScalarValue;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.FailureCallback;
 import app.callback2.SuccessCallback;
 import app.callback2.ToggleCallback;
@@ -402,7 +402,7 @@ public class ShopApi {
                 headers.put("accepts", "*/*");
                 headers.put("x-shopify-checkout-version", "2019-03-18");
                 try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-                    headers.put("X-Shopify-Storefront-Access-Token", RealmQueries2.findFirstRecord(realm).getStorefrontAccessToken());
+                    headers.put("X-Shopify-Storefront-Access-Token", RealmQueries.findFirstRecord(realm).getStorefrontAccessToken());
                 }
                 return headers;
             }

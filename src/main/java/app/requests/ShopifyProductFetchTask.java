@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.callback2.FailureCallback;
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Item;
 import app.shopify.ShopifyResponse;
 import app.shopify.ShopifyResponse.ShopifySuccess;
@@ -53,10 +53,10 @@ public final class ShopifyProductFetchTask implements Runnable {
                 Item item = ModelMapper.mapProduct(product);
                 if (item != null) {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                    // Success goes through RealmQueries2 wrapped in ToggleCallback. The by-id
+                    // Success goes through RealmQueries wrapped in ToggleCallback. The by-id
                     // branch wraps it in CallbackAdapter instead.
                     try {
-                        RealmQueries2.fetchProductWithCallback(item, new ToggleCallback(callback));
+                        RealmQueries.fetchProductWithCallback(item, new ToggleCallback(callback));
                     } finally {
                         realm.close();
                     }
@@ -91,7 +91,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                 if (item2 != null) {
                     io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
                     try {
-                        RealmQueries2.fetchProductWithCallback(item2, new ShopCallbackAdapter(callback2));
+                        RealmQueries.fetchProductWithCallback(item2, new ShopCallbackAdapter(callback2));
                     } finally {
                         realm2.close();
                     }
@@ -127,7 +127,7 @@ public final class ShopifyProductFetchTask implements Runnable {
                 }
                 io.realm.Realm realm3 = io.realm.Realm.getDefaultInstance();
                 try {
-                    RealmQueries2.loadItemsWithCallbackThree(products, new SuccessPoster(callback3));
+                    RealmQueries.loadItemsWithCallbackThree(products, new SuccessPoster(callback3));
                 } finally {
                     realm3.close();
                 }

@@ -111,7 +111,7 @@ import app.model.SocialLink;
 import io.swagger.client.model.FooterElementDto;
 import io.swagger.client.model.SocialMediaAccountDto;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.ShowcaseTranslationRunnable;
 import app.callback2.SourceTargetCallback;
 import app.callback2.CollectionUpdateCallback;
@@ -321,7 +321,7 @@ public class StartupManager {
     public static void initSmileLoyalty(final ResultCallback callback) {
         Realm profileRealm = Realm.getDefaultInstance();
         try {
-            if (RealmQueries2.findFirstProfile(profileRealm) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(profileRealm).getAccessToken())) {
+            if (RealmQueries.findFirstProfile(profileRealm) != null && !TextUtils.isEmpty(RealmQueries.findFirstProfile(profileRealm).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
@@ -329,7 +329,7 @@ public class StartupManager {
                 final SmileInitDTO request = new SmileInitDTO();
                 // The customer id sent to the backend comes from the customer's stored access
                 // token, not from a separate field.
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(profileRealm).getAccessToken()));
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries.findFirstProfile(profileRealm).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 // A new id is generated for every call and is also given to ErrorReporter. That
                 // lets a failure report be matched to the request that carried this header.
@@ -614,8 +614,8 @@ public class StartupManager {
         Realm cartRealm = Realm.getDefaultInstance();
         for (String key : BelritoApplication.instance.getBasket().keySet()) {
             String handleData = null;
-            if (RealmQueries2.findVariantByUniqueId(cartRealm, key) != null) {
-                handleData = RealmQueries2.findVariantByUniqueId(cartRealm, key).getProductId();
+            if (RealmQueries.findVariantByUniqueId(cartRealm, key) != null) {
+                handleData = RealmQueries.findVariantByUniqueId(cartRealm, key).getProductId();
             }
             if (handleData != null && !metafieldProductIds.contains(handleData)) {
                 BelritoApplication.instance.priorityProductIds.add(handleData);
@@ -632,7 +632,7 @@ public class StartupManager {
      */
     public static void addFavoriteProductIds(ArrayList<String> metafieldProductIds) {
         Set favItem = BelritoApplication.instance.sharedPreferences.getStringSet("favoriteteList", null);
-        RealmResults<Item> responses = RealmQueries2.findFavouriteProducts(Realm.getDefaultInstance());
+        RealmResults<Item> responses = RealmQueries.findFavouriteProducts(Realm.getDefaultInstance());
         if (favItem == null && !responses.isEmpty()) {
             HashSet<String> favorites = new HashSet<>();
             favItem = favorites;
@@ -988,14 +988,14 @@ public class StartupManager {
      */
     public static void initLoyaltyLion(final ResultCallback callback) {
         try {
-            if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
+            if (RealmQueries.findFirstProfile(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(RealmQueries.findFirstProfile(Realm.getDefaultInstance()).getAccessToken())) {
                 BelritoApplication application = BelritoApplication.instance;
                 ApiClient apiClient = application.apiClient;
                 LoyaltyIntegrationEndpointsApi api = new LoyaltyIntegrationEndpointsApi(apiClient);
                 apiClient.setAccessToken(application.accessToken);
                 final LoyaltyLionInitRequestDTO request = new LoyaltyLionInitRequestDTO();
-                request.setEmail(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getEmail());
-                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
+                request.setEmail(RealmQueries.findFirstProfile(Realm.getDefaultInstance()).getEmail());
+                request.setCustomerId(AppUtils.getCustomerIdFromToken(RealmQueries.findFirstProfile(Realm.getDefaultInstance()).getAccessToken()));
                 final String requestId = UUID.randomUUID().toString();
                 api.apiClient.defaultHeaderMap.put("x-shopney-request-id", requestId);
                 api.initLoyaltyLionAsync(request, new ApiCallback<LoyaltyLionCredentialDTO>() {
@@ -1090,7 +1090,7 @@ public class StartupManager {
             // translation. Multi-language apps continue through InitialDataCallback2 once the
             // language list is known.
             if (!AppConfig.isMultiCurrencyEnabled()) {
-                RealmQueries2.setFirstFlag(Boolean.FALSE);
+                RealmQueries.setFirstFlag(Boolean.FALSE);
                 translateMenus(addMenuList, initialDataObj);
             } else {
                 InitialDataCallback2 initialDataCallback2 = new InitialDataCallback2(this, addMenuList, initialDataObj);
@@ -1098,7 +1098,7 @@ public class StartupManager {
                 // becomes the default; if none is primary the default is stored as an empty
                 // string.
                 if (AppConfig.isShopifyLocaleEnabled()) {
-                    RealmList languageList = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getLocales();
+                    RealmList languageList = RealmQueries.findFirstRecord(Realm.getDefaultInstance()).getLocales();
                     ArrayList<String> filteredLanguageList = new ArrayList<>();
                     String defaultLang = "";
                     for (Language language : (RealmList<Language>) languageList) {
@@ -1109,7 +1109,7 @@ public class StartupManager {
                             filteredLanguageList.add(language.getLocale());
                         }
                     }
-                    RealmQueries2.setFirstText(defaultLang);
+                    RealmQueries.setFirstText(defaultLang);
                     initialDataCallback2.onResult(true, new Object[]{filteredLanguageList});
                     return;
                 }
@@ -1253,8 +1253,8 @@ public class StartupManager {
             // When login is required, a known email (from the stored customer first, then the
             // saved "email" preference) is enough to skip the login screen. An empty email opens
             // CommonLoginActivity with from=serviceManager.
-            if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isLoginRequired()) {
-                Person customer = RealmQueries2.findFirstProfile(Realm.getDefaultInstance());
+            if (RealmQueries.findFirstAccount(Realm.getDefaultInstance()).isLoginRequired()) {
+                Person customer = RealmQueries.findFirstProfile(Realm.getDefaultInstance());
                 String email = "";
                 if (customer != null && customer.getEmail() != null) {
                     email = customer.getEmail();
@@ -2025,7 +2025,7 @@ public class StartupManager {
                 // In the preview app, a different app id wipes the database and the preview data
                 // so the previous app's config is not shown.
                 if (!BelritoApplication.instance.sharedPreferences.getString("appId", "").equalsIgnoreCase(appId)) {
-                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, false, false);
+                    RealmQueries.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, false, false);
                     AppUtils.resetPreviewData();
                     BelritoApplication.instance.sharedPreferences.edit().putString("appId", appId).apply();
                 }
@@ -2075,10 +2075,10 @@ public class StartupManager {
                     // Listed versions get an extra clear with different flags before the clear
                     // that always runs.
                     if (appConfigDto.getCacheClearConfig() != null && appConfigDto.getCacheClearConfig().getVersions().contains(BelritoApplication.instance.getAppVersion())) {
-                        RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, false);
+                        RealmQueries.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, false);
                     }
                     Log.i("initialTime", android.support.v4.media.e_2.a("dbDeleteStart ").append(System.currentTimeMillis() - startTime).toString());
-                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, true);
+                    RealmQueries.resetLocalData(Realm.getDefaultInstance(), StartupManager.context, true, true);
                     BelritoApplication.instance.sharedPreferences.edit().remove("responseObject").apply();
                     Log.i("initialTime", "dbDeleteEnd " + (System.currentTimeMillis() - startTime));
                     String flavor = null;
@@ -2458,9 +2458,9 @@ public class StartupManager {
                         application.themeName = themeName;
                     }
                     EventBus.getDefault().post(new ConfigUpdatedEvent());
-                    if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
+                    if (RealmQueries.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl() != null) {
                         Context splashContext = StartupManager.context;
-                        String splashUrl = RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl();
+                        String splashUrl = RealmQueries.findFirstAccount(Realm.getDefaultInstance()).getSplashImageUrl();
                         try {
                             ImageRequest imageRequest = ImageLoader.with(splashContext).as(String.class);
                             imageRequest.source = splashUrl;
@@ -2470,12 +2470,12 @@ public class StartupManager {
                         }
                     }
                     String string = prefs.getString("shopifyToken", "");
-                    if (!string.equals("") && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()) != null
-                            && RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getCreatedAt() != null) {
+                    if (!string.equals("") && RealmQueries.findFirstProfile(Realm.getDefaultInstance()) != null
+                            && RealmQueries.findFirstProfile(Realm.getDefaultInstance()).getCreatedAt() != null) {
                         // The stored session is refreshed only when it has at least 30 minutes
                         // left (1,800,000 ms). Otherwise the customer is logged out. A failed or
                         // empty lookup also logs out.
-                        if (RealmQueries2.findFirstProfile(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
+                        if (RealmQueries.findFirstProfile(Realm.getDefaultInstance()).getExpiresAt().getTime() >= System.currentTimeMillis() + 1800000L) {
                             ShopApi.fetchCustomer(string, new ResultCallback() {
                                 @Override
                                 public void onResult(boolean z, @Nullable Object... os) {
@@ -2527,7 +2527,7 @@ public class StartupManager {
             }
             fetchCollectionPages(context, collectionHandle, new NeedCollectionListener(this, 0), new ArrayList<>());
         }
-        RealmResults<Menu> menus = RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance());
+        RealmResults<Menu> menus = RealmQueries.queryVisibleMenus(Realm.getDefaultInstance());
         if (menus.size() > 0 && "PAGE".equals(menus.first().getType()) && !TextUtils.isEmpty(menus.first().g4())) {
             if (!pendingKeys.contains("page")) {
                 pendingKeys.add("page");

@@ -13,7 +13,7 @@ import app.model.Item;
 import app.model.ProductRealm;
 import app.model.ProductSortState;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
@@ -365,7 +365,7 @@ public class SearchResponseParser {
 			int pageSize;
 			Realm realm = Realm.getDefaultInstance();
 			try {
-				pageSize = RealmQueries2.findFirstAccount(realm).getPageSize().intValue();
+				pageSize = RealmQueries.findFirstAccount(realm).getPageSize().intValue();
 			} finally {
 				realm.close();
 			}
@@ -976,7 +976,7 @@ public class SearchResponseParser {
 					}
 				}
 				// The favourite flag is carried over from any stored item with the same id.
-				Item storedProduct = RealmQueries2.findItemById(storeRealm, product.getItemId());
+				Item storedProduct = RealmQueries.findItemById(storeRealm, product.getItemId());
 				if(storedProduct != null){
 					product.markFavourite(storedProduct.getFavourite());
 				}

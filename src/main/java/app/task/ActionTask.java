@@ -34,7 +34,7 @@ import app.callback2.CartWebViewClient;
 import app.callback2.CheckoutWebViewClient;
 import app.callback2.DismissClickListener2;
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import crashshield.CrashShield;
 
@@ -165,7 +165,7 @@ public final class ActionTask implements Runnable {
         // runs only after applyConfig returns.
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-          AppUtils.applyConfig(liveConfigActivity, RealmQueries2.findFirstRecord(realm).getConfigValue());
+          AppUtils.applyConfig(liveConfigActivity, RealmQueries.findFirstRecord(realm).getConfigValue());
         } finally {
           realm.close();
         }

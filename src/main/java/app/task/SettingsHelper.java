@@ -8,7 +8,7 @@ import com.shopify.buy3.b_2.n6_2;
 import com.shopify.buy3.b_2.q3_2;
 import com.shopify.buy3.b_2.r3_2;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import crashshield.CrashShield;
 
@@ -139,7 +139,7 @@ public final class SettingsHelper implements FeatureChecker.Listener, com.google
     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
     String accessToken;
     try {
-      accessToken = RealmQueries2.findFirstProfile(realm).getAccessToken();
+      accessToken = RealmQueries.findFirstProfile(realm).getAccessToken();
     } finally {
       realm.close();
     }

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.callback2.MainThreadCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.ResultHandlerCallback;
 import app.callback2.LoadCallback;
 import app.callback2.SuccessCallback;
@@ -183,7 +183,7 @@ public final class UiCallbackTask implements Runnable {
                 // re-sorted. The filter event is posted either way, so listeners also refresh
                 // after a failure.
                 if (flag2) {
-                    activity.categories.addAll(RealmQueries2.queryVisiblePages(Realm.getDefaultInstance()));
+                    activity.categories.addAll(RealmQueries.queryVisiblePages(Realm.getDefaultInstance()));
                     Collections.sort(activity.categories, CategoryComparator.INSTANCE);
                 }
                 EventBus.getDefault().post(new SearchFilterEvent());
@@ -318,18 +318,18 @@ public final class UiCallbackTask implements Runnable {
                     // "page" is still pending. Removing the key first means a repeated success cannot
                     // complete a second time.
                     if (flag11) {
-                        RealmQueries2.queryVisibleMenus(realm);
-                        if (RealmQueries2.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(realm).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
+                        RealmQueries.queryVisibleMenus(realm);
+                        if (RealmQueries.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries.queryVisibleMenus(realm).first()).getType().equals("PAGE") && manager.pendingKeys.contains("page")) {
                             manager.pendingKeys.remove("page");
                             manager.postCompletion();
                             return;
                         }
                         return;
                     }
-                    RealmQueries2.queryVisibleMenus(realm);
+                    RealmQueries.queryVisibleMenus(realm);
                     // A failure is reported only when the first visible menu has type "PAGE", and then
                     // only if a listener is set. All other failures are ignored.
-                    if (RealmQueries2.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries2.queryVisibleMenus(realm).first()).getType().equals("PAGE")) {
+                    if (RealmQueries.queryVisibleMenus(realm).size() > 0 && ((Menu) RealmQueries.queryVisibleMenus(realm).first()).getType().equals("PAGE")) {
                         Exception countyCheckCallback = new Exception();
                         LoadCallback callback5 = manager.listener;
                         if (callback5 != null) {

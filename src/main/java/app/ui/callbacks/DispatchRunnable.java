@@ -27,7 +27,7 @@ import app.requests.StartupManager;
 import app.listeners.ShippingErrorRunnable;
 import app.listeners.ShippingResultCallback;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import io.swagger.client.model.InitialDataConfigDto;
 
@@ -172,10 +172,10 @@ public final class DispatchRunnable implements Runnable {
                         while (it.hasNext()) {
                             String locale = (String) it.next();
                             if (locale.contains("-") && locale.split("-")[0].equals(AppUtils.getLocale().getLanguage())) {
-                                RealmQueries2.setFirstHandle(locale.split("-")[0]);
+                                RealmQueries.setFirstHandle(locale.split("-")[0]);
                                 selectedLanguage = locale.split("-")[0];
                             } else if (locale.equals(AppUtils.getLocale().getLanguage())) {
-                                RealmQueries2.setFirstHandle(locale);
+                                RealmQueries.setFirstHandle(locale);
                                 selectedLanguage = locale;
                             }
                         }
@@ -184,10 +184,10 @@ public final class DispatchRunnable implements Runnable {
                         while (it2.hasNext()) {
                             String locale = (String) it2.next();
                             if (AppUtils.getLocale().getLanguage().equals("zh") && AppUtils.getLocale().getCountry().toLowerCase().equals("tw") && locale.equals("tw")) {
-                                RealmQueries2.setFirstHandle("tw");
+                                RealmQueries.setFirstHandle("tw");
                                 selectedLanguage = locale;
                             } else if (locale.equals(AppUtils.getLocale().getLanguage())) {
-                                RealmQueries2.setFirstHandle(locale);
+                                RealmQueries.setFirstHandle(locale);
                                 selectedLanguage = locale;
                             }
                         }
@@ -200,20 +200,20 @@ public final class DispatchRunnable implements Runnable {
                     if (!TextUtils.isEmpty(selectedLanguage)) {
                         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                         try {
-                            storedLanguage = RealmQueries2.findFirstAccount(realm).getDefaultLanguage();
+                            storedLanguage = RealmQueries.findFirstAccount(realm).getDefaultLanguage();
                         } finally {
                             realm.close();
                         }
                     }
                     if (storedLanguage == null || storedLanguage.equals(selectedLanguage)) {
-                        RealmQueries2.setFirstFlag(Boolean.FALSE);
+                        RealmQueries.setFirstFlag(Boolean.FALSE);
                     } else {
-                        RealmQueries2.setFirstFlag(Boolean.TRUE);
+                        RealmQueries.setFirstFlag(Boolean.TRUE);
                     }
                 } else {
                     // When the locales failed to load, the flag is still cleared and the menu
                     // items are still translated.
-                    RealmQueries2.setFirstFlag(Boolean.FALSE);
+                    RealmQueries.setFirstFlag(Boolean.FALSE);
                 }
                 startupManager.translateMenus(list, initialDataConfigDto);
                 return;

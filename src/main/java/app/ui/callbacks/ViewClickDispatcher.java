@@ -48,7 +48,7 @@ import com.belrito.base.fragment.filters.FilterListTypeFragment;
 import com.belrito.base.util.AppUtils;
 
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 
 import java.util.HashMap;
@@ -406,8 +406,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // list opens with a null title.
                 String title;
                 try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-                    title = menuId != null && RealmQueries2.findMenuById(realm, menuId) != null
-                            ? RealmQueries2.findMenuById(realm, collectionFragment.menuId).getName()
+                    title = menuId != null && RealmQueries.findMenuById(realm, menuId) != null
+                            ? RealmQueries.findMenuById(realm, collectionFragment.menuId).getName()
                             : null;
                 }
                 AppUtils.openProductList(collectionFragment.getFragmentContext(), "TYPE1", title, null, null);

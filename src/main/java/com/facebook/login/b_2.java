@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.callback2.ModelMapper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callback2.SuccessCallback;
 import app.listeners.ShippingDialogCallback;
 import app.requests.ErrorReporter;
@@ -135,7 +135,7 @@ public final class b_2 implements Runnable {
                 }
                 collections.addAll(ModelMapper.mapCollections(Collections.<com.shopify.buy3.b_2.Node>singletonList(collection), BelritoApplication.instance.categories));
                 io.realm.Realm.getDefaultInstance().close();
-                RealmQueries2.loadItemsWithCallbackAlt(collections, new app.requests.ToggleCallback2(callback));
+                RealmQueries.loadItemsWithCallbackAlt(collections, new app.requests.ToggleCallback2(callback));
                 return;
             }
             default: {

@@ -51,7 +51,7 @@ import app.callback2.CartWebViewClient;
 import app.callback2.CheckoutWebViewClient;
 import app.callback2.DelayedRunnableClickListener;
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.ReviewResultListener;
 import app.listeners.FooterWebViewClient;
 import app.listeners.CheckoutWebViewClient.Hook;
@@ -469,7 +469,7 @@ public final class a_2 implements Runnable {
                 Intent intent = new Intent(cartWebViewClient.activity, activityClass);
                 Realm realm = Realm.getDefaultInstance();
                 try {
-                    intent.putExtra("from", RealmQueries2.findFirstProfile(realm) != null ? "review" : "order");
+                    intent.putExtra("from", RealmQueries.findFirstProfile(realm) != null ? "review" : "order");
                 } finally {
                     realm.close();
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.ClickHandler;
 import app.image.ImageLoader;
 import app.kiwi.KiwiResultHandler;
@@ -88,7 +88,7 @@ public class BaseProductDetailActivity extends ThemeBaseActivity {
         if (instalmentRealm == null) {
             instalmentRealm = Realm.getDefaultInstance();
         }
-        InstalmentConfig config = RealmQueries2.findFirstAccount(instalmentRealm).getInstalmentConfig();
+        InstalmentConfig config = RealmQueries.findFirstAccount(instalmentRealm).getInstalmentConfig();
         if (config == null || !config.isEnabled() || amount == null || amount <= 0
                 || (config.getMinAmount() != null && amount < config.getMinAmount())) {
             instalmentLayout.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.belrito.base.view.BelritoTextView;
 import java.util.Iterator;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.image.ImageLoader;
 import app.model.Menu;
 import app.model.MenuHeader;
@@ -36,7 +36,7 @@ public class BaseTabbarActivity extends ThemeBaseActivity {
         Realm realm = Realm.getDefaultInstance();
         String logoUrl;
         try {
-            logoUrl = RealmQueries2.findFirstAccount(realm).getLogoUrl();
+            logoUrl = RealmQueries.findFirstAccount(realm).getLogoUrl();
         } finally {
             realm.close();
         }

@@ -22,7 +22,7 @@ import app.model.ProductRealm;
 import events.ImportFlag;
 import events.VariantSelectEvent;
 import io.realm.Realm;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * Chooses a variant of a product that a page links to ("handle", with the linked "variantId"
@@ -44,7 +44,7 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_choose_variant);
         String variantId = getIntent().getStringExtra("variantId");
         realm = Realm.getDefaultInstance();
-        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : RealmQueries2.findProductVariant(realm, variantId);
+        ProductRealm linkedVariant = TextUtils.isEmpty(variantId) ? null : RealmQueries.findProductVariant(realm, variantId);
         product = realm.where(Item.class)
                 .equalTo("handle", getIntent().getStringExtra("handle")).findFirst();
         if (product == null) {

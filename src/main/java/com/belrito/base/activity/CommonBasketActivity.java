@@ -40,7 +40,7 @@ import app.callbacks.EmptyClickListener;
 import app.requests.ShopApi;
 import app.model.ProductRealm;
 import io.realm.Realm;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * The basket: a line for each variant in BelritoApplication's basket, with its quantity, and the
@@ -132,7 +132,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         totalAmount = 0;
         try (Realm realm = Realm.getDefaultInstance()) {
             for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-                ProductRealm variant = RealmQueries2.findProductVariant(realm, line.getKey());
+                ProductRealm variant = RealmQueries.findProductVariant(realm, line.getKey());
                 if (variant != null && variant.getPrice() != null) {
                     totalAmount += variant.getPrice() * line.getValue();
                 }
@@ -236,7 +236,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         HashMap<String, Object> outOfStock = new HashMap<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-                ProductRealm variant = RealmQueries2.findProductVariant(realm, line.getKey());
+                ProductRealm variant = RealmQueries.findProductVariant(realm, line.getKey());
                 if (variant != null && variant.getQuantityAvailable() != null && variant.getQuantityAvailable() < line.getValue()) {
                     outOfStock.put(line.getKey(), variant.getQuantityAvailable());
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Page;
 import com.belrito.BelritoApplication;
 
@@ -30,7 +30,7 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
         String storedName = null;
         if (title == null) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                Page stored = RealmQueries2.findPageByCategoryId(realm, categoryId);
+                Page stored = RealmQueries.findPageByCategoryId(realm, categoryId);
                 storedName = stored != null ? stored.getName() : null;
             }
         }

@@ -13,7 +13,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.shopify.buy3.Storefront;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.LoginResultCallback;
 import app.callbacks.LoginUiUpdater;
 import app.graphql.model.AbstractQueryBuilder;
@@ -133,7 +133,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         Date createdAt;
         Date expiresAt;
         try {
-            Person stored = RealmQueries2.findFirstProfile(realm);
+            Person stored = RealmQueries.findFirstProfile(realm);
             createdAt = stored == null ? null : stored.getCreatedAt();
             expiresAt = stored == null ? null : stored.getExpiresAt();
         } finally {

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.R;
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.BlogDialogRunnable;
 import app.callbacks.DialogConfirmRunnable;
 import app.callbacks.LinkRunnable;
@@ -103,7 +103,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
      * the screens read row 0 as a menu.
      */
     public void loadMenuItems(Runnable callback) {
-        menuItems = new ArrayList<>(RealmQueries2.queryVisibleMenus(Realm.getDefaultInstance()));
+        menuItems = new ArrayList<>(RealmQueries.queryVisibleMenus(Realm.getDefaultInstance()));
         if (BelritoApplication.instance.loggedIn && !menuItems.isEmpty()) {
             menuItems.add(new MenuHeader("LOGOUT_MENU", getString(R.string.alert_title_logout)));
         }
@@ -138,7 +138,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         } else if (!TextUtils.isEmpty(linkParams.getString("page"))) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 startActivity(new Intent(this, CommonShowcaseUrlActivity.class).putExtra("url", "https://"
-                        + RealmQueries2.findFirstRecord(realm).getDomain() + "/pages/" + linkParams.getString("page")));
+                        + RealmQueries.findFirstRecord(realm).getDomain() + "/pages/" + linkParams.getString("page")));
             }
         } else if (!TextUtils.isEmpty(linkParams.getString("blogHandle"))) {
             openBlog(linkParams.getString("blogHandle"), linkParams.getString("blogArticleHandle"));

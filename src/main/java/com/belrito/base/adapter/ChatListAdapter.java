@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.ChatMessage;
 import app.model.Person;
 import android.os.Looper;
@@ -93,7 +93,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         api.apiClient.setAccessToken(BelritoApplication.instance.accessToken);
         String visitorId;
         try (Realm realm = Realm.getDefaultInstance()) {
-            Person user = RealmQueries2.findFirstProfile(realm);
+            Person user = RealmQueries.findFirstProfile(realm);
             visitorId = user == null ? BelritoApplication.instance.sharedPreferences.getString("email", "") : user.getEmail();
         }
         Map<String, Object> body = new HashMap<>();

@@ -32,7 +32,7 @@ import basket.BasketItemHolder;
 import app.model.ProductRealm;
 import app.ui.handlers.BasketQuantityClickListener;
 import io.realm.Realm;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * The basket's lines: one row a variant id of items, with the variant stored in Realm, its price
@@ -63,7 +63,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        ProductRealm variant = RealmQueries2.findProductVariant(realm, items.get(position));
+        ProductRealm variant = RealmQueries.findProductVariant(realm, items.get(position));
         if (variant != null) {
             holder.nameText.setText(variant.getItemName());
             holder.variantText.setText(variant.getVariantSummary());

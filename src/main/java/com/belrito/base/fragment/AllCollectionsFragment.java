@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Page;
 import app.model.Product;
 import app.requests.ShopApi;
@@ -90,8 +90,8 @@ public abstract class AllCollectionsFragment extends Fragment {
         loadingLayout.setVisibility(View.VISIBLE);
         Realm realm = Realm.getDefaultInstance();
         boolean sub = this instanceof AllCollectionType2SubFragment;
-        List<Product> shown = sub ? RealmQueries2.getMenuPage(realm, categoryId, menuId, page) : RealmQueries2.getPagedMenuItems(realm, menuId, page);
-        List<Product> unloaded = sub ? RealmQueries2.getVisibleMenuPage(realm, categoryId, menuId, page) : RealmQueries2.getVisibleMenuItems(realm, menuId, page);
+        List<Product> shown = sub ? RealmQueries.getMenuPage(realm, categoryId, menuId, page) : RealmQueries.getPagedMenuItems(realm, menuId, page);
+        List<Product> unloaded = sub ? RealmQueries.getVisibleMenuPage(realm, categoryId, menuId, page) : RealmQueries.getVisibleMenuItems(realm, menuId, page);
         if (shown != null) {
             items.addAll(shown);
         }
@@ -107,7 +107,7 @@ public abstract class AllCollectionsFragment extends Fragment {
             ArrayList<Page> collections = new ArrayList<>();
             try (Realm fetchRealm = Realm.getDefaultInstance()) {
                 for (String id : ids) {
-                    Page collection = RealmQueries2.findPageByCategoryId(fetchRealm, id);
+                    Page collection = RealmQueries.findPageByCategoryId(fetchRealm, id);
                     if (collection != null) {
                         collections.add(fetchRealm.copyFromRealm(collection));
                     }
@@ -120,7 +120,7 @@ public abstract class AllCollectionsFragment extends Fragment {
     private void onPageLoaded(boolean success, List<Page> collections, AllCollectionsAdapter adapter, ArrayList<String> ids) {
         pageLoaded(success, collections, adapter).run();
         if (success) {
-            RealmQueries2.updateCategoryReferences(ids);
+            RealmQueries.updateCategoryReferences(ids);
         }
         progressBar.setVisibility(View.GONE);
         page++;

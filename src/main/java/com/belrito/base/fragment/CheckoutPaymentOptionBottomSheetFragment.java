@@ -10,7 +10,7 @@ import com.belrito.base.activity.CommonBasketActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.StoreLocation;
 import io.realm.Realm;
 
@@ -40,7 +40,7 @@ public class CheckoutPaymentOptionBottomSheetFragment extends Fragment {
         }
         CommonBasketActivity basket = (CommonBasketActivity) getActivity();
         realm = Realm.getDefaultInstance();
-        List<StoreLocation> options = new ArrayList<>(RealmQueries2.findFirstAccount(realm).getPaymentOptions());
+        List<StoreLocation> options = new ArrayList<>(RealmQueries.findFirstAccount(realm).getPaymentOptions());
         String[] names = new String[options.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = options.get(i).b6();

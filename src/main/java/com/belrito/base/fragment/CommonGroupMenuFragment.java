@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.Menu;
 import app.model.MenuHeader;
 import com.belrito.base.activity.BaseTabbarActivity;
@@ -40,7 +40,7 @@ public class CommonGroupMenuFragment extends Fragment {
         if (groupHandle != null && realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        Menu group = groupHandle != null ? RealmQueries2.findMenuById(realm, groupHandle) : null;
+        Menu group = groupHandle != null ? RealmQueries.findMenuById(realm, groupHandle) : null;
         if (group != null) {
             items.add(GROUP_INDEX, group);
         }

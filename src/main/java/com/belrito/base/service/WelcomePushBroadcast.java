@@ -18,7 +18,7 @@ import app.analytics.KlaviyoTracker;
 import java.util.Objects;
 
 import app.callback2.NotificationHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class WelcomePushBroadcast extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Nothing is shown or tracked unless a welcome message is stored; the Klaviyo event below
         // is inside this check too.
-        Notification2 notifiacationWelcomeMessage = RealmQueries2.findWelcomeMessage();
+        Notification2 notifiacationWelcomeMessage = RealmQueries.findWelcomeMessage();
         if (notifiacationWelcomeMessage != null) {
             String message = notifiacationWelcomeMessage.getMessage();
             String title = notifiacationWelcomeMessage.getTitle();

@@ -85,7 +85,7 @@ import app.model.Item;
 import app.model.ProductRealm;
 import app.model.ThemeConfig;
 import io.realm.Realm;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 /**
  * The app's helpers: which activity shows a screen, the theme's fonts and colours, the language and
@@ -580,7 +580,7 @@ public final class AppUtils {
     public static void addToCart(BelritoBaseActivity activity, String productId, String variantId, ProductRealm variant,
                                  int quantity, Map<String, String> selectedOptions, View progressView, ResultCallback listener) {
         if (variant == null && !TextUtils.isEmpty(variantId)) {
-            variant = RealmQueries2.findProductVariant(Realm.getDefaultInstance(), variantId);
+            variant = RealmQueries.findProductVariant(Realm.getDefaultInstance(), variantId);
         }
         if (variant == null && selectedOptions != null) {
             Item product = Realm.getDefaultInstance().where(Item.class).equalTo("id", productId).findFirst();
@@ -767,7 +767,7 @@ public final class AppUtils {
 
     /** Schedules the stored welcome message (WelcomePushBroadcast) its delay in hours from now. */
     public static void scheduleWelcomePush(Context context) {
-        app.model.Notification2 welcome = app.callback2.RealmQueries2.findWelcomeMessage();
+        app.model.Notification2 welcome = app.callback2.RealmQueries.findWelcomeMessage();
         if (welcome != null) {
             long delay = java.util.concurrent.TimeUnit.HOURS.toMillis((long) toDouble(welcome.getDelay()));
             android.app.PendingIntent broadcast = android.app.PendingIntent.getBroadcast(context, 0,

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.ClickHandler;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
@@ -92,7 +92,7 @@ public class ShowcaseNavigator extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (ShowcaseEntry entry : (List<ShowcaseEntry>) section.Pb()) {
                 if ("PRODUCT".equals(entry.typeOrEmpty())) {
                     try (Realm realm = Realm.getDefaultInstance()) {
-                        Item item = RealmQueries2.findItemById(realm, entry.O0());
+                        Item item = RealmQueries.findItemById(realm, entry.O0());
                         if (item != null) {
                             addRow(PRODUCT, item);
                         }

@@ -81,7 +81,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 
 import app.menu.MenuAdapter;
@@ -348,7 +348,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     com.belrito.base.util.AppUtils.resetStoreSelection();
-                    RealmQueries2.resetLocalData(Realm.c0(), getActivityContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.c0(), getActivityContext(), false, false);
                 }
                 Intent intent = new Intent(this, ScanActivity.class);
                 startActivity(intent);
@@ -445,7 +445,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         chatButton = (FrameLayout) findViewById(R.id.chat_button);
         Realm chatRealm = Realm.c0();
-        boolean chatEnabled = RealmQueries2.findFirstAccount(chatRealm).isChatEnabled();
+        boolean chatEnabled = RealmQueries.findFirstAccount(chatRealm).isChatEnabled();
         chatRealm.close();
         if (chatEnabled) {
             chatButton.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         ListView menu = this.menuListView;
 
         Realm logoRealm = Realm.c0();
-        String logoUrl = RealmQueries2.findFirstAccount(logoRealm).getLogoUrl();
+        String logoUrl = RealmQueries.findFirstAccount(logoRealm).getLogoUrl();
         logoRealm.close();
         if (!TextUtils.isEmpty(logoUrl)) {
             ImageRequest builder = ImageLoader.with(getActivityContext())
@@ -604,7 +604,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     public void onEvent(OpenMenuItemEvent event) {
         if (event.itemId != null) {
             Realm realm = Realm.c0();
-            Menu item = RealmQueries2.findMenuById(realm, event.itemId);
+            Menu item = RealmQueries.findMenuById(realm, event.itemId);
             if (item != null) {
                 handleMenuItem(item);
             }

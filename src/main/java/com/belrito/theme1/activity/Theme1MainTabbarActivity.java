@@ -54,7 +54,7 @@ import app.requests.StartupManager;
 import java.util.ArrayList;
 
 import app.callback2.DialogHelper;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 
 import callback.CurrencyUpdateCallback;
@@ -87,7 +87,7 @@ public class Theme1MainTabbarActivity
         // The currency line shows only with multi-currency on and at least two currencies. A null
         // list or a single entry hides it.
         Realm realm = Realm.getDefaultInstance();
-        boolean multiCurrencyEnabled = RealmQueries2.findFirstAccount(realm).isMultiCurrencyEnabled();
+        boolean multiCurrencyEnabled = RealmQueries.findFirstAccount(realm).isMultiCurrencyEnabled();
         realm.close();
         if(multiCurrencyEnabled && BelritoApplication.instance.currencyList != null && BelritoApplication.instance.currencyList.size() > 1) {
             // The text colour comes from the first menu item when that entry is a Menu with a
@@ -127,7 +127,7 @@ public class Theme1MainTabbarActivity
                 if (!TextUtils.isEmpty(
                     data.getStringExtra("multiStoreSelectedStore"))) {
                     AppUtils.resetStoreSelection();
-                    RealmQueries2.resetLocalData(Realm.getDefaultInstance(), this.getActivityContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.getDefaultInstance(), this.getActivityContext(), false, false);
                 }
                 Intent intent = new Intent(Theme1MainTabbarActivity.this,
                     ScanActivity.class);
@@ -216,7 +216,7 @@ public class Theme1MainTabbarActivity
         chatButtonLayout = (FrameLayout) findViewById(R.id.chat_button);
 
         Realm realm = Realm.getDefaultInstance();
-        boolean chatEnabled = RealmQueries2.findFirstAccount(realm).isChatEnabled();
+        boolean chatEnabled = RealmQueries.findFirstAccount(realm).isChatEnabled();
         realm.close();
         if(chatEnabled){
             chatButtonLayout.setVisibility(View.VISIBLE);
@@ -286,8 +286,8 @@ public class Theme1MainTabbarActivity
     public void onEvent(OpenMenuItemEvent event) {
         // A null id, or an id with no matching menu, is ignored.
         Realm realm = Realm.getDefaultInstance();
-        if (event.itemId != null && RealmQueries2.findMenuById(realm, event.itemId) != null) {
-            handleMenuItem(RealmQueries2.findMenuById(realm, event.itemId) , false, null);
+        if (event.itemId != null && RealmQueries.findMenuById(realm, event.itemId) != null) {
+            handleMenuItem(RealmQueries.findMenuById(realm, event.itemId) , false, null);
         }
         realm.close();
     }

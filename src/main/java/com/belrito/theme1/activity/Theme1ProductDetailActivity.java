@@ -61,7 +61,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 import com.fatboyindustrial.gsonjodatime.Converters;
 
 import app.callback2.LoadingAnimationListener;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import detail.CustomizeClickListener;
 import detail.DetailActionListener;
@@ -201,10 +201,10 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
     /**
      * Read from settings when the activity object is constructed, before onCreate runs.
      */
-    public boolean hideQuantity = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isQuantityHidden();
+    public boolean hideQuantity = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isQuantityHidden();
 
     public final void updateStockStatus() {
-        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowStock() &&
+        if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getShowStock() &&
                 variantInfo.enabled) {
             ViewGroup variantQuantityLayout = findViewById(R.id.variant_quantity_layout);
             ViewGroup noVariantQuantityLayout = findViewById(R.id.no_variant_stock_layout);
@@ -237,7 +237,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     variantQtyTv.setText(com.belrito.base.util.AppUtils.toCapitalize(BelritoApplication.instance.getResources().getString(R.string.product_detail_in_stock)));
                 } else {
                     Intrinsics.checkNotNullParameter(selectedItemVariant, "selectedItemVariant");
-                    boolean showLowStock = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isLowStockEnabled();
+                    boolean showLowStock = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isLowStockEnabled();
                     String string = BelritoApplication.instance.getResources().getString(R.string.product_detail_left_stock);
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().resources.\u2026roduct_detail_left_stock)");
                     // Puts the selected variant's available quantity in place of the placeholder
@@ -248,7 +248,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                     String stockMessage = com.belrito.base.util.AppUtils.toCapitalize(Intrinsics.areEqual(quantityString.substring(quantityString.length() - 1), "!") ? quantityString : Intrinsics.stringPlus(quantityString, "!"));
                     Intrinsics.checkNotNullExpressionValue(stockMessage, "toCapitalize(quantityString)");
 
-                    int maxOrder = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
+                    int maxOrder = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
                     // A quantity above the threshold always reads as in stock. At or below it,
                     // zero or less means in stock if the variant is still available for sale,
                     // otherwise sold out; a positive quantity shows the low-stock text only when
@@ -503,7 +503,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         backBtn.setVisibility(View.VISIBLE);
         menuBtn.setVisibility(View.GONE);
 
-        if (RealmQueries2.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (RealmQueries.findFirstAccount(Realm.getDefaultInstance()).isChatEnabled()) {
             feedbackView.setVisibility(View.VISIBLE);
         } else {
             feedbackView.setVisibility(View.GONE);
@@ -515,7 +515,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
         backBtn.setOnClickListener(new DetailClickListener(this, 1));
 
-        product = RealmQueries2.findItemById(Realm.getDefaultInstance(), productId);
+        product = RealmQueries.findItemById(Realm.getDefaultInstance(), productId);
         // Everything after this depends on product, so an unknown id closes the screen and returns
         // at once.
         if (product == null) {
@@ -527,7 +527,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             ViewGroup collection = productInfoTabs;
             Intrinsics.checkNotNullParameter(mProduct, "mProduct");
             Intrinsics.checkNotNullParameter(collection, "collection");
-            if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isProductTabsEnabled()) {
+            if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isProductTabsEnabled()) {
                 collection.setPadding(0, 0, 0, com.belrito.base.util.AppUtils.dpToPx(this, 8));
                 final WebView webView = descriptionWebView;
                 DetailTabCallback detailTabCallback = new DetailTabCallback(this,
@@ -543,7 +543,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         List<String> parts = StringsKt.split(s, new String[]{":"},
                                 false, 0);
                         String tabName = parts.get(1);
-                        if (RealmQueries2.findPromotionByHandle(tabName) == null) {
+                        if (RealmQueries.findPromotionByHandle(tabName) == null) {
                             tagList.add(tabName);
                         }
                     }
@@ -598,7 +598,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             RealmList<ProductRealm> itemVariants = product.getVariants();
             Intrinsics.checkNotNullParameter(itemVariants, "variants");
             Flags flags = new Flags();
-            int maxOrder = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
+            int maxOrder = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getStockThreshold();
             Iterator<ProductRealm> it = itemVariants.iterator();
             // enabled is set when any variant has between 1 and the threshold units, and visible
             // when any variant has a non-empty SKU. With threshold 5 and quantities 0, 12 and 4,
@@ -717,7 +717,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
                         if (AppConfig.isSettingEnabled("kiwi")) {
                             Item product = this.product;
                             Intrinsics.checkNotNullParameter(product, "product");
-                            String shopDomain = RealmQueries2.findFirstRecord(Realm.getDefaultInstance()).getDomain();
+                            String shopDomain = RealmQueries.findFirstRecord(Realm.getDefaultInstance()).getDomain();
 
                             // The size chart URL carries shop domain, collections, tags, numeric
                             // product id, vendor and type as query parameters, and the fetched
@@ -793,7 +793,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
 
             addToCartText.setOnClickListener(new DetailActionListener(this, 1));
 
-            Boolean finalSale = RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).isFinalSaleEnabled();
+            Boolean finalSale = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isFinalSaleEnabled();
 
             // The final sale badge needs an available product, the setting on, and an exact
             // lowercase "finalsale" tag. Unlike size chart conditions, this match is
@@ -915,7 +915,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
         }
 
         boolean animation = getIntent().getBooleanExtra("animation", false);
-        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowRelatedProducts()) {
+        if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getShowRelatedProducts()) {
             ScalarValue productId = new ScalarValue(
                     product.getItemId());
             RecommendedProductsCallback recommendedProductsCallback =
@@ -929,7 +929,7 @@ public class Theme1ProductDetailActivity extends BaseProductDetailActivity {
             findViewById(R.id.recommendedLy).setVisibility(View.GONE);
         }
 
-        if (RealmQueries2.findFirstSetting(Realm.getDefaultInstance()).getShowRecentlyViewed()) {
+        if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getShowRecentlyViewed()) {
             BelritoApplication.instance.getRecentlyViewedProducts();
             if (BelritoApplication.instance.getRecentlyViewedProducts().size() > 0) {
                 RecyclerView recentlyViewedRecyclerView = findViewById(R.id.recentlyViewedRecycler);

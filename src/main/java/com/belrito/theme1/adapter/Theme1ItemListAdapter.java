@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.exoplayer2.ui.u_2;
@@ -62,12 +62,12 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         // Both flags are read once here, so a later settings change shows only after a new adapter
         // is built. A null showSoldOut counts as off.
         Realm realm = Realm.getDefaultInstance();
-        this.showSoldOut = RealmQueries2.findFirstSetting(realm).getShowSoldOut();
+        this.showSoldOut = RealmQueries.findFirstSetting(realm).getShowSoldOut();
         this.showVendor = false;
         this.context = context;
         this.items = items;
         this.listName = listName;
-        this.showVendor = RealmQueries2.findFirstSetting(realm).isVendorEnabled();
+        this.showVendor = RealmQueries.findFirstSetting(realm).isVendorEnabled();
         realm.close();
     }
 
@@ -174,7 +174,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         // The static imageDisplayType is shared and filled lazily. The holder constructor reads it
         // the same way.
         if(BaseListFragment.imageDisplayType == null) {
-            BaseListFragment.imageDisplayType = RealmQueries2.getStoreName();
+            BaseListFragment.imageDisplayType = RealmQueries.getStoreName();
         }
         isSquare = BaseListFragment.imageDisplayType.equals("SQUARE");
 
@@ -286,7 +286,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             boolean isSquare = false;
 
             if(BaseListFragment.imageDisplayType == null) {
-                BaseListFragment.imageDisplayType = RealmQueries2.getStoreName();
+                BaseListFragment.imageDisplayType = RealmQueries.getStoreName();
             }
             isFill = BaseListFragment.imageDisplayType.equals("FILL");
             isSquare = BaseListFragment.imageDisplayType.equals("SQUARE");
@@ -332,7 +332,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             // dialog is shown, and it is handed to the fetch callback together with this holder.
             boolean stored;
             try (Realm realm = Realm.getDefaultInstance()) {
-                stored = RealmQueries2.findItemById(realm, product.getItemId()) != null;
+                stored = RealmQueries.findItemById(realm, product.getItemId()) != null;
             }
             if (stored) {
                 SessionUtil.getInstance().trackProductView(listName, product.getName());

@@ -30,7 +30,7 @@ import app.callback.TaggedCallback;
 
 import common.ContactItem;
 import app.callback2.ProductsCallback;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import common.ResultCallback;
 
 import app.requests.StartupManager;
@@ -293,7 +293,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
             } else {
                 // no filter applied and the quick sort layout is enabled
                 if (!isFilterApplied()) {
-                    if (RealmQueries2.findFirstSetting(
+                    if (RealmQueries.findFirstSetting(
                             Realm.c0()).isQuickSortEnabled()) {
                         rootLayout.addView(quickSortView);
                         quickSortListener = new QuickSortListener(this);
@@ -375,10 +375,10 @@ public class Theme1CategoryFragment extends BaseListFragment {
             if (menuName != null) {
                 noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
             } else {
-                if (!TextUtils.isEmpty(categoryId) && RealmQueries2.findPageByCategoryId
+                if (!TextUtils.isEmpty(categoryId) && RealmQueries.findPageByCategoryId
                         (Realm.c0(), categoryId) != null &&
-                        !TextUtils.isEmpty(RealmQueries2.findPageByCategoryId(Realm.c0(), categoryId).getName())) {
-                    noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries2.findPageByCategoryId
+                        !TextUtils.isEmpty(RealmQueries.findPageByCategoryId(Realm.c0(), categoryId).getName())) {
+                    noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findPageByCategoryId
                             (Realm.c0(), categoryId).getName().toUpperCase()));
                 }
             }
@@ -476,7 +476,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         //check if user did add/remove any Favorites item
         if (from != null && from.equals("FAVORITES")) {
             items = new ArrayList<>();
-            items.addAll(RealmQueries2.findFavouriteProducts(Realm.c0()));
+            items.addAll(RealmQueries.findFavouriteProducts(Realm.c0()));
             adapter = new Theme1ItemListAdapter(getSafeContext(), items, from);
 
             recyclerView.setAdapter(adapter);
@@ -498,7 +498,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         }
 
         if (!AppUtils.hasCountdownTimer(categoryId) &&
-                quickSortView != null && RealmQueries2.findFirstSetting(
+                quickSortView != null && RealmQueries.findFirstSetting(
                 Realm.c0()).isQuickSortEnabled()) {
             quickSortView.setVisibility(View.VISIBLE);
         }

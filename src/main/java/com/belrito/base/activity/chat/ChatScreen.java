@@ -18,7 +18,7 @@ import app.R;
 import app.dispatch.DispatchRunnable;
 import app.graphql.model.ScalarValue;
 import app.model.ChatMessage;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.model.ItemGroup;
 import app.model.Person;
 import app.requests.StartupManager;
@@ -113,7 +113,7 @@ public class ChatScreen extends BelritoBaseActivity {
         message.text = text;
         message.sender = "VISITOR";
         try (Realm realm = Realm.getDefaultInstance()) {
-            Person user = RealmQueries2.findFirstProfile(realm);
+            Person user = RealmQueries.findFirstProfile(realm);
             message.senderName = user != null ? user.getFullName() : BelritoApplication.instance.sharedPreferences.getString("email", "");
         }
         message.messageType = "TEXT";

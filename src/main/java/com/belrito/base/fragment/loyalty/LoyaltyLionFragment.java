@@ -20,7 +20,7 @@ import com.belrito.BelritoApplication;
 
 import app.R;
 import app.callback2.LoyaltyLauncher;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.UrlMatcher;
 import app.player.events.UiCallbackTask;
 import app.requests.ResultCallback;
@@ -69,7 +69,7 @@ public class LoyaltyLionFragment extends Fragment implements ResultCallback {
         webView.setWebViewClient(new LoyaltyWebClient(this));
         if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(realm).getStoreUrl();
+                BelritoApplication.instance.storeUrl = RealmQueries.findFirstAccount(realm).getStoreUrl();
             }
         }
         webView.loadUrl(BelritoApplication.instance.storeUrl);

@@ -20,7 +20,7 @@ import com.belrito.BelritoApplication;
 import androidx.constraintlayout.helper.widget.a_2;
 import app.R;
 import app.callback2.LoyaltyLauncher;
-import app.callback2.RealmQueries2;
+import app.callback2.RealmQueries;
 import app.callbacks.UrlMatcher;
 import app.requests.StartupManager;
 import io.realm.Realm;
@@ -61,7 +61,7 @@ public class SmileIOFragment extends Fragment {
         webView.setWebViewClient(new PageLoadCallback(this));
         if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                BelritoApplication.instance.storeUrl = RealmQueries2.findFirstAccount(realm).getStoreUrl();
+                BelritoApplication.instance.storeUrl = RealmQueries.findFirstAccount(realm).getStoreUrl();
             }
         }
         webView.loadUrl(BelritoApplication.instance.storeUrl);
