@@ -1,27 +1,14 @@
 // Stand-in for Realm Java's io.realm.internal.RealmObjectProxy (the Realm library can't load here;
-// see README "Stand-ins"). Generated proxies implement it under the real names or under the short
-// ones (F9, f6); each pair answers for the other.
+// see README "Stand-ins"). Generated proxies implement it.
 package io.realm.internal;
 
 import io.realm.ProxyState;
 import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
-    default void realm$injectObjectContext() {
-        f6();
-    }
+    void realm$injectObjectContext();
 
-    default void f6() {
-        realm$injectObjectContext();
-    }
-
-    default ProxyState realmGet$proxyState() {
-        return F9();
-    }
-
-    default ProxyState F9() {
-        return realmGet$proxyState();
-    }
+    ProxyState realmGet$proxyState();
 
     /** An unmanaged copy with the lowest depth at which its source was reached. */
     class CacheData<E extends RealmModel> {

@@ -23,7 +23,7 @@ public class Account extends RealmObject implements a3_2 {
     public Account() {
         // Realm proxies get their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -22,7 +22,7 @@ public class Category extends RealmObject implements c3_2 {
     public Category() {
         // Realm proxies get their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

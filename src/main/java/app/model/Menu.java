@@ -86,7 +86,7 @@ public class Menu extends RealmObject implements e4_2 {
     public Menu() {
         // Only an instance that is a RealmObjectProxy takes this branch.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -28,7 +28,7 @@ public class MenuEntry extends RealmObject implements w2_2 {
     public MenuEntry() {
         // No field defaults are set here; the strings and product start null.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -24,7 +24,7 @@ public class Person extends RealmObject implements m4_2 {
     public Person() {
         // Realm proxies get their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

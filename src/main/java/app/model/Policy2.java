@@ -15,7 +15,7 @@ public class Policy2 extends RealmObject implements o4_2 {
     public Policy2() {
         // Realm proxies get their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These calls run after the proxy check, so the setter calls happen after the object
         // context is set. Both fields start as null.

@@ -36,7 +36,7 @@ public class Promotion extends RealmObject implements i4_2 {
         // Only an instance that is a RealmObjectProxy takes this branch. No field defaults are
         // set, so all strings and dates start null.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -51,7 +51,7 @@ public class ShowcaseEntry extends RealmObject implements i5 {
      */
     public ShowcaseEntry() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The flag fields (pinned, hidden, visible, featured, showInMenu, showOnHome), badge and
         // thumbnailUrl are not reset here and keep the Java default null.

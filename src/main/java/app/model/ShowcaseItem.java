@@ -89,7 +89,7 @@ public class ShowcaseItem extends RealmObject implements k5_2 {
         // Only an instance that is a RealmObjectProxy takes this branch. It runs before any setter
         // call below.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These eleven fields are reset explicitly and are exactly the ones used by equals,
         // hashCode and toString. The remaining fields (URLs, flags, position, category and so on)

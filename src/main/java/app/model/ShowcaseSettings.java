@@ -13,7 +13,7 @@ public class ShowcaseSettings extends RealmObject implements m5_2 {
     public ShowcaseSettings() {
         // Only an instance that is a RealmObjectProxy takes this branch.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // All four fields reset to null. enabled is a Boolean, so null (unset) stays distinct from
         // false.

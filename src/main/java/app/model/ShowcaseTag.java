@@ -22,7 +22,7 @@ public class ShowcaseTag extends RealmObject implements o5_2 {
         // Only an instance that is a RealmObjectProxy takes this branch. No defaults are set, so
         // url starts null and a click on such a tag does nothing.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

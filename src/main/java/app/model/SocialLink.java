@@ -30,7 +30,7 @@ public class SocialLink extends RealmObject implements y2_2 {
     public SocialLink() {
         // Realm proxies get their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f6();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Realm proxy for BlogArticle. Every accessor works on the row in proxyState.c through the column
- * indexes in columnInfo, so f6 must have run before any getter or setter.
+ * indexes in columnInfo, so realm$injectObjectContext must have run before any getter or setter.
  */
 public class BlogArticleRealmProxy
     extends BlogArticle
@@ -141,7 +141,7 @@ public class BlogArticleRealmProxy
   }
 
   @Override
-  public ProxyState<?> F9() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -150,7 +150,7 @@ public class BlogArticleRealmProxy
    * the life of the proxy.
    */
   @Override
-  public void f6() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -397,7 +397,7 @@ public class BlogArticleRealmProxy
         row.nullifyLink(columnInfo.imageIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+        row.getTable().F(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -407,7 +407,7 @@ public class BlogArticleRealmProxy
       return;
     }
     proxyState.a(value);
-    proxyState.c.setLink(columnInfo.imageIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+    proxyState.c.setLink(columnInfo.imageIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
   @Override
@@ -517,7 +517,7 @@ public class BlogArticleRealmProxy
       int i = 0;
       // Every element is cast to RealmObjectProxy to read its row, so each one must already be a
       // proxy here. The counter advances by the value n1_2.a returns, not by i++.
-      for (i = 0; i < value.size(); i = n1_2.a(((RealmObjectProxy) value.get(i)).F9().c,
+      for (i = 0; i < value.size(); i = n1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, 1)) {
         final Tag linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
@@ -525,7 +525,7 @@ public class BlogArticleRealmProxy
     } else {
       // Same size: replace the stored objects in place
       int i = 0;
-      for (i = 0; i < value.size(); i = o1_2.a(((RealmObjectProxy) value.get(i)).F9().c,
+      for (i = 0; i < value.size(); i = o1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, i, 1)) {
         final Tag linkedObject = value.get(i);
         this.proxyState.a(linkedObject);

@@ -45,12 +45,12 @@ public class FastActionRealmProxy
   }
 
   @Override
-  public ProxyState<?> F9() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
-  public void f6() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState exists, so the context is read only once.
     if (proxyState != null) {
       return;
@@ -116,7 +116,7 @@ public class FastActionRealmProxy
         row.nullifyLink(columnInfo.primarySocialAccountIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+        row.getTable().F(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -126,7 +126,7 @@ public class FastActionRealmProxy
       return;
     }
     proxyState.a(value);
-    proxyState.c.setLink(columnInfo.primarySocialAccountIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+    proxyState.c.setLink(columnInfo.primarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
   @Override
@@ -161,7 +161,7 @@ public class FastActionRealmProxy
         row.nullifyLink(columnInfo.secondarySocialAccountIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+        row.getTable().F(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -171,7 +171,7 @@ public class FastActionRealmProxy
       return;
     }
     proxyState.a(value);
-    proxyState.c.setLink(columnInfo.secondarySocialAccountIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+    proxyState.c.setLink(columnInfo.secondarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
   @Override

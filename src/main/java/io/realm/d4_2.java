@@ -28,7 +28,7 @@ public class d4_2 extends Menu
         implements RealmObjectProxy {
 
     /**
-     * Column keys used by every accessor. f6 assigns them from the object context, so accessors
+     * Column keys used by every accessor. realm$injectObjectContext assigns them from the object context, so accessors
      * only work after that assignment.
      */
     public MenuColumnInfo columnInfo;
@@ -533,8 +533,8 @@ public class d4_2 extends Menu
             // linkedObject is read only in the update clause, after the body has assigned it and
             // passed it to proxyState.a. The index advances by whatever o1_2.a returns, so the
             // loop ends only if that return moves i toward objectCount. Every entry must be a
-            // non-null RealmObjectProxy here, since its F9().c is read to write it into the list.
-            for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).F9().c, osList, i, i, 1)) {
+            // non-null RealmObjectProxy here, since its realmGet$proxyState().c is read to write it into the list.
+            for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -549,7 +549,7 @@ public class d4_2 extends Menu
             Product linkedObject;
             // Appends each entry in order. As with the in-place path, n1_2.a's return drives i,
             // and each entry must be a non-null proxy.
-            for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).F9().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -606,7 +606,7 @@ public class d4_2 extends Menu
             }
             Realm realm = (Realm) proxyState.d;
             // An Upload that is not a proxy is replaced by what realm.b0 returns before its key is
-            // taken, since the key is read through F9().c, which only proxies provide.
+            // taken, since the key is read through realmGet$proxyState().c, which only proxies provide.
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.b0(value);
             }
@@ -619,7 +619,7 @@ public class d4_2 extends Menu
                 // proxyState.a runs on the target before its object key is written. The non-b path
                 // below keeps the same order.
                 proxyState.a(value);
-                row.getTable().F(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+                row.getTable().F(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
@@ -629,7 +629,7 @@ public class d4_2 extends Menu
             return;
         }
         proxyState.a(value);
-        proxyState.c.setLink(columnInfo.customIconColumnIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+        proxyState.c.setLink(columnInfo.customIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
     @Override
@@ -660,7 +660,7 @@ public class d4_2 extends Menu
                 row.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             } else {
                 proxyState.a(value);
-                row.getTable().F(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+                row.getTable().F(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
@@ -670,7 +670,7 @@ public class d4_2 extends Menu
             return;
         }
         proxyState.a(value);
-        proxyState.c.setLink(columnInfo.selectedCustomIconColumnIndex, ((RealmObjectProxy) value).F9().c.getObjectKey());
+        proxyState.c.setLink(columnInfo.selectedCustomIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
     @Override
@@ -800,7 +800,7 @@ public class d4_2 extends Menu
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
             Menu linkedObject;
-            for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).F9().c, osList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -811,7 +811,7 @@ public class d4_2 extends Menu
             }
             int objects = value.size();
             Menu linkedObject;
-            for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).F9().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -1113,7 +1113,7 @@ public class d4_2 extends Menu
      * context must be filled before it runs.
      */
     @Override
-    public void f6() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -1138,8 +1138,8 @@ public class d4_2 extends Menu
         // Only managed proxies, other than those picked out by c1_2.hc, can be returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F9().d != null) {
-                final BaseRealm otherRealm = proxy.F9().d;
+            if (proxy.realmGet$proxyState().d != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
                 // An object from a realm whose h differs from this realm's h is refused outright,
                 // as the message states, rather than copied.
                 if (otherRealm.h != realm.h) {
@@ -1437,7 +1437,7 @@ public class d4_2 extends Menu
     }
 
     @Override
-    public ProxyState<?> F9() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1476,7 +1476,7 @@ public class d4_2 extends Menu
             }
         }
 
-        final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).F9().d;
+        final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
 
         // unmanagedObject is a plain Menu, so these calls use Menu's own setters, not the proxy
         // setters above.

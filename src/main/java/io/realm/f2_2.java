@@ -73,8 +73,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     public static CategoryGroup jc(Realm proxyRealm, a_2 clearCacheColumnInfo, CategoryGroup clearCache, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (clearCache instanceof RealmObjectProxy && !RealmObject.hc(clearCache)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) clearCache;
-            if (objectProxy.F9().d != null) {
-                BaseRealm realm = objectProxy.F9().d;
+            if (objectProxy.realmGet$proxyState().d != null) {
+                BaseRealm realm = objectProxy.realmGet$proxyState().d;
                 if (realm.h != proxyRealm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -154,7 +154,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             clearCache2 = (CategoryGroup) cacheData.b;
             cacheData.a = i;
         }
-        Realm proxyRealm = (Realm) ((RealmObjectProxy) clearCache).F9().d;
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) clearCache).realmGet$proxyState().d;
         // At the depth limit the list is set to null, not to an empty list.
         if (i == i2) {
             clearCache2.setVersions(null);
@@ -188,7 +188,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> F9() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.c;
     }
 
@@ -252,7 +252,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     }
 
     @Override
-    public void f6() {
+    public void realm$injectObjectContext() {
         // Runs only once; if proxy state already exists it returns without doing anything.
         if (this.c != null) {
             return;
@@ -300,7 +300,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 Tag item = realmList.get(i);
                 this.c.a(item);
-                i = o1_2.a(((RealmObjectProxy) item).F9().c, modelList, i, i, 1);
+                i = o1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i, i, 1);
             }
             return;
         }
@@ -313,7 +313,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         for (int i2 = 0; i2 < size2; ) {
             Tag item = realmList.get(i2);
             this.c.a(item);
-            i2 = n1_2.a(((RealmObjectProxy) item).F9().c, modelList, i2, 1);
+            i2 = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i2, 1);
         }
     }
 

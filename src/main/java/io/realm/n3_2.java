@@ -40,7 +40,7 @@ public class n3_2 extends VariantType
   }
 
   @Override
-  public ProxyState<?> F9() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -110,7 +110,7 @@ public class n3_2 extends VariantType
         VariantOption linkedObject = value.get(i);
         proxyState.a(linkedObject);
         // store the link and move to the next index
-        i = o1_2.a(((RealmObjectProxy) linkedObject).F9().c, linkList, i, i, 1);
+        i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
       }
     } else {
       linkList.I();
@@ -124,7 +124,7 @@ public class n3_2 extends VariantType
         VariantOption linkedObject = value.get(i);
         proxyState.a(linkedObject);
         // append the link and move to the next index
-        i = n1_2.a(((RealmObjectProxy) linkedObject).F9().c, linkList, i, 1);
+        i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, 1);
       }
     }
   }
@@ -189,7 +189,7 @@ public class n3_2 extends VariantType
    * first.
    */
   @Override
-  public void f6() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -333,8 +333,8 @@ public class n3_2 extends VariantType
    */
   public static VariantType copyOrUpdate(Realm realm, a_2 columnInfo, VariantType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
-            if (((RealmObjectProxy)object).F9().d != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).F9().d;
+            if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
                 if (otherRealm.h != realm1.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -366,7 +366,7 @@ public class n3_2 extends VariantType
           // Create the underlying object and cache it before setting any object/objectlist references
           // This will allow us to break any circular dependencies by using the object cache.
           UncheckedRow row = builder.T();
-          // The context fields are filled just before the proxy is constructed, because f6 takes
+          // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
           realm.p.a();
@@ -426,7 +426,7 @@ public class n3_2 extends VariantType
         cachedObject.a = currentDepth;
       }
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).F9().d;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
     unmanagedObject.setName(realmObject.getName());
 
     // Deep copy of properties

@@ -31,7 +31,7 @@ import java.util.Set;
   }
 
   @Override
-  public ProxyState<?> F9() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -73,7 +73,7 @@ import java.util.Set;
   }
 
   @Override
-  public void f6() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -101,8 +101,8 @@ import java.util.Set;
    */
   public static Policy2 copyOrUpdate(Realm realm, a_2 columnInfo, Policy2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
-            if (((RealmObjectProxy)object).F9().d != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).F9().d;
+            if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
                 if (otherRealm.h != realm1.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -206,7 +206,7 @@ import java.util.Set;
         cachedObject.a = currentDepth;
       }
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).F9().d;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
     // unmanagedObject is a plain Policy2, so this uses Policy2's own setter, not the proxy's
     // override that throws.
     unmanagedObject.setUrl(realmObject.getUrl());

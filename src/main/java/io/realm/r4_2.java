@@ -103,8 +103,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // the same path is returned as-is, without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F9().d != null) {
-                BaseRealm otherRealm = objectProxy.F9().d;
+            if (objectProxy.realmGet$proxyState().d != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().d;
                 if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -134,7 +134,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 try {
                     UncheckedRow row = table.t(rowKey);
                     List<String> excludeFields = Collections.emptyList();
-                    // f6 reads these context fields to bind a proxy to the found row. The finally
+                    // realm$injectObjectContext reads these context fields to bind a proxy to the found row. The finally
                     // call runs even if building the proxy throws.
                     context.a = realm;
                     context.b = row;
@@ -289,7 +289,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 copy = (Category2) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) object).F9().d;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().d;
             copy.p9(object.v3());
             copy.M0(object.W0());
             copy.c0(object.a1());
@@ -329,7 +329,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> F9() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -463,7 +463,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     }
 
     @Override
-    public void f6() {
+    public void realm$injectObjectContext() {
         // Binding happens once, and later calls keep the existing state.
         if (h != null) {
             return;
@@ -556,7 +556,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             currentState.a(value);
-            row.getTable().F(g.i, row.getObjectKey(), ((RealmObjectProxy) value).F9().c.getObjectKey(), true);
+            row.getTable().F(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             return;
         }
         baseRealm.r();
@@ -567,7 +567,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         this.h.a(value);
         // Outside state.b, the value must already be a proxy, or the cast throws
         // ClassCastException.
-        this.h.c.setLink(g.i, ((RealmObjectProxy) value).F9().c.getObjectKey());
+        this.h.c.setLink(g.i, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
     @Override
@@ -605,7 +605,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             // Same size: overwrite the existing entries in place.
             int size = value.size();
             Subcategory productInfo;
-            for (int position = 0; position < size; position = o1_2.a(((RealmObjectProxy) productInfo).F9().c, modelList, position, position, 1)) {
+            for (int position = 0; position < size; position = o1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, position, position, 1)) {
                 productInfo = value.get(position);
                 this.h.a(productInfo);
             }
@@ -617,7 +617,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             int size = value.size();
             Subcategory productInfo;
             // Elements are appended in order, and each must be a proxy, as the cast requires.
-            for (; index < size; index = n1_2.a(((RealmObjectProxy) productInfo).F9().c, modelList, index, 1)) {
+            for (; index < size; index = n1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, index, 1)) {
                 productInfo = value.get(index);
                 this.h.a(productInfo);
             }

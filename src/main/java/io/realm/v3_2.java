@@ -97,8 +97,8 @@ public class v3_2 extends ProductRealm
   public static ProductRealm copyOrUpdate(Realm realm, a_2 columnInfo, ProductRealm object, boolean cache, Map<RealmModel,RealmObjectProxy> cachePolicy, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-      if (objectProxy.F9().d != null) {
-        BaseRealm realm2 = objectProxy.F9().d;
+      if (objectProxy.realmGet$proxyState().d != null) {
+        BaseRealm realm2 = objectProxy.realmGet$proxyState().d;
         // A different h on the two realms throws here, before anything is written.
         if (realm2.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -393,7 +393,7 @@ public class v3_2 extends ProductRealm
         obj = (ProductRealm)cacheItem.b;
         cacheItem.a = currentDepth;
       }
-      ProxyState<?> proxyState = ((RealmObjectProxy) product).F9();
+      ProxyState<?> proxyState = ((RealmObjectProxy) product).realmGet$proxyState();
 
       Realm realm = (Realm) proxyState.d;
       obj.setShopifyVariantUniqueId(product.getShopifyVariantUniqueId());
@@ -570,7 +570,7 @@ public class v3_2 extends ProductRealm
   }
 
   @Override
-  public ProxyState<?> F9() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -614,7 +614,7 @@ public class v3_2 extends ProductRealm
         for (int count = 0; count < size; ) {
           Tag item = value.get(count);
           proxyState.a(item);
-          count = n1_2.a(((RealmObjectProxy) item).F9().c, list, count, 1);
+          count = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, list, count, 1);
         }
       }
     } else {
@@ -622,7 +622,7 @@ public class v3_2 extends ProductRealm
       for (int count = 0; count < size; ) {
         Tag cacheItem2 = value.get(count);
         proxyState.a(cacheItem2);
-        count = o1_2.a(((RealmObjectProxy) cacheItem2).F9().c, list, count, count, 1);
+        count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
   }
@@ -733,7 +733,7 @@ public class v3_2 extends ProductRealm
         for (int count = 0; count < six; ) {
           Image cacheItem = value.get(count);
           proxyState.a(cacheItem);
-          count = n1_2.a(((RealmObjectProxy) cacheItem).F9().c, list, count, 1);
+          count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
     } else {
@@ -741,7 +741,7 @@ public class v3_2 extends ProductRealm
       for (int count = 0; count < size; ) {
         Image cacheItem2 = value.get(count);
         proxyState.a(cacheItem2);
-        count = o1_2.a(((RealmObjectProxy) cacheItem2).F9().c, list, count, count, 1);
+        count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
   }
@@ -939,7 +939,7 @@ public class v3_2 extends ProductRealm
         for (int count = 0; count < six; ) {
           ItemVariantInfo cacheItem = value.get(count);
           proxyState.a(cacheItem);
-          count = n1_2.a(((RealmObjectProxy) cacheItem).F9().c, list, count, 1);
+          count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
     } else {
@@ -947,7 +947,7 @@ public class v3_2 extends ProductRealm
       for (int count = 0; count < size; ) {
         ItemVariantInfo cacheItem2 = value.get(count);
         proxyState.a(cacheItem2);
-        count = o1_2.a(((RealmObjectProxy) cacheItem2).F9().c, list, count, count, 1);
+        count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
   }
@@ -1171,7 +1171,7 @@ public class v3_2 extends ProductRealm
    * returns at once.
    */
   @Override
-  public void f6() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }

@@ -42,7 +42,7 @@ public class z4_2 extends app.model.Tag
     }
 
     @Override
-    public void f6() {
+    public void realm$injectObjectContext() {
         // Runs once; later calls keep the proxy state set up first.
         if (this.c != null) {
             return;
@@ -92,7 +92,7 @@ public class z4_2 extends app.model.Tag
     }
 
     @Override
-    public ProxyState<?> F9() {
+    public ProxyState<?> realmGet$proxyState() {
         return c;
     }
 
@@ -113,8 +113,8 @@ public class z4_2 extends app.model.Tag
         //noinspection unchecked
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.hc(object)) {
             final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (objProxy.F9().d != null) {
-                final BaseRealm otherRealm = objProxy.F9().d;
+            if (objProxy.realmGet$proxyState().d != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().d;
                 if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                                     " threads cannot be copied into this Realm instance.");
@@ -189,7 +189,7 @@ public class z4_2 extends app.model.Tag
             cachedObject.a = currentDepth;
         }
 
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).F9().d;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().d;
 
         unmanagedObject.F8(realmObject.v0());
 
