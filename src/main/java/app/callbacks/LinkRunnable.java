@@ -32,7 +32,7 @@ public final class LinkRunnable implements Runnable {
                 }
                 return;
             default:
-                // The view intent is started from the application context, not from an activity.
+                // The view intent is started from the launcher screen StartupManager was made with.
                 Context context = StartupManager.context;
                 try {
                     context.startActivity(
