@@ -1,7 +1,6 @@
 // Stand-in for Realm Java's Realm (the Realm library's native engine can't load here; see README
 // "Stand-ins"). Each instance opens the shared in-memory file of its configuration; objects go in
-// and out through the project's DefaultRealmModuleMediator and its proxies. The short names the
-// code also uses (c0, b0, a0, p, ...) are the same members.
+// and out through the project's DefaultRealmModuleMediator and its proxies.
 package io.realm;
 
 import android.content.Context;
@@ -31,13 +30,10 @@ public class Realm extends BaseRealm {
     private int references = 1;
 
     public final RealmSchema schema;
-    /** schema */
-    public final RealmSchema p;
 
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, RealmSchema schema) {
         super(configuration, sharedRealm);
         this.schema = schema;
-        this.p = schema;
     }
 
     /** The app's files directory, where Realm keeps its files (in memory here). */
@@ -84,10 +80,6 @@ public class Realm extends BaseRealm {
         return getInstance(configuration);
     }
 
-    public static Realm c0() {
-        return getDefaultInstance();
-    }
-
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
         RealmProxyMediator mediator = getMediator();
         OsSchemaInfo schemaInfo = new OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values());
@@ -127,10 +119,6 @@ public class Realm extends BaseRealm {
         return schema;
     }
 
-    public RealmSchema H() {
-        return getSchema();
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }
@@ -157,24 +145,11 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, flags);
     }
 
-    /**
-     * copyToRealmOrUpdate under its obfuscated name (the generated proxies call it for the linked
-     * classes that have a primary key); a class without one is copied.
-     */
-    public <E extends RealmModel> E b0(E object) {
-        return schema.getMediator().hasPrimaryKey(object.getClass()) ? copyToRealmOrUpdate(object) : copyToRealm(object);
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         if (!schema.getMediator().hasPrimaryKey(object.getClass())) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
         }
         return copyOrUpdate(object, true, flags);
-    }
-
-    /** copyToRealm under its obfuscated name (the generated proxies call it for linked classes without a primary key). */
-    public <E extends RealmModel> E a0(E object) {
-        return copyToRealm(object);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {

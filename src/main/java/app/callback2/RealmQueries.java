@@ -398,7 +398,7 @@ public class RealmQueries {
             Realm realm1 = Realm.getDefaultInstance();
             realm1.beginTransaction();
             for (Page category : categories) {
-                realm1.b0(category);
+                realm1.copyToRealmOrUpdate(category);
             }
             realm1.t();
         } catch (Exception e) {
@@ -411,7 +411,7 @@ public class RealmQueries {
             Realm realm1 = Realm.getDefaultInstance();
             realm1.beginTransaction();
             for (ShowcaseItem showcaseItem : showcaseItems) {
-                realm1.b0(showcaseItem);
+                realm1.copyToRealmOrUpdate(showcaseItem);
             }
             realm1.t();
         } catch (Exception e) {
@@ -451,7 +451,7 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (Menu item : menuItems) {
-                realm.b0(item);
+                realm.copyToRealmOrUpdate(item);
             }
             realm.t();
         } catch (Exception e) {
@@ -468,7 +468,7 @@ public class RealmQueries {
                 realm.h();
             }
             realm.beginTransaction();
-            realm.b0(profile);
+            realm.copyToRealmOrUpdate(profile);
             realm.t();
             return profile;
         } catch (Exception e) {
@@ -663,7 +663,7 @@ public class RealmQueries {
             realm.r();
             // leaves out entries whose type is SHOPNEY_MESSAGE
             TableQuery tableQuery = query.c;
-            OsKeyPathMapping keyPathMapping = realm.H().e;
+            OsKeyPathMapping keyPathMapping = realm.getSchema().e;
             tableQuery.i.a(tableQuery, keyPathMapping, TableQuery.b("type") + " != $0", excludedType);
             tableQuery.j = false;
             query.f("parentId");
@@ -685,7 +685,7 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (BlogArticle item : noteItems) {
-                realm.b0(item);
+                realm.copyToRealmOrUpdate(item);
             }
             realm.t();
         } catch (Exception e) {
@@ -737,18 +737,18 @@ public class RealmQueries {
             realm.beginTransaction();
             realm.r();
             // clears every table of the schema
-            for (RealmObjectSchema realmClassInfo : realm.p.e()) {
-                realm.p.i(realmClassInfo.g()).e();
+            for (RealmObjectSchema realmClassInfo : realm.schema.e()) {
+                realm.schema.i(realmClassInfo.g()).e();
             }
             if (retainCustomer) {
                 // Only a profile with id 1 is written back, which is the id updateOrCreateProfile
                 // assigns. If no stored profile was found, the placeholder is not restored.
                 if (1 == existingProfile.id) {
-                    realm.b0(existingProfile);
+                    realm.copyToRealmOrUpdate(existingProfile);
                 }
                 if (appMessages.size() > 0) {
                     for (ApplicationMessage2 appMessage : appMessages) {
-                        realm.b0(appMessage);
+                        realm.copyToRealmOrUpdate(appMessage);
                     }
                 }
             }
@@ -804,7 +804,7 @@ public class RealmQueries {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.b0(value);
+            realm.copyToRealmOrUpdate(value);
             realm.t();
             return value;
         } catch (Exception e) {
@@ -817,7 +817,7 @@ public class RealmQueries {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.b0(pro);
+            realm.copyToRealmOrUpdate(pro);
             realm.t();
         } catch (Exception e) {
             e.printStackTrace();
@@ -830,7 +830,7 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (Promotion coupon : coupons) {
-                realm.b0(coupon);
+                realm.copyToRealmOrUpdate(coupon);
             }
             realm.t();
         } catch (Exception e) {
@@ -860,7 +860,7 @@ public class RealmQueries {
                     // a favourite the start's reset parked comes back in its place
                     product.markFavouriteAt(true, BelritoApplication.instance.favoriteSequences.get(product.getItemId()));
                 }
-                realm1.b0(product);
+                realm1.copyToRealmOrUpdate(product);
             }
             realm1.t();
         } catch (Exception e) {
@@ -881,7 +881,7 @@ public class RealmQueries {
             }
             if (!realm.Q()) {
                 realm.beginTransaction();
-                realm.b0(product);
+                realm.copyToRealmOrUpdate(product);
                 realm.t();
             }
         } catch (Exception e) {

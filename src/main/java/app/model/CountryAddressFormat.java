@@ -118,7 +118,7 @@ public class CountryAddressFormat {
      * Reads the requirement from the first stored Shop record.
      */
     public static int getCompanyRequirement(){
-        Realm realm = Realm.c0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.r4());
@@ -128,7 +128,7 @@ public class CountryAddressFormat {
     }
 
     public static int getPhoneRequirement(){
-        Realm realm = Realm.c0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.o8());
@@ -138,7 +138,7 @@ public class CountryAddressFormat {
     }
 
     public static int getAddress2Requirement(){
-        Realm realm = Realm.c0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             ShopConfig shop = RealmQueries.findFirstRecord(realm);
             return parseRequirement(shop.v2());

@@ -81,14 +81,14 @@ public class ShowcaseEntry extends RealmObject implements i5 {
         // The literal goes first so a null type never throws. A null type falls through to the
         // item lookup in the else branch.
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageByCategoryId(Realm.c0(), O0());
+            Page page = RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), O0());
             if (page != null && page.A() != null) {
                 return page.A();
             }
         } else {
             // Every type other than "CATEGORY", including null, is looked up as an item. Both
             // branches use O0() as the id.
-            Item item = RealmQueries.findItemById(Realm.c0(), O0());
+            Item item = RealmQueries.findItemById(Realm.getDefaultInstance(), O0());
 
             if (item != null && item.getThumbnailImageUrl() != null) {
                 // A new Image is built on every call that reaches this path, so repeated calls
@@ -115,12 +115,12 @@ public class ShowcaseEntry extends RealmObject implements i5 {
      */
     public String resolveName() {
         if ("CATEGORY".equals(n())) {
-            Page page = RealmQueries.findPageByCategoryId(Realm.c0(), O0());
+            Page page = RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), O0());
             if (page != null && page.f() != null) {
                 return page.f();
             }
         } else if ("PRODUCT".equals(n())) {
-            Item item = RealmQueries.findItemById(Realm.c0(), O0());
+            Item item = RealmQueries.findItemById(Realm.getDefaultInstance(), O0());
             if (item != null && item.getName() != null) {
                 return item.getName();
             }

@@ -185,7 +185,7 @@ public class SocialLink extends RealmObject implements y2_2 {
 
 
     private static boolean isMessagingEnabled() {
-        io.realm.Realm realm = io.realm.Realm.c0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             return RealmQueries.findFirstAccount(realm).isMessagingEnabled();
         } finally {

@@ -1803,7 +1803,7 @@ public class StartupManager {
                 footer.Z(footerDto.getBodyHtml());
                 footer.z3(footerDto.getShopifyPageId());
                 footer.k(footerDto.getActive());
-                footerRealm.b0(footer);
+                footerRealm.copyToRealmOrUpdate(footer);
             }
             footerRealm.commitTransaction();
         } finally {
@@ -2405,7 +2405,7 @@ public class StartupManager {
                     Realm configRealm = realm;
                     try {
                         configRealm.beginTransaction();
-                        configRealm.b0(appConfig);
+                        configRealm.copyToRealmOrUpdate(appConfig);
                         configRealm.commitTransaction();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2413,7 +2413,7 @@ public class StartupManager {
                     Realm themeRealm = realm;
                     try {
                         themeRealm.beginTransaction();
-                        themeRealm.b0(theme);
+                        themeRealm.copyToRealmOrUpdate(theme);
                         themeRealm.commitTransaction();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2421,7 +2421,7 @@ public class StartupManager {
                     Realm shopRealm = realm;
                     try {
                         shopRealm.beginTransaction();
-                        shopRealm.b0(shopConfig);
+                        shopRealm.copyToRealmOrUpdate(shopConfig);
                         shopRealm.commitTransaction();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2435,7 +2435,7 @@ public class StartupManager {
                             Realm appConfigRealm = Realm.getDefaultInstance();
                             appConfigRealm.beginTransaction();
                             for (AppConfig appConfigItem : appConfigs) {
-                                appConfigRealm.b0(appConfigItem);
+                                appConfigRealm.copyToRealmOrUpdate(appConfigItem);
                             }
                             appConfigRealm.commitTransaction();
                         } catch (Exception e) {

@@ -384,11 +384,11 @@ public class BlogArticleRealmProxy
         return;
       }
       // The link is stored by the object key read from the value's own proxy state. A value that
-      // is not a RealmObjectProxy therefore goes through b0 first, or the cast below would fail.
+      // is not a RealmObjectProxy therefore goes through copyToRealmOrUpdate first, or the cast below would fail.
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 
@@ -489,7 +489,7 @@ public class BlogArticleRealmProxy
         return;
       }
       // An unmanaged list is copied into a fresh RealmList. Null items and proxies are kept as
-      // they are, others go through a0, and the list passed in is not modified.
+      // they are, others go through copyToRealm, and the list passed in is not modified.
       if (value != null && !value.j()) {
         final Realm realm = (Realm) this.proxyState.d;
         final RealmList<Tag> original = value;
@@ -498,7 +498,7 @@ public class BlogArticleRealmProxy
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.a0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }

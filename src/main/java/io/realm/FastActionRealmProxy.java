@@ -103,11 +103,11 @@ public class FastActionRealmProxy
         return;
       }
       // The link is stored by the value's object key, so a value that is not a RealmObjectProxy
-      // goes through b0 before the cast below.
+      // goes through copyToRealmOrUpdate before the cast below.
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 
@@ -152,7 +152,7 @@ public class FastActionRealmProxy
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 

@@ -161,7 +161,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
             }
             // Every element must end up as a proxy, because the loop below casts each one to
             // RealmObjectProxy. Elements that are null or already proxies are kept as they are,
-            // and all others go through realm.b0 first.
+            // and all others go through realm.copyToRealmOrUpdate first.
             if (list != null && !list.isManaged()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList realmList = new RealmList<>();
@@ -171,7 +171,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                     if (account == null || (account instanceof RealmObjectProxy)) {
                         realmList.add(account);
                     } else {
-                        realmList.add(realm.b0(account));
+                        realmList.add(realm.copyToRealmOrUpdate(account));
                     }
                 }
                 list = realmList;
@@ -236,7 +236,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                     if (category == null || (category instanceof RealmObjectProxy)) {
                         realmList.add(category);
                     } else {
-                        realmList.add(realm.b0(category));
+                        realmList.add(realm.copyToRealmOrUpdate(category));
                     }
                 }
                 list = realmList;

@@ -509,12 +509,12 @@ public class d4_2 extends Menu
                 value = new RealmList<Product>();
                 for (Product item : original) {
                     // Null entries, and entries that are already proxies, keep their place. Every
-                    // other entry is replaced by what realm.b0 returns, so the list keeps its size
+                    // other entry is replaced by what realm.copyToRealmOrUpdate returns, so the list keeps its size
                     // and order.
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -605,10 +605,10 @@ public class d4_2 extends Menu
                 return;
             }
             Realm realm = (Realm) proxyState.d;
-            // An Upload that is not a proxy is replaced by what realm.b0 returns before its key is
+            // An Upload that is not a proxy is replaced by what realm.copyToRealmOrUpdate returns before its key is
             // taken, since the key is read through realmGet$proxyState().c, which only proxies provide.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
@@ -652,7 +652,7 @@ public class d4_2 extends Menu
             }
             Realm realm = (Realm) proxyState.d;
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
@@ -788,7 +788,7 @@ public class d4_2 extends Menu
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -1163,7 +1163,7 @@ public class d4_2 extends Menu
         Menu realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.h(Menu.class);
+            Table table = realm.schema.h(Menu.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex;
             String value = object.realmGet$id();
@@ -1210,7 +1210,7 @@ public class d4_2 extends Menu
         }
 
         // no existing row: create a new one and copy the object into it
-        Table table = realm.p.h(Menu.class);
+        Table table = realm.schema.h(Menu.class);
         // Scalar fields are collected in the builder and written together by T(). Link and list
         // fields are set afterwards through the new proxy's setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1243,8 +1243,8 @@ public class d4_2 extends Menu
 
         UncheckedRow row = builder.T();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        realm.p.a();
-        ColumnInfo newColumnInfo = realm.p.g.a(Menu.class);
+        realm.schema.a();
+        ColumnInfo newColumnInfo = realm.schema.g.a(Menu.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -1271,9 +1271,9 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListRealmList.add(cachecategoryRelationList);
                 } else {
-                    realm.p.a();
+                    realm.schema.a();
                     // Nested copies receive the caller's update flag unchanged and share cache.
-                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, update, cache, flags));
+                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.g.a(Product.class), categoryRelationListItem, update, cache, flags));
                 }
             }
         }
@@ -1287,8 +1287,8 @@ public class d4_2 extends Menu
             if (cachecustomIcon != null) {
                 realmObjectCopy.realmSet$customIcon(cachecustomIcon);
             } else {
-                realm.p.a();
-                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, update, cache, flags));
+                realm.schema.a();
+                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), customIconObj, update, cache, flags));
             }
         }
 
@@ -1300,8 +1300,8 @@ public class d4_2 extends Menu
             if (cacheselectedCustomIcon != null) {
                 realmObjectCopy.realmSet$selectedCustomIcon(cacheselectedCustomIcon);
             } else {
-                realm.p.a();
-                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, update, cache, flags));
+                realm.schema.a();
+                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), selectedCustomIconObj, update, cache, flags));
             }
         }
 
@@ -1315,10 +1315,10 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenRealmList.add(cachechildren);
                 } else {
-                    realm.p.a();
+                    realm.schema.a();
                     // Recursive call for children that shares cache, so each distinct child is
                     // copied once, however often it appears.
-                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.p.g.a(Menu.class), childrenItem, update, cache, flags));
+                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.g.a(Menu.class), childrenItem, update, cache, flags));
                 }
             }
         }
@@ -1332,7 +1332,7 @@ public class d4_2 extends Menu
      * with update forced to true, whatever the caller passed.
      */
     static Menu update(Realm realm, MenuColumnInfo columnInfo, Menu realmObject, Menu newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.p.h(Menu.class);
+        Table table = realm.schema.h(Menu.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1358,8 +1358,8 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListManagedCopy.add(cachecategoryRelationList);
                 } else {
-                    realm.p.a();
-                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, true, cache, flags));
+                    realm.schema.a();
+                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.g.a(Product.class), categoryRelationListItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copy, in source order.
@@ -1378,8 +1378,8 @@ public class d4_2 extends Menu
             if (cachecustomIcon != null) {
                 builder.H(columnInfo.customIconColumnIndex, cachecustomIcon);
             } else {
-                realm.p.a();
-                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, true, cache, flags));
+                realm.schema.a();
+                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), customIconObj, true, cache, flags));
             }
         }
 
@@ -1391,8 +1391,8 @@ public class d4_2 extends Menu
             if (cacheselectedCustomIcon != null) {
                 builder.H(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
             } else {
-                realm.p.a();
-                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, true, cache, flags));
+                realm.schema.a();
+                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), selectedCustomIconObj, true, cache, flags));
             }
         }
         builder.Q(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
@@ -1408,10 +1408,10 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenManagedCopy.add(cachechildren);
                 } else {
-                    realm.p.a();
+                    realm.schema.a();
                     // The recursive copy always passes true here, unlike the create path in
                     // copyOrUpdate, which forwards the caller's flag.
-                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.p.g.a(Menu.class), childrenItem, true, cache, flags));
+                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.g.a(Menu.class), childrenItem, true, cache, flags));
                 }
             }
             builder.M(columnInfo.childrenColumnIndex, childrenManagedCopy);

@@ -92,11 +92,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
         }
-        Table table = proxyRealm.p.h(CategoryGroup.class);
+        Table table = proxyRealm.schema.h(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.T();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema realmSchemaHolder = proxyRealm.p;
+        RealmSchema realmSchemaHolder = proxyRealm.schema;
         realmSchemaHolder.a();
         io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
@@ -122,7 +122,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 if (tag2 != null) {
                     versions2.add(tag2);
                 } else {
-                    RealmSchema realmSchemaHolder2 = proxyRealm.p;
+                    RealmSchema realmSchemaHolder2 = proxyRealm.schema;
                     realmSchemaHolder2.a();
                     versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.g.a(Tag.class), tag, z, map, set));
                 }
@@ -282,11 +282,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 while (it2.hasNext()) {
                     Tag next = it2.next();
                     // Nulls and existing proxies are kept as they are. Every other Tag is passed
-                    // through proxyRealm.a0 before it is linked.
+                    // through proxyRealm.copyToRealm before it is linked.
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(proxyRealm.a0(next));
+                        realmList2.add(proxyRealm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;

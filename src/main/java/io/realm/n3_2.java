@@ -83,7 +83,7 @@ public class n3_2 extends VariantType
           return;
         }
         // The caller's list is never changed. A new list is built that keeps null entries and
-        // proxies as they are and passes every other item through realm.a0.
+        // proxies as they are and passes every other item through realm.copyToRealm.
         if (value != null && !value.j()) {
           final Realm realm = (Realm) this.proxyState.d;
           final RealmList<VariantOption> original = value;
@@ -93,7 +93,7 @@ public class n3_2 extends VariantType
             if (item == null || (item instanceof RealmObjectProxy)) {
               value.add(item);
             } else {
-              value.add(realm.a0(item));
+              value.add(realm.copyToRealm(item));
             }
           }
         }
@@ -354,7 +354,7 @@ public class n3_2 extends VariantType
         if (cachedProxy != null) {
           realmObject = (VariantType) cachedProxy;
         } else {
-          final Table table = realm.p.h(VariantType.class);
+          final Table table = realm.schema.h(VariantType.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
@@ -369,8 +369,8 @@ public class n3_2 extends VariantType
           // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-          realm.p.a();
-          ColumnInfo objectColumnInfo = realm.p.g.a(VariantType.class);
+          realm.schema.a();
+          ColumnInfo objectColumnInfo = realm.schema.g.a(VariantType.class);
           ctx.a = realm;
           ctx.b = row;
           ctx.c = objectColumnInfo;
@@ -392,8 +392,8 @@ public class n3_2 extends VariantType
               if (cacheitem != null) {
                 listValue.add(cacheitem);
               } else {
-                realm.p.a();
-                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.p.g.a(VariantOption.class), (VariantOption) item, update, cache, flags));
+                realm.schema.a();
+                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.g.a(VariantOption.class), (VariantOption) item, update, cache, flags));
               }
             }
           }

@@ -119,7 +119,7 @@ import java.util.Set;
     } else {
         Policy2 realmObject = null;
         if (update) {
-          Table table = realm.p.h(Policy2.class);
+          Table table = realm.schema.h(Policy2.class);
           long pkColumnIndex = columnInfo.urlIndex;
                                     String value = object.getUrl();
                                     long rowIndex = value == null ? table.i(pkColumnIndex) : table.j(pkColumnIndex, value);
@@ -147,7 +147,7 @@ import java.util.Set;
     // For a matched row, url and title are written through the builder, and the proxy made above
     // is returned.
     if (update) {
-        Table table = realm.p.h(Policy2.class);
+        Table table = realm.schema.h(Policy2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                                 builder.Q(columnInfo.urlIndex, object.getUrl());
                                 builder.Q(columnInfo.titleIndex, object.getTitle());
@@ -158,7 +158,7 @@ import java.util.Set;
           realmObject = (Policy2) cachedProxy;
         } else {
           // Without update, a new row is always built from the object's url and title.
-          final Table table = realm.p.h(Policy2.class);
+          final Table table = realm.schema.h(Policy2.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
@@ -168,8 +168,8 @@ import java.util.Set;
           // Create the underlying object and cache it
           UncheckedRow row = builder.T();
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-          realm.p.a();
-          ColumnInfo objectColumnInfo = realm.p.g.a(Policy2.class);
+          realm.schema.a();
+          ColumnInfo objectColumnInfo = realm.schema.g.a(Policy2.class);
           ctx.a = realm;
           ctx.b = row;
           ctx.c = objectColumnInfo;

@@ -125,7 +125,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         boolean canUpdate;
         Category2 result;
         if (update) {
-            Table table = realm.p.h(Category2.class);
+            Table table = realm.schema.h(Category2.class);
             // Update mode looks the row up by primary key. A result of -1 means no such row, and
             // the object is inserted instead.
             long rowKey = table.h(columnInfo.e, object.v3());
@@ -161,7 +161,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // On the update path every column, key included, is rewritten from the source, and nested
         // copies are also made in update mode.
         if (canUpdate) {
-            Table table = realm.p.h(Category2.class);
+            Table table = realm.schema.h(Category2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.u(columnInfo.e, object.v3());
             builder.Q(columnInfo.f, object.W0());
@@ -177,7 +177,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     builder.H(columnInfo.i, cachedProduct);
                 } else {
                     long productColumn = columnInfo.i;
-                    RealmSchema schema = realm.p;
+                    RealmSchema schema = realm.schema;
                     schema.a();
                     builder.H(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.g.a(Item.class), product, true, cache, flags));
                 }
@@ -193,7 +193,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     if (cachedProductInfo != null) {
                         productInfosCopy.add(cachedProductInfo);
                     } else {
-                        RealmSchema schema = realm.p;
+                        RealmSchema schema = realm.schema;
                         schema.a();
                         productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.g.a(Subcategory.class), productInfo, true, cache, flags));
                     }
@@ -210,7 +210,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             } else {
                 // On the insert path the scalar columns go in first to create the row. Links are
                 // set afterwards through the proxy.
-                Table table = realm.p.h(Category2.class);
+                Table table = realm.schema.h(Category2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.u(columnInfo.e, object.v3());
                 builder.Q(columnInfo.f, object.W0());
@@ -218,7 +218,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 builder.Q(columnInfo.h, object.d());
                 UncheckedRow row = builder.T();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                RealmSchema schema = realm.p;
+                RealmSchema schema = realm.schema;
                 schema.a();
                 ColumnInfo objectColumnInfo = schema.g.a(Category2.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -241,7 +241,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     if (cachedProduct != null) {
                         proxy.z0(cachedProduct);
                     } else {
-                        RealmSchema productSchema = realm.p;
+                        RealmSchema productSchema = realm.schema;
                         productSchema.a();
                         proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.g.a(Item.class), product, update, cache, flags));
                     }
@@ -258,7 +258,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                         if (cachedProductInfo != null) {
                             proxyProductInfos.add(cachedProductInfo);
                         } else {
-                            RealmSchema listSchema = realm.p;
+                            RealmSchema listSchema = realm.schema;
                             listSchema.a();
                             proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.g.a(Subcategory.class), productInfo, update, cache, flags));
                         }
@@ -545,9 +545,9 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             if (state.f.contains("product")) {
                 return;
             }
-            // An Item that is not a proxy goes through realm.b0 before its object key is linked.
+            // An Item that is not a proxy goes through realm.copyToRealmOrUpdate before its object key is linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
             ProxyState<Category2> currentState = this.h;
             Row row = currentState.c;
@@ -582,14 +582,14 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             if (state.f.contains("productInfos")) {
                 return;
             }
-            // Non-proxy elements go through realm.b0. Proxies and nulls are carried over
+            // Non-proxy elements go through realm.copyToRealmOrUpdate. Proxies and nulls are carried over
             // unchanged.
             if (value != null && !value.j()) {
                 Realm realm = (Realm) this.h.d;
                 RealmList<Subcategory> managedList = new RealmList<>();
                 for (Subcategory productInfo : value) {
                     if (productInfo != null && !(productInfo instanceof RealmObjectProxy)) {
-                        managedList.add(realm.b0(productInfo));
+                        managedList.add(realm.copyToRealmOrUpdate(productInfo));
                         continue;
                     }
                     managedList.add(productInfo);

@@ -121,7 +121,7 @@ public class v3_2 extends ProductRealm
     // true only when a row with the same primary key already exists
     boolean update;
     if (cache) {
-      Table table = realm.p.h(ProductRealm.class);
+      Table table = realm.schema.h(ProductRealm.class);
       long pkColumnKey = columnInfo.shopifyVariantUniqueIdColKey;
       long rowIndex;
       String realmGet$shopifyVariantUniqueId = object.getShopifyVariantUniqueId();
@@ -160,7 +160,7 @@ public class v3_2 extends ProductRealm
     // Update path: every field, lists included, is placed in one builder and applied to the row
     // found above by the a0() call at the end.
     if (update) {
-      Table table = realm.p.h(ProductRealm.class);
+      Table table = realm.schema.h(ProductRealm.class);
       OsObjectBuilder item = new OsObjectBuilder(table, flags);
       item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
       item.Q(columnInfo.idColKey, object.getId());
@@ -179,7 +179,7 @@ public class v3_2 extends ProductRealm
           if (cacheItem != null) {
             item2.add(cacheItem);
           } else {
-            RealmSchema schema = realm.p;
+            RealmSchema schema = realm.schema;
             schema.a();
             item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.g.a(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
           }
@@ -206,7 +206,7 @@ public class v3_2 extends ProductRealm
           if (cacheItem2 != null) {
             item3.add(cacheItem2);
           } else {
-            RealmSchema schema = realm.p;
+            RealmSchema schema = realm.schema;
             schema.a();
             item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.g.a(Tag.class), cppItem2, true, cachePolicy, flags));
           }
@@ -225,7 +225,7 @@ public class v3_2 extends ProductRealm
           if (cacheItem3 != null) {
             item4.add(cacheItem3);
           } else {
-            RealmSchema schema = realm.p;
+            RealmSchema schema = realm.schema;
             schema.a();
             item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.g.a(Image.class), image, true, cachePolicy, flags));
           }
@@ -258,7 +258,7 @@ public class v3_2 extends ProductRealm
       if (cached != null) {
         result = (ProductRealm) cached;
       } else {
-        Table table = realm.p.h(ProductRealm.class);
+        Table table = realm.schema.h(ProductRealm.class);
         OsObjectBuilder item = new OsObjectBuilder(table, flags);
         item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
         item.Q(columnInfo.idColKey, object.getId());
@@ -292,7 +292,7 @@ public class v3_2 extends ProductRealm
         // T() creates the row, and the proxy built next wraps it.
         UncheckedRow row = item.T();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema schema = realm.p;
+        RealmSchema schema = realm.schema;
         schema.a();
         io.realm.internal.ColumnInfo newColumnInfo = schema.g.a(ProductRealm.class);
         context.a = realm;
@@ -320,7 +320,7 @@ public class v3_2 extends ProductRealm
             if (cacheItem != null) {
               item2.add(cacheItem);
             } else {
-              RealmSchema childSchema = realm.p;
+              RealmSchema childSchema = realm.schema;
               childSchema.a();
               item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.g.a(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
             }
@@ -337,7 +337,7 @@ public class v3_2 extends ProductRealm
             if (cacheItem2 != null) {
               item3.add(cacheItem2);
             } else {
-              RealmSchema childSchema = realm.p;
+              RealmSchema childSchema = realm.schema;
               childSchema.a();
               item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.g.a(Tag.class), cppItem2, cache, cachePolicy, flags));
             }
@@ -354,7 +354,7 @@ public class v3_2 extends ProductRealm
             if (cacheItem3 != null) {
               item4.add(cacheItem3);
             } else {
-              RealmSchema childSchema = realm.p;
+              RealmSchema childSchema = realm.schema;
               childSchema.a();
               item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.g.a(Image.class), image, cache, cachePolicy, flags));
             }
@@ -577,7 +577,7 @@ public class v3_2 extends ProductRealm
   @Override
   public void setDownloads(RealmList<Tag> value) {
     // When b is set, the call is ignored if e is unset or f contains "downloads". Otherwise
-    // unmanaged Tags are first copied into the realm with a0, while nulls and existing proxies are
+    // unmanaged Tags are first copied into the realm with copyToRealm, while nulls and existing proxies are
     // kept as they are. This matters because the loops below cast every element to
     // RealmObjectProxy.
     final ProxyState<ProductRealm> zero = proxyState;
@@ -593,7 +593,7 @@ public class v3_2 extends ProductRealm
           if (cacheItem == null || cacheItem instanceof RealmObjectProxy) {
             cast.add(cacheItem);
           } else {
-            cast.add(eight.a0(cacheItem));
+            cast.add(eight.copyToRealm(cacheItem));
           }
         }
         value = cast;
@@ -714,7 +714,7 @@ public class v3_2 extends ProductRealm
         RealmList<Image> cast = new RealmList<Image>();
         for (Image item : value) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            cast.add(eight.b0(item));
+            cast.add(eight.copyToRealmOrUpdate(item));
           } else {
             cast.add(item);
           }
@@ -922,7 +922,7 @@ public class v3_2 extends ProductRealm
           if (eight == null || eight instanceof RealmObjectProxy) {
             cast.add(eight);
           } else {
-            cast.add(realm.a0(eight));
+            cast.add(realm.copyToRealm(eight));
           }
         }
         value = cast;

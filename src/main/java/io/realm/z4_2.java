@@ -137,14 +137,14 @@ public class z4_2 extends app.model.Tag
         if (copiedRealmObject != null) {
             realmObject = (app.model.Tag) copiedRealmObject;
         } else {
-            Table table = realm.p.h(app.model.Tag.class);
+            Table table = realm.schema.h(app.model.Tag.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
             builder.Q(columnInfo.e, object.v0());
 
             UncheckedRow row = builder.T();
-            RealmSchema schema = realm.p;
+            RealmSchema schema = realm.schema;
             schema.a();
             io.realm.internal.ColumnInfo tableColumnInfo = schema.g.a(app.model.Tag.class);
             List<String> excludeFields = Collections.emptyList();

@@ -348,7 +348,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                         || !TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore")))) {
                 if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
                     com.belrito.base.util.AppUtils.resetStoreSelection();
-                    RealmQueries.resetLocalData(Realm.c0(), getActivityContext(), false, false);
+                    RealmQueries.resetLocalData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 }
                 Intent intent = new Intent(this, ScanActivity.class);
                 startActivity(intent);
@@ -444,7 +444,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         backButton = (FrameLayout) findViewById(R.id.backBtn);
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         chatButton = (FrameLayout) findViewById(R.id.chat_button);
-        Realm chatRealm = Realm.c0();
+        Realm chatRealm = Realm.getDefaultInstance();
         boolean chatEnabled = RealmQueries.findFirstAccount(chatRealm).isChatEnabled();
         chatRealm.close();
         if (chatEnabled) {
@@ -484,7 +484,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             secondarySocialTv.setFont(this, com.belrito.base.util.AppUtils.getTypeface(this, FontStyle.MEDIUM.toString()));
             primarySocialTv.setSpacing(0.075f);
             secondarySocialTv.setSpacing(0.075f);
-            Realm realm = Realm.c0();
+            Realm realm = Realm.getDefaultInstance();
             realm.r();
             final SocialLink socialLink = new RealmQuery<>(realm, SocialLink.class).d();
 
@@ -567,7 +567,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
         ImageView companyImage = this.compImageView;
         ListView menu = this.menuListView;
 
-        Realm logoRealm = Realm.c0();
+        Realm logoRealm = Realm.getDefaultInstance();
         String logoUrl = RealmQueries.findFirstAccount(logoRealm).getLogoUrl();
         logoRealm.close();
         if (!TextUtils.isEmpty(logoUrl)) {
@@ -593,7 +593,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
 
     @Override
     public void onDestroy() {
-        Realm realm = Realm.c0();
+        Realm realm = Realm.getDefaultInstance();
         realm.close();
         // Clears the application-wide sessionObjects, not just state owned by this activity.
         BelritoApplication.instance.sessionObjects.clear();
@@ -603,7 +603,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenMenuItemEvent event) {
         if (event.itemId != null) {
-            Realm realm = Realm.c0();
+            Realm realm = Realm.getDefaultInstance();
             Menu item = RealmQueries.findMenuById(realm, event.itemId);
             if (item != null) {
                 handleMenuItem(item);

@@ -294,7 +294,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 // no filter applied and the quick sort layout is enabled
                 if (!isFilterApplied()) {
                     if (RealmQueries.findFirstSetting(
-                            Realm.c0()).isQuickSortEnabled()) {
+                            Realm.getDefaultInstance()).isQuickSortEnabled()) {
                         rootLayout.addView(quickSortView);
                         quickSortListener = new QuickSortListener(this);
                         quickSortView.setQuickSortListener(quickSortListener);
@@ -376,10 +376,10 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
             } else {
                 if (!TextUtils.isEmpty(categoryId) && RealmQueries.findPageByCategoryId
-                        (Realm.c0(), categoryId) != null &&
-                        !TextUtils.isEmpty(RealmQueries.findPageByCategoryId(Realm.c0(), categoryId).getName())) {
+                        (Realm.getDefaultInstance(), categoryId) != null &&
+                        !TextUtils.isEmpty(RealmQueries.findPageByCategoryId(Realm.getDefaultInstance(), categoryId).getName())) {
                     noProductInfo.setText(getString(R.string.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findPageByCategoryId
-                            (Realm.c0(), categoryId).getName().toUpperCase()));
+                            (Realm.getDefaultInstance(), categoryId).getName().toUpperCase()));
                 }
             }
             noProductButton.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         //check if user did add/remove any Favorites item
         if (from != null && from.equals("FAVORITES")) {
             items = new ArrayList<>();
-            items.addAll(RealmQueries.findFavouriteProducts(Realm.c0()));
+            items.addAll(RealmQueries.findFavouriteProducts(Realm.getDefaultInstance()));
             adapter = new Theme1ItemListAdapter(getSafeContext(), items, from);
 
             recyclerView.setAdapter(adapter);
@@ -499,7 +499,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
         if (!AppUtils.hasCountdownTimer(categoryId) &&
                 quickSortView != null && RealmQueries.findFirstSetting(
-                Realm.c0()).isQuickSortEnabled()) {
+                Realm.getDefaultInstance()).isQuickSortEnabled()) {
             quickSortView.setVisibility(View.VISIBLE);
         }
     }
@@ -561,7 +561,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // clicks are not handled while the list adapter is set
             return;
         }
-        Realm realm = Realm.c0();
+        Realm realm = Realm.getDefaultInstance();
         realm.r();
         String productId = ((Item) new RealmQuery<Item>(realm, Item.class).c().first()).getItemId();
 
