@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's BaseRealm (the Realm library can't load here; see README "Stand-ins").
-// Generated code reaches it under the real names and under short ones (h, i, k, o, r, u);
-// the object context keeps each pair of its fields equal when it is read.
+// Generated code reaches it under the real names; the object context keeps its excludedFields and
+// excludeFields equal when it is read.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -14,23 +14,14 @@ import java.util.List;
 
 public abstract class BaseRealm implements java.io.Closeable {
     public final long threadId;
-    /** threadId */
-    public final long h;
     public final RealmConfiguration configuration;
-    /** configuration */
-    public final RealmConfiguration i;
     public final OsSharedRealm sharedRealm;
-    /** sharedRealm */
-    public final OsSharedRealm k;
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = Thread.currentThread().getId();
-        this.h = threadId;
         this.configuration = configuration;
-        this.i = configuration;
         this.sharedRealm = sharedRealm;
-        this.k = sharedRealm;
     }
 
     public abstract RealmSchema getSchema();
@@ -45,10 +36,6 @@ public abstract class BaseRealm implements java.io.Closeable {
 
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean M() {
-        return isFrozen();
     }
 
     public boolean isClosed() {
@@ -68,16 +55,8 @@ public abstract class BaseRealm implements java.io.Closeable {
         }
     }
 
-    public void r() {
-        checkIfValid();
-    }
-
     public boolean isInTransaction() {
         return sharedRealm.isInTransaction();
-    }
-
-    public boolean Q() {
-        return isInTransaction();
     }
 
     public void beginTransaction() {
@@ -90,17 +69,9 @@ public abstract class BaseRealm implements java.io.Closeable {
         sharedRealm.commitTransaction();
     }
 
-    public void t() {
-        commitTransaction();
-    }
-
     public void cancelTransaction() {
         checkIfValid();
         sharedRealm.cancelTransaction();
-    }
-
-    public void h() {
-        cancelTransaction();
     }
 
     /** Removes every row of every class. */
@@ -116,10 +87,6 @@ public abstract class BaseRealm implements java.io.Closeable {
         Table table = getSchema().getTable(clazz);
         UncheckedRow row = table.getUncheckedRow(rowKey);
         return getSchema().getMediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
-    }
-
-    public <E extends RealmModel> E u(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
     /** The object of clazz on the row with this object key; for s_2, a dynamic object of the class className. */
@@ -142,16 +109,6 @@ public abstract class BaseRealm implements java.io.Closeable {
         public boolean acceptDefaultValue;
         public List<String> excludedFields;
         public List<String> excludeFields;
-        /** realm */
-        public BaseRealm a;
-        /** row */
-        public Row b;
-        /** columnInfo */
-        public ColumnInfo c;
-        /** acceptDefaultValue */
-        public boolean d;
-        /** excludedFields */
-        public List<String> e;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
             this.realm = realm;
@@ -162,14 +119,10 @@ public abstract class BaseRealm implements java.io.Closeable {
             align();
         }
 
-        /** Makes each pair of names hold the value that was set under either of them. */
+        /** Makes excludedFields and excludeFields hold the value that was set under either of them. */
         void align() {
-            a = realm = realm != null ? realm : a;
-            b = row = row != null ? row : b;
-            c = columnInfo = columnInfo != null ? columnInfo : c;
-            d = acceptDefaultValue = acceptDefaultValue || d;
-            List<String> fields = excludedFields != null ? excludedFields : excludeFields != null ? excludeFields : e;
-            e = excludedFields = excludeFields = fields;
+            List<String> fields = excludedFields != null ? excludedFields : excludeFields;
+            excludedFields = excludeFields = fields;
         }
 
         public BaseRealm getRealm() {
@@ -202,19 +155,15 @@ public abstract class BaseRealm implements java.io.Closeable {
         }
 
         public void clear() {
-            realm = a = null;
-            row = b = null;
-            columnInfo = c = null;
-            acceptDefaultValue = d = false;
-            excludedFields = excludeFields = e = null;
-        }
-
-        public void a() {
-            clear();
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludedFields = excludeFields = null;
         }
     }
 
-    /** Aligns the context's names each time a proxy's constructor reads it. */
+    /** Aligns the context's excluded fields each time a proxy's constructor reads it. */
     static final class ObjectContextLocal extends ThreadLocal<RealmObjectContext> {
         @Override
         protected RealmObjectContext initialValue() {
@@ -230,6 +179,4 @@ public abstract class BaseRealm implements java.io.Closeable {
     }
 
     public static final ThreadLocal<RealmObjectContext> objectContext = new ObjectContextLocal();
-    /** objectContext */
-    public static final ThreadLocal<RealmObjectContext> o = objectContext;
 }

@@ -62,7 +62,7 @@ import java.util.List;
 public class RealmQueries {
 
     public static ApplicationConfig findFirstAccount(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
     }
 
@@ -72,18 +72,18 @@ public class RealmQueries {
     }
 
     public static ThemeConfig findFirstSetting(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).d();
     }
 
     public static ShopConfig findFirstRecord(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         return (ShopConfig) new RealmQuery<>(realm, ShopConfig.class).d();
     }
 
     public static RealmResults<AppConfig> queryAllAppConfigs() {
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
+        realm.checkIfValid();
         return new RealmQuery<>(realm, AppConfig.class).c();
     }
 
@@ -146,7 +146,7 @@ public class RealmQueries {
     public static Item findProductByTag(String tag) {
         Item matchedProduct = null;
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
+        realm.checkIfValid();
         RealmResults<Item> products = new RealmQuery<>(realm, Item.class).c();
         for (Item product : products) {
             for (ProductRealm productVariant : product.getVariants()) {
@@ -179,14 +179,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
+            realm.checkIfValid();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
             account.setFlag(first);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -203,7 +203,7 @@ public class RealmQueries {
         for (String uniqueId : handles) {
             Page category = findPageByCategoryId(realm, uniqueId);
             Realm realm1 = Realm.getDefaultInstance();
-            realm1.r();
+            realm1.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm1, Product.class);
             query.b("shopifyReferenceUniqueId", uniqueId);
             RealmResults<Product> products = query.c();
@@ -220,7 +220,7 @@ public class RealmQueries {
             realm1.close();
         }
 
-        realm.t();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -229,7 +229,7 @@ public class RealmQueries {
      */
     public static ArrayList<String> getCartCategoryIds() {
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
+        realm.checkIfValid();
         RealmResults<AppliedGiftCard> cartCategories = new RealmQuery<>(realm, AppliedGiftCard.class).c();
         if (cartCategories.size() > 0) {
             ArrayList<String> shopifyHandles = new ArrayList<String>();
@@ -313,14 +313,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
+            realm.checkIfValid();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
             account.setText(text);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -332,14 +332,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
+            realm.checkIfValid();
             ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
             account.setHandle(handle);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -354,7 +354,7 @@ public class RealmQueries {
 
     public static Menu findMenuById(Realm realm, String itemId) {
         try {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
             query.b("id", itemId);
             return (Menu) query.d();
@@ -374,7 +374,7 @@ public class RealmQueries {
      * when it parks favourites.
      */
     public static RealmResults<Item> findFavouriteProducts(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
         query.a("isFavourite", Boolean.TRUE);
         query.h("favoriteSequnce", Sort.ASCENDING);
@@ -400,7 +400,7 @@ public class RealmQueries {
             for (Page category : categories) {
                 realm1.copyToRealmOrUpdate(category);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -413,7 +413,7 @@ public class RealmQueries {
             for (ShowcaseItem showcaseItem : showcaseItems) {
                 realm1.copyToRealmOrUpdate(showcaseItem);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -453,7 +453,7 @@ public class RealmQueries {
             for (Menu item : menuItems) {
                 realm.copyToRealmOrUpdate(item);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -464,12 +464,12 @@ public class RealmQueries {
      */
     public static Person saveProfile(Realm realm, Person profile) {
         try {
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(profile);
-            realm.t();
+            realm.commitTransaction();
             return profile;
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,7 +478,7 @@ public class RealmQueries {
     }
 
     public static Person findFirstProfile(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         return (Person) new RealmQuery<>(realm, Person.class).d();
     }
 
@@ -492,7 +492,7 @@ public class RealmQueries {
             realm.beginTransaction();
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
-            realm.t();
+            realm.commitTransaction();
         } else {
             profile = new Person();
             profile.setId(1);
@@ -504,7 +504,7 @@ public class RealmQueries {
     }
 
     public static RealmResults<Product> queryProductsByMenu(Realm realm, String id) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
         query.f("parentId");
         query.b("menuId", id);
@@ -517,7 +517,7 @@ public class RealmQueries {
      * of at most 20 rows, taken straight from the query results.
      */
     public static List<Product> getPagedMenuItems(Realm realm, String id, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
         query.f("parentId");
         query.b("menuId", id);
@@ -538,7 +538,7 @@ public class RealmQueries {
      * or none, even when more rows follow. Only rows whose published flag is false are kept.
      */
     public static List<Product> getVisibleMenuItems(Realm realm, String id, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
         query.f("parentId");
         query.b("menuId", id);
@@ -559,7 +559,7 @@ public class RealmQueries {
     }
 
     public static List<Product> getMenuPage(Realm realm, String parentId, String menuId, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
         query.b("parentId", parentId);
         query.e("title");
@@ -580,7 +580,7 @@ public class RealmQueries {
      * can come back short.
      */
     public static List<Product> getVisibleMenuPage(Realm realm, String parentId, String menuId, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
         query.b("parentId", parentId);
         query.b("menuId", menuId);
@@ -630,10 +630,10 @@ public class RealmQueries {
     }
 
     public static RealmResults<ShowcaseItem> queryTypeSortedSequence(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
         query.e("type");
-        realm.r();
+        realm.checkIfValid();
         query.h("sequence", Sort.ASCENDING);
         return query.c();
     }
@@ -644,23 +644,23 @@ public class RealmQueries {
      */
     public static RealmResults<Menu> queryVisibleMenus(Realm realm) {
         if (findFirstAccount(Realm.getDefaultInstance()).isMessageMenuVisible()) {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            realm.r();
+            realm.checkIfValid();
             query.h("sequence", Sort.ASCENDING);
             query.e("type");
             query.f("parentId");
             return query.c();
         } else {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            realm.r();
+            realm.checkIfValid();
             query.h("sequence", Sort.ASCENDING);
             query.e("type");
             Case caseSensitivity = Case.SENSITIVE;
-            realm.r();
+            realm.checkIfValid();
             io.realm.o0_2 excludedType = new io.realm.o0_2(new io.realm.k1_2("SHOPNEY_MESSAGE"));
-            realm.r();
+            realm.checkIfValid();
             // leaves out entries whose type is SHOPNEY_MESSAGE
             TableQuery tableQuery = query.c;
             OsKeyPathMapping keyPathMapping = realm.getSchema().e;
@@ -672,10 +672,10 @@ public class RealmQueries {
     }
 
     public static RealmResults<Page> queryVisiblePages(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Page.class);
         query.a("hideFromSearch", Boolean.FALSE);
-        realm.r();
+        realm.checkIfValid();
         query.h("name", Sort.ASCENDING);
         return query.c();
     }
@@ -687,7 +687,7 @@ public class RealmQueries {
             for (BlogArticle item : noteItems) {
                 realm.copyToRealmOrUpdate(item);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -701,7 +701,7 @@ public class RealmQueries {
     public static void resetLocalData(Realm realm, Context context, boolean retainCustomer, boolean retainPrefs) {
         try {
             Person existingProfile = new Person();
-            realm.r();
+            realm.checkIfValid();
             RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).c();
             // Profile fields are copied into a new object that is not yet stored, so they survive
             // the table wipe.
@@ -735,7 +735,7 @@ public class RealmQueries {
             }
 
             realm.beginTransaction();
-            realm.r();
+            realm.checkIfValid();
             // clears every table of the schema
             for (RealmObjectSchema realmClassInfo : realm.schema.e()) {
                 realm.schema.i(realmClassInfo.g()).e();
@@ -752,7 +752,7 @@ public class RealmQueries {
                     }
                 }
             }
-            realm.t();
+            realm.commitTransaction();
             // the recently viewed products were among the rows cleared
             BelritoApplication.instance.getRecentlyViewedProducts().clear();
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -794,8 +794,8 @@ public class RealmQueries {
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -805,7 +805,7 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(value);
-            realm.t();
+            realm.commitTransaction();
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -818,7 +818,7 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(pro);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -832,7 +832,7 @@ public class RealmQueries {
             for (Promotion coupon : coupons) {
                 realm.copyToRealmOrUpdate(coupon);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -862,7 +862,7 @@ public class RealmQueries {
                 }
                 realm1.copyToRealmOrUpdate(product);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -870,7 +870,7 @@ public class RealmQueries {
 
     /**
      * The favourite state is copied onto product even when the write below is skipped because
-     * realm.Q() is true.
+     * realm.isInTransaction() is true.
      */
     public static void saveProductKeepFavourite(Item product) {
         try {
@@ -879,10 +879,10 @@ public class RealmQueries {
             if (favoriteProduct != null) {
                 product.markFavouriteAt(favoriteProduct.getFavourite(), favoriteProduct.getFavoriteSequence());
             }
-            if (!realm.Q()) {
+            if (!realm.isInTransaction()) {
                 realm.beginTransaction();
                 realm.copyToRealmOrUpdate(product);
-                realm.t();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -894,7 +894,7 @@ public class RealmQueries {
      * that string rather than for a null field.
      */
     public static Item findItemById(Realm realm, String productId) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
         query.b("id", "" + productId);
         return (Item) query.d();
@@ -904,7 +904,7 @@ public class RealmQueries {
      * As in findItemById, a null handle becomes the text "null".
      */
     public static Item findItemByHandle(Realm realm, String handle) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
         query.b("handle", "" + handle);
         return (Item) query.d();

@@ -7,7 +7,7 @@ public final class RealmQueryHelper {
      * checkedRealm and realm are separate parameters, and only realm is queried.
      */
     public static Object queryFirst(io.realm.Realm checkedRealm, io.realm.Realm realm, Class cls, String fieldName, String fieldValue) {
-        checkedRealm.r();
+        checkedRealm.checkIfValid();
         RealmQuery query = new RealmQuery(realm, cls);
         query.b(fieldName, fieldValue);
         return query.d();

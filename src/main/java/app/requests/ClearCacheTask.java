@@ -30,7 +30,7 @@ public final class ClearCacheTask implements Runnable {
                 String id = this.value;
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm.r();
+                    realm.checkIfValid();
                     // Deletes the ShowcaseItem with the given id. The transaction is opened only
                     // when a match exists, and any exception is swallowed.
                     RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
@@ -39,7 +39,7 @@ public final class ClearCacheTask implements Runnable {
                     if (item != null) {
                         realm.beginTransaction();
                         item.gc();
-                        realm.t();
+                        realm.commitTransaction();
                     }
                 } catch (Exception ignored) {
                 } finally {

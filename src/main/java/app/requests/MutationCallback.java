@@ -65,7 +65,7 @@ public final class MutationCallback implements Function1 {
                 profile.l9((String) customer.c("firstName"));
                 profile.K5((String) customer.c("lastName"));
                 profile.X0((String) customer.c("phone"));
-                realm.t();
+                realm.commitTransaction();
             }
         } finally {
             realm.close();

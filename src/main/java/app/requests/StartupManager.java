@@ -1500,7 +1500,7 @@ public class StartupManager {
                         Realm deleteRealm = Realm.getDefaultInstance();
                         String showcaseId = dto.getId();
                         try {
-                            deleteRealm.r();
+                            deleteRealm.checkIfValid();
                             RealmQuery query = new RealmQuery<>(deleteRealm, ShowcaseItem.class);
                             query.b("id", showcaseId);
                             io.realm.RealmObject stored = (ShowcaseItem) query.d();

@@ -154,20 +154,20 @@ public class BlogArticleRealmProxy
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context's column info must be a BlogArticleColumnInfo, or this cast throws
     // ClassCastException.
-    columnInfo = (BlogArticleColumnInfo) objectContext.c;
+    columnInfo = (BlogArticleColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<BlogArticle>(this);
-    proxyState.d = objectContext.a;
-    proxyState.c = objectContext.b;
-    proxyState.e = objectContext.d;
-    proxyState.f = objectContext.e;
+    proxyState.d = objectContext.realm;
+    proxyState.c = objectContext.row;
+    proxyState.e = objectContext.acceptDefaultValue;
+    proxyState.f = objectContext.excludedFields;
   }
 
   @Override
   public String getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.idIndex);
   }
 
@@ -185,7 +185,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Boolean getActive() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // getBoolean yields a primitive, which cannot carry null, so a null column is checked first
     // and returned as null.
     if (proxyState.c.isNull(columnInfo.activeIndex)) {
@@ -210,7 +210,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.activeIndex);
     } else {
@@ -220,7 +220,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getApplicationId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.applicationIdIndex);
   }
 
@@ -238,7 +238,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.applicationIdIndex);
     } else {
@@ -248,7 +248,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getApplicationVersionId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.applicationVersionIdIndex);
   }
 
@@ -266,7 +266,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.applicationVersionIdIndex);
     } else {
@@ -276,7 +276,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getAuthor() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.authorIndex);
   }
 
@@ -294,7 +294,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.authorIndex);
     } else {
@@ -304,7 +304,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getBodyHtml() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.bodyHtmlIndex);
   }
 
@@ -322,7 +322,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.bodyHtmlIndex);
     } else {
@@ -332,7 +332,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Date getCreateDate() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Checked before getDate so that an unset date reads as null.
     if (proxyState.c.isNull(columnInfo.createDateIndex)) {
       return null;
@@ -354,7 +354,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.createDateIndex);
     } else {
@@ -364,12 +364,12 @@ public class BlogArticleRealmProxy
 
   @Override
   public Image getImage() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An unset link returns null instead of resolving an object.
     if (proxyState.c.isNullLink(columnInfo.imageIndex)) {
       return null;
     }
-    return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.imageIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.imageIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -401,7 +401,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.imageIndex);
       return;
@@ -412,7 +412,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.linkIndex);
   }
 
@@ -430,7 +430,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.linkIndex);
     } else {
@@ -440,7 +440,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getMenuId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.menuIdIndex);
   }
 
@@ -458,7 +458,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.menuIdIndex);
     } else {
@@ -468,7 +468,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public RealmList<Tag> getTags() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Built once and cached, so repeated calls return the same RealmList instance.
     if (tagsList != null) {
       return tagsList;
@@ -504,7 +504,7 @@ public class BlogArticleRealmProxy
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.tagsIndex);
     // Example: 3 stored and 3 given means three in-place replacements with no clear; 3 stored and
     // 4 given means a clear and then four adds; null clears the list and leaves it empty.
@@ -535,7 +535,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getTitle() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.titleIndex);
   }
 
@@ -553,7 +553,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.titleIndex);
     } else {
@@ -563,7 +563,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Date getUpdateDate() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (proxyState.c.isNull(columnInfo.updateDateIndex)) {
       return null;
     }
@@ -584,7 +584,7 @@ public class BlogArticleRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.updateDateIndex);
     } else {
@@ -594,7 +594,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.i.c;
+    String realmName = proxyState.d.configuration.c;
     String tableName = proxyState.c.getTable().r();
     long rowIndex = proxyState.c.getObjectKey();
 
@@ -618,14 +618,14 @@ public class BlogArticleRealmProxy
 
     BlogArticleRealmProxy aBlogArticle = (BlogArticleRealmProxy)o;
 
-    String path = proxyState.d.i.c;
-    String otherPath = aBlogArticle.proxyState.d.i.c;
+    String path = proxyState.d.configuration.c;
+    String otherPath = aBlogArticle.proxyState.d.configuration.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    // A matching realm path is not enough: M() and the version ID must also match before the table
+    // A matching realm path is not enough: isFrozen() and the version ID must also match before the table
     // and key are compared.
-    if (proxyState.d.M() != aBlogArticle.proxyState.d.M()) return false;
-    if (!proxyState.d.k.getVersionID().equals(aBlogArticle.proxyState.d.k.getVersionID())) return false;
+    if (proxyState.d.isFrozen() != aBlogArticle.proxyState.d.isFrozen()) return false;
+    if (!proxyState.d.sharedRealm.getVersionID().equals(aBlogArticle.proxyState.d.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.c.getTable().r();
     String otherTableName = aBlogArticle.proxyState.c.getTable().r();

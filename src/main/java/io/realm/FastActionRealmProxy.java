@@ -55,18 +55,18 @@ public class FastActionRealmProxy
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    columnInfo = (FastActionColumnInfo) objectContext.c;
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    columnInfo = (FastActionColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<SocialLink>(this);
-    proxyState.d = objectContext.a;
-    proxyState.c = objectContext.b;
-    proxyState.e = objectContext.d;
-    proxyState.f = objectContext.e;
+    proxyState.d = objectContext.realm;
+    proxyState.c = objectContext.row;
+    proxyState.e = objectContext.acceptDefaultValue;
+    proxyState.f = objectContext.excludedFields;
   }
 
   @Override
   public int getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Stored as a long and narrowed to int, so a stored 4294967297 (2^32 + 1) reads back as 1.
     return (int) proxyState.c.getLong(columnInfo.idIndex);
   }
@@ -83,12 +83,12 @@ public class FastActionRealmProxy
 
   @Override
   public ShowcaseTag getPrimaryLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An unset link returns null instead of resolving an object.
     if (proxyState.c.isNullLink(columnInfo.primarySocialAccountIndex)) {
       return null;
     }
-    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.primarySocialAccountIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(ShowcaseTag.class, proxyState.c.getLink(columnInfo.primarySocialAccountIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -120,7 +120,7 @@ public class FastActionRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.primarySocialAccountIndex);
       return;
@@ -131,11 +131,11 @@ public class FastActionRealmProxy
 
   @Override
   public ShowcaseTag getSecondaryLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (proxyState.c.isNullLink(columnInfo.secondarySocialAccountIndex)) {
       return null;
     }
-    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.secondarySocialAccountIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(ShowcaseTag.class, proxyState.c.getLink(columnInfo.secondarySocialAccountIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -165,7 +165,7 @@ public class FastActionRealmProxy
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.secondarySocialAccountIndex);
       return;

@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Proxy for Menu whose getters and setters read and write one stored row through proxyState and
  * columnInfo. Every getter, and every setter path outside the proxyState.b branch, calls
- * proxyState.d.r() before touching the row.
+ * proxyState.d.checkIfValid() before touching the row.
  */
 public class d4_2 extends Menu
         implements RealmObjectProxy {
@@ -163,7 +163,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$id() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.idColumnIndex);
     }
 
@@ -181,7 +181,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$type() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.typeColumnIndex);
     }
 
@@ -204,7 +204,7 @@ public class d4_2 extends Menu
         }
         // Outside that branch a null value clears the column with setNull, and any other value is
         // stored as is. Only one of the two paths runs per call.
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.typeColumnIndex);
             return;
@@ -214,7 +214,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$name() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.nameColumnIndex);
     }
 
@@ -232,7 +232,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.nameColumnIndex);
             return;
@@ -242,7 +242,7 @@ public class d4_2 extends Menu
 
     @Override
     public Date realmGet$createDate() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // Checked first so that a null cell comes back as null instead of being read through
         // getDate. The Boolean and Integer getters follow the same rule.
         if (proxyState.c.isNull(columnInfo.createDateColumnIndex)) {
@@ -265,7 +265,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.createDateColumnIndex);
             return;
@@ -275,7 +275,7 @@ public class d4_2 extends Menu
 
     @Override
     public Date realmGet$updateDate() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.updateDateColumnIndex)) {
             return null;
         }
@@ -296,7 +296,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.updateDateColumnIndex);
             return;
@@ -306,7 +306,7 @@ public class d4_2 extends Menu
 
     @Override
     public Boolean realmGet$active() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.activeColumnIndex)) {
             return null;
         }
@@ -327,7 +327,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.activeColumnIndex);
             return;
@@ -337,7 +337,7 @@ public class d4_2 extends Menu
 
     @Override
     public Integer realmGet$sequence() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.sequenceColumnIndex)) {
             return null;
         }
@@ -361,7 +361,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.sequenceColumnIndex);
             return;
@@ -371,7 +371,7 @@ public class d4_2 extends Menu
 
     @Override
     public boolean realmGet$online() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getBoolean(columnInfo.onlineColumnIndex);
     }
 
@@ -387,13 +387,13 @@ public class d4_2 extends Menu
             row.getTable().D(columnInfo.onlineColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         proxyState.c.setBoolean(columnInfo.onlineColumnIndex, value);
     }
 
     @Override
     public String realmGet$categoryId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.categoryIdColumnIndex);
     }
 
@@ -411,7 +411,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.categoryIdColumnIndex);
             return;
@@ -421,7 +421,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyCategoryId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyCategoryIdColumnIndex);
     }
 
@@ -439,7 +439,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyCategoryIdColumnIndex);
             return;
@@ -449,7 +449,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyCategoryUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyCategoryUniqueIdColumnIndex);
     }
 
@@ -467,7 +467,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyCategoryUniqueIdColumnIndex);
             return;
@@ -477,7 +477,7 @@ public class d4_2 extends Menu
 
     @Override
     public RealmList<Product> realmGet$categoryRelationList() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // use the cached value if available
         if (categoryRelationListCache != null) {
             return categoryRelationListCache;
@@ -520,7 +520,7 @@ public class d4_2 extends Menu
             }
         }
 
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         OsList osList = proxyState.c.getModelList(columnInfo.categoryRelationListColumnIndex);
         // Equal sizes take the in-place path and skip the clear. Example: a stored list of 3 and a
         // new list of 3 means 3 in-place writes, while a stored 3 and a new 5 means a clear and
@@ -558,7 +558,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$menuIconType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.menuIconTypeColumnIndex);
     }
 
@@ -576,7 +576,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.menuIconTypeColumnIndex);
             return;
@@ -586,13 +586,13 @@ public class d4_2 extends Menu
 
     @Override
     public Image realmGet$customIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // A link column can be empty. It is checked first, so the getter returns null instead of
         // resolving a missing link through proxyState.d.u.
         if (proxyState.c.isNullLink(columnInfo.customIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -623,7 +623,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.nullifyLink(columnInfo.customIconColumnIndex);
             return;
@@ -634,11 +634,11 @@ public class d4_2 extends Menu
 
     @Override
     public Image realmGet$selectedCustomIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNullLink(columnInfo.selectedCustomIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -664,7 +664,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             return;
@@ -675,7 +675,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$titleAlignType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.titleAlignTypeColumnIndex);
     }
 
@@ -693,7 +693,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.titleAlignTypeColumnIndex);
             return;
@@ -703,7 +703,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$url() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.urlColumnIndex);
     }
 
@@ -721,7 +721,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.urlColumnIndex);
             return;
@@ -731,7 +731,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$allCollectionType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.allCollectionTypeColumnIndex);
     }
 
@@ -749,7 +749,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.allCollectionTypeColumnIndex);
             return;
@@ -759,7 +759,7 @@ public class d4_2 extends Menu
 
     @Override
     public RealmList<Menu> realmGet$children() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // use the cached value if available
         if (childrenCache != null) {
             return childrenCache;
@@ -794,7 +794,7 @@ public class d4_2 extends Menu
             }
         }
 
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         OsList osList = proxyState.c.getModelList(columnInfo.childrenColumnIndex);
         if (value != null && value.size() == osList.W()) {
             // same size: overwrite the existing entries in place
@@ -820,7 +820,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$parentId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.parentIdColumnIndex);
     }
 
@@ -838,7 +838,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.parentIdColumnIndex);
             return;
@@ -848,7 +848,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$menuIconName() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.menuIconNameColumnIndex);
     }
 
@@ -866,7 +866,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.menuIconNameColumnIndex);
             return;
@@ -876,7 +876,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$textColor() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.textColorColumnIndex);
     }
 
@@ -894,7 +894,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.textColorColumnIndex);
             return;
@@ -904,7 +904,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$selectedTextColor() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.selectedTextColorColumnIndex);
     }
 
@@ -922,7 +922,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.selectedTextColorColumnIndex);
             return;
@@ -932,7 +932,7 @@ public class d4_2 extends Menu
 
     @Override
     public Boolean realmGet$enableColoredIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.enableColoredIconColumnIndex)) {
             return null;
         }
@@ -953,7 +953,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.enableColoredIconColumnIndex);
             return;
@@ -963,7 +963,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$selectedMenuIconName() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.selectedMenuIconNameColumnIndex);
     }
 
@@ -981,7 +981,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.selectedMenuIconNameColumnIndex);
             return;
@@ -991,7 +991,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyPageUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyPageUniqueIdColumnIndex);
     }
 
@@ -1009,7 +1009,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyPageUniqueIdColumnIndex);
             return;
@@ -1019,7 +1019,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyBlogUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyBlogUniqueIdColumnIndex);
     }
 
@@ -1037,7 +1037,7 @@ public class d4_2 extends Menu
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyBlogUniqueIdColumnIndex);
             return;
@@ -1047,7 +1047,7 @@ public class d4_2 extends Menu
 
     @Override
     public boolean realmGet$hideTitle() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getBoolean(columnInfo.hideTitleColumnIndex);
     }
 
@@ -1061,7 +1061,7 @@ public class d4_2 extends Menu
             row.getTable().D(columnInfo.hideTitleColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         proxyState.c.setBoolean(columnInfo.hideTitleColumnIndex, value);
     }
 
@@ -1109,7 +1109,7 @@ public class d4_2 extends Menu
 
     /**
      * Runs at most once per proxy: once proxyState exists, the call returns. It takes the realm,
-     * row, column info and two further settings from the object context in BaseRealm.o, so that
+     * row, column info and two further settings from the object context in BaseRealm.objectContext, so that
      * context must be filled before it runs.
      */
     @Override
@@ -1117,15 +1117,15 @@ public class d4_2 extends Menu
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        columnInfo = (MenuColumnInfo) objectContext.c;
-        // proxyState.d, c, e and f are taken from objectContext.a, b, d and e. copyOrUpdate fills
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (MenuColumnInfo) objectContext.columnInfo;
+        // proxyState.d, c, e and f are taken from objectContext.realm, row, acceptDefaultValue and excludedFields. copyOrUpdate fills
         // exactly those fields before each new d4_2().
         proxyState = new ProxyState<Menu>(this);
-        proxyState.d = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.e = objectContext.d;
-        proxyState.f = objectContext.e;
+        proxyState.d = objectContext.realm;
+        proxyState.c = objectContext.row;
+        proxyState.e = objectContext.acceptDefaultValue;
+        proxyState.f = objectContext.excludedFields;
     }
 
     /**
@@ -1142,17 +1142,17 @@ public class d4_2 extends Menu
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
                 // An object from a realm whose h differs from this realm's h is refused outright,
                 // as the message states, rather than copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal i.c means the object already lives in this realm, so no copy is made
                 // and cache is not touched.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.c.equals(realm.configuration.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object already copied earlier in this call tree returns its copy. This is what
         // stops recursion through children that point back up the tree.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1181,17 +1181,17 @@ public class d4_2 extends Menu
                 try {
                     UncheckedRow row = table.t(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedFields = excludeFields;
                     realmObject = new d4_2();
                     // Cached before update runs, so nested copies that refer back to this object
                     // resolve to the existing row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No matching row was found, so the code falls through and creates one, as if
@@ -1242,17 +1242,17 @@ public class d4_2 extends Menu
         builder.h(columnInfo.hideTitleColumnIndex, object.realmGet$hideTitle());
 
         UncheckedRow row = builder.T();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         realm.schema.a();
         ColumnInfo newColumnInfo = realm.schema.g.a(Menu.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludedFields = excludeFields;
         d4_2 realmObjectCopy = new d4_2();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The new copy goes into cache before any links are copied, so a cycle lands on this copy
         // instead of recursing. Example: a Menu listed in its own children is found in cache at
         // that child and is added as itself.

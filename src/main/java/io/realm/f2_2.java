@@ -75,15 +75,15 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) clearCache;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm realm = objectProxy.realmGet$proxyState().d;
-                if (realm.h != proxyRealm.h) {
+                if (realm.threadId != proxyRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm.i.c.equals(proxyRealm.i.c)) {
+                if (realm.configuration.c.equals(proxyRealm.configuration.c)) {
                     return clearCache;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = map.get(clearCache);
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
@@ -95,18 +95,18 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         Table table = proxyRealm.schema.h(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.T();
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema realmSchemaHolder = proxyRealm.schema;
         realmSchemaHolder.a();
         io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
-        context.a = proxyRealm;
-        context.b = uncheckedRow;
-        context.c = columnInfo;
-        context.d = false;
-        context.e = emptyList;
+        context.realm = proxyRealm;
+        context.row = uncheckedRow;
+        context.columnInfo = columnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedFields = emptyList;
         f2_2 newProxyInstance = new f2_2();
-        context.a();
+        context.clear();
         // The copy is registered before its list is walked. A Tag that leads back to this object
         // then reuses this copy instead of making a new row.
         map.put(clearCache, newProxyInstance);
@@ -194,7 +194,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String path = this.c.d.i.c;
+        String path = this.c.d.configuration.c;
         String r = this.c.c.getTable().r();
         long objectKey = this.c.c.getObjectKey();
         // Mixes the realm path, the table name and the object key, starting from 17*31=527. The
@@ -211,8 +211,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             return false;
         }
         f2_2 realmProxy = (f2_2) obj;
-        String path = this.c.d.i.c;
-        String path2 = realmProxy.c.d.i.c;
+        String path = this.c.d.configuration.c;
+        String path2 = realmProxy.c.d.configuration.c;
         if (path != null) {
             if (!path.equals(path2)) {
                 return false;
@@ -220,11 +220,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         } else if (path2 != null) {
             return false;
         }
-        if (this.c.d.M() != realmProxy.c.d.M()) {
+        if (this.c.d.isFrozen() != realmProxy.c.d.isFrozen()) {
             return false;
         }
         // Views of the same row taken at different snapshot versions are not equal.
-        if (!this.c.d.k.getVersionID().equals(realmProxy.c.d.k.getVersionID())) {
+        if (!this.c.d.sharedRealm.getVersionID().equals(realmProxy.c.d.sharedRealm.getVersionID())) {
             return false;
         }
         String r = this.c.c.getTable().r();
@@ -241,7 +241,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
 
     @Override
     public RealmList<Tag> getVersions() {
-        this.c.d.r();
+        this.c.d.checkIfValid();
         RealmList<Tag> realmList = this.d;
         if (realmList != null) {
             return realmList;
@@ -257,14 +257,14 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (this.c != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.b = (a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.b = (a_2) objectContext.columnInfo;
         this.c = new ProxyState<>(this);
         ProxyState<CategoryGroup> proxyState = this.c;
-        proxyState.d = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.e = objectContext.d;
-        proxyState.f = objectContext.e;
+        proxyState.d = objectContext.realm;
+        proxyState.c = objectContext.row;
+        proxyState.e = objectContext.acceptDefaultValue;
+        proxyState.f = objectContext.excludedFields;
     }
 
     @Override
@@ -292,7 +292,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 realmList = realmList2;
             }
         }
-        this.c.d.r();
+        this.c.d.checkIfValid();
         OsList modelList = this.c.c.getModelList(this.b.e);
         // When the sizes match, elements are overwritten in place by index and nothing is cleared.
         if (realmList != null && realmList.size() == modelList.W()) {

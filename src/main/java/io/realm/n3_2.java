@@ -58,7 +58,7 @@ public class n3_2 extends VariantType
           row.getTable().I(columnInfo.descIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.descIndex);
       } else {
@@ -69,7 +69,7 @@ public class n3_2 extends VariantType
 
   @Override
   public String getName() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.descIndex);
   }
 
@@ -99,7 +99,7 @@ public class n3_2 extends VariantType
         }
       }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList linkList = proxyState.c.getModelList(columnInfo.propertiesIndex);
     // Equal lengths: overwrite each element in place; otherwise clear and re-add.
     if (value != null && value.size() == linkList.W()) {
@@ -141,7 +141,7 @@ public class n3_2 extends VariantType
           row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.titleIndex);
       } else {
@@ -152,13 +152,13 @@ public class n3_2 extends VariantType
 
   @Override
   public String getDisplayName() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.titleIndex);
   }
 
   @Override
   public boolean equals(Object o) {
-    // Equal means same file path, same M() result, same version, same table and same object key.
+    // Equal means same file path, same isFrozen() result, same version, same table and same object key.
     // The class must match exactly, so subclasses never compare equal.
     if (this == o) return true;
     if (o == null || n3_2.class != o.getClass()) return false;
@@ -167,12 +167,12 @@ public class n3_2 extends VariantType
 
     BaseRealm realm = this.proxyState.d;
     BaseRealm otherRealm = aItemInfo.proxyState.d;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    String path = realm.configuration.c;
+    String otherPath = otherRealm.configuration.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.M() != otherRealm.M()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies for one row that were read at different versions are unequal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.c.getTable().r();
     String otherTableName = aItemInfo.proxyState.c.getTable().r();
@@ -194,14 +194,14 @@ public class n3_2 extends VariantType
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
 
     proxyState = new ProxyState<VariantType>(this);
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.f = context.excludedFields;
 
   }
 
@@ -211,7 +211,7 @@ public class n3_2 extends VariantType
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.i.c;
+    String realmName = proxyState.d.configuration.c;
     String tableName = proxyState.c.getTable().r();
     long objKey = proxyState.c.getObjectKey();
 
@@ -224,7 +224,7 @@ public class n3_2 extends VariantType
 
   @Override
   public String getDescription() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.typeIndex);
   }
 
@@ -240,7 +240,7 @@ public class n3_2 extends VariantType
           row.getTable().I(columnInfo.typeIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.typeIndex);
       } else {
@@ -251,7 +251,7 @@ public class n3_2 extends VariantType
 
   @Override
   public RealmList<VariantOption> getValues() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (propertiesCache != null) {
           return propertiesCache;
       } else {
@@ -297,7 +297,7 @@ public class n3_2 extends VariantType
 
   @Override
   public Integer getPosition() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (proxyState.c.isNull(columnInfo.sequenceIndex)) {
           return null;
       }
@@ -317,7 +317,7 @@ public class n3_2 extends VariantType
           row.getTable().G(columnInfo.sequenceIndex, row.getObjectKey(), value.intValue(), true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.sequenceIndex);
       } else {
@@ -336,15 +336,15 @@ public class n3_2 extends VariantType
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
-                if (otherRealm.h != realm1.h) {
+                if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm1.i.c)) {
+                if (otherRealm.configuration.c.equals(realm1.configuration.c)) {
                     return object;
                 }
             }
         }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     Object cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (VariantType) cachedRealmObject;
@@ -368,16 +368,16 @@ public class n3_2 extends VariantType
           UncheckedRow row = builder.T();
           // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
-          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
           realm.schema.a();
           ColumnInfo objectColumnInfo = realm.schema.g.a(VariantType.class);
-          ctx.a = realm;
-          ctx.b = row;
-          ctx.c = objectColumnInfo;
-          ctx.d = false;
-          ctx.e = Collections.<String>emptyList();
+          ctx.realm = realm;
+          ctx.row = row;
+          ctx.columnInfo = objectColumnInfo;
+          ctx.acceptDefaultValue = false;
+          ctx.excludedFields = Collections.<String>emptyList();
           realmObject = new n3_2();
-          ctx.a();
+          ctx.clear();
           ((Map) cache).put(object, realmObject);
 
           RealmList<VariantOption> var = object.getValues();

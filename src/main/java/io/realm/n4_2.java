@@ -37,7 +37,7 @@ import java.util.Set;
 
   @Override
   public String getTitle() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.titleIndex);
   }
 
@@ -63,7 +63,7 @@ import java.util.Set;
           row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.titleIndex);
       } else {
@@ -78,19 +78,19 @@ import java.util.Set;
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
 
     proxyState = new ProxyState<Policy2>(this);
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.f = context.excludedFields;
   }
 
   @Override
   public String getUrl() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.urlIndex);
   }
 
@@ -104,15 +104,15 @@ import java.util.Set;
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
-                if (otherRealm.h != realm1.h) {
+                if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm1.i.c)) {
+                if (otherRealm.configuration.c.equals(realm1.configuration.c)) {
                     return object;
                 }
             }
         }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     Object cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Policy2) cachedRealmObject;
@@ -128,18 +128,18 @@ import java.util.Set;
           if (rowIndex == -1L) {
             update = false;
           } else {
-            // The finally makes objectContext.a() run even if building the proxy throws.
+            // The finally makes objectContext.clear() run even if building the proxy throws.
             try {
               UncheckedRow existingRow = table.t(rowIndex);
-              objectContext.a = realm;
-              objectContext.b = existingRow;
-              objectContext.c = columnInfo;
-              objectContext.d = false;
-              objectContext.e = Collections.<String>emptyList();
+              objectContext.realm = realm;
+              objectContext.row = existingRow;
+              objectContext.columnInfo = columnInfo;
+              objectContext.acceptDefaultValue = false;
+              objectContext.excludedFields = Collections.<String>emptyList();
               realmObject = new n4_2();
               ((Map) cache).put(object, realmObject);
             } finally {
-              objectContext.a();
+              objectContext.clear();
             }
           }
         }
@@ -167,16 +167,16 @@ import java.util.Set;
 
           // Create the underlying object and cache it
           UncheckedRow row = builder.T();
-          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
           realm.schema.a();
           ColumnInfo objectColumnInfo = realm.schema.g.a(Policy2.class);
-          ctx.a = realm;
-          ctx.b = row;
-          ctx.c = objectColumnInfo;
-          ctx.d = false;
-          ctx.e = Collections.<String>emptyList();
+          ctx.realm = realm;
+          ctx.row = row;
+          ctx.columnInfo = objectColumnInfo;
+          ctx.acceptDefaultValue = false;
+          ctx.excludedFields = Collections.<String>emptyList();
           realmObject = new n4_2();
-          ctx.a();
+          ctx.clear();
           ((Map) cache).put(object, realmObject);
         }
     }

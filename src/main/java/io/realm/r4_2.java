@@ -105,15 +105,15 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm otherRealm = objectProxy.realmGet$proxyState().d;
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.c.equals(realm.configuration.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.o;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice, including
         // through a cycle, is copied only once.
@@ -136,17 +136,17 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     List<String> excludeFields = Collections.emptyList();
                     // realm$injectObjectContext reads these context fields to bind a proxy to the found row. The finally
                     // call runs even if building the proxy throws.
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludedFields = excludeFields;
                     proxy = new r4_2();
                     // The proxy is cached before the columns are rewritten, so children that point
                     // back here get this proxy.
                     cache.put(object, proxy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
                 canUpdate = update;
                 result = proxy;
@@ -222,14 +222,14 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 schema.a();
                 ColumnInfo objectColumnInfo = schema.g.a(Category2.class);
                 List<String> excludeFields = Collections.emptyList();
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = objectColumnInfo;
-                newContext.d = false;
-                newContext.e = excludeFields;
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = objectColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludedFields = excludeFields;
                 r4_2 proxy = new r4_2();
                 result = proxy;
-                newContext.a();
+                newContext.clear();
                 // The new proxy is cached before links are copied, so a cycle back to this object
                 // reuses it instead of adding a second row.
                 cache.put(object, proxy);
@@ -319,13 +319,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public Item D0() {
-        this.h.d.r();
+        this.h.d.checkIfValid();
         // An empty link yields null rather than a proxy.
         if (this.h.c.isNullLink(g.i)) {
             return null;
         }
         ProxyState<Category2> state = this.h;
-        return state.d.u(Item.class, state.c.getLink(g.i), false, Collections.emptyList());
+        return state.d.get(Item.class, state.c.getLink(g.i), false, Collections.emptyList());
     }
 
     @Override
@@ -350,7 +350,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             row.getTable().I(g.f, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         if (value == null) {
             this.h.c.setNull(g.f);
             return;
@@ -360,7 +360,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public RealmList<Subcategory> V7() {
-        h.d.r();
+        h.d.checkIfValid();
         // The list wrapper is created once per proxy and reused on later calls.
         RealmList<Subcategory> list = this.i;
         if (list != null) {
@@ -373,13 +373,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public String W0() {
-        h.d.r();
+        h.d.checkIfValid();
         return h.c.getString(g.f);
     }
 
     @Override
     public int a1() {
-        h.d.r();
+        h.d.checkIfValid();
         // The value is stored as a long. The cast keeps only the low 32 bits, so out-of-range
         // values wrap.
         return (int) h.c.getLong(g.g);
@@ -400,7 +400,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             row.getTable().I(g.h, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         if (value == null) {
             this.h.c.setNull(g.h);
             return;
@@ -419,13 +419,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             row.getTable().G(g.g, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         this.h.c.setLong(g.g, value);
     }
 
     @Override
     public String d() {
-        h.d.r();
+        h.d.checkIfValid();
         return h.c.getString(g.h);
     }
 
@@ -440,15 +440,15 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 r4_2 other = (r4_2) o;
                 BaseRealm realm = h.d;
                 BaseRealm otherRealm = other.h.d;
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                String path = realm.configuration.c;
+                String otherPath = otherRealm.configuration.c;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.M() != otherRealm.M()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
                 String tableName = h.c.getTable().r();
@@ -468,14 +468,14 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         if (h != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        g = (r4_2.a_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        g = (r4_2.a_2) context.columnInfo;
         ProxyState<Category2> state = new ProxyState<>(this);
         h = state;
-        state.d = context.a;
-        state.c = context.b;
-        state.e = context.d;
-        state.f = context.e;
+        state.d = context.realm;
+        state.c = context.row;
+        state.e = context.acceptDefaultValue;
+        state.f = context.excludedFields;
     }
 
     @Override
@@ -483,7 +483,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // The hash is built only from path, table name and object key, all of which equals also
         // compares, so equal proxies hash equal. For example, key 0x100000002 folds to 1 ^ 2 = 3.
         ProxyState<Category2> state = this.h;
-        String path = state.d.i.c;
+        String path = state.d.configuration.c;
         String tableName = state.c.getTable().r();
         long objectKey = this.h.c.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -527,7 +527,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public int v3() {
-        h.d.r();
+        h.d.checkIfValid();
         // Same 32-bit narrowing as a1.
         return (int) h.c.getLong(g.e);
     }
@@ -559,7 +559,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             row.getTable().F(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             return;
         }
-        baseRealm.r();
+        baseRealm.checkIfValid();
         if (value == null) {
             this.h.c.nullifyLink(g.i);
             return;
@@ -597,7 +597,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 value = managedList;
             }
         }
-        this.h.d.r();
+        this.h.d.checkIfValid();
         OsList modelList = this.h.c.getModelList(g.j);
         // When the sizes differ, the list is emptied and refilled. A null value just leaves it
         // empty.

@@ -100,9 +100,9 @@ public class v3_2 extends ProductRealm
       if (objectProxy.realmGet$proxyState().d != null) {
         BaseRealm realm2 = objectProxy.realmGet$proxyState().d;
         // A different h on the two realms throws here, before anything is written.
-        if (realm2.h != realm.h) {
+        if (realm2.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (realm2.i.c.equals(realm.i.c)) {
+        } else if (realm2.configuration.c.equals(realm.configuration.c)) {
           return object;
         }
       }
@@ -110,7 +110,7 @@ public class v3_2 extends ProductRealm
     // The thread-local context is filled just before each proxy is constructed, because the proxy
     // takes its realm, row and column info from that context rather than from constructor
     // arguments.
-    BaseRealm.RealmObjectContext obj = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext obj = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Reusing a copy made earlier in this pass keeps shared children and cycles to a single row
     // each.
     RealmObjectProxy realmObject= cachePolicy.get(object);
@@ -139,15 +139,15 @@ public class v3_2 extends ProductRealm
         // rewritten. A child that points back to this object then resolves to this proxy instead
         // of starting another copy of it.
         try {
-          obj.a = realm;
-          obj.b = table.t(rowIndex);
-          obj.c = columnInfo;
-          obj.d = false;
-          obj.e = Collections.emptyList();
+          obj.realm = realm;
+          obj.row = table.t(rowIndex);
+          obj.columnInfo = columnInfo;
+          obj.acceptDefaultValue = false;
+          obj.excludedFields = Collections.emptyList();
           existing = new v3_2();
           cachePolicy.put(object, existing);
         } finally {
-          obj.a();
+          obj.clear();
         }
         update = cache;
       }
@@ -291,18 +291,18 @@ public class v3_2 extends ProductRealm
         item.Q(columnInfo.vendorColKey, object.getVendor());
         // T() creates the row, and the proxy built next wraps it.
         UncheckedRow row = item.T();
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.a();
         io.realm.internal.ColumnInfo newColumnInfo = schema.g.a(ProductRealm.class);
-        context.a = realm;
-        context.b = row;
-        context.c = newColumnInfo;
-        context.d = false;
-        context.e = Collections.emptyList();
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = newColumnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedFields = Collections.emptyList();
         v3_2 newProxy = new v3_2();
         result = newProxy;
-        context.a();
+        context.clear();
         // The new proxy goes into cachePolicy before its lists are filled, so a child that refers
         // back to this object gets this proxy and not a second row.
         cachePolicy.put(object, newProxy);
@@ -476,7 +476,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public Integer getStock() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // The column holds a long, and the (int) cast keeps only the low 32 bits. For example, a
     // stored 4294967297 reads as 1. setStock writes only int values, and an empty cell reads as
     // null.
@@ -489,7 +489,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getShopifyProductUniqueId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.shopifyProductUniqueIdColKey);
   }
 
@@ -498,7 +498,7 @@ public class v3_2 extends ProductRealm
     // Pattern shared by the setters: when b is set, the value is written only if e is also set,
     // and then through the row's table with the final flag true. If b is set and e is not, the
     // value is dropped without error. When b is unset, the row is written directly after
-    // proxyState.d.r().
+    // proxyState.d.checkIfValid().
     ProxyState<ProductRealm> state = proxyState;
     if (state.b) {
       if (!state.e) {
@@ -510,13 +510,13 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.wooVariantIdColKey, value);
   }
 
   @Override
   public boolean isDownloadable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.downloadableColKey);
   }
 
@@ -536,7 +536,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.weightColKey);
       } else {
@@ -560,7 +560,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.barcodeColKey);
       } else {
@@ -600,7 +600,7 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.downloadsColKey);
 
     // If the sizes differ or value is null, the stored list is emptied and refilled, so null
@@ -629,13 +629,13 @@ public class v3_2 extends ProductRealm
 
   @Override
   public boolean isRequiresShipping() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.requiresShippingColKey);
   }
 
   @Override
   public Double getWeight() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.isNull(columnInfo.weightColKey) ? null : this.proxyState.c.getDouble(columnInfo.weightColKey);
   }
 
@@ -650,7 +650,7 @@ public class v3_2 extends ProductRealm
         item2.getTable().D(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.requiresShippingColKey, p);
     }
   }
@@ -666,14 +666,14 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.purchasableColKey, p);
     }
   }
 
   @Override
   public boolean isInStock() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.inStockColKey);
   }
 
@@ -692,7 +692,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.currencyColKey);
       } else {
@@ -723,7 +723,7 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.imagesColKey);
 
     if (value == null || value.size() != list.W()) {
@@ -761,7 +761,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.vendorColKey);
       } else {
@@ -785,7 +785,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.itemIdColKey);
       } else {
@@ -796,19 +796,19 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getShopifyVariantUniqueId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.shopifyVariantUniqueIdColKey);
   }
 
   @Override
   public String getItemName() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.itemNameColKey);
   }
 
   @Override
   public Integer getQuantityAvailable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Same narrowing as getStock: a long beyond the int range comes back truncated, and an empty
     // cell comes back as null.
     if (!this.proxyState.c.isNull(columnInfo.quantityAvailableColKey) ) {
@@ -820,7 +820,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getSku() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.skuColKey);
   }
 
@@ -844,7 +844,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.salePriceColKey);
       } else {
@@ -868,7 +868,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.itemNameColKey);
       } else {
@@ -879,7 +879,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getDimension() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.dimensionColKey);
   }
 
@@ -898,7 +898,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.stockColKey);
       } else {
@@ -929,7 +929,7 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.infoColKey);
 
     if (value == null || value.size() != list.W()) {
@@ -967,7 +967,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.inventoryPolicyColKey);
       } else {
@@ -978,7 +978,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public RealmList<Image> getImages() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Built once from the row's OsList and the realm; later calls return the cached wrapper.
     RealmList<Image> four = imagesList;
     if (four != null) {
@@ -1003,13 +1003,13 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.shopifyProductIdColKey, value);
   }
 
   @Override
   public String getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.idColKey);
   }
 
@@ -1024,7 +1024,7 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.virtualColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.virtualColKey, p);
     }
   }
@@ -1057,7 +1057,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.idColKey);
       } else {
@@ -1068,7 +1068,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getVendor() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.vendorColKey);
   }
 
@@ -1085,19 +1085,19 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.wooProductIdColKey, value);
   }
 
   @Override
   public String getInventoryPolicy() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.inventoryPolicyColKey);
   }
 
   @Override
   public long getWooVariantId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.wooVariantIdColKey);
   }
 
@@ -1116,7 +1116,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.quantityAvailableColKey);
       } else {
@@ -1127,7 +1127,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public Double getSalePrice() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (!this.proxyState.c.isNull(columnInfo.salePriceColKey) ) {
       return proxyState.c.getDouble(columnInfo.salePriceColKey);
     } else {
@@ -1150,7 +1150,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.dimensionColKey);
       } else {
@@ -1161,7 +1161,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public boolean isVisible() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.visibleColKey);
   }
 
@@ -1175,21 +1175,21 @@ public class v3_2 extends ProductRealm
     if (proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2)context.c;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2)context.columnInfo;
     ProxyState proxyState = new ProxyState(this);
     this.proxyState = proxyState;
-    proxyState.d = context.a;
-    proxyState.c = context.b;
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
     // e and f come from context fields d and e. copyOrUpdate always passes false and an empty
     // list.
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.f = context.excludedFields;
   }
 
   @Override
   public boolean isVirtual() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.virtualColKey);
   }
 
@@ -1204,20 +1204,20 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.inStockColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.inStockColKey, p);
     }
   }
 
   @Override
   public String getBarcode() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.barcodeColKey);
   }
 
   @Override
   public String getItemId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.itemIdColKey);
   }
 
@@ -1236,7 +1236,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.skuColKey);
       } else {
@@ -1256,7 +1256,7 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.downloadableColKey, p);
     }
   }
@@ -1276,7 +1276,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.weightUnitColKey);
       } else {
@@ -1296,14 +1296,14 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.onSaleColKey, p);
     }
   }
 
   @Override
   public RealmList<ItemVariantInfo> getInfo() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     RealmList<ItemVariantInfo> one = infoList;
     if (one != null) {
       return infoList;
@@ -1316,25 +1316,25 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getCurrency() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.currencyColKey);
   }
 
   @Override
   public boolean isOnSale() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.onSaleColKey);
   }
 
   @Override
   public boolean isPurchasable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.purchasableColKey);
   }
 
   @Override
   public long getWooProductId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.wooProductIdColKey);
   }
 
@@ -1353,7 +1353,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.shopifyProductUniqueIdColKey);
       } else {
@@ -1364,7 +1364,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public long getShopifyVariantId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.shopifyVariantIdColKey);
   }
 
@@ -1379,7 +1379,7 @@ public class v3_2 extends ProductRealm
         row.getTable().D(columnInfo.visibleColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.visibleColKey, p);
     }
   }
@@ -1404,7 +1404,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.priceColKey);
       } else {
@@ -1415,7 +1415,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public RealmList<Tag> getDownloads() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     RealmList<Tag> six = downloadsList;
     if (six != null) {
       return downloadsList;
@@ -1531,7 +1531,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.descriptionColKey);
       } else {
@@ -1542,19 +1542,19 @@ public class v3_2 extends ProductRealm
 
   @Override
   public long getShopifyProductId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.shopifyProductIdColKey);
   }
 
   @Override
   public String getWeightUnit() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.weightUnitColKey);
   }
 
   @Override
   public String getDescription() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.descriptionColKey);
   }
 
@@ -1571,13 +1571,13 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.shopifyVariantIdColKey, value);
   }
 
   @Override
   public Double getPrice() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An empty cell reads as null rather than 0.0.
     if (!this.proxyState.c.isNull(columnInfo.priceColKey) ) {
       return proxyState.c.getDouble(columnInfo.priceColKey);

@@ -50,20 +50,20 @@ public class z4_2 extends app.model.Tag
 
         // These are the realm, row, column info and flags that jc stores on the shared context
         // right before it constructs the proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.b = (z4_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.b = (z4_2.a_2) context.columnInfo;
 
         this.c = new ProxyState<>(this);
-        c.d = context.a;
-        c.c = context.b;
-        c.e = context.d;
-        c.f = context.e;
+        c.d = context.realm;
+        c.c = context.row;
+        c.e = context.acceptDefaultValue;
+        c.f = context.excludedFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String v0() {
-        c.d.r();
+        c.d.checkIfValid();
         return (java.lang.String) c.c.getString(b.e);
     }
 
@@ -83,7 +83,7 @@ public class z4_2 extends app.model.Tag
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(b.e);
         } else {
@@ -115,16 +115,16 @@ public class z4_2 extends app.model.Tag
             final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().d;
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                                     " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.c.equals(realm.configuration.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit means this source was already copied during the current operation; the
         // existing proxy is reused.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -150,13 +150,13 @@ public class z4_2 extends app.model.Tag
             List<String> excludeFields = Collections.emptyList();
             // The context has to be filled before the proxy is constructed, because the proxy
             // reads these values from it.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = tableColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.realm = realm;
+            objectContext.row = row;
+            objectContext.columnInfo = tableColumnInfo;
+            objectContext.acceptDefaultValue = false;
+            objectContext.excludedFields = excludeFields;
             realmObject = new z4_2();
-            objectContext.a();
+            objectContext.clear();
             // Caching after creation keeps later references to the same source from creating a
             // second row.
             cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
@@ -219,7 +219,7 @@ public class z4_2 extends app.model.Tag
 
         // The hash uses realm path, table name and object key, the same identity equals checks.
         // Two proxies for one row therefore hash alike.
-        String realmName = proxyState.d.i.c;
+        String realmName = proxyState.d.configuration.c;
         String tableName = proxyState.c.getTable().r();
         long rowIndex = this.c.c.getObjectKey();
 
@@ -242,13 +242,13 @@ public class z4_2 extends app.model.Tag
 
         BaseRealm realm = this.c.d;
         BaseRealm otherRealm = aRealmString.c.d;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        String path = realm.configuration.c;
+        String otherPath = otherRealm.configuration.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        // Proxies are equal only on the same path, the same M() result and the same version, then
+        // Proxies are equal only on the same path, the same isFrozen() result and the same version, then
         // the same table and object key.
-        if (realm.M() != otherRealm.M()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = c.c.getTable().r();
         String otherTableName = aRealmString.c.c.getTable().r();

@@ -485,7 +485,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             primarySocialTv.setSpacing(0.075f);
             secondarySocialTv.setSpacing(0.075f);
             Realm realm = Realm.getDefaultInstance();
-            realm.r();
+            realm.checkIfValid();
             final SocialLink socialLink = new RealmQuery<>(realm, SocialLink.class).d();
 
             if (socialLink != null) {

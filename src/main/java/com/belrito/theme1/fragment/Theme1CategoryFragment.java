@@ -562,7 +562,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
             return;
         }
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
+        realm.checkIfValid();
         String productId = ((Item) new RealmQuery<Item>(realm, Item.class).c().first()).getItemId();
 
         Intent intent = new Intent(getSafeContext(), AppUtils.getActivityClass("productDetail", true));
