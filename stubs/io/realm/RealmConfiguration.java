@@ -6,17 +6,11 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     public final String canonicalPath;
-    /** canonicalPath */
-    public final String c;
-    /** canonicalPath */
-    public final String d;
     public final String name;
 
     RealmConfiguration(String name) {
         this.name = name;
         this.canonicalPath = Realm.filesDir + "/" + name;
-        this.c = canonicalPath;
-        this.d = canonicalPath;
     }
 
     /** The project's generated mediator of its model classes. */

@@ -45,10 +45,6 @@ public class RealmList<E> extends AbstractList<E> {
         return realm != null;
     }
 
-    public boolean j() {
-        return isManaged();
-    }
-
     public boolean isValid() {
         return realm == null || !realm.isClosed();
     }

@@ -1,5 +1,4 @@
 // Stand-in for Realm Java's RealmObject (the Realm library can't load here; see README "Stand-ins").
-// The short names the code also uses (hc, ic, gc) are the same members.
 package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
@@ -21,16 +20,8 @@ public abstract class RealmObject implements RealmModel {
         return row != null && row.isValid() && realm != null && !realm.isClosed();
     }
 
-    public static <E extends RealmModel> boolean ic(E object) {
-        return isValid(object);
-    }
-
     public static <E extends RealmModel> boolean isFrozen(E object) {
         return false;
-    }
-
-    public static <E extends RealmModel> boolean hc(E object) {
-        return isFrozen(object);
     }
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {
@@ -53,9 +44,5 @@ public abstract class RealmObject implements RealmModel {
 
     public final void deleteFromRealm() {
         deleteFromRealm(this);
-    }
-
-    public final void gc() {
-        deleteFromRealm();
     }
 }

@@ -12,8 +12,4 @@ public class RealmObjectSchema {
     public String getClassName() {
         return className;
     }
-
-    public String g() {
-        return getClassName();
-    }
 }

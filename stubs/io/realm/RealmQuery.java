@@ -1,6 +1,5 @@
 // Stand-in for Realm Java's RealmQuery (the Realm library can't load here; see README "Stand-ins"):
-// conditions and a sort over the rows of one class's in-memory table. The short names the code
-// also uses (b, a, e, f, h, c, d) are the same members.
+// conditions and a sort over the rows of one class's in-memory table.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -116,14 +115,6 @@ public class RealmQuery<E> {
         return equal(fieldName, value, Case.SENSITIVE);
     }
 
-    public RealmQuery<E> b(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> a(String fieldName, Boolean value) {
-        return equalTo(fieldName, value);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         realm.checkIfValid();
         long columnKey = column(fieldName);
@@ -138,19 +129,11 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> f(String fieldName) {
-        return isNull(fieldName);
-    }
-
     public RealmQuery<E> isNotNull(String fieldName) {
         realm.checkIfValid();
         long columnKey = column(fieldName);
         c.conditions.add(row -> !row.isNull(columnKey));
         return this;
-    }
-
-    public RealmQuery<E> e(String fieldName) {
-        return isNotNull(fieldName);
     }
 
     public RealmQuery<E> sort(String fieldName) {
@@ -162,10 +145,6 @@ public class RealmQuery<E> {
         sortColumns.add(column(fieldName));
         sortOrders.add(sortOrder);
         return this;
-    }
-
-    public RealmQuery<E> h(String fieldName, Sort sortOrder) {
-        return sort(fieldName, sortOrder);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -218,10 +197,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, this);
     }
 
-    public RealmResults<E> c() {
-        return findAll();
-    }
-
     @SuppressWarnings("unchecked")
     public E findFirst() {
         realm.checkIfValid();
@@ -230,10 +205,6 @@ public class RealmQuery<E> {
             return null;
         }
         return (E) realm.get((Class<? extends RealmModel>) clazz, keys.get(0));
-    }
-
-    public E d() {
-        return findFirst();
     }
 
     public Number max(String fieldName) {

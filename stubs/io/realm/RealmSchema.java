@@ -1,6 +1,5 @@
 // Stand-in for Realm Java's RealmSchema (the Realm library can't load here; see README "Stand-ins"):
-// the tables and column infos of one Realm, by model class. The short names the code also uses
-// (a, g, h, i, e) are the same members.
+// the tables and column infos of one Realm, by model class.
 package io.realm;
 
 import io.realm.internal.ColumnIndices;
@@ -18,17 +17,13 @@ public class RealmSchema {
     private final OsSharedRealm sharedRealm;
     private final RealmProxyMediator mediator;
     public final ColumnIndices columnIndices;
-    /** columnIndices */
-    public final ColumnIndices g;
     /** The mapping of field names to column names, which the in-memory tables share. */
     public final OsKeyPathMapping keyPathMapping = new OsKeyPathMapping();
-    public final OsKeyPathMapping e = keyPathMapping;
 
     RealmSchema(OsSharedRealm sharedRealm, RealmProxyMediator mediator, ColumnIndices columnIndices) {
         this.sharedRealm = sharedRealm;
         this.mediator = mediator;
         this.columnIndices = columnIndices;
-        this.g = columnIndices;
     }
 
     RealmProxyMediator getMediator() {
@@ -43,10 +38,6 @@ public class RealmSchema {
         checkIndices();
     }
 
-    public void a() {
-        checkIndices();
-    }
-
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         return columnIndices.getColumnInfo(Util.getOriginalModelClass(clazz));
     }
@@ -55,16 +46,8 @@ public class RealmSchema {
         return sharedRealm.getTable(mediator.getSimpleClassName(clazz));
     }
 
-    public Table h(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
-    }
-
     public Table getTable(String className) {
         return sharedRealm.getTable(className);
-    }
-
-    public Table i(String className) {
-        return getTable(className);
     }
 
     public Set<RealmObjectSchema> getAll() {
@@ -77,9 +60,5 @@ public class RealmSchema {
 
     public OsKeyPathMapping getKeyPathMapping() {
         return keyPathMapping;
-    }
-
-    public Set<RealmObjectSchema> e() {
-        return getAll();
     }
 }

@@ -41,7 +41,7 @@ public final class CurrencyUpdateCallback implements SuccessCallback {
             if (success && mode == 0) {
                 ArrayList<String> productIds = new ArrayList<>();
                 try (Realm realm = Realm.getDefaultInstance()) {
-                    for (Item product : new RealmQuery<>(realm, Item.class).c()) {
+                    for (Item product : new RealmQuery<>(realm, Item.class).findAll()) {
                         productIds.add(product.getItemId());
                     }
                 }

@@ -63,7 +63,7 @@ public class RealmQueries {
 
     public static ApplicationConfig findFirstAccount(Realm realm) {
         realm.checkIfValid();
-        return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+        return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
     }
 
     /** The shop's checkout settings (payment before review, local pick-up), held by the app config. */
@@ -73,18 +73,18 @@ public class RealmQueries {
 
     public static ThemeConfig findFirstSetting(Realm realm) {
         realm.checkIfValid();
-        return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).d();
+        return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).findFirst();
     }
 
     public static ShopConfig findFirstRecord(Realm realm) {
         realm.checkIfValid();
-        return (ShopConfig) new RealmQuery<>(realm, ShopConfig.class).d();
+        return (ShopConfig) new RealmQuery<>(realm, ShopConfig.class).findFirst();
     }
 
     public static RealmResults<AppConfig> queryAllAppConfigs() {
         Realm realm = Realm.getDefaultInstance();
         realm.checkIfValid();
-        return new RealmQuery<>(realm, AppConfig.class).c();
+        return new RealmQuery<>(realm, AppConfig.class).findAll();
     }
 
 
@@ -147,7 +147,7 @@ public class RealmQueries {
         Item matchedProduct = null;
         Realm realm = Realm.getDefaultInstance();
         realm.checkIfValid();
-        RealmResults<Item> products = new RealmQuery<>(realm, Item.class).c();
+        RealmResults<Item> products = new RealmQuery<>(realm, Item.class).findAll();
         for (Item product : products) {
             for (ProductRealm productVariant : product.getVariants()) {
                 if (!TextUtils.isEmpty(tag) && tag.equals(productVariant.getTag())) {
@@ -180,7 +180,7 @@ public class RealmQueries {
         try {
             realm.beginTransaction();
             realm.checkIfValid();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setFlag(first);
             realm.commitTransaction();
         } catch (Exception e) {
@@ -205,8 +205,8 @@ public class RealmQueries {
             Realm realm1 = Realm.getDefaultInstance();
             realm1.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm1, Product.class);
-            query.b("shopifyReferenceUniqueId", uniqueId);
-            RealmResults<Product> products = query.c();
+            query.equalTo("shopifyReferenceUniqueId", uniqueId);
+            RealmResults<Product> products = query.findAll();
             for (Product product : products) {
                 product.setPublished(Boolean.TRUE);
                 if (category == null) {
@@ -230,7 +230,7 @@ public class RealmQueries {
     public static ArrayList<String> getCartCategoryIds() {
         Realm realm = Realm.getDefaultInstance();
         realm.checkIfValid();
-        RealmResults<AppliedGiftCard> cartCategories = new RealmQuery<>(realm, AppliedGiftCard.class).c();
+        RealmResults<AppliedGiftCard> cartCategories = new RealmQuery<>(realm, AppliedGiftCard.class).findAll();
         if (cartCategories.size() > 0) {
             ArrayList<String> shopifyHandles = new ArrayList<String>();
             for (AppliedGiftCard category : cartCategories) {
@@ -314,7 +314,7 @@ public class RealmQueries {
         try {
             realm.beginTransaction();
             realm.checkIfValid();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setText(text);
             realm.commitTransaction();
         } catch (Exception e) {
@@ -333,7 +333,7 @@ public class RealmQueries {
         try {
             realm.beginTransaction();
             realm.checkIfValid();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setHandle(handle);
             realm.commitTransaction();
         } catch (Exception e) {
@@ -356,8 +356,8 @@ public class RealmQueries {
         try {
             realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            query.b("id", itemId);
-            return (Menu) query.d();
+            query.equalTo("id", itemId);
+            return (Menu) query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -376,9 +376,9 @@ public class RealmQueries {
     public static RealmResults<Item> findFavouriteProducts(Realm realm) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.a("isFavourite", Boolean.TRUE);
-        query.h("favoriteSequnce", Sort.ASCENDING);
-        return query.c();
+        query.equalTo("isFavourite", Boolean.TRUE);
+        query.sort("favoriteSequnce", Sort.ASCENDING);
+        return query.findAll();
     }
 
     public static Page findPageByHandle(Realm realm, String handle) {
@@ -479,7 +479,7 @@ public class RealmQueries {
 
     public static Person findFirstProfile(Realm realm) {
         realm.checkIfValid();
-        return (Person) new RealmQuery<>(realm, Person.class).d();
+        return (Person) new RealmQuery<>(realm, Person.class).findFirst();
     }
 
     /**
@@ -506,10 +506,10 @@ public class RealmQueries {
     public static RealmResults<Product> queryProductsByMenu(Realm realm, String id) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.h("sequence", Sort.ASCENDING);
-        return query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.sort("sequence", Sort.ASCENDING);
+        return query.findAll();
     }
 
     /**
@@ -519,11 +519,11 @@ public class RealmQueries {
     public static List<Product> getPagedMenuItems(Realm realm, String id, int i) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.e("title");
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.isNotNull("title");
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -540,10 +540,10 @@ public class RealmQueries {
     public static List<Product> getVisibleMenuItems(Realm realm, String id, int i) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -561,11 +561,11 @@ public class RealmQueries {
     public static List<Product> getMenuPage(Realm realm, String parentId, String menuId, int i) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.b("parentId", parentId);
-        query.e("title");
-        query.b("menuId", menuId);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.equalTo("parentId", parentId);
+        query.isNotNull("title");
+        query.equalTo("menuId", menuId);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -582,10 +582,10 @@ public class RealmQueries {
     public static List<Product> getVisibleMenuPage(Realm realm, String parentId, String menuId, int i) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.b("parentId", parentId);
-        query.b("menuId", menuId);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.equalTo("parentId", parentId);
+        query.equalTo("menuId", menuId);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -632,10 +632,10 @@ public class RealmQueries {
     public static RealmResults<ShowcaseItem> queryTypeSortedSequence(Realm realm) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
-        query.e("type");
+        query.isNotNull("type");
         realm.checkIfValid();
-        query.h("sequence", Sort.ASCENDING);
-        return query.c();
+        query.sort("sequence", Sort.ASCENDING);
+        return query.findAll();
     }
 
     /**
@@ -647,37 +647,37 @@ public class RealmQueries {
             realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
             realm.checkIfValid();
-            query.h("sequence", Sort.ASCENDING);
-            query.e("type");
-            query.f("parentId");
-            return query.c();
+            query.sort("sequence", Sort.ASCENDING);
+            query.isNotNull("type");
+            query.isNull("parentId");
+            return query.findAll();
         } else {
             realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
             realm.checkIfValid();
-            query.h("sequence", Sort.ASCENDING);
-            query.e("type");
+            query.sort("sequence", Sort.ASCENDING);
+            query.isNotNull("type");
             Case caseSensitivity = Case.SENSITIVE;
             realm.checkIfValid();
             io.realm.o0_2 excludedType = new io.realm.o0_2(new io.realm.k1_2("SHOPNEY_MESSAGE"));
             realm.checkIfValid();
             // leaves out entries whose type is SHOPNEY_MESSAGE
             TableQuery tableQuery = query.c;
-            OsKeyPathMapping keyPathMapping = realm.getSchema().e;
+            OsKeyPathMapping keyPathMapping = realm.getSchema().keyPathMapping;
             tableQuery.i.a(tableQuery, keyPathMapping, TableQuery.b("type") + " != $0", excludedType);
             tableQuery.j = false;
-            query.f("parentId");
-            return query.c();
+            query.isNull("parentId");
+            return query.findAll();
         }
     }
 
     public static RealmResults<Page> queryVisiblePages(Realm realm) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Page.class);
-        query.a("hideFromSearch", Boolean.FALSE);
+        query.equalTo("hideFromSearch", Boolean.FALSE);
         realm.checkIfValid();
-        query.h("name", Sort.ASCENDING);
-        return query.c();
+        query.sort("name", Sort.ASCENDING);
+        return query.findAll();
     }
 
     public static void saveBlogArticles(List<BlogArticle> noteItems) {
@@ -702,7 +702,7 @@ public class RealmQueries {
         try {
             Person existingProfile = new Person();
             realm.checkIfValid();
-            RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).c();
+            RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).findAll();
             // Profile fields are copied into a new object that is not yet stored, so they survive
             // the table wipe.
             if (retainCustomer) {
@@ -737,8 +737,8 @@ public class RealmQueries {
             realm.beginTransaction();
             realm.checkIfValid();
             // clears every table of the schema
-            for (RealmObjectSchema realmClassInfo : realm.schema.e()) {
-                realm.schema.i(realmClassInfo.g()).e();
+            for (RealmObjectSchema realmClassInfo : realm.schema.getAll()) {
+                realm.schema.getTable(realmClassInfo.getClassName()).e();
             }
             if (retainCustomer) {
                 // Only a profile with id 1 is written back, which is the id updateOrCreateProfile
@@ -896,8 +896,8 @@ public class RealmQueries {
     public static Item findItemById(Realm realm, String productId) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.b("id", "" + productId);
-        return (Item) query.d();
+        query.equalTo("id", "" + productId);
+        return (Item) query.findFirst();
     }
 
     /**
@@ -906,8 +906,8 @@ public class RealmQueries {
     public static Item findItemByHandle(Realm realm, String handle) {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.b("handle", "" + handle);
-        return (Item) query.d();
+        query.equalTo("handle", "" + handle);
+        return (Item) query.findFirst();
     }
 
     public static io.realm.e1_2 withKeys(io.realm.e1_2 paramNullSafeQuery, String paramString1, String paramString2, String paramString3, String paramString4)

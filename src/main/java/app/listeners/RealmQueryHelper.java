@@ -9,7 +9,7 @@ public final class RealmQueryHelper {
     public static Object queryFirst(io.realm.Realm checkedRealm, io.realm.Realm realm, Class cls, String fieldName, String fieldValue) {
         checkedRealm.checkIfValid();
         RealmQuery query = new RealmQuery(realm, cls);
-        query.b(fieldName, fieldValue);
-        return query.d();
+        query.equalTo(fieldName, fieldValue);
+        return query.findFirst();
     }
 }

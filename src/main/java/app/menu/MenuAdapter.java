@@ -148,7 +148,7 @@ public class MenuAdapter extends BaseAdapter {
 
         if (items.get(i) instanceof Menu) {
 
-            // Menus failing c1_2.ic keep the inflated row with no text, color or icon set.
+            // Menus failing RealmObject.isValid keep the inflated row with no text, color or icon set.
             if (RealmObject.isValid(((Menu) items.get(i)))) {
                 if (selectedId.equals(((Menu) items.get(i)).idIfValid())) {
                     bindSelectedItem((Menu) items.get(i), title, menuIcon);

@@ -111,12 +111,12 @@ public class Menu extends RealmObject implements e4_2 {
     }
 
     /**
-     * Returns null whenever RealmObject.ic(this) is false, even if itemId is set. Callers must
+     * Returns null whenever RealmObject.isValid(this) is false, even if itemId is set. Callers must
      * handle a null id.
      */
     public String idIfValid()
     {
-        return RealmObject.ic(this) ? a() : null;
+        return RealmObject.isValid(this) ? a() : null;
     }
 
     /**

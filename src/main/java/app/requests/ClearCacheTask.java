@@ -34,11 +34,11 @@ public final class ClearCacheTask implements Runnable {
                     // Deletes the ShowcaseItem with the given id. The transaction is opened only
                     // when a match exists, and any exception is swallowed.
                     RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
-                    query.b("id", id);
-                    io.realm.RealmObject item = (ShowcaseItem) query.d();
+                    query.equalTo("id", id);
+                    io.realm.RealmObject item = (ShowcaseItem) query.findFirst();
                     if (item != null) {
                         realm.beginTransaction();
-                        item.gc();
+                        item.deleteFromRealm();
                         realm.commitTransaction();
                     }
                 } catch (Exception ignored) {

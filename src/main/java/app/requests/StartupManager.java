@@ -1502,10 +1502,10 @@ public class StartupManager {
                         try {
                             deleteRealm.checkIfValid();
                             RealmQuery query = new RealmQuery<>(deleteRealm, ShowcaseItem.class);
-                            query.b("id", showcaseId);
-                            io.realm.RealmObject stored = (ShowcaseItem) query.d();
+                            query.equalTo("id", showcaseId);
+                            io.realm.RealmObject stored = (ShowcaseItem) query.findFirst();
                             deleteRealm.beginTransaction();
-                            stored.gc();
+                            stored.deleteFromRealm();
                             deleteRealm.commitTransaction();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -490,7 +490,7 @@ public class BlogArticleRealmProxy
       }
       // An unmanaged list is copied into a fresh RealmList. Null items and proxies are kept as
       // they are, others go through copyToRealm, and the list passed in is not modified.
-      if (value != null && !value.j()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) this.proxyState.d;
         final RealmList<Tag> original = value;
         value = new RealmList<Tag>();
@@ -594,7 +594,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.configuration.c;
+    String realmName = proxyState.d.configuration.canonicalPath;
     String tableName = proxyState.c.getTable().r();
     long rowIndex = proxyState.c.getObjectKey();
 
@@ -618,8 +618,8 @@ public class BlogArticleRealmProxy
 
     BlogArticleRealmProxy aBlogArticle = (BlogArticleRealmProxy)o;
 
-    String path = proxyState.d.configuration.c;
-    String otherPath = aBlogArticle.proxyState.d.configuration.c;
+    String path = proxyState.d.configuration.canonicalPath;
+    String otherPath = aBlogArticle.proxyState.d.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
     // A matching realm path is not enough: isFrozen() and the version ID must also match before the table

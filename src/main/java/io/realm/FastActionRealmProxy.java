@@ -178,7 +178,7 @@ public class FastActionRealmProxy
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid proxy prints a fixed string and never reaches the getters below.
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder();

@@ -445,8 +445,8 @@ public class b3_2 extends Category implements RealmObjectProxy {
                         realmList.add(cachedAccount);
                     } else {
                         RealmSchema realmSchema = proxyRealm.schema;
-                        realmSchema.a();
-                        realmList.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) realmSchema.g.a(Account.class), account, true, map, set));
+                        realmSchema.checkIndices();
+                        realmList.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) realmSchema.columnIndices.a(Account.class), account, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(folderColumnInfo.filesColKey, realmList);
@@ -465,8 +465,8 @@ public class b3_2 extends Category implements RealmObjectProxy {
                         realmList.add(cachedFolder);
                     } else {
                         RealmSchema realmSchema = proxyRealm.schema;
-                        realmSchema.a();
-                        realmList.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) realmSchema.g.a(Category.class), folder, true, map, set));
+                        realmSchema.checkIndices();
+                        realmList.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) realmSchema.columnIndices.a(Category.class), folder, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(folderColumnInfo.foldersColKey, realmList);
@@ -492,8 +492,8 @@ public class b3_2 extends Category implements RealmObjectProxy {
                 UncheckedRow row = osObjectBuilder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema realmSchema = proxyRealm.schema;
-                realmSchema.a();
-                ColumnInfo rowColumnInfo = realmSchema.g.a(Category.class);
+                realmSchema.checkIndices();
+                ColumnInfo rowColumnInfo = realmSchema.columnIndices.a(Category.class);
                 List<String> excludedFields = Collections.emptyList();
                 newObjectContext.realm = proxyRealm;
                 newObjectContext.row = row;
@@ -517,10 +517,10 @@ public class b3_2 extends Category implements RealmObjectProxy {
                             managedFiles.add(cachedAccount);
                         } else {
                             RealmSchema childSchema = proxyRealm.schema;
-                            childSchema.a();
+                            childSchema.checkIndices();
                             // Unlike the update branch, children here are copied with the caller's
                             // own update flag.
-                            managedFiles.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) childSchema.g.a(Account.class), account, update, map, set));
+                            managedFiles.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) childSchema.columnIndices.a(Account.class), account, update, map, set));
                         }
                     }
                 }
@@ -535,8 +535,8 @@ public class b3_2 extends Category implements RealmObjectProxy {
                             managedFolders.add(cachedFolder);
                         } else {
                             RealmSchema childSchema = proxyRealm.schema;
-                            childSchema.a();
-                            managedFolders.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) childSchema.g.a(Category.class), folder, update, map, set));
+                            childSchema.checkIndices();
+                            managedFolders.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) childSchema.columnIndices.a(Category.class), folder, update, map, set));
                         }
                     }
                 }

@@ -501,7 +501,7 @@ public class d4_2 extends Menu
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 // This cast requires proxyState.d to be a Realm; any other type throws
                 // ClassCastException here.
                 final Realm realm = (Realm) proxyState.d;
@@ -780,7 +780,7 @@ public class d4_2 extends Menu
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<Menu> original = value;
                 value = new RealmList<Menu>();
@@ -1135,19 +1135,19 @@ public class d4_2 extends Menu
      * so a Menu met twice, including through its own children, is copied once.
      */
     public static Menu copyOrUpdate(Realm realm, MenuColumnInfo columnInfo, Menu object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Only managed proxies, other than those picked out by c1_2.hc, can be returned unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+        // Only managed proxies, other than those picked out by RealmObject.isFrozen, can be returned unchanged.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
-                // An object from a realm whose h differs from this realm's h is refused outright,
+                // An object from a realm whose threadId differs from this realm's threadId is refused outright,
                 // as the message states, rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal i.c means the object already lives in this realm, so no copy is made
                 // and cache is not touched.
-                if (otherRealm.configuration.c.equals(realm.configuration.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -1163,7 +1163,7 @@ public class d4_2 extends Menu
         Menu realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.h(Menu.class);
+            Table table = realm.schema.getTable(Menu.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex;
             String value = object.realmGet$id();
@@ -1210,7 +1210,7 @@ public class d4_2 extends Menu
         }
 
         // no existing row: create a new one and copy the object into it
-        Table table = realm.schema.h(Menu.class);
+        Table table = realm.schema.getTable(Menu.class);
         // Scalar fields are collected in the builder and written together by T(). Link and list
         // fields are set afterwards through the new proxy's setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1243,8 +1243,8 @@ public class d4_2 extends Menu
 
         UncheckedRow row = builder.T();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realm.schema.a();
-        ColumnInfo newColumnInfo = realm.schema.g.a(Menu.class);
+        realm.schema.checkIndices();
+        ColumnInfo newColumnInfo = realm.schema.columnIndices.a(Menu.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.realm = realm;
         newObjectContext.row = row;
@@ -1271,9 +1271,9 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListRealmList.add(cachecategoryRelationList);
                 } else {
-                    realm.schema.a();
+                    realm.schema.checkIndices();
                     // Nested copies receive the caller's update flag unchanged and share cache.
-                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.g.a(Product.class), categoryRelationListItem, update, cache, flags));
+                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.a(Product.class), categoryRelationListItem, update, cache, flags));
                 }
             }
         }
@@ -1287,8 +1287,8 @@ public class d4_2 extends Menu
             if (cachecustomIcon != null) {
                 realmObjectCopy.realmSet$customIcon(cachecustomIcon);
             } else {
-                realm.schema.a();
-                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), customIconObj, update, cache, flags));
+                realm.schema.checkIndices();
+                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), customIconObj, update, cache, flags));
             }
         }
 
@@ -1300,8 +1300,8 @@ public class d4_2 extends Menu
             if (cacheselectedCustomIcon != null) {
                 realmObjectCopy.realmSet$selectedCustomIcon(cacheselectedCustomIcon);
             } else {
-                realm.schema.a();
-                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), selectedCustomIconObj, update, cache, flags));
+                realm.schema.checkIndices();
+                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), selectedCustomIconObj, update, cache, flags));
             }
         }
 
@@ -1315,10 +1315,10 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenRealmList.add(cachechildren);
                 } else {
-                    realm.schema.a();
+                    realm.schema.checkIndices();
                     // Recursive call for children that shares cache, so each distinct child is
                     // copied once, however often it appears.
-                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.g.a(Menu.class), childrenItem, update, cache, flags));
+                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.a(Menu.class), childrenItem, update, cache, flags));
                 }
             }
         }
@@ -1332,7 +1332,7 @@ public class d4_2 extends Menu
      * with update forced to true, whatever the caller passed.
      */
     static Menu update(Realm realm, MenuColumnInfo columnInfo, Menu realmObject, Menu newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.schema.h(Menu.class);
+        Table table = realm.schema.getTable(Menu.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1358,8 +1358,8 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListManagedCopy.add(cachecategoryRelationList);
                 } else {
-                    realm.schema.a();
-                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.g.a(Product.class), categoryRelationListItem, true, cache, flags));
+                    realm.schema.checkIndices();
+                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.a(Product.class), categoryRelationListItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copy, in source order.
@@ -1378,8 +1378,8 @@ public class d4_2 extends Menu
             if (cachecustomIcon != null) {
                 builder.H(columnInfo.customIconColumnIndex, cachecustomIcon);
             } else {
-                realm.schema.a();
-                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), customIconObj, true, cache, flags));
+                realm.schema.checkIndices();
+                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), customIconObj, true, cache, flags));
             }
         }
 
@@ -1391,8 +1391,8 @@ public class d4_2 extends Menu
             if (cacheselectedCustomIcon != null) {
                 builder.H(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
             } else {
-                realm.schema.a();
-                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.g.a(Image.class), selectedCustomIconObj, true, cache, flags));
+                realm.schema.checkIndices();
+                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), selectedCustomIconObj, true, cache, flags));
             }
         }
         builder.Q(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
@@ -1408,10 +1408,10 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenManagedCopy.add(cachechildren);
                 } else {
-                    realm.schema.a();
+                    realm.schema.checkIndices();
                     // The recursive copy always passes true here, unlike the create path in
                     // copyOrUpdate, which forwards the caller's flag.
-                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.g.a(Menu.class), childrenItem, true, cache, flags));
+                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.a(Menu.class), childrenItem, true, cache, flags));
                 }
             }
             builder.M(columnInfo.childrenColumnIndex, childrenManagedCopy);

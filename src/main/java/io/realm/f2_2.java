@@ -71,14 +71,14 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
      * throws. Every copy is recorded in map, so an object reached twice gets only one row.
      */
     public static CategoryGroup jc(Realm proxyRealm, a_2 clearCacheColumnInfo, CategoryGroup clearCache, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (clearCache instanceof RealmObjectProxy && !RealmObject.hc(clearCache)) {
+        if (clearCache instanceof RealmObjectProxy && !RealmObject.isFrozen(clearCache)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) clearCache;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm realm = objectProxy.realmGet$proxyState().d;
                 if (realm.threadId != proxyRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm.configuration.c.equals(proxyRealm.configuration.c)) {
+                if (realm.configuration.canonicalPath.equals(proxyRealm.configuration.canonicalPath)) {
                     return clearCache;
                 }
             }
@@ -92,13 +92,13 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
         }
-        Table table = proxyRealm.schema.h(CategoryGroup.class);
+        Table table = proxyRealm.schema.getTable(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.T();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema realmSchemaHolder = proxyRealm.schema;
-        realmSchemaHolder.a();
-        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
+        realmSchemaHolder.checkIndices();
+        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.columnIndices.a(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
         context.realm = proxyRealm;
         context.row = uncheckedRow;
@@ -123,8 +123,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                     versions2.add(tag2);
                 } else {
                     RealmSchema realmSchemaHolder2 = proxyRealm.schema;
-                    realmSchemaHolder2.a();
-                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.g.a(Tag.class), tag, z, map, set));
+                    realmSchemaHolder2.checkIndices();
+                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.columnIndices.a(Tag.class), tag, z, map, set));
                 }
                 i++;
             }
@@ -172,7 +172,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     }
 
     public String toString() {
-        if (!RealmObject.ic(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -194,7 +194,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String path = this.c.d.configuration.c;
+        String path = this.c.d.configuration.canonicalPath;
         String r = this.c.c.getTable().r();
         long objectKey = this.c.c.getObjectKey();
         // Mixes the realm path, the table name and the object key, starting from 17*31=527. The
@@ -211,8 +211,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             return false;
         }
         f2_2 realmProxy = (f2_2) obj;
-        String path = this.c.d.configuration.c;
-        String path2 = realmProxy.c.d.configuration.c;
+        String path = this.c.d.configuration.canonicalPath;
+        String path2 = realmProxy.c.d.configuration.canonicalPath;
         if (path != null) {
             if (!path.equals(path2)) {
                 return false;
@@ -275,7 +275,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             if (!this.c.e || this.c.f.contains("versions")) {
                 return;
             }
-            if (realmList != null && !realmList.j()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm proxyRealm = (Realm) this.c.d;
                 RealmList realmList2 = new RealmList();
                 Iterator<Tag> it2 = realmList.iterator();

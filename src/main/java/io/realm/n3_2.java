@@ -84,7 +84,7 @@ public class n3_2 extends VariantType
         }
         // The caller's list is never changed. A new list is built that keeps null entries and
         // proxies as they are and passes every other item through realm.copyToRealm.
-        if (value != null && !value.j()) {
+        if (value != null && !value.isManaged()) {
           final Realm realm = (Realm) this.proxyState.d;
           final RealmList<VariantOption> original = value;
           value = new RealmList<>();
@@ -167,8 +167,8 @@ public class n3_2 extends VariantType
 
     BaseRealm realm = this.proxyState.d;
     BaseRealm otherRealm = aItemInfo.proxyState.d;
-    String path = realm.configuration.c;
-    String otherPath = otherRealm.configuration.c;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies for one row that were read at different versions are unequal.
@@ -211,7 +211,7 @@ public class n3_2 extends VariantType
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.configuration.c;
+    String realmName = proxyState.d.configuration.canonicalPath;
     String tableName = proxyState.c.getTable().r();
     long objKey = proxyState.c.getObjectKey();
 
@@ -266,7 +266,7 @@ public class n3_2 extends VariantType
    * size.
    */
   public String toString() {
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
         return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ItemInfo = proxy[");
@@ -332,14 +332,14 @@ public class n3_2 extends VariantType
    * Here update is only passed on to the list items.
    */
   public static VariantType copyOrUpdate(Realm realm, a_2 columnInfo, VariantType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
                 if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.c.equals(realm1.configuration.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm1.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -354,7 +354,7 @@ public class n3_2 extends VariantType
         if (cachedProxy != null) {
           realmObject = (VariantType) cachedProxy;
         } else {
-          final Table table = realm.schema.h(VariantType.class);
+          final Table table = realm.schema.getTable(VariantType.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
@@ -369,8 +369,8 @@ public class n3_2 extends VariantType
           // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-          realm.schema.a();
-          ColumnInfo objectColumnInfo = realm.schema.g.a(VariantType.class);
+          realm.schema.checkIndices();
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.a(VariantType.class);
           ctx.realm = realm;
           ctx.row = row;
           ctx.columnInfo = objectColumnInfo;
@@ -392,8 +392,8 @@ public class n3_2 extends VariantType
               if (cacheitem != null) {
                 listValue.add(cacheitem);
               } else {
-                realm.schema.a();
-                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.g.a(VariantOption.class), (VariantOption) item, update, cache, flags));
+                realm.schema.checkIndices();
+                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.columnIndices.a(VariantOption.class), (VariantOption) item, update, cache, flags));
               }
             }
           }

@@ -100,14 +100,14 @@ import java.util.Set;
    * been false.
    */
   public static Policy2 copyOrUpdate(Realm realm, a_2 columnInfo, Policy2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
                 if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.c.equals(realm1.configuration.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm1.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -119,7 +119,7 @@ import java.util.Set;
     } else {
         Policy2 realmObject = null;
         if (update) {
-          Table table = realm.schema.h(Policy2.class);
+          Table table = realm.schema.getTable(Policy2.class);
           long pkColumnIndex = columnInfo.urlIndex;
                                     String value = object.getUrl();
                                     long rowIndex = value == null ? table.i(pkColumnIndex) : table.j(pkColumnIndex, value);
@@ -147,7 +147,7 @@ import java.util.Set;
     // For a matched row, url and title are written through the builder, and the proxy made above
     // is returned.
     if (update) {
-        Table table = realm.schema.h(Policy2.class);
+        Table table = realm.schema.getTable(Policy2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                                 builder.Q(columnInfo.urlIndex, object.getUrl());
                                 builder.Q(columnInfo.titleIndex, object.getTitle());
@@ -158,7 +158,7 @@ import java.util.Set;
           realmObject = (Policy2) cachedProxy;
         } else {
           // Without update, a new row is always built from the object's url and title.
-          final Table table = realm.schema.h(Policy2.class);
+          final Table table = realm.schema.getTable(Policy2.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
@@ -168,8 +168,8 @@ import java.util.Set;
           // Create the underlying object and cache it
           UncheckedRow row = builder.T();
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-          realm.schema.a();
-          ColumnInfo objectColumnInfo = realm.schema.g.a(Policy2.class);
+          realm.schema.checkIndices();
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.a(Policy2.class);
           ctx.realm = realm;
           ctx.row = row;
           ctx.columnInfo = objectColumnInfo;

@@ -99,16 +99,16 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     // Copies the object into the realm, or updates the row that has the same primary key.
     public static Category2 jc(Realm realm, r4_2.a_2 columnInfo, Category2 object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A managed object from a Realm whose h differs is rejected. One already in a Realm with
+        // A managed object from a Realm whose threadId differs is rejected. One already in a Realm with
         // the same path is returned as-is, without copying.
-        if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm otherRealm = objectProxy.realmGet$proxyState().d;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.c.equals(realm.configuration.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -125,7 +125,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         boolean canUpdate;
         Category2 result;
         if (update) {
-            Table table = realm.schema.h(Category2.class);
+            Table table = realm.schema.getTable(Category2.class);
             // Update mode looks the row up by primary key. A result of -1 means no such row, and
             // the object is inserted instead.
             long rowKey = table.h(columnInfo.e, object.v3());
@@ -161,7 +161,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // On the update path every column, key included, is rewritten from the source, and nested
         // copies are also made in update mode.
         if (canUpdate) {
-            Table table = realm.schema.h(Category2.class);
+            Table table = realm.schema.getTable(Category2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.u(columnInfo.e, object.v3());
             builder.Q(columnInfo.f, object.W0());
@@ -178,8 +178,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 } else {
                     long productColumn = columnInfo.i;
                     RealmSchema schema = realm.schema;
-                    schema.a();
-                    builder.H(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.g.a(Item.class), product, true, cache, flags));
+                    schema.checkIndices();
+                    builder.H(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.columnIndices.a(Item.class), product, true, cache, flags));
                 }
             }
             // The list is rebuilt in source order. Elements found in the cache are reused, and the
@@ -194,8 +194,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                         productInfosCopy.add(cachedProductInfo);
                     } else {
                         RealmSchema schema = realm.schema;
-                        schema.a();
-                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.g.a(Subcategory.class), productInfo, true, cache, flags));
+                        schema.checkIndices();
+                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.columnIndices.a(Subcategory.class), productInfo, true, cache, flags));
                     }
                 }
                 builder.M(columnInfo.j, productInfosCopy);
@@ -210,7 +210,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             } else {
                 // On the insert path the scalar columns go in first to create the row. Links are
                 // set afterwards through the proxy.
-                Table table = realm.schema.h(Category2.class);
+                Table table = realm.schema.getTable(Category2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.u(columnInfo.e, object.v3());
                 builder.Q(columnInfo.f, object.W0());
@@ -219,8 +219,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 UncheckedRow row = builder.T();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.a();
-                ColumnInfo objectColumnInfo = schema.g.a(Category2.class);
+                schema.checkIndices();
+                ColumnInfo objectColumnInfo = schema.columnIndices.a(Category2.class);
                 List<String> excludeFields = Collections.emptyList();
                 newContext.realm = realm;
                 newContext.row = row;
@@ -242,8 +242,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                         proxy.z0(cachedProduct);
                     } else {
                         RealmSchema productSchema = realm.schema;
-                        productSchema.a();
-                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.g.a(Item.class), product, update, cache, flags));
+                        productSchema.checkIndices();
+                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.columnIndices.a(Item.class), product, update, cache, flags));
                     }
                 }
                 RealmList<Subcategory> productInfos = object.V7();
@@ -259,8 +259,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                             proxyProductInfos.add(cachedProductInfo);
                         } else {
                             RealmSchema listSchema = realm.schema;
-                            listSchema.a();
-                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.g.a(Subcategory.class), productInfo, update, cache, flags));
+                            listSchema.checkIndices();
+                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.columnIndices.a(Subcategory.class), productInfo, update, cache, flags));
                         }
                     }
                 }
@@ -440,8 +440,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 r4_2 other = (r4_2) o;
                 BaseRealm realm = h.d;
                 BaseRealm otherRealm = other.h.d;
-                String path = realm.configuration.c;
-                String otherPath = otherRealm.configuration.c;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
@@ -483,7 +483,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // The hash is built only from path, table name and object key, all of which equals also
         // compares, so equal proxies hash equal. For example, key 0x100000002 folds to 1 ^ 2 = 3.
         ProxyState<Category2> state = this.h;
-        String path = state.d.configuration.c;
+        String path = state.d.configuration.canonicalPath;
         String tableName = state.c.getTable().r();
         long objectKey = this.h.c.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -504,7 +504,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     @Override
     public String toString() {
         // Deleted or otherwise invalid objects print a fixed text instead of reading columns.
-        if (!RealmObject.ic(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = android.support.v4.media.g_2.a("ProductInfoGroup = proxy[", "{productInfoGroupID:");
@@ -584,7 +584,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             }
             // Non-proxy elements go through realm.copyToRealmOrUpdate. Proxies and nulls are carried over
             // unchanged.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.h.d;
                 RealmList<Subcategory> managedList = new RealmList<>();
                 for (Subcategory productInfo : value) {

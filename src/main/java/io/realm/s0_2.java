@@ -21,7 +21,7 @@ public class s0_2 implements Runnable {
         File file = this.a;
         // A null file skips the first step. The second step depends only on the enabled flag.
         if (file != null) {
-            t0_2.a(h.d, file);
+            t0_2.a(h.canonicalPath, file);
         }
         if (i) {
             // Throws NullPointerException before loading anything if the configuration is null.

@@ -95,14 +95,14 @@ public class v3_2 extends ProductRealm
    * in place. Otherwise a new row is created.
    */
   public static ProductRealm copyOrUpdate(Realm realm, a_2 columnInfo, ProductRealm object, boolean cache, Map<RealmModel,RealmObjectProxy> cachePolicy, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy)object;
       if (objectProxy.realmGet$proxyState().d != null) {
         BaseRealm realm2 = objectProxy.realmGet$proxyState().d;
         // A different h on the two realms throws here, before anything is written.
         if (realm2.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (realm2.configuration.c.equals(realm.configuration.c)) {
+        } else if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -121,7 +121,7 @@ public class v3_2 extends ProductRealm
     // true only when a row with the same primary key already exists
     boolean update;
     if (cache) {
-      Table table = realm.schema.h(ProductRealm.class);
+      Table table = realm.schema.getTable(ProductRealm.class);
       long pkColumnKey = columnInfo.shopifyVariantUniqueIdColKey;
       long rowIndex;
       String realmGet$shopifyVariantUniqueId = object.getShopifyVariantUniqueId();
@@ -160,7 +160,7 @@ public class v3_2 extends ProductRealm
     // Update path: every field, lists included, is placed in one builder and applied to the row
     // found above by the a0() call at the end.
     if (update) {
-      Table table = realm.schema.h(ProductRealm.class);
+      Table table = realm.schema.getTable(ProductRealm.class);
       OsObjectBuilder item = new OsObjectBuilder(table, flags);
       item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
       item.Q(columnInfo.idColKey, object.getId());
@@ -180,8 +180,8 @@ public class v3_2 extends ProductRealm
             item2.add(cacheItem);
           } else {
             RealmSchema schema = realm.schema;
-            schema.a();
-            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.g.a(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
+            schema.checkIndices();
+            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.columnIndices.a(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
           }
         }
         item.M(columnInfo.infoColKey, item2);
@@ -207,8 +207,8 @@ public class v3_2 extends ProductRealm
             item3.add(cacheItem2);
           } else {
             RealmSchema schema = realm.schema;
-            schema.a();
-            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.g.a(Tag.class), cppItem2, true, cachePolicy, flags));
+            schema.checkIndices();
+            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.columnIndices.a(Tag.class), cppItem2, true, cachePolicy, flags));
           }
         }
         item.M(columnInfo.downloadsColKey, item3);
@@ -226,8 +226,8 @@ public class v3_2 extends ProductRealm
             item4.add(cacheItem3);
           } else {
             RealmSchema schema = realm.schema;
-            schema.a();
-            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.g.a(Image.class), image, true, cachePolicy, flags));
+            schema.checkIndices();
+            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.columnIndices.a(Image.class), image, true, cachePolicy, flags));
           }
         }
         item.M(columnInfo.imagesColKey, item4);
@@ -258,7 +258,7 @@ public class v3_2 extends ProductRealm
       if (cached != null) {
         result = (ProductRealm) cached;
       } else {
-        Table table = realm.schema.h(ProductRealm.class);
+        Table table = realm.schema.getTable(ProductRealm.class);
         OsObjectBuilder item = new OsObjectBuilder(table, flags);
         item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
         item.Q(columnInfo.idColKey, object.getId());
@@ -293,8 +293,8 @@ public class v3_2 extends ProductRealm
         UncheckedRow row = item.T();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
-        schema.a();
-        io.realm.internal.ColumnInfo newColumnInfo = schema.g.a(ProductRealm.class);
+        schema.checkIndices();
+        io.realm.internal.ColumnInfo newColumnInfo = schema.columnIndices.a(ProductRealm.class);
         context.realm = realm;
         context.row = row;
         context.columnInfo = newColumnInfo;
@@ -321,8 +321,8 @@ public class v3_2 extends ProductRealm
               item2.add(cacheItem);
             } else {
               RealmSchema childSchema = realm.schema;
-              childSchema.a();
-              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.g.a(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
+              childSchema.checkIndices();
+              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.columnIndices.a(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
             }
           }
         }
@@ -338,8 +338,8 @@ public class v3_2 extends ProductRealm
               item3.add(cacheItem2);
             } else {
               RealmSchema childSchema = realm.schema;
-              childSchema.a();
-              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.g.a(Tag.class), cppItem2, cache, cachePolicy, flags));
+              childSchema.checkIndices();
+              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.columnIndices.a(Tag.class), cppItem2, cache, cachePolicy, flags));
             }
           }
         }
@@ -355,8 +355,8 @@ public class v3_2 extends ProductRealm
               item4.add(cacheItem3);
             } else {
               RealmSchema childSchema = realm.schema;
-              childSchema.a();
-              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.g.a(Image.class), image, cache, cachePolicy, flags));
+              childSchema.checkIndices();
+              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.columnIndices.a(Image.class), image, cache, cachePolicy, flags));
             }
           }
         }
@@ -586,7 +586,7 @@ public class v3_2 extends ProductRealm
         return;
       } else if (zero.f.contains("downloads")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
         RealmList<Tag> cast = new RealmList<Tag>();
         for (Tag cacheItem : value) {
@@ -709,7 +709,7 @@ public class v3_2 extends ProductRealm
         return;
       } else if (state.f.contains("images")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
         RealmList<Image> cast = new RealmList<Image>();
         for (Image item : value) {
@@ -915,7 +915,7 @@ public class v3_2 extends ProductRealm
         return;
       } else if (zero.f.contains("info")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.d;
         RealmList<ItemVariantInfo> cast = new RealmList<ItemVariantInfo>();
         for (ItemVariantInfo eight : value) {
@@ -1428,9 +1428,9 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String toString() {
-    // Returns "Invalid object" before any field is read when RealmObject.ic is false. Lists are
+    // Returns "Invalid object" before any field is read when RealmObject.isValid is false. Lists are
     // printed only as their size, so building the text never walks into child objects.
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     } else {
       StringBuilder builder = android.support.v4.media.g_2.a("ItemVariant = proxy[", "{shopifyVariantUniqueId:");

@@ -206,12 +206,12 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
 
 
     /**
-     * Only Menu rows that pass the RealmObject.ic check are handled. Among headers, only
+     * Only Menu rows that pass the RealmObject.isValid check are handled. Among headers, only
      * LOGOUT_MENU does anything. The list always scrolls to the tapped row.
      */
     public void handleMenuItemClick(int position) {
         if (this.menuItems.get(position) instanceof Menu) {
-            if (RealmObject.ic((Menu) this.menuItems.get(position))) {
+            if (RealmObject.isValid((Menu) this.menuItems.get(position))) {
                 this.handleMenuItem((Menu) this.menuItems.get(position));
                 this.menuListView.smoothScrollToPosition(position);
             }
@@ -486,7 +486,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
             secondarySocialTv.setSpacing(0.075f);
             Realm realm = Realm.getDefaultInstance();
             realm.checkIfValid();
-            final SocialLink socialLink = new RealmQuery<>(realm, SocialLink.class).d();
+            final SocialLink socialLink = new RealmQuery<>(realm, SocialLink.class).findFirst();
 
             if (socialLink != null) {
                 socialLink.bindViews(this,
@@ -548,7 +548,7 @@ public class Theme1MainActivity extends BaseProductDetailActivity {
                     for (Object obj : menuItems) {
                         if (obj instanceof Menu
                                 && ((Menu) obj).typeOrEmpty().equals("MY_ORDER")
-                                && RealmObject.ic(((Menu) obj))) {
+                                && RealmObject.isValid(((Menu) obj))) {
                             titleView.setVisibility(View.VISIBLE);
                             compImageView.setVisibility(View.GONE);
                             titleView.setText(((Menu) obj).getName());

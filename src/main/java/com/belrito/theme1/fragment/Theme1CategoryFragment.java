@@ -563,7 +563,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         }
         Realm realm = Realm.getDefaultInstance();
         realm.checkIfValid();
-        String productId = ((Item) new RealmQuery<Item>(realm, Item.class).c().first()).getItemId();
+        String productId = ((Item) new RealmQuery<Item>(realm, Item.class).findAll().first()).getItemId();
 
         Intent intent = new Intent(getSafeContext(), AppUtils.getActivityClass("productDetail", true));
         intent.putExtra("productId", productId);
