@@ -25,8 +25,4 @@ public final class ColumnIndices {
         }
         return columnInfo;
     }
-
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
-        return getColumnInfo(clazz);
-    }
 }

@@ -44,10 +44,6 @@ public abstract class ColumnInfo {
         throw new IllegalStateException("Property '" + internalName + "' is not in class '" + objectSchemaInfo.className + "'");
     }
 
-    protected final long a(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
-        return addColumnDetails(javaName, internalName, objectSchemaInfo);
-    }
-
     public ColumnDetails getColumnDetails(String javaName) {
         return columnDetails.get(javaName);
     }
@@ -61,12 +57,8 @@ public abstract class ColumnInfo {
         return mutable;
     }
 
-    /** Copies the column keys of src into dst; generated code overrides this or b. */
+    /** Copies the column keys of src into dst; generated code overrides this. */
     protected void copy(ColumnInfo src, ColumnInfo dst) {
-        b(src, dst);
-    }
-
-    protected void b(ColumnInfo src, ColumnInfo dst) {
         dst.columnDetails.clear();
         dst.columnDetails.putAll(src.columnDetails);
     }

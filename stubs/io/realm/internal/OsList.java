@@ -25,10 +25,6 @@ public class OsList {
         return keys.size();
     }
 
-    public long W() {
-        return size();
-    }
-
     public boolean isEmpty() {
         return keys.isEmpty();
     }
@@ -78,9 +74,5 @@ public class OsList {
     public void removeAll() {
         owner.sharedRealm.checkInTransaction();
         keys.clear();
-    }
-
-    public void I() {
-        removeAll();
     }
 }

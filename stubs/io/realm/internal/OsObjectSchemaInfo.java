@@ -14,7 +14,6 @@ public class OsObjectSchemaInfo {
     public final List<Property> properties = new ArrayList<>();
     /** Handle standing for the native pointer. */
     public final long nativePtr;
-    public final long a;
 
     public OsObjectSchemaInfo(String publicName, String className, boolean embedded, Object unused) {
         this.className = className;
@@ -22,7 +21,6 @@ public class OsObjectSchemaInfo {
             REGISTRY.add(this);
             this.nativePtr = REGISTRY.size() - 1;
         }
-        this.a = nativePtr;
     }
 
     public String getClassName() {
@@ -61,25 +59,13 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        public Builder b(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(publicName, name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
             info.properties.add(new Property(name, type, linkedClassName, false, false));
             return this;
         }
 
-        public Builder a(String publicName, String name, RealmFieldType type, String linkedClassName) {
-            return addPersistedLinkProperty(publicName, name, type, linkedClassName);
-        }
-
         public OsObjectSchemaInfo build() {
             return info;
-        }
-
-        public OsObjectSchemaInfo d() {
-            return build();
         }
     }
 }

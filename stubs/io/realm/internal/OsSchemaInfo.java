@@ -23,10 +23,6 @@ public class OsSchemaInfo {
         return info;
     }
 
-    public OsObjectSchemaInfo a(String className) {
-        return getObjectSchemaInfo(className);
-    }
-
     public Collection<OsObjectSchemaInfo> getAll() {
         return byName.values();
     }

@@ -39,10 +39,6 @@ public class Property {
         return fieldType.ordinal();
     }
 
-    public static int a(RealmFieldType fieldType, boolean isRequired) {
-        return convertFromRealmFieldType(fieldType, isRequired);
-    }
-
     public static long nativeCreatePersistedProperty(String name, String publicName, int type, boolean isPrimary, boolean isIndexed) {
         return register(new Property(name, RealmFieldType.values()[type], null, isPrimary, isIndexed));
     }

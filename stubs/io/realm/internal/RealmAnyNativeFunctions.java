@@ -32,8 +32,4 @@ public class RealmAnyNativeFunctions {
         query.conditions.add(row -> Objects.equals(row.getTable().get(columnKey, row.getObjectKey()), wanted) == equal);
         query.j = false;
     }
-
-    public void a(TableQuery query, OsKeyPathMapping mapping, String predicate, o0_2... args) {
-        callRawPredicate(query, mapping, predicate, args);
-    }
 }

@@ -14,14 +14,10 @@ public interface RealmObjectProxy extends RealmModel {
     class CacheData<E extends RealmModel> {
         public int minDepth;
         public final E object;
-        public int a;
-        public final E b;
 
         public CacheData(int minDepth, E object) {
             this.minDepth = minDepth;
             this.object = object;
-            this.a = minDepth;
-            this.b = object;
         }
     }
 }

@@ -63,10 +63,6 @@ public class Table {
         return "class_" + schema.className;
     }
 
-    public String r() {
-        return getName();
-    }
-
     public OsSharedRealm getSharedRealm() {
         return sharedRealm;
     }
@@ -162,10 +158,6 @@ public class Table {
         for (Long key : keys()) {
             removeRow(key);
         }
-    }
-
-    public void e() {
-        clear();
     }
 
     public boolean isValid(long objectKey) {
@@ -282,45 +274,5 @@ public class Table {
     /** The class name of a table name ("class_" + class name). */
     public static String l(String tableName) {
         return tableName.startsWith("class_") ? tableName.substring("class_".length()) : tableName;
-    }
-
-    public void H(long columnKey, long objectKey, boolean isDefault) {
-        setNull(columnKey, objectKey, isDefault);
-    }
-
-    public void I(long columnKey, long objectKey, String value, boolean isDefault) {
-        setString(columnKey, objectKey, value, isDefault);
-    }
-
-    public UncheckedRow t(long objectKey) {
-        return getUncheckedRow(objectKey);
-    }
-
-    public long i(long columnKey) {
-        return findFirstNull(columnKey);
-    }
-
-    public long j(long columnKey, String value) {
-        return findFirstString(columnKey, value);
-    }
-
-    public long h(long columnKey, long value) {
-        return findFirstLong(columnKey, value);
-    }
-
-    public void D(long columnKey, long objectKey, boolean value, boolean isDefault) {
-        setBoolean(columnKey, objectKey, value, isDefault);
-    }
-
-    public void E(long columnKey, long objectKey, Date value, boolean isDefault) {
-        setDate(columnKey, objectKey, value, isDefault);
-    }
-
-    public void F(long columnKey, long objectKey, long value, boolean isDefault) {
-        setLink(columnKey, objectKey, value, isDefault);
-    }
-
-    public void G(long columnKey, long objectKey, long value, boolean isDefault) {
-        setLong(columnKey, objectKey, value, isDefault);
     }
 }

@@ -24,10 +24,6 @@ public class TableQuery {
         return fieldName == null ? null : fieldName.replace(" ", "\\ ");
     }
 
-    public static String b(String fieldName) {
-        return escapeFieldName(fieldName);
-    }
-
     public Table getTable() {
         return table;
     }

@@ -664,7 +664,7 @@ public class RealmQueries {
             // leaves out entries whose type is SHOPNEY_MESSAGE
             TableQuery tableQuery = query.c;
             OsKeyPathMapping keyPathMapping = realm.getSchema().keyPathMapping;
-            tableQuery.i.a(tableQuery, keyPathMapping, TableQuery.b("type") + " != $0", excludedType);
+            tableQuery.i.callRawPredicate(tableQuery, keyPathMapping, TableQuery.escapeFieldName("type") + " != $0", excludedType);
             tableQuery.j = false;
             query.isNull("parentId");
             return query.findAll();
@@ -738,7 +738,7 @@ public class RealmQueries {
             realm.checkIfValid();
             // clears every table of the schema
             for (RealmObjectSchema realmClassInfo : realm.schema.getAll()) {
-                realm.schema.getTable(realmClassInfo.getClassName()).e();
+                realm.schema.getTable(realmClassInfo.getClassName()).clear();
             }
             if (retainCustomer) {
                 // Only a profile with id 1 is written back, which is the id updateOrCreateProfile

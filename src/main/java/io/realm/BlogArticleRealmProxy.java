@@ -48,49 +48,49 @@ public class BlogArticleRealmProxy
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BlogArticle", false, 13, 0);
 
     // Only id passes true in the first flag, and setId treats id as the primary key.
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "id",
         RealmFieldType.STRING,
         true,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "active",
         RealmFieldType.BOOLEAN,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "applicationId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "applicationVersionId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "author",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "bodyHtml",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "createDate",
         RealmFieldType.DATE,
@@ -98,38 +98,38 @@ public class BlogArticleRealmProxy
         false,
         false);
     // Links and lists pass a target class name instead of the three flags.
-    builder.a(
+    builder.addPersistedLinkProperty(
         "",
         "image",
         RealmFieldType.OBJECT,
         "Upload");
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "link",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "menuId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.a(
+    builder.addPersistedLinkProperty(
         "",
         "tags",
         RealmFieldType.LIST,
         "RealmString");
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "title",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "updateDate",
         RealmFieldType.DATE,
@@ -137,7 +137,7 @@ public class BlogArticleRealmProxy
         false,
         false);
 
-    return builder.d();
+    return builder.build();
   }
 
   @Override
@@ -204,9 +204,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.activeIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.activeIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().D(columnInfo.activeIndex, row.getObjectKey(), value, true);
+        row.getTable().setBoolean(columnInfo.activeIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -232,9 +232,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.applicationIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.applicationIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.applicationIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.applicationIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -260,9 +260,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.applicationVersionIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.applicationVersionIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.applicationVersionIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.applicationVersionIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -288,9 +288,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.authorIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.authorIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.authorIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.authorIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -316,9 +316,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.bodyHtmlIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.bodyHtmlIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.bodyHtmlIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.bodyHtmlIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -348,9 +348,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.createDateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createDateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createDateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.createDateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -397,7 +397,7 @@ public class BlogArticleRealmProxy
         row.nullifyLink(columnInfo.imageIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        row.getTable().setLink(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -424,9 +424,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.linkIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.linkIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.linkIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.linkIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -452,9 +452,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.menuIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.menuIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.menuIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.menuIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -508,9 +508,9 @@ public class BlogArticleRealmProxy
     OsList list = proxyState.c.getModelList(columnInfo.tagsIndex);
     // Example: 3 stored and 3 given means three in-place replacements with no clear; 3 stored and
     // 4 given means a clear and then four adds; null clears the list and leaves it empty.
-    if (value == null || value.size() != list.W()) {
+    if (value == null || value.size() != list.size()) {
       // Sizes differ: clear the stored list and add every object again
-      list.I();
+      list.removeAll();
       if (value == null) {
         return;
       }
@@ -547,9 +547,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -578,9 +578,9 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.updateDateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updateDateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -595,7 +595,7 @@ public class BlogArticleRealmProxy
   @Override
   public int hashCode() {
     String realmName = proxyState.d.configuration.canonicalPath;
-    String tableName = proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
     long rowIndex = proxyState.c.getObjectKey();
 
     // Combines realm name, table name and object key. equals compares all three, so equal proxies
@@ -627,8 +627,8 @@ public class BlogArticleRealmProxy
     if (proxyState.d.isFrozen() != aBlogArticle.proxyState.d.isFrozen()) return false;
     if (!proxyState.d.sharedRealm.getVersionID().equals(aBlogArticle.proxyState.d.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.getTable().r();
-    String otherTableName = aBlogArticle.proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
+    String otherTableName = aBlogArticle.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.c.getObjectKey() != aBlogArticle.proxyState.c.getObjectKey()) return false;
@@ -658,20 +658,20 @@ public class BlogArticleRealmProxy
     public BlogArticleColumnInfo(OsSchemaInfo schemaInfo) {
       // 13 matches the number of index fields above.
       super(13, true);
-      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("BlogArticle");
-      this.idIndex = a("id", "id", osObjectSchemaInfo);
-      this.activeIndex = a("active", "active", osObjectSchemaInfo);
-      this.applicationIdIndex = a("applicationId", "applicationId", osObjectSchemaInfo);
-      this.applicationVersionIdIndex = a("applicationVersionId", "applicationVersionId", osObjectSchemaInfo);
-      this.authorIndex = a("author", "author", osObjectSchemaInfo);
-      this.bodyHtmlIndex = a("bodyHtml", "bodyHtml", osObjectSchemaInfo);
-      this.createDateIndex = a("createDate", "createDate", osObjectSchemaInfo);
-      this.imageIndex = a("image", "image", osObjectSchemaInfo);
-      this.linkIndex = a("link", "link", osObjectSchemaInfo);
-      this.menuIdIndex = a("menuId", "menuId", osObjectSchemaInfo);
-      this.tagsIndex = a("tags", "tags", osObjectSchemaInfo);
-      this.titleIndex = a("title", "title", osObjectSchemaInfo);
-      this.updateDateIndex = a("updateDate", "updateDate", osObjectSchemaInfo);
+      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("BlogArticle");
+      this.idIndex = addColumnDetails("id", "id", osObjectSchemaInfo);
+      this.activeIndex = addColumnDetails("active", "active", osObjectSchemaInfo);
+      this.applicationIdIndex = addColumnDetails("applicationId", "applicationId", osObjectSchemaInfo);
+      this.applicationVersionIdIndex = addColumnDetails("applicationVersionId", "applicationVersionId", osObjectSchemaInfo);
+      this.authorIndex = addColumnDetails("author", "author", osObjectSchemaInfo);
+      this.bodyHtmlIndex = addColumnDetails("bodyHtml", "bodyHtml", osObjectSchemaInfo);
+      this.createDateIndex = addColumnDetails("createDate", "createDate", osObjectSchemaInfo);
+      this.imageIndex = addColumnDetails("image", "image", osObjectSchemaInfo);
+      this.linkIndex = addColumnDetails("link", "link", osObjectSchemaInfo);
+      this.menuIdIndex = addColumnDetails("menuId", "menuId", osObjectSchemaInfo);
+      this.tagsIndex = addColumnDetails("tags", "tags", osObjectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", osObjectSchemaInfo);
+      this.updateDateIndex = addColumnDetails("updateDate", "updateDate", osObjectSchemaInfo);
     }
 
     /**
@@ -679,7 +679,7 @@ public class BlogArticleRealmProxy
      * constructor, or dst keeps its previous index for that field.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final BlogArticleColumnInfo src = (BlogArticleColumnInfo) rawSrc;
       final BlogArticleColumnInfo dst = (BlogArticleColumnInfo) rawDst;
       dst.idIndex = src.idIndex;

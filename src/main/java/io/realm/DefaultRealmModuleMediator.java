@@ -368,11 +368,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, page.Z6());
                     builder.addString(columnInfo.f, page.H());
-                    builder.j(columnInfo.g, page.g());
+                    builder.addDate(columnInfo.g, page.g());
                     builder.addString(columnInfo.h, page.s());
-                    builder.x(columnInfo.i, page.T0());
+                    builder.addInteger(columnInfo.i, page.T0());
                     builder.addString(columnInfo.j, page.d());
-                    builder.j(columnInfo.k, page.h());
+                    builder.addDate(columnInfo.k, page.h());
                     builder.addString(columnInfo.l, page.P());
                     builder.addString(columnInfo.m, page.M());
                     builder.updateExistingTopLevelObject();
@@ -388,11 +388,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, page.Z6());
                         builder.addString(columnInfo.f, page.H());
-                        builder.j(columnInfo.g, page.g());
+                        builder.addDate(columnInfo.g, page.g());
                         builder.addString(columnInfo.h, page.s());
-                        builder.x(columnInfo.i, page.T0());
+                        builder.addInteger(columnInfo.i, page.T0());
                         builder.addString(columnInfo.j, page.d());
-                        builder.j(columnInfo.k, page.h());
+                        builder.addDate(columnInfo.k, page.h());
                         builder.addString(columnInfo.l, page.P());
                         builder.addString(columnInfo.m, page.M());
                         UncheckedRow row = builder.createNewObject();
@@ -651,12 +651,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.schema.getTable(BlogArticle.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.idIndex, blogArticle.a());
-                    builder.h(columnInfo.activeIndex, blogArticle.l());
+                    builder.addBoolean(columnInfo.activeIndex, blogArticle.l());
                     builder.addString(columnInfo.applicationIdIndex, blogArticle.q());
                     builder.addString(columnInfo.applicationVersionIdIndex, blogArticle.F());
                     builder.addString(columnInfo.authorIndex, blogArticle.w2());
                     builder.addString(columnInfo.bodyHtmlIndex, blogArticle.H());
-                    builder.j(columnInfo.createDateIndex, blogArticle.g());
+                    builder.addDate(columnInfo.createDateIndex, blogArticle.g());
                     Image upload = blogArticle.A();
                     // A null upload is written as a null cell, clearing the existing row's link.
                     if (upload == null) {
@@ -701,7 +701,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         n_2.a(builder, columnInfo.tagsIndex);
                     }
                     builder.addString(columnInfo.titleIndex, blogArticle.d());
-                    builder.j(columnInfo.updateDateIndex, blogArticle.h());
+                    builder.addDate(columnInfo.updateDateIndex, blogArticle.h());
                     builder.updateExistingTopLevelObject();
                     blogArticle = existingProxy;
                 } else {
@@ -714,16 +714,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // The new row gets only the scalar columns. The upload link and the string
                         // list are filled through the managed copy after it is cached.
                         builder.addString(columnInfo.idIndex, blogArticle.a());
-                        builder.h(columnInfo.activeIndex, blogArticle.l());
+                        builder.addBoolean(columnInfo.activeIndex, blogArticle.l());
                         builder.addString(columnInfo.applicationIdIndex, blogArticle.q());
                         builder.addString(columnInfo.applicationVersionIdIndex, blogArticle.F());
                         builder.addString(columnInfo.authorIndex, blogArticle.w2());
                         builder.addString(columnInfo.bodyHtmlIndex, blogArticle.H());
-                        builder.j(columnInfo.createDateIndex, blogArticle.g());
+                        builder.addDate(columnInfo.createDateIndex, blogArticle.g());
                         builder.addString(columnInfo.linkIndex, blogArticle.P());
                         builder.addString(columnInfo.menuIdIndex, blogArticle.s());
                         builder.addString(columnInfo.titleIndex, blogArticle.d());
-                        builder.j(columnInfo.updateDateIndex, blogArticle.h());
+                        builder.addDate(columnInfo.updateDateIndex, blogArticle.h());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                         RealmSchema newSchema = realm.schema;

@@ -33,14 +33,14 @@ public class FastActionRealmProxy
     // Length 3 matches the three properties set below; there are no computed properties.
     final long[] persistedProperties = new long[3];
     final long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("primarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("primarySocialAccount", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
         "SocialMediaAccount");
-    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("secondarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("secondarySocialAccount", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
         "SocialMediaAccount");
     final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FastAction", false, null);
     // The property handles are attached to info here, and info is returned only after that.
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
     return info;
   }
 
@@ -116,7 +116,7 @@ public class FastActionRealmProxy
         row.nullifyLink(columnInfo.primarySocialAccountIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        row.getTable().setLink(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -161,7 +161,7 @@ public class FastActionRealmProxy
         row.nullifyLink(columnInfo.secondarySocialAccountIndex);
       } else {
         proxyState.a(value);
-        row.getTable().F(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        row.getTable().setLink(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
@@ -215,10 +215,10 @@ public class FastActionRealmProxy
     public FastActionColumnInfo(OsSchemaInfo schemaInfo) {
       // 3 matches the number of index fields above.
       super(3, true);
-      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("FastAction");
-      this.idIndex = a("id", "id", osObjectSchemaInfo);
-      this.primarySocialAccountIndex = a("primarySocialAccount", "primarySocialAccount", osObjectSchemaInfo);
-      this.secondarySocialAccountIndex = a("secondarySocialAccount", "secondarySocialAccount", osObjectSchemaInfo);
+      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("FastAction");
+      this.idIndex = addColumnDetails("id", "id", osObjectSchemaInfo);
+      this.primarySocialAccountIndex = addColumnDetails("primarySocialAccount", "primarySocialAccount", osObjectSchemaInfo);
+      this.secondarySocialAccountIndex = addColumnDetails("secondarySocialAccount", "secondarySocialAccount", osObjectSchemaInfo);
     }
 
     /**
@@ -226,7 +226,7 @@ public class FastActionRealmProxy
      * index.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final FastActionColumnInfo src = (FastActionColumnInfo) rawSrc;
       final FastActionColumnInfo dst = (FastActionColumnInfo) rawDst;
       dst.idIndex = src.idIndex;

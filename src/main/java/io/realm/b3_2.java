@@ -446,7 +446,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                     } else {
                         RealmSchema realmSchema = proxyRealm.schema;
                         realmSchema.checkIndices();
-                        realmList.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) realmSchema.columnIndices.a(Account.class), account, true, map, set));
+                        realmList.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) realmSchema.columnIndices.getColumnInfo(Account.class), account, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(folderColumnInfo.filesColKey, realmList);
@@ -466,7 +466,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                     } else {
                         RealmSchema realmSchema = proxyRealm.schema;
                         realmSchema.checkIndices();
-                        realmList.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) realmSchema.columnIndices.a(Category.class), folder, true, map, set));
+                        realmList.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) realmSchema.columnIndices.getColumnInfo(Category.class), folder, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(folderColumnInfo.foldersColKey, realmList);
@@ -493,7 +493,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema realmSchema = proxyRealm.schema;
                 realmSchema.checkIndices();
-                ColumnInfo rowColumnInfo = realmSchema.columnIndices.a(Category.class);
+                ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(Category.class);
                 List<String> excludedFields = Collections.emptyList();
                 newObjectContext.realm = proxyRealm;
                 newObjectContext.row = row;
@@ -520,7 +520,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                             childSchema.checkIndices();
                             // Unlike the update branch, children here are copied with the caller's
                             // own update flag.
-                            managedFiles.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) childSchema.columnIndices.a(Account.class), account, update, map, set));
+                            managedFiles.add(z2_2.copyOrUpdate(proxyRealm, (z2_2.FileColumnInfo) childSchema.columnIndices.getColumnInfo(Account.class), account, update, map, set));
                         }
                     }
                 }
@@ -536,7 +536,7 @@ public class b3_2 extends Category implements RealmObjectProxy {
                         } else {
                             RealmSchema childSchema = proxyRealm.schema;
                             childSchema.checkIndices();
-                            managedFolders.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) childSchema.columnIndices.a(Category.class), folder, update, map, set));
+                            managedFolders.add(copyOrUpdate(proxyRealm, (FolderColumnInfo) childSchema.columnIndices.getColumnInfo(Category.class), folder, update, map, set));
                         }
                     }
                 }

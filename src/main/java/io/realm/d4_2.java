@@ -86,7 +86,7 @@ public class d4_2 extends Menu
             // 28 is the number of fields registered below and in createExpectedObjectSchemaInfo.
             // Adding or removing a field means changing the count in both places.
             super(28, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Menu");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Menu");
             this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
@@ -123,7 +123,7 @@ public class d4_2 extends Menu
          * copied here keeps its old key in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MenuColumnInfo src = (MenuColumnInfo) rawSrc;
             final MenuColumnInfo dst = (MenuColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -170,7 +170,7 @@ public class d4_2 extends Menu
     @Override
     public void realmSet$id(String value) {
         // The value is never written. When proxyState.b holds the call returns silently; otherwise
-        // it always throws. In this class, id reaches the row only through builder.Q in
+        // it always throws. In this class, id reaches the row only through builder.addString in
         // copyOrUpdate and update.
         if (proxyState.b) {
             // the primary key may only be set while the object is being created
@@ -196,9 +196,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.typeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -226,9 +226,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.nameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -259,9 +259,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.createDateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createDateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.createDateColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -290,9 +290,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.updateDateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updateDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updateDateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.updateDateColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -321,9 +321,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.activeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.activeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().D(columnInfo.activeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.activeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -355,9 +355,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.sequenceColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sequenceColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.sequenceColumnIndex, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.sequenceColumnIndex, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -384,7 +384,7 @@ public class d4_2 extends Menu
                 return;
             }
             Row row = proxyState.c;
-            row.getTable().D(columnInfo.onlineColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.onlineColumnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.d.checkIfValid();
@@ -405,9 +405,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.categoryIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.categoryIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.categoryIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -433,9 +433,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -461,9 +461,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -526,7 +526,7 @@ public class d4_2 extends Menu
         // new list of 3 means 3 in-place writes, while a stored 3 and a new 5 means a clear and
         // then 5 appends. An empty value against an empty stored list is also equal size and loops
         // zero times.
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
             Product linkedObject;
@@ -541,7 +541,7 @@ public class d4_2 extends Menu
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
             // empty rather than unchanged.
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -570,9 +570,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -619,7 +619,7 @@ public class d4_2 extends Menu
                 // proxyState.a runs on the target before its object key is written. The non-b path
                 // below keeps the same order.
                 proxyState.a(value);
-                row.getTable().F(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
@@ -660,7 +660,7 @@ public class d4_2 extends Menu
                 row.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             } else {
                 proxyState.a(value);
-                row.getTable().F(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
@@ -687,9 +687,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -715,9 +715,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.urlColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.urlColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.urlColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.urlColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -743,9 +743,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -796,7 +796,7 @@ public class d4_2 extends Menu
 
         proxyState.d.checkIfValid();
         OsList osList = proxyState.c.getModelList(columnInfo.childrenColumnIndex);
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
             Menu linkedObject;
@@ -805,7 +805,7 @@ public class d4_2 extends Menu
                 proxyState.a(linkedObject);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -832,9 +832,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.parentIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.parentIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.parentIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.parentIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -860,9 +860,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -888,9 +888,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.textColorColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.textColorColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.textColorColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.textColorColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -916,9 +916,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -947,9 +947,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().D(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -975,9 +975,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1003,9 +1003,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1031,9 +1031,9 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1058,7 +1058,7 @@ public class d4_2 extends Menu
                 return;
             }
             Row row = proxyState.c;
-            row.getTable().D(columnInfo.hideTitleColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.hideTitleColumnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.d.checkIfValid();
@@ -1067,44 +1067,44 @@ public class d4_2 extends Menu
 
     /**
      * Declares the stored shape of Menu: 28 fields in the same order as MenuColumnInfo. Scalar
-     * fields go through builder.b, and the three link fields go through builder.a with their
+     * fields go through builder.addPersistedProperty, and the three link fields go through builder.addPersistedLinkProperty with their
      * target class name.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Menu", false, 28, 0);
         // id is the only field given true as the first flag, matching the primary key named in the
         // error message of realmSet$id.
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "type", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "updateDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "active", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "sequence", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "online", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "categoryId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyCategoryId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyCategoryUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.a("", "categoryRelationList", RealmFieldType.LIST, "CategoryRelation");
-        builder.b("", "menuIconType", RealmFieldType.STRING, false, false, false);
-        builder.a("", "customIcon", RealmFieldType.OBJECT, "Upload");
-        builder.a("", "selectedCustomIcon", RealmFieldType.OBJECT, "Upload");
-        builder.b("", "titleAlignType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "url", RealmFieldType.STRING, false, false, false);
-        builder.b("", "allCollectionType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "updateDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "sequence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "online", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "categoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyCategoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyCategoryUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "categoryRelationList", RealmFieldType.LIST, "CategoryRelation");
+        builder.addPersistedProperty("", "menuIconType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "customIcon", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedLinkProperty("", "selectedCustomIcon", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedProperty("", "titleAlignType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "allCollectionType", RealmFieldType.STRING, false, false, false);
         // children links back to Menu itself, so copying a Menu can recurse into the same class.
         // copyOrUpdate and createDetachedCopy rely on their caches to end that recursion.
-        builder.a("", "children", RealmFieldType.LIST, "Menu");
-        builder.b("", "parentId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "menuIconName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "textColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "selectedTextColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "enableColoredIcon", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "selectedMenuIconName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyPageUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyBlogUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "hideTitle", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "children", RealmFieldType.LIST, "Menu");
+        builder.addPersistedProperty("", "parentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "menuIconName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "selectedTextColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "enableColoredIcon", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "selectedMenuIconName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyPageUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyBlogUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hideTitle", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -1167,19 +1167,19 @@ public class d4_2 extends Menu
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex;
             String value = object.realmGet$id();
-            // A null id is looked up with table.i and any other id with table.j. A result of -1
+            // A null id is looked up with table.findFirstNull and any other id with table.findFirstString. A result of -1
             // means no row, and the code then creates one.
             if (value == null) {
-                rowIndex = table.i(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.j(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 // The context is filled only for the duration of new d4_2() and is cleared in
                 // finally, so it cannot carry over into a later construction even if the
                 // constructor throws.
                 try {
-                    UncheckedRow row = table.t(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     objectContext.realm = realm;
                     objectContext.row = row;
@@ -1211,40 +1211,40 @@ public class d4_2 extends Menu
 
         // no existing row: create a new one and copy the object into it
         Table table = realm.schema.getTable(Menu.class);
-        // Scalar fields are collected in the builder and written together by T(). Link and list
+        // Scalar fields are collected in the builder and written together by createNewObject(). Link and list
         // fields are set afterwards through the new proxy's setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Q(columnInfo.idColumnIndex, object.realmGet$id());
-        builder.Q(columnInfo.typeColumnIndex, object.realmGet$type());
-        builder.Q(columnInfo.nameColumnIndex, object.realmGet$name());
-        builder.j(columnInfo.createDateColumnIndex, object.realmGet$createDate());
-        builder.j(columnInfo.updateDateColumnIndex, object.realmGet$updateDate());
-        builder.h(columnInfo.activeColumnIndex, object.realmGet$active());
-        builder.u(columnInfo.sequenceColumnIndex, object.realmGet$sequence());
-        builder.h(columnInfo.onlineColumnIndex, object.realmGet$online());
-        builder.Q(columnInfo.categoryIdColumnIndex, object.realmGet$categoryId());
-        builder.Q(columnInfo.shopifyCategoryIdColumnIndex, object.realmGet$shopifyCategoryId());
-        builder.Q(columnInfo.shopifyCategoryUniqueIdColumnIndex, object.realmGet$shopifyCategoryUniqueId());
-        builder.Q(columnInfo.menuIconTypeColumnIndex, object.realmGet$menuIconType());
-        builder.Q(columnInfo.titleAlignTypeColumnIndex, object.realmGet$titleAlignType());
-        builder.Q(columnInfo.urlColumnIndex, object.realmGet$url());
-        builder.Q(columnInfo.allCollectionTypeColumnIndex, object.realmGet$allCollectionType());
-        builder.Q(columnInfo.parentIdColumnIndex, object.realmGet$parentId());
-        builder.Q(columnInfo.menuIconNameColumnIndex, object.realmGet$menuIconName());
-        builder.Q(columnInfo.textColorColumnIndex, object.realmGet$textColor());
-        builder.Q(columnInfo.selectedTextColorColumnIndex, object.realmGet$selectedTextColor());
-        builder.h(columnInfo.enableColoredIconColumnIndex, object.realmGet$enableColoredIcon());
-        builder.Q(columnInfo.selectedMenuIconNameColumnIndex, object.realmGet$selectedMenuIconName());
-        builder.Q(columnInfo.shopifyPageUniqueIdColumnIndex, object.realmGet$shopifyPageUniqueId());
-        builder.Q(columnInfo.shopifyBlogUniqueIdColumnIndex, object.realmGet$shopifyBlogUniqueId());
-        builder.h(columnInfo.hideTitleColumnIndex, object.realmGet$hideTitle());
+        builder.addString(columnInfo.idColumnIndex, object.realmGet$id());
+        builder.addString(columnInfo.typeColumnIndex, object.realmGet$type());
+        builder.addString(columnInfo.nameColumnIndex, object.realmGet$name());
+        builder.addDate(columnInfo.createDateColumnIndex, object.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateColumnIndex, object.realmGet$updateDate());
+        builder.addBoolean(columnInfo.activeColumnIndex, object.realmGet$active());
+        builder.addInteger(columnInfo.sequenceColumnIndex, object.realmGet$sequence());
+        builder.addBoolean(columnInfo.onlineColumnIndex, object.realmGet$online());
+        builder.addString(columnInfo.categoryIdColumnIndex, object.realmGet$categoryId());
+        builder.addString(columnInfo.shopifyCategoryIdColumnIndex, object.realmGet$shopifyCategoryId());
+        builder.addString(columnInfo.shopifyCategoryUniqueIdColumnIndex, object.realmGet$shopifyCategoryUniqueId());
+        builder.addString(columnInfo.menuIconTypeColumnIndex, object.realmGet$menuIconType());
+        builder.addString(columnInfo.titleAlignTypeColumnIndex, object.realmGet$titleAlignType());
+        builder.addString(columnInfo.urlColumnIndex, object.realmGet$url());
+        builder.addString(columnInfo.allCollectionTypeColumnIndex, object.realmGet$allCollectionType());
+        builder.addString(columnInfo.parentIdColumnIndex, object.realmGet$parentId());
+        builder.addString(columnInfo.menuIconNameColumnIndex, object.realmGet$menuIconName());
+        builder.addString(columnInfo.textColorColumnIndex, object.realmGet$textColor());
+        builder.addString(columnInfo.selectedTextColorColumnIndex, object.realmGet$selectedTextColor());
+        builder.addBoolean(columnInfo.enableColoredIconColumnIndex, object.realmGet$enableColoredIcon());
+        builder.addString(columnInfo.selectedMenuIconNameColumnIndex, object.realmGet$selectedMenuIconName());
+        builder.addString(columnInfo.shopifyPageUniqueIdColumnIndex, object.realmGet$shopifyPageUniqueId());
+        builder.addString(columnInfo.shopifyBlogUniqueIdColumnIndex, object.realmGet$shopifyBlogUniqueId());
+        builder.addBoolean(columnInfo.hideTitleColumnIndex, object.realmGet$hideTitle());
 
-        UncheckedRow row = builder.T();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         realm.schema.checkIndices();
-        ColumnInfo newColumnInfo = realm.schema.columnIndices.a(Menu.class);
+        ColumnInfo newColumnInfo = realm.schema.columnIndices.getColumnInfo(Menu.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.realm = realm;
         newObjectContext.row = row;
@@ -1273,7 +1273,7 @@ public class d4_2 extends Menu
                 } else {
                     realm.schema.checkIndices();
                     // Nested copies receive the caller's update flag unchanged and share cache.
-                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.a(Product.class), categoryRelationListItem, update, cache, flags));
+                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), categoryRelationListItem, update, cache, flags));
                 }
             }
         }
@@ -1288,7 +1288,7 @@ public class d4_2 extends Menu
                 realmObjectCopy.realmSet$customIcon(cachecustomIcon);
             } else {
                 realm.schema.checkIndices();
-                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), customIconObj, update, cache, flags));
+                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), customIconObj, update, cache, flags));
             }
         }
 
@@ -1301,7 +1301,7 @@ public class d4_2 extends Menu
                 realmObjectCopy.realmSet$selectedCustomIcon(cacheselectedCustomIcon);
             } else {
                 realm.schema.checkIndices();
-                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), selectedCustomIconObj, update, cache, flags));
+                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), selectedCustomIconObj, update, cache, flags));
             }
         }
 
@@ -1318,7 +1318,7 @@ public class d4_2 extends Menu
                     realm.schema.checkIndices();
                     // Recursive call for children that shares cache, so each distinct child is
                     // copied once, however often it appears.
-                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.a(Menu.class), childrenItem, update, cache, flags));
+                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
                 }
             }
         }
@@ -1337,17 +1337,17 @@ public class d4_2 extends Menu
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // id is written as well; it is the value that located this row.
-        builder.Q(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.Q(columnInfo.typeColumnIndex, newObject.realmGet$type());
-        builder.Q(columnInfo.nameColumnIndex, newObject.realmGet$name());
-        builder.j(columnInfo.createDateColumnIndex, newObject.realmGet$createDate());
-        builder.j(columnInfo.updateDateColumnIndex, newObject.realmGet$updateDate());
-        builder.h(columnInfo.activeColumnIndex, newObject.realmGet$active());
-        builder.u(columnInfo.sequenceColumnIndex, newObject.realmGet$sequence());
-        builder.h(columnInfo.onlineColumnIndex, newObject.realmGet$online());
-        builder.Q(columnInfo.categoryIdColumnIndex, newObject.realmGet$categoryId());
-        builder.Q(columnInfo.shopifyCategoryIdColumnIndex, newObject.realmGet$shopifyCategoryId());
-        builder.Q(columnInfo.shopifyCategoryUniqueIdColumnIndex, newObject.realmGet$shopifyCategoryUniqueId());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.nameColumnIndex, newObject.realmGet$name());
+        builder.addDate(columnInfo.createDateColumnIndex, newObject.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateColumnIndex, newObject.realmGet$updateDate());
+        builder.addBoolean(columnInfo.activeColumnIndex, newObject.realmGet$active());
+        builder.addInteger(columnInfo.sequenceColumnIndex, newObject.realmGet$sequence());
+        builder.addBoolean(columnInfo.onlineColumnIndex, newObject.realmGet$online());
+        builder.addString(columnInfo.categoryIdColumnIndex, newObject.realmGet$categoryId());
+        builder.addString(columnInfo.shopifyCategoryIdColumnIndex, newObject.realmGet$shopifyCategoryId());
+        builder.addString(columnInfo.shopifyCategoryUniqueIdColumnIndex, newObject.realmGet$shopifyCategoryUniqueId());
 
         RealmList<Product> categoryRelationListList = newObject.realmGet$categoryRelationList();
         if (categoryRelationListList != null) {
@@ -1359,45 +1359,45 @@ public class d4_2 extends Menu
                     categoryRelationListManagedCopy.add(cachecategoryRelationList);
                 } else {
                     realm.schema.checkIndices();
-                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.a(Product.class), categoryRelationListItem, true, cache, flags));
+                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), categoryRelationListItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copy, in source order.
-            builder.M(columnInfo.categoryRelationListColumnIndex, categoryRelationListManagedCopy);
+            builder.addObjectList(columnInfo.categoryRelationListColumnIndex, categoryRelationListManagedCopy);
         } else {
-            // A null list goes to n_2.a with the column key instead of to builder.M.
+            // A null list goes to n_2.a with the column key instead of to builder.addObjectList.
             n_2.a(builder, columnInfo.categoryRelationListColumnIndex);
         }
-        builder.Q(columnInfo.menuIconTypeColumnIndex, newObject.realmGet$menuIconType());
+        builder.addString(columnInfo.menuIconTypeColumnIndex, newObject.realmGet$menuIconType());
 
         Image customIconObj = newObject.realmGet$customIcon();
         if (customIconObj == null) {
-            builder.B(columnInfo.customIconColumnIndex);
+            builder.addNull(columnInfo.customIconColumnIndex);
         } else {
             Image cachecustomIcon = (Image) cache.get(customIconObj);
             if (cachecustomIcon != null) {
-                builder.H(columnInfo.customIconColumnIndex, cachecustomIcon);
+                builder.addObject(columnInfo.customIconColumnIndex, cachecustomIcon);
             } else {
                 realm.schema.checkIndices();
-                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), customIconObj, true, cache, flags));
+                builder.addObject(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), customIconObj, true, cache, flags));
             }
         }
 
         Image selectedCustomIconObj = newObject.realmGet$selectedCustomIcon();
         if (selectedCustomIconObj == null) {
-            builder.B(columnInfo.selectedCustomIconColumnIndex);
+            builder.addNull(columnInfo.selectedCustomIconColumnIndex);
         } else {
             Image cacheselectedCustomIcon = (Image) cache.get(selectedCustomIconObj);
             if (cacheselectedCustomIcon != null) {
-                builder.H(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
+                builder.addObject(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
             } else {
                 realm.schema.checkIndices();
-                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.a(Image.class), selectedCustomIconObj, true, cache, flags));
+                builder.addObject(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), selectedCustomIconObj, true, cache, flags));
             }
         }
-        builder.Q(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
-        builder.Q(columnInfo.urlColumnIndex, newObject.realmGet$url());
-        builder.Q(columnInfo.allCollectionTypeColumnIndex, newObject.realmGet$allCollectionType());
+        builder.addString(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
+        builder.addString(columnInfo.urlColumnIndex, newObject.realmGet$url());
+        builder.addString(columnInfo.allCollectionTypeColumnIndex, newObject.realmGet$allCollectionType());
 
         RealmList<Menu> childrenList = newObject.realmGet$children();
         if (childrenList != null) {
@@ -1411,27 +1411,27 @@ public class d4_2 extends Menu
                     realm.schema.checkIndices();
                     // The recursive copy always passes true here, unlike the create path in
                     // copyOrUpdate, which forwards the caller's flag.
-                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.a(Menu.class), childrenItem, true, cache, flags));
+                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
                 }
             }
-            builder.M(columnInfo.childrenColumnIndex, childrenManagedCopy);
+            builder.addObjectList(columnInfo.childrenColumnIndex, childrenManagedCopy);
         } else {
             n_2.a(builder, columnInfo.childrenColumnIndex);
         }
 
-        builder.Q(columnInfo.parentIdColumnIndex, newObject.realmGet$parentId());
-        builder.Q(columnInfo.menuIconNameColumnIndex, newObject.realmGet$menuIconName());
-        builder.Q(columnInfo.textColorColumnIndex, newObject.realmGet$textColor());
-        builder.Q(columnInfo.selectedTextColorColumnIndex, newObject.realmGet$selectedTextColor());
-        builder.h(columnInfo.enableColoredIconColumnIndex, newObject.realmGet$enableColoredIcon());
-        builder.Q(columnInfo.selectedMenuIconNameColumnIndex, newObject.realmGet$selectedMenuIconName());
-        builder.Q(columnInfo.shopifyPageUniqueIdColumnIndex, newObject.realmGet$shopifyPageUniqueId());
-        builder.Q(columnInfo.shopifyBlogUniqueIdColumnIndex, newObject.realmGet$shopifyBlogUniqueId());
-        builder.h(columnInfo.hideTitleColumnIndex, newObject.realmGet$hideTitle());
+        builder.addString(columnInfo.parentIdColumnIndex, newObject.realmGet$parentId());
+        builder.addString(columnInfo.menuIconNameColumnIndex, newObject.realmGet$menuIconName());
+        builder.addString(columnInfo.textColorColumnIndex, newObject.realmGet$textColor());
+        builder.addString(columnInfo.selectedTextColorColumnIndex, newObject.realmGet$selectedTextColor());
+        builder.addBoolean(columnInfo.enableColoredIconColumnIndex, newObject.realmGet$enableColoredIcon());
+        builder.addString(columnInfo.selectedMenuIconNameColumnIndex, newObject.realmGet$selectedMenuIconName());
+        builder.addString(columnInfo.shopifyPageUniqueIdColumnIndex, newObject.realmGet$shopifyPageUniqueId());
+        builder.addString(columnInfo.shopifyBlogUniqueIdColumnIndex, newObject.realmGet$shopifyBlogUniqueId());
+        builder.addBoolean(columnInfo.hideTitleColumnIndex, newObject.realmGet$hideTitle());
 
-        // All values above were handed to the builder. a0() is the final step and must stay after
+        // All values above were handed to the builder. updateExistingTopLevelObject() is the final step and must stay after
         // every field.
-        builder.a0();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }
@@ -1462,17 +1462,17 @@ public class d4_2 extends Menu
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Already copied at this depth or a shallower one, so the existing copy is at
                 // least as complete as a new one would be.
-                return (Menu) cachedObject.b;
+                return (Menu) cachedObject.object;
             } else {
                 // This object was seen before at a deeper level, where its lists may have been cut
                 // off, so the same instance is refilled from this shallower depth. Example: first
                 // met at depth 2 with maxDepth 2, its lists are null; met again at depth 1, its
                 // lists are filled.
-                unmanagedObject = (Menu) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Menu) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 

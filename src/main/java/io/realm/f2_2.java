@@ -35,12 +35,12 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The column count of 1 matches the one property registered in the static block.
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClearCache");
-            this.e = a("versions", "versions", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClearCache");
+            this.e = addColumnDetails("versions", "versions", objectSchemaInfo);
         }
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo other2) {
+        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo other2) {
             a_2 clearCacheColumnInfo = (a_2) other;
             ((a_2) other2).e = clearCacheColumnInfo.e;
         }
@@ -59,9 +59,9 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         // linked-object properties.
         long[] linkedObjects = new long[0];
         long[] properties = new long[1];
-        properties[0] = Property.nativeCreatePersistedLinkProperty("versions", "", Property.a(RealmFieldType.LIST, false), "RealmString");
+        properties[0] = Property.nativeCreatePersistedLinkProperty("versions", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "RealmString");
         OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("", "ClearCache", false, null);
-        OsObjectSchemaInfo.a(osObjectSchemaInfo.a, properties, linkedObjects);
+        OsObjectSchemaInfo.a(osObjectSchemaInfo.nativePtr, properties, linkedObjects);
         e = osObjectSchemaInfo;
     }
 
@@ -94,11 +94,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         }
         Table table = proxyRealm.schema.getTable(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        UncheckedRow uncheckedRow = osObjectBuilder.T();
+        UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema realmSchemaHolder = proxyRealm.schema;
         realmSchemaHolder.checkIndices();
-        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.columnIndices.a(CategoryGroup.class);
+        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.columnIndices.getColumnInfo(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
         context.realm = proxyRealm;
         context.row = uncheckedRow;
@@ -124,7 +124,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 } else {
                     RealmSchema realmSchemaHolder2 = proxyRealm.schema;
                     realmSchemaHolder2.checkIndices();
-                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.columnIndices.a(Tag.class), tag, z, map, set));
+                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.columnIndices.getColumnInfo(Tag.class), tag, z, map, set));
                 }
                 i++;
             }
@@ -148,11 +148,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         } else {
             // A copy already made at the same or a shallower level is reused. A deeper copy is
             // refilled and its level lowered, so its children can go further down.
-            if (i >= cacheData.a) {
-                return (CategoryGroup) cacheData.b;
+            if (i >= cacheData.minDepth) {
+                return (CategoryGroup) cacheData.object;
             }
-            clearCache2 = (CategoryGroup) cacheData.b;
-            cacheData.a = i;
+            clearCache2 = (CategoryGroup) cacheData.object;
+            cacheData.minDepth = i;
         }
         Realm proxyRealm = (Realm) ((RealmObjectProxy) clearCache).realmGet$proxyState().d;
         // At the depth limit the list is set to null, not to an empty list.
@@ -195,7 +195,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String path = this.c.d.configuration.canonicalPath;
-        String r = this.c.c.getTable().r();
+        String r = this.c.c.getTable().getName();
         long objectKey = this.c.c.getObjectKey();
         // Mixes the realm path, the table name and the object key, starting from 17*31=527. The
         // 64-bit key is folded to an int with (key>>>32)^key.
@@ -227,8 +227,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (!this.c.d.sharedRealm.getVersionID().equals(realmProxy.c.d.sharedRealm.getVersionID())) {
             return false;
         }
-        String r = this.c.c.getTable().r();
-        String r2 = realmProxy.c.c.getTable().r();
+        String r = this.c.c.getTable().getName();
+        String r2 = realmProxy.c.c.getTable().getName();
         if (r != null) {
             if (!r.equals(r2)) {
                 return false;
@@ -295,7 +295,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         this.c.d.checkIfValid();
         OsList modelList = this.c.c.getModelList(this.b.e);
         // When the sizes match, elements are overwritten in place by index and nothing is cleared.
-        if (realmList != null && realmList.size() == modelList.W()) {
+        if (realmList != null && realmList.size() == modelList.size()) {
             int size = realmList.size();
             for (int i = 0; i < size; ) {
                 Tag item = realmList.get(i);
@@ -305,7 +305,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             return;
         }
         // Otherwise the stored list is emptied first. A null argument just leaves it empty.
-        modelList.I();
+        modelList.removeAll();
         if (realmList == null) {
             return;
         }

@@ -53,9 +53,9 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.descIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.descIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
         }
       } else {
         proxyState.d.checkIfValid();
@@ -102,7 +102,7 @@ public class n3_2 extends VariantType
     proxyState.d.checkIfValid();
     OsList linkList = proxyState.c.getModelList(columnInfo.propertiesIndex);
     // Equal lengths: overwrite each element in place; otherwise clear and re-add.
-    if (value != null && value.size() == linkList.W()) {
+    if (value != null && value.size() == linkList.size()) {
       int objects = value.size();
       // Neither loop increments i itself. Each relies on the helper returning the next index, and
       // a helper that returned i unchanged would loop forever.
@@ -113,8 +113,8 @@ public class n3_2 extends VariantType
         i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
       }
     } else {
-      linkList.I();
-      // A null value still goes through I() above, so it empties the link list; it never means
+      linkList.removeAll();
+      // A null value still goes through removeAll() above, so it empties the link list; it never means
       // "leave unchanged".
       if (value == null) {
         return;
@@ -136,9 +136,9 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
         proxyState.d.checkIfValid();
@@ -174,8 +174,8 @@ public class n3_2 extends VariantType
     // Two proxies for one row that were read at different versions are unequal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.getTable().r();
-    String otherTableName = aItemInfo.proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
+    String otherTableName = aItemInfo.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.c.getObjectKey() != aItemInfo.proxyState.c.getObjectKey()) return false;
@@ -212,7 +212,7 @@ public class n3_2 extends VariantType
   @Override
   public int hashCode() {
     String realmName = proxyState.d.configuration.canonicalPath;
-    String tableName = proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
     long objKey = proxyState.c.getObjectKey();
 
     int result = 17;
@@ -235,9 +235,9 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.typeIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
         }
       } else {
         proxyState.d.checkIfValid();
@@ -312,9 +312,9 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.sequenceIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.sequenceIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.sequenceIndex, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.sequenceIndex, row.getObjectKey(), value.intValue(), true);
         }
       } else {
         proxyState.d.checkIfValid();
@@ -358,19 +358,19 @@ public class n3_2 extends VariantType
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
-          builder.Q(columnInfo.descIndex, object.getName());
-                        builder.u(columnInfo.sequenceIndex, object.getPosition());
-                        builder.Q(columnInfo.titleIndex, object.getDisplayName());
-                        builder.Q(columnInfo.typeIndex, object.getDescription());
+          builder.addString(columnInfo.descIndex, object.getName());
+                        builder.addInteger(columnInfo.sequenceIndex, object.getPosition());
+                        builder.addString(columnInfo.titleIndex, object.getDisplayName());
+                        builder.addString(columnInfo.typeIndex, object.getDescription());
 
           // Create the underlying object and cache it before setting any object/objectlist references
           // This will allow us to break any circular dependencies by using the object cache.
-          UncheckedRow row = builder.T();
+          UncheckedRow row = builder.createNewObject();
           // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
           realm.schema.checkIndices();
-          ColumnInfo objectColumnInfo = realm.schema.columnIndices.a(VariantType.class);
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.getColumnInfo(VariantType.class);
           ctx.realm = realm;
           ctx.row = row;
           ctx.columnInfo = objectColumnInfo;
@@ -393,7 +393,7 @@ public class n3_2 extends VariantType
                 listValue.add(cacheitem);
               } else {
                 realm.schema.checkIndices();
-                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.columnIndices.a(VariantOption.class), (VariantOption) item, update, cache, flags));
+                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.columnIndices.getColumnInfo(VariantOption.class), (VariantOption) item, update, cache, flags));
               }
             }
           }
@@ -419,11 +419,11 @@ public class n3_2 extends VariantType
       unmanagedObject = new VariantType();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (VariantType) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (VariantType) cachedObject.object;
       } else {
-        unmanagedObject = (VariantType) cachedObject.b; // Reuse Unmanaged Object
-        cachedObject.a = currentDepth;
+        unmanagedObject = (VariantType) cachedObject.object; // Reuse Unmanaged Object
+        cachedObject.minDepth = currentDepth;
       }
     }
     final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
@@ -458,13 +458,13 @@ public class n3_2 extends VariantType
     long[] persistedProperties = new long[5];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("desc", "", Property.a(stringType, false), false, false);
-            persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("properties", "", Property.a(RealmFieldType.LIST, false), "ItemProperty");
-            persistedProperties[2] = Property.nativeCreatePersistedProperty("sequence", "", Property.a(RealmFieldType.INTEGER, false), false, false);
-            persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
-            persistedProperties[4] = Property.nativeCreatePersistedProperty("type", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("desc", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+            persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("properties", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "ItemProperty");
+            persistedProperties[2] = Property.nativeCreatePersistedProperty("sequence", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+            persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+            persistedProperties[4] = Property.nativeCreatePersistedProperty("type", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ItemInfo", false, null);
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         schemaInfo = info;
   }
 
@@ -483,16 +483,16 @@ public class n3_2 extends VariantType
     public a_2(OsSchemaInfo schemaInfo) {
       super(5, true);
 
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemInfo");
-      this.descIndex = a("desc", "desc", objectSchemaInfo);
-      this.propertiesIndex = a("properties", "properties", objectSchemaInfo);
-      this.sequenceIndex = a("sequence", "sequence", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.typeIndex = a("type", "type", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemInfo");
+      this.descIndex = addColumnDetails("desc", "desc", objectSchemaInfo);
+      this.propertiesIndex = addColumnDetails("properties", "properties", objectSchemaInfo);
+      this.sequenceIndex = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo mutableColumnInfo) {
+    public final void copy(ColumnInfo other, ColumnInfo mutableColumnInfo) {
       // Copies every key from other into mutableColumnInfo. A field left out here keeps its old
       // key.
       final a_2 src = (a_2) other;

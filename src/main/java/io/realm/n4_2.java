@@ -58,9 +58,9 @@ import java.util.Set;
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
         proxyState.d.checkIfValid();
@@ -95,8 +95,8 @@ import java.util.Set;
   }
 
   /**
-   * With update, the row is first looked up by url: a null url uses table.i, any other value uses
-   * table.j. When no row matches, update is turned off and a new row is created as if update had
+   * With update, the row is first looked up by url: a null url uses table.findFirstNull, any other value uses
+   * table.findFirstString. When no row matches, update is turned off and a new row is created as if update had
    * been false.
    */
   public static Policy2 copyOrUpdate(Realm realm, a_2 columnInfo, Policy2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -122,7 +122,7 @@ import java.util.Set;
           Table table = realm.schema.getTable(Policy2.class);
           long pkColumnIndex = columnInfo.urlIndex;
                                     String value = object.getUrl();
-                                    long rowIndex = value == null ? table.i(pkColumnIndex) : table.j(pkColumnIndex, value);
+                                    long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
 
           // -1 means no row with this primary key exists
           if (rowIndex == -1L) {
@@ -130,7 +130,7 @@ import java.util.Set;
           } else {
             // The finally makes objectContext.clear() run even if building the proxy throws.
             try {
-              UncheckedRow existingRow = table.t(rowIndex);
+              UncheckedRow existingRow = table.getUncheckedRow(rowIndex);
               objectContext.realm = realm;
               objectContext.row = existingRow;
               objectContext.columnInfo = columnInfo;
@@ -149,9 +149,9 @@ import java.util.Set;
     if (update) {
         Table table = realm.schema.getTable(Policy2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                                builder.Q(columnInfo.urlIndex, object.getUrl());
-                                builder.Q(columnInfo.titleIndex, object.getTitle());
-      builder.a0();
+                                builder.addString(columnInfo.urlIndex, object.getUrl());
+                                builder.addString(columnInfo.titleIndex, object.getTitle());
+      builder.updateExistingTopLevelObject();
     } else {
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
@@ -162,14 +162,14 @@ import java.util.Set;
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
-          builder.Q(columnInfo.urlIndex, object.getUrl());
-                        builder.Q(columnInfo.titleIndex, object.getTitle());
+          builder.addString(columnInfo.urlIndex, object.getUrl());
+                        builder.addString(columnInfo.titleIndex, object.getTitle());
 
           // Create the underlying object and cache it
-          UncheckedRow row = builder.T();
+          UncheckedRow row = builder.createNewObject();
           BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
           realm.schema.checkIndices();
-          ColumnInfo objectColumnInfo = realm.schema.columnIndices.a(Policy2.class);
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.getColumnInfo(Policy2.class);
           ctx.realm = realm;
           ctx.row = row;
           ctx.columnInfo = objectColumnInfo;
@@ -199,11 +199,11 @@ import java.util.Set;
       unmanagedObject = new Policy2();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (Policy2) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Policy2) cachedObject.object;
       } else {
-        unmanagedObject = (Policy2) cachedObject.b; // Reuse Unmanaged Object
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Policy2) cachedObject.object; // Reuse Unmanaged Object
+        cachedObject.minDepth = currentDepth;
       }
     }
     final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
@@ -220,10 +220,10 @@ import java.util.Set;
     RealmFieldType stringType = RealmFieldType.STRING;
         // url is the only property with the first flag set true, which matches its use as the
         // lookup key in copyOrUpdate.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("url", "", Property.a(stringType, false), true, false);
-            persistedProperties[1] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("url", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+            persistedProperties[1] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Policy", false, null);
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         schemaInfo = info;
   }
 
@@ -236,13 +236,13 @@ import java.util.Set;
       // The count 2 matches the two key fields, and b must copy both.
       super(2, true);
 
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Policy");
-      this.urlIndex = a("url", "url", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Policy");
+      this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo mutableColumnInfo) {
+    public final void copy(ColumnInfo other, ColumnInfo mutableColumnInfo) {
       final a_2 src = (a_2) other;
       final a_2 dst = (a_2) mutableColumnInfo;
       dst.urlIndex = src.urlIndex  ;

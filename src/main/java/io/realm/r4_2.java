@@ -41,17 +41,17 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The 6 must equal the number of columns resolved below.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductInfoGroup");
-            e = a("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
-            f = a("content", "content", objectSchemaInfo);
-            g = a("position", "position", objectSchemaInfo);
-            h = a("title", "title", objectSchemaInfo);
-            i = a("product", "product", objectSchemaInfo);
-            j = a("productInfos", "productInfos", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
+            e = addColumnDetails("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
+            f = addColumnDetails("content", "content", objectSchemaInfo);
+            g = addColumnDetails("position", "position", objectSchemaInfo);
+            h = addColumnDetails("title", "title", objectSchemaInfo);
+            i = addColumnDetails("product", "product", objectSchemaInfo);
+            j = addColumnDetails("productInfos", "productInfos", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo source, ColumnInfo destination) {
+        public final void copy(ColumnInfo source, ColumnInfo destination) {
             r4_2.a_2 sourceInfo = (r4_2.a_2) source;
             r4_2.a_2 destinationInfo = (r4_2.a_2) destination;
             destinationInfo.e = sourceInfo.e;
@@ -75,20 +75,20 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         long[] computedProperties = new long[0];
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // Only productInfoGroupID is flagged as primary key, which is why p9 refuses to change it.
-        properties[0] = Property.nativeCreatePersistedProperty("productInfoGroupID", "", Property.a(integerType, true), true, false);
+        properties[0] = Property.nativeCreatePersistedProperty("productInfoGroupID", "", Property.convertFromRealmFieldType(integerType, true), true, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        properties[1] = Property.nativeCreatePersistedProperty("content", "", Property.a(stringType, false), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("position", "", Property.a(integerType, true), false, false);
-        properties[3] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
+        properties[1] = Property.nativeCreatePersistedProperty("content", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("position", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         // The stored names differ from the Java classes. This class lives in "ProductInfoGroup"
         // and its Subcategory list points to "ProductInfo". Renaming them changes the stored
         // schema.
-        properties[4] = Property.nativeCreatePersistedLinkProperty("product", "", Property.a(RealmFieldType.OBJECT, false),
+        properties[4] = Property.nativeCreatePersistedLinkProperty("product", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
                 "Item");
-        properties[5] = Property.nativeCreatePersistedLinkProperty("productInfos", "", Property.a(RealmFieldType.LIST, false),
+        properties[5] = Property.nativeCreatePersistedLinkProperty("productInfos", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "ProductInfo");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ProductInfoGroup", false, null);
-        OsObjectSchemaInfo.a(info.a, properties, computedProperties);
+        OsObjectSchemaInfo.a(info.nativePtr, properties, computedProperties);
         j = info;
     }
 
@@ -128,11 +128,11 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             Table table = realm.schema.getTable(Category2.class);
             // Update mode looks the row up by primary key. A result of -1 means no such row, and
             // the object is inserted instead.
-            long rowKey = table.h(columnInfo.e, object.v3());
+            long rowKey = table.findFirstLong(columnInfo.e, object.v3());
             if (rowKey != -1L) {
                 r4_2 proxy;
                 try {
-                    UncheckedRow row = table.t(rowKey);
+                    UncheckedRow row = table.getUncheckedRow(rowKey);
                     List<String> excludeFields = Collections.emptyList();
                     // realm$injectObjectContext reads these context fields to bind a proxy to the found row. The finally
                     // call runs even if building the proxy throws.
@@ -163,23 +163,23 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.schema.getTable(Category2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.u(columnInfo.e, object.v3());
-            builder.Q(columnInfo.f, object.W0());
-            builder.u(columnInfo.g, object.a1());
-            builder.Q(columnInfo.h, object.d());
+            builder.addInteger(columnInfo.e, object.v3());
+            builder.addString(columnInfo.f, object.W0());
+            builder.addInteger(columnInfo.g, object.a1());
+            builder.addString(columnInfo.h, object.d());
             Item product = object.D0();
             // A null product leaves the link empty instead of keeping the old target.
             if (product == null) {
-                builder.B(columnInfo.i);
+                builder.addNull(columnInfo.i);
             } else {
                 Item cachedProduct = (Item) cache.get(product);
                 if (cachedProduct != null) {
-                    builder.H(columnInfo.i, cachedProduct);
+                    builder.addObject(columnInfo.i, cachedProduct);
                 } else {
                     long productColumn = columnInfo.i;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    builder.H(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.columnIndices.a(Item.class), product, true, cache, flags));
+                    builder.addObject(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.columnIndices.getColumnInfo(Item.class), product, true, cache, flags));
                 }
             }
             // The list is rebuilt in source order. Elements found in the cache are reused, and the
@@ -195,14 +195,14 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.columnIndices.a(Subcategory.class), productInfo, true, cache, flags));
+                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.columnIndices.getColumnInfo(Subcategory.class), productInfo, true, cache, flags));
                     }
                 }
-                builder.M(columnInfo.j, productInfosCopy);
+                builder.addObjectList(columnInfo.j, productInfosCopy);
             } else {
                 n_2.a(builder, columnInfo.j);
             }
-            builder.a0();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
@@ -212,15 +212,15 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 // set afterwards through the proxy.
                 Table table = realm.schema.getTable(Category2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.u(columnInfo.e, object.v3());
-                builder.Q(columnInfo.f, object.W0());
-                builder.u(columnInfo.g, object.a1());
-                builder.Q(columnInfo.h, object.d());
-                UncheckedRow row = builder.T();
+                builder.addInteger(columnInfo.e, object.v3());
+                builder.addString(columnInfo.f, object.W0());
+                builder.addInteger(columnInfo.g, object.a1());
+                builder.addString(columnInfo.h, object.d());
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                ColumnInfo objectColumnInfo = schema.columnIndices.a(Category2.class);
+                ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(Category2.class);
                 List<String> excludeFields = Collections.emptyList();
                 newContext.realm = realm;
                 newContext.row = row;
@@ -243,7 +243,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     } else {
                         RealmSchema productSchema = realm.schema;
                         productSchema.checkIndices();
-                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.columnIndices.a(Item.class), product, update, cache, flags));
+                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.columnIndices.getColumnInfo(Item.class), product, update, cache, flags));
                     }
                 }
                 RealmList<Subcategory> productInfos = object.V7();
@@ -260,7 +260,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                         } else {
                             RealmSchema listSchema = realm.schema;
                             listSchema.checkIndices();
-                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.columnIndices.a(Subcategory.class), productInfo, update, cache, flags));
+                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.columnIndices.getColumnInfo(Subcategory.class), productInfo, update, cache, flags));
                         }
                     }
                 }
@@ -283,11 +283,11 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 copy = new Category2();
                 cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (Category2) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Category2) cachedObject.object;
                 }
-                copy = (Category2) cachedObject.b;
-                cachedObject.a = currentDepth;
+                copy = (Category2) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().d;
             copy.p9(object.v3());
@@ -344,10 +344,10 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             }
             Row row = state.c;
             if (value == null) {
-                row.getTable().H(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(g.f, row.getObjectKey(), value, true);
             return;
         }
         state.d.checkIfValid();
@@ -394,10 +394,10 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             }
             Row row = state.c;
             if (value == null) {
-                row.getTable().H(g.h, row.getObjectKey(), true);
+                row.getTable().setNull(g.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(g.h, row.getObjectKey(), value, true);
+            row.getTable().setString(g.h, row.getObjectKey(), value, true);
             return;
         }
         state.d.checkIfValid();
@@ -416,7 +416,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             Row row = state.c;
-            row.getTable().G(g.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
             return;
         }
         state.d.checkIfValid();
@@ -451,8 +451,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = h.c.getTable().r();
-                String otherTableName = other.h.c.getTable().r();
+                String tableName = h.c.getTable().getName();
+                String otherTableName = other.h.c.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
@@ -484,7 +484,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // compares, so equal proxies hash equal. For example, key 0x100000002 folds to 1 ^ 2 = 3.
         ProxyState<Category2> state = this.h;
         String path = state.d.configuration.canonicalPath;
-        String tableName = state.c.getTable().r();
+        String tableName = state.c.getTable().getName();
         long objectKey = this.h.c.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
@@ -556,7 +556,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             currentState.a(value);
-            row.getTable().F(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+            row.getTable().setLink(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -601,7 +601,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         OsList modelList = this.h.c.getModelList(g.j);
         // When the sizes differ, the list is emptied and refilled. A null value just leaves it
         // empty.
-        if (value != null && value.size() == modelList.W()) {
+        if (value != null && value.size() == modelList.size()) {
             // Same size: overwrite the existing entries in place.
             int size = value.size();
             Subcategory productInfo;
@@ -610,7 +610,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 this.h.a(productInfo);
             }
         } else {
-            modelList.I();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }

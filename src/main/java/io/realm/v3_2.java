@@ -46,41 +46,41 @@ public class v3_2 extends ProductRealm
     builder = new OsObjectSchemaInfo.Builder("", "ItemVariant", false, 32, 0);
     // This is the only property with the fourth flag set. copyOrUpdate looks rows up by it, and
     // its setter refuses changes.
-    builder.b("", "shopifyVariantUniqueId", RealmFieldType.STRING, true, false, false);
-    builder.b("", "id", RealmFieldType.STRING, false, false, false);
-    builder.b("", "itemName", RealmFieldType.STRING, false, false, false);
-    builder.b("", "itemId", RealmFieldType.STRING, false, false, false);
-    builder.b("", "currency", RealmFieldType.STRING, false, false, false);
-    builder.a("", "info", RealmFieldType.LIST, "ItemVariantInfo");
-    builder.b("", "price", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "sku", RealmFieldType.STRING, false, false, false);
-    builder.b("", "stock", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "barcode", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "dimension", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "shopifyVariantUniqueId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "itemName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "currency", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "info", RealmFieldType.LIST, "ItemVariantInfo");
+    builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "stock", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "barcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "dimension", RealmFieldType.STRING, false, false, false);
     // The last flag is set exactly on properties whose accessors use primitive boolean or long.
     // The String, Double and Integer properties leave it false.
-    builder.b("", "downloadable", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("", "downloads", RealmFieldType.LIST, "RealmString");
-    builder.a("", "images", RealmFieldType.LIST, "Upload");
-    builder.b("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "onSale", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "purchasable", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "requiresShipping", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "salePrice", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "shopifyProductId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "shopifyVariantId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "virtual", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "visible", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "weightUnit", RealmFieldType.STRING, false, false, false);
-    builder.b("", "wooProductId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "wooVariantId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "shopifyProductUniqueId", RealmFieldType.STRING, false, false, false);
-    builder.b("", "inventoryPolicy", RealmFieldType.STRING, false, false, false);
-    builder.b("", "quantityAvailable", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "vendor", RealmFieldType.STRING, false, false, false);
-    schemaInfo = builder.d();
+    builder.addPersistedProperty("", "downloadable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "downloads", RealmFieldType.LIST, "RealmString");
+    builder.addPersistedLinkProperty("", "images", RealmFieldType.LIST, "Upload");
+    builder.addPersistedProperty("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "onSale", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "purchasable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "requiresShipping", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "salePrice", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "shopifyProductId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "shopifyVariantId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "virtual", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "visible", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "weight", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "weightUnit", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "wooProductId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "wooVariantId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "shopifyProductUniqueId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "inventoryPolicy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "quantityAvailable", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "vendor", RealmFieldType.STRING, false, false, false);
+    schemaInfo = builder.build();
   }
 
   public v3_2() {
@@ -128,9 +128,9 @@ public class v3_2 extends ProductRealm
       // A null key goes through a separate lookup call instead of the value lookup. Both calls
       // return -1 when no row matches.
       if (realmGet$shopifyVariantUniqueId == null) {
-        rowIndex = table.i(pkColumnKey);
+        rowIndex = table.findFirstNull(pkColumnKey);
       } else {
-        rowIndex = table.j(pkColumnKey, realmGet$shopifyVariantUniqueId);
+        rowIndex = table.findFirstString(pkColumnKey, realmGet$shopifyVariantUniqueId);
       }
       if (rowIndex == -1L) {
         update = false;
@@ -140,7 +140,7 @@ public class v3_2 extends ProductRealm
         // of starting another copy of it.
         try {
           obj.realm = realm;
-          obj.row = table.t(rowIndex);
+          obj.row = table.getUncheckedRow(rowIndex);
           obj.columnInfo = columnInfo;
           obj.acceptDefaultValue = false;
           obj.excludedFields = Collections.emptyList();
@@ -158,15 +158,15 @@ public class v3_2 extends ProductRealm
 
     ProductRealm result = existing;
     // Update path: every field, lists included, is placed in one builder and applied to the row
-    // found above by the a0() call at the end.
+    // found above by the updateExistingTopLevelObject() call at the end.
     if (update) {
       Table table = realm.schema.getTable(ProductRealm.class);
       OsObjectBuilder item = new OsObjectBuilder(table, flags);
-      item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
-      item.Q(columnInfo.idColKey, object.getId());
-      item.Q(columnInfo.itemNameColKey, object.getItemName());
-      item.Q(columnInfo.itemIdColKey, object.getItemId());
-      item.Q(columnInfo.currencyColKey, object.getCurrency());
+      item.addString(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
+      item.addString(columnInfo.idColKey, object.getId());
+      item.addString(columnInfo.itemNameColKey, object.getItemName());
+      item.addString(columnInfo.itemIdColKey, object.getItemId());
+      item.addString(columnInfo.currencyColKey, object.getCurrency());
 
       // In this path, child objects not yet in cachePolicy are copied with the update flag forced
       // to true, whatever the caller passed. Children already copied are reused as they are.
@@ -181,21 +181,21 @@ public class v3_2 extends ProductRealm
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.columnIndices.a(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
+            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.columnIndices.getColumnInfo(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.infoColKey, item2);
+        item.addObjectList(columnInfo.infoColKey, item2);
       } else {
         n_2.a(item, columnInfo.infoColKey);
       }
 
-      item.r(columnInfo.priceColKey, object.getPrice());
-      item.Q(columnInfo.skuColKey, object.getSku());
-      item.u(columnInfo.stockColKey, object.getStock());
-      item.Q(columnInfo.barcodeColKey, object.getBarcode());
-      item.Q(columnInfo.descriptionColKey, object.getDescription());
-      item.Q(columnInfo.dimensionColKey, object.getDimension());
-      item.h(columnInfo.downloadableColKey, object.isDownloadable());
+      item.addFloat(columnInfo.priceColKey, object.getPrice());
+      item.addString(columnInfo.skuColKey, object.getSku());
+      item.addInteger(columnInfo.stockColKey, object.getStock());
+      item.addString(columnInfo.barcodeColKey, object.getBarcode());
+      item.addString(columnInfo.descriptionColKey, object.getDescription());
+      item.addString(columnInfo.dimensionColKey, object.getDimension());
+      item.addBoolean(columnInfo.downloadableColKey, object.isDownloadable());
 
       RealmList<Tag> cppList2 = object.getDownloads();
       if (cppList2 != null) {
@@ -208,10 +208,10 @@ public class v3_2 extends ProductRealm
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.columnIndices.a(Tag.class), cppItem2, true, cachePolicy, flags));
+            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.columnIndices.getColumnInfo(Tag.class), cppItem2, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.downloadsColKey, item3);
+        item.addObjectList(columnInfo.downloadsColKey, item3);
       } else {
         n_2.a(item, columnInfo.downloadsColKey);
       }
@@ -227,32 +227,32 @@ public class v3_2 extends ProductRealm
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.columnIndices.a(Image.class), image, true, cachePolicy, flags));
+            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.columnIndices.getColumnInfo(Image.class), image, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.imagesColKey, item4);
+        item.addObjectList(columnInfo.imagesColKey, item4);
       } else {
         n_2.a(item, columnInfo.imagesColKey);
       }
 
-      item.h(columnInfo.inStockColKey, object.isInStock());
-      item.h(columnInfo.onSaleColKey, object.isOnSale());
-      item.h(columnInfo.purchasableColKey, object.isPurchasable());
-      item.h(columnInfo.requiresShippingColKey, object.isRequiresShipping());
-      item.r(columnInfo.salePriceColKey, object.getSalePrice());
-      item.x(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
-      item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
-      item.h(columnInfo.virtualColKey, object.isVirtual());
-      item.h(columnInfo.visibleColKey, object.isVisible());
+      item.addBoolean(columnInfo.inStockColKey, object.isInStock());
+      item.addBoolean(columnInfo.onSaleColKey, object.isOnSale());
+      item.addBoolean(columnInfo.purchasableColKey, object.isPurchasable());
+      item.addBoolean(columnInfo.requiresShippingColKey, object.isRequiresShipping());
+      item.addFloat(columnInfo.salePriceColKey, object.getSalePrice());
+      item.addInteger(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
+      item.addInteger(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
+      item.addBoolean(columnInfo.virtualColKey, object.isVirtual());
+      item.addBoolean(columnInfo.visibleColKey, object.isVisible());
       item.addDouble(columnInfo.weightColKey, object.getWeight());
-      item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
-      item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
-      item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
-      item.Q(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
-      item.Q(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
-      item.u(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
-      item.Q(columnInfo.vendorColKey, object.getVendor());
-      item.a0();
+      item.addString(columnInfo.weightUnitColKey, object.getWeightUnit());
+      item.addInteger(columnInfo.wooProductIdColKey, object.getWooProductId());
+      item.addInteger(columnInfo.wooVariantIdColKey, object.getWooVariantId());
+      item.addString(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
+      item.addString(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
+      item.addInteger(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
+      item.addString(columnInfo.vendorColKey, object.getVendor());
+      item.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cached = cachePolicy.get(object);
       if (cached != null) {
@@ -260,41 +260,41 @@ public class v3_2 extends ProductRealm
       } else {
         Table table = realm.schema.getTable(ProductRealm.class);
         OsObjectBuilder item = new OsObjectBuilder(table, flags);
-        item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
-        item.Q(columnInfo.idColKey, object.getId());
-        item.Q(columnInfo.itemNameColKey, object.getItemName());
-        item.Q(columnInfo.itemIdColKey, object.getItemId());
-        item.Q(columnInfo.currencyColKey, object.getCurrency());
-        item.r(columnInfo.priceColKey, object.getPrice());
-        item.Q(columnInfo.skuColKey, object.getSku());
-        item.u(columnInfo.stockColKey, object.getStock());
-        item.Q(columnInfo.barcodeColKey, object.getBarcode());
-        item.Q(columnInfo.descriptionColKey, object.getDescription());
-        item.Q(columnInfo.dimensionColKey, object.getDimension());
-        item.h(columnInfo.downloadableColKey, object.isDownloadable());
-        item.h(columnInfo.inStockColKey, object.isInStock());
-        item.h(columnInfo.onSaleColKey, object.isOnSale());
-        item.h(columnInfo.purchasableColKey, object.isPurchasable());
-        item.h(columnInfo.requiresShippingColKey, object.isRequiresShipping());
-        item.r(columnInfo.salePriceColKey, object.getSalePrice());
-        item.x(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
-        item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
-        item.h(columnInfo.virtualColKey, object.isVirtual());
-        item.h(columnInfo.visibleColKey, object.isVisible());
+        item.addString(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
+        item.addString(columnInfo.idColKey, object.getId());
+        item.addString(columnInfo.itemNameColKey, object.getItemName());
+        item.addString(columnInfo.itemIdColKey, object.getItemId());
+        item.addString(columnInfo.currencyColKey, object.getCurrency());
+        item.addFloat(columnInfo.priceColKey, object.getPrice());
+        item.addString(columnInfo.skuColKey, object.getSku());
+        item.addInteger(columnInfo.stockColKey, object.getStock());
+        item.addString(columnInfo.barcodeColKey, object.getBarcode());
+        item.addString(columnInfo.descriptionColKey, object.getDescription());
+        item.addString(columnInfo.dimensionColKey, object.getDimension());
+        item.addBoolean(columnInfo.downloadableColKey, object.isDownloadable());
+        item.addBoolean(columnInfo.inStockColKey, object.isInStock());
+        item.addBoolean(columnInfo.onSaleColKey, object.isOnSale());
+        item.addBoolean(columnInfo.purchasableColKey, object.isPurchasable());
+        item.addBoolean(columnInfo.requiresShippingColKey, object.isRequiresShipping());
+        item.addFloat(columnInfo.salePriceColKey, object.getSalePrice());
+        item.addInteger(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
+        item.addInteger(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
+        item.addBoolean(columnInfo.virtualColKey, object.isVirtual());
+        item.addBoolean(columnInfo.visibleColKey, object.isVisible());
         item.addDouble(columnInfo.weightColKey, object.getWeight());
-        item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
-        item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
-        item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
-        item.Q(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
-        item.Q(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
-        item.u(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
-        item.Q(columnInfo.vendorColKey, object.getVendor());
-        // T() creates the row, and the proxy built next wraps it.
-        UncheckedRow row = item.T();
+        item.addString(columnInfo.weightUnitColKey, object.getWeightUnit());
+        item.addInteger(columnInfo.wooProductIdColKey, object.getWooProductId());
+        item.addInteger(columnInfo.wooVariantIdColKey, object.getWooVariantId());
+        item.addString(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
+        item.addString(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
+        item.addInteger(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
+        item.addString(columnInfo.vendorColKey, object.getVendor());
+        // createNewObject() creates the row, and the proxy built next wraps it.
+        UncheckedRow row = item.createNewObject();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        io.realm.internal.ColumnInfo newColumnInfo = schema.columnIndices.a(ProductRealm.class);
+        io.realm.internal.ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ProductRealm.class);
         context.realm = realm;
         context.row = row;
         context.columnInfo = newColumnInfo;
@@ -322,7 +322,7 @@ public class v3_2 extends ProductRealm
             } else {
               RealmSchema childSchema = realm.schema;
               childSchema.checkIndices();
-              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.columnIndices.a(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
+              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.columnIndices.getColumnInfo(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
             }
           }
         }
@@ -339,7 +339,7 @@ public class v3_2 extends ProductRealm
             } else {
               RealmSchema childSchema = realm.schema;
               childSchema.checkIndices();
-              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.columnIndices.a(Tag.class), cppItem2, cache, cachePolicy, flags));
+              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.columnIndices.getColumnInfo(Tag.class), cppItem2, cache, cachePolicy, flags));
             }
           }
         }
@@ -356,7 +356,7 @@ public class v3_2 extends ProductRealm
             } else {
               RealmSchema childSchema = realm.schema;
               childSchema.checkIndices();
-              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.columnIndices.a(Image.class), image, cache, cachePolicy, flags));
+              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.columnIndices.getColumnInfo(Image.class), image, cache, cachePolicy, flags));
             }
           }
         }
@@ -387,11 +387,11 @@ public class v3_2 extends ProductRealm
         // filled again so its lists go one level deeper, and the stored depth is lowered. Example:
         // with maxDepth 2, an object first reached at depth 2 gets null lists. When it is reached
         // again at depth 1, its lists are rebuilt with children at depth 2.
-        if (currentDepth >= cacheItem.a) {
-          return (ProductRealm)cacheItem.b;
+        if (currentDepth >= cacheItem.minDepth) {
+          return (ProductRealm)cacheItem.object;
         }
-        obj = (ProductRealm)cacheItem.b;
-        cacheItem.a = currentDepth;
+        obj = (ProductRealm)cacheItem.object;
+        cacheItem.minDepth = currentDepth;
       }
       ProxyState<?> proxyState = ((RealmObjectProxy) product).realmGet$proxyState();
 
@@ -505,7 +505,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().G(columnInfo.wooVariantIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.wooVariantIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
@@ -530,7 +530,7 @@ public class v3_2 extends ProductRealm
         io.realm.internal.Row row = two.c;
         // A null value clears the cell with H instead of writing a string.
         if (value == null) {
-          row.getTable().H(columnInfo.weightColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.weightColKey, row.getObjectKey(), true);
         } else {
           row.getTable().setDouble(columnInfo.weightColKey, row.getObjectKey(), value, true);
         }
@@ -554,9 +554,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = one.c;
         if (value == null) {
-          row.getTable().H(columnInfo.barcodeColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.barcodeColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.barcodeColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.barcodeColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -607,8 +607,8 @@ public class v3_2 extends ProductRealm
     // leaves the list empty. If the sizes are equal, each position is overwritten in place through
     // o1_2.a and no clear happens. Both helpers return the next index, and the loops advance only
     // by that return value.
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int size = value.size();
         for (int count = 0; count < size; ) {
@@ -647,7 +647,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row item2 = item.c;
-        item2.getTable().D(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
+        item2.getTable().setBoolean(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -663,7 +663,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = zero.c;
-        row.getTable().D(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -686,9 +686,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = one.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.currencyColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.currencyColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.currencyColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.currencyColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
@@ -726,8 +726,8 @@ public class v3_2 extends ProductRealm
     proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.imagesColKey);
 
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int six = value.size();
         for (int count = 0; count < six; ) {
@@ -755,9 +755,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = five.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.vendorColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.vendorColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.vendorColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.vendorColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
@@ -779,9 +779,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = zero.c;
         if (value == null) {
-          row.getTable().H(columnInfo.itemIdColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.itemIdColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.itemIdColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.itemIdColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -833,7 +833,7 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight2 = eight.c;
         if (value == null) {
-          eight2.getTable().H(columnInfo.salePriceColKey, eight2.getObjectKey(), true);
+          eight2.getTable().setNull(columnInfo.salePriceColKey, eight2.getObjectKey(), true);
         } else {
           Table table = eight2.getTable();
           long columnKey = columnInfo.salePriceColKey;
@@ -862,9 +862,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = two.c;
         if (value == null) {
-          row.getTable().H(columnInfo.itemNameColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.itemNameColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.itemNameColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.itemNameColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -892,9 +892,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = four.c;
         if (value == null) {
-          row.getTable().H(columnInfo.stockColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.stockColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.stockColKey, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.stockColKey, row.getObjectKey(), value.intValue(), true);
         }
       }
     } else {
@@ -932,8 +932,8 @@ public class v3_2 extends ProductRealm
     proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.infoColKey);
 
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int six = value.size();
         for (int count = 0; count < six; ) {
@@ -961,9 +961,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = zero.c;
         if (value == null) {
-          row.getTable().H(columnInfo.inventoryPolicyColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.inventoryPolicyColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.inventoryPolicyColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.inventoryPolicyColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -998,7 +998,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = two.c;
-        row.getTable().G(columnInfo.shopifyProductIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.shopifyProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
@@ -1021,7 +1021,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = zero.c;
-        row.getTable().D(columnInfo.virtualColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.virtualColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -1051,9 +1051,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = five.c;
         if (value == null) {
-          row.getTable().H(columnInfo.idColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.idColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1080,7 +1080,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().G(columnInfo.wooProductIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.wooProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
@@ -1110,9 +1110,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.quantityAvailableColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.quantityAvailableColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.quantityAvailableColKey, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.quantityAvailableColKey, row.getObjectKey(), value.intValue(), true);
         }
       }
     } else {
@@ -1144,9 +1144,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = three.c;
         if (value == null) {
-          row.getTable().H(columnInfo.dimensionColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.dimensionColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.dimensionColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.dimensionColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1201,7 +1201,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = one.c;
-        row.getTable().D(columnInfo.inStockColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.inStockColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -1230,9 +1230,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.skuColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.skuColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.skuColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.skuColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1253,7 +1253,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -1270,9 +1270,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.weightUnitColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.weightUnitColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.weightUnitColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.weightUnitColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1293,7 +1293,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -1347,9 +1347,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = eight.c;
         if (value == null) {
-          row.getTable().H(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1376,7 +1376,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.visibleColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.visibleColKey, row.getObjectKey(), p, true);
       }
     } else {
       proxyState.d.checkIfValid();
@@ -1393,7 +1393,7 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = five.c;
         if (value == null) {
-          row.getTable().H(columnInfo.priceColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.priceColKey, row.getObjectKey(), true);
         } else {
           Table table = row.getTable();
           long columnKey = columnInfo.priceColKey;
@@ -1525,9 +1525,9 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = one.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.descriptionColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.descriptionColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.descriptionColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.descriptionColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
@@ -1566,7 +1566,7 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row eight = one.c;
-        eight.getTable().G(columnInfo.shopifyVariantIdColKey, eight.getObjectKey(), value, true);
+        eight.getTable().setLong(columnInfo.shopifyVariantIdColKey, eight.getObjectKey(), value, true);
         return;
       }
     }
@@ -1627,43 +1627,43 @@ public class v3_2 extends ProductRealm
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(32, true);
-      OsObjectSchemaInfo fo = schemaInfo.a("ItemVariant");
-      this.shopifyVariantUniqueIdColKey = a("shopifyVariantUniqueId", "shopifyVariantUniqueId", fo);
-      this.idColKey = a("id", "id", fo);
-      this.itemNameColKey = a("itemName", "itemName", fo);
-      this.itemIdColKey = a("itemId", "itemId", fo);
-      this.currencyColKey = a("currency", "currency", fo);
-      this.infoColKey = a("info", "info", fo);
-      this.priceColKey = a("price", "price", fo);
-      this.skuColKey = a("sku", "sku", fo);
-      this.stockColKey = a("stock", "stock", fo);
-      this.barcodeColKey = a("barcode", "barcode", fo);
-      this.descriptionColKey = a("description", "description", fo);
-      this.dimensionColKey = a("dimension", "dimension", fo);
-      this.downloadableColKey = a("downloadable", "downloadable", fo);
-      this.downloadsColKey = a("downloads", "downloads", fo);
-      this.imagesColKey = a("images", "images", fo);
-      this.inStockColKey = a("inStock", "inStock", fo);
-      this.onSaleColKey = a("onSale", "onSale", fo);
-      this.purchasableColKey = a("purchasable", "purchasable", fo);
-      this.requiresShippingColKey = a("requiresShipping", "requiresShipping", fo);
-      this.salePriceColKey = a("salePrice", "salePrice", fo);
-      this.shopifyProductIdColKey = a("shopifyProductId", "shopifyProductId", fo);
-      this.shopifyVariantIdColKey = a("shopifyVariantId", "shopifyVariantId", fo);
-      this.virtualColKey = a("virtual", "virtual", fo);
-      this.visibleColKey = a("visible", "visible", fo);
-      this.weightColKey = a("weight", "weight", fo);
-      this.weightUnitColKey = a("weightUnit", "weightUnit", fo);
-      this.wooProductIdColKey = a("wooProductId", "wooProductId", fo);
-      this.wooVariantIdColKey = a("wooVariantId", "wooVariantId", fo);
-      this.shopifyProductUniqueIdColKey = a("shopifyProductUniqueId", "shopifyProductUniqueId", fo);
-      this.inventoryPolicyColKey = a("inventoryPolicy", "inventoryPolicy", fo);
-      this.quantityAvailableColKey = a("quantityAvailable", "quantityAvailable", fo);
-      this.vendorColKey = a("vendor", "vendor", fo);
+      OsObjectSchemaInfo fo = schemaInfo.getObjectSchemaInfo("ItemVariant");
+      this.shopifyVariantUniqueIdColKey = addColumnDetails("shopifyVariantUniqueId", "shopifyVariantUniqueId", fo);
+      this.idColKey = addColumnDetails("id", "id", fo);
+      this.itemNameColKey = addColumnDetails("itemName", "itemName", fo);
+      this.itemIdColKey = addColumnDetails("itemId", "itemId", fo);
+      this.currencyColKey = addColumnDetails("currency", "currency", fo);
+      this.infoColKey = addColumnDetails("info", "info", fo);
+      this.priceColKey = addColumnDetails("price", "price", fo);
+      this.skuColKey = addColumnDetails("sku", "sku", fo);
+      this.stockColKey = addColumnDetails("stock", "stock", fo);
+      this.barcodeColKey = addColumnDetails("barcode", "barcode", fo);
+      this.descriptionColKey = addColumnDetails("description", "description", fo);
+      this.dimensionColKey = addColumnDetails("dimension", "dimension", fo);
+      this.downloadableColKey = addColumnDetails("downloadable", "downloadable", fo);
+      this.downloadsColKey = addColumnDetails("downloads", "downloads", fo);
+      this.imagesColKey = addColumnDetails("images", "images", fo);
+      this.inStockColKey = addColumnDetails("inStock", "inStock", fo);
+      this.onSaleColKey = addColumnDetails("onSale", "onSale", fo);
+      this.purchasableColKey = addColumnDetails("purchasable", "purchasable", fo);
+      this.requiresShippingColKey = addColumnDetails("requiresShipping", "requiresShipping", fo);
+      this.salePriceColKey = addColumnDetails("salePrice", "salePrice", fo);
+      this.shopifyProductIdColKey = addColumnDetails("shopifyProductId", "shopifyProductId", fo);
+      this.shopifyVariantIdColKey = addColumnDetails("shopifyVariantId", "shopifyVariantId", fo);
+      this.virtualColKey = addColumnDetails("virtual", "virtual", fo);
+      this.visibleColKey = addColumnDetails("visible", "visible", fo);
+      this.weightColKey = addColumnDetails("weight", "weight", fo);
+      this.weightUnitColKey = addColumnDetails("weightUnit", "weightUnit", fo);
+      this.wooProductIdColKey = addColumnDetails("wooProductId", "wooProductId", fo);
+      this.wooVariantIdColKey = addColumnDetails("wooVariantId", "wooVariantId", fo);
+      this.shopifyProductUniqueIdColKey = addColumnDetails("shopifyProductUniqueId", "shopifyProductUniqueId", fo);
+      this.inventoryPolicyColKey = addColumnDetails("inventoryPolicy", "inventoryPolicy", fo);
+      this.quantityAvailableColKey = addColumnDetails("quantityAvailable", "quantityAvailable", fo);
+      this.vendorColKey = addColumnDetails("vendor", "vendor", fo);
     }
 
     @Override
-    public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+    public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       a_2 A = (a_2)src;
       a_2 B = (a_2)dst;
       B.shopifyVariantUniqueIdColKey = A.shopifyVariantUniqueIdColKey;

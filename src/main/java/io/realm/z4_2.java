@@ -27,10 +27,10 @@ public class z4_2 extends app.model.Tag
         // ones.
         long[] persistedProperties = new long[1];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("val", "", Property.a(RealmFieldType.STRING, false), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("val", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
                 false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "RealmString", false, null);
-        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         d = info;
     }
 
@@ -76,9 +76,9 @@ public class z4_2 extends app.model.Tag
                 io.realm.internal.Row row = proxyState.c;
                 if (value == null) {
                     // A null value clears the column instead of storing a string.
-                    row.getTable().H(b.e, row.getObjectKey(), true);
+                    row.getTable().setNull(b.e, row.getObjectKey(), true);
                 } else {
-                    row.getTable().I(b.e, row.getObjectKey(), value, true);
+                    row.getTable().setString(b.e, row.getObjectKey(), value, true);
                 }
             }
             return;
@@ -141,12 +141,12 @@ public class z4_2 extends app.model.Tag
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.Q(columnInfo.e, object.v0());
+            builder.addString(columnInfo.e, object.v0());
 
-            UncheckedRow row = builder.T();
+            UncheckedRow row = builder.createNewObject();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.internal.ColumnInfo tableColumnInfo = schema.columnIndices.a(app.model.Tag.class);
+            io.realm.internal.ColumnInfo tableColumnInfo = schema.columnIndices.getColumnInfo(app.model.Tag.class);
             List<String> excludeFields = Collections.emptyList();
             // The context has to be filled before the proxy is constructed, because the proxy
             // reads these values from it.
@@ -182,11 +182,11 @@ public class z4_2 extends app.model.Tag
             unmanagedObject = new app.model.Tag();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (app.model.Tag) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model.Tag) cachedObject.object;
             }
-            unmanagedObject = (app.model.Tag) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (app.model.Tag) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().d;
@@ -220,7 +220,7 @@ public class z4_2 extends app.model.Tag
         // The hash uses realm path, table name and object key, the same identity equals checks.
         // Two proxies for one row therefore hash alike.
         String realmName = proxyState.d.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().r();
+        String tableName = proxyState.c.getTable().getName();
         long rowIndex = this.c.c.getObjectKey();
 
         int result = 17;
@@ -250,8 +250,8 @@ public class z4_2 extends app.model.Tag
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = c.c.getTable().r();
-        String otherTableName = aRealmString.c.c.getTable().r();
+        String tableName = c.c.getTable().getName();
+        String otherTableName = aRealmString.c.c.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (c.c.getObjectKey() != aRealmString.c.c.getObjectKey()) return false;
@@ -267,13 +267,13 @@ public class z4_2 extends app.model.Tag
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RealmString");
-            this.e = a("val", "val", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
+            this.e = addColumnDetails("val", "val", objectSchemaInfo);
         }
 
         @SuppressWarnings("cast")
         @Override
-        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final z4_2.a_2 src = (z4_2.a_2) rawSrc;
             final z4_2.a_2 dst = (z4_2.a_2) rawDst;
             // Copying the column key is enough because the class has only one column.

@@ -1,7 +1,6 @@
 // Stand-in for Realm Java's io.realm.internal.objectstore.OsObjectBuilder (the Realm library's native
 // engine can't load here; see README "Stand-ins"): gathers cell values, then writes them as a new
-// row or onto the row with the same primary key. The short names (Q, h, j, ...) are the same puts
-// under the names the generated code knows them by.
+// row or onto the row with the same primary key.
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
@@ -79,52 +78,12 @@ public class OsObjectBuilder {
         put(columnKey, list == null ? new RealmList<T>() : list);
     }
 
-    public void Q(long columnKey, String value) {
-        addString(columnKey, value);
-    }
-
-    public void h(long columnKey, Boolean value) {
-        addBoolean(columnKey, value);
-    }
-
-    public void j(long columnKey, Date value) {
-        addDate(columnKey, value);
-    }
-
-    public void u(long columnKey, Number value) {
-        addInteger(columnKey, value);
-    }
-
-    public void x(long columnKey, Number value) {
-        addInteger(columnKey, value);
-    }
-
-    public void H(long columnKey, RealmModel value) {
-        addObject(columnKey, value);
-    }
-
-    public <T extends RealmModel> void M(long columnKey, RealmList<T> list) {
-        addObjectList(columnKey, list);
-    }
-
-    public void r(long columnKey, Number value) {
-        addFloat(columnKey, value);
-    }
-
-    public void B(long columnKey) {
-        addNull(columnKey);
-    }
-
     /** Writes the gathered cells as a new row; a primary key already present is refused. */
     public UncheckedRow createNewObject() {
         long pkColumn = table.getPrimaryKeyColumn();
         long objectKey = pkColumn == Table.NO_MATCH ? table.createRow() : table.createRowWithPrimaryKey(values.get(pkColumn));
         write(objectKey);
         return table.getUncheckedRow(objectKey);
-    }
-
-    public UncheckedRow T() {
-        return createNewObject();
     }
 
     /** Writes the gathered cells onto the row with the same primary key (or a new one). */
@@ -136,10 +95,6 @@ public class OsObjectBuilder {
             return;
         }
         write(objectKey);
-    }
-
-    public void a0() {
-        updateExistingTopLevelObject();
     }
 
     public void updateExistingObject() {
