@@ -19,8 +19,6 @@ public final class ProxyState<E extends RealmModel> {
     public Row c;
     /** acceptDefaultValue */
     public boolean e;
-    /** excludeFields */
-    public List<String> f;
     /** Whether the proxy is still being constructed. */
     public boolean b = true;
     public boolean underConstruction = true;
@@ -52,7 +50,7 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     public List<String> getExcludeFields$realm() {
-        return excludeFields != null ? excludeFields : f;
+        return excludeFields;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
@@ -62,7 +60,6 @@ public final class ProxyState<E extends RealmModel> {
 
     public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
-        this.f = excludeFields;
     }
 
     public boolean isUnderConstruction() {
@@ -75,11 +72,6 @@ public final class ProxyState<E extends RealmModel> {
         setRealm$realm(getRealm$realm());
         setRow$realm(getRow$realm());
         acceptDefaultValue = e = getAcceptDefaultValue$realm();
-        excludeFields = f = getExcludeFields$realm();
-    }
-
-    public void b() {
-        setConstructionFinished();
     }
 
     /** An object put in a managed link or list must be a valid object of the same Realm. */
@@ -91,10 +83,6 @@ public final class ProxyState<E extends RealmModel> {
         if (!other.getPath().equals(getRealm$realm().getPath())) {
             throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");
         }
-    }
-
-    public void a(RealmModel value) {
-        checkValidObject(value);
     }
 
     public boolean isLoaded() {

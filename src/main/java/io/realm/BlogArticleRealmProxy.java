@@ -36,7 +36,7 @@ public class BlogArticleRealmProxy
   public RealmList<Tag> tagsList;
 
   public BlogArticleRealmProxy() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -162,7 +162,7 @@ public class BlogArticleRealmProxy
     proxyState.d = objectContext.realm;
     proxyState.c = objectContext.row;
     proxyState.e = objectContext.acceptDefaultValue;
-    proxyState.f = objectContext.excludedFields;
+    proxyState.excludeFields = objectContext.excludedFields;
   }
 
   @Override
@@ -379,8 +379,8 @@ public class BlogArticleRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("image")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("image")) {
         return;
       }
       // The link is stored by the object key read from the value's own proxy state. A value that
@@ -396,7 +396,7 @@ public class BlogArticleRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.imageIndex);
       } else {
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
@@ -406,7 +406,7 @@ public class BlogArticleRealmProxy
       proxyState.c.nullifyLink(columnInfo.imageIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.imageIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
@@ -485,7 +485,7 @@ public class BlogArticleRealmProxy
       if (!proxyState.e) {
         return;
       }
-      if (proxyState.f.contains("tags")) {
+      if (proxyState.excludeFields.contains("tags")) {
         return;
       }
       // An unmanaged list is copied into a fresh RealmList. Null items and proxies are kept as
@@ -520,7 +520,7 @@ public class BlogArticleRealmProxy
       for (i = 0; i < value.size(); i = n1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, 1)) {
         final Tag linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
       }
     } else {
       // Same size: replace the stored objects in place
@@ -528,7 +528,7 @@ public class BlogArticleRealmProxy
       for (i = 0; i < value.size(); i = o1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, i, 1)) {
         final Tag linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
       }
     }
   }

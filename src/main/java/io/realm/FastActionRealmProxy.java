@@ -26,7 +26,7 @@ public class FastActionRealmProxy
   public ProxyState<SocialLink> proxyState;
 
   public FastActionRealmProxy() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -61,7 +61,7 @@ public class FastActionRealmProxy
     proxyState.d = objectContext.realm;
     proxyState.c = objectContext.row;
     proxyState.e = objectContext.acceptDefaultValue;
-    proxyState.f = objectContext.excludedFields;
+    proxyState.excludeFields = objectContext.excludedFields;
   }
 
   @Override
@@ -98,8 +98,8 @@ public class FastActionRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("primarySocialAccount")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("primarySocialAccount")) {
         return;
       }
       // The link is stored by the value's object key, so a value that is not a RealmObjectProxy
@@ -115,7 +115,7 @@ public class FastActionRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.primarySocialAccountIndex);
       } else {
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
@@ -125,7 +125,7 @@ public class FastActionRealmProxy
       proxyState.c.nullifyLink(columnInfo.primarySocialAccountIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.primarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
@@ -145,8 +145,8 @@ public class FastActionRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("secondarySocialAccount")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("secondarySocialAccount")) {
         return;
       }
       if (value != null) {
@@ -160,7 +160,7 @@ public class FastActionRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.secondarySocialAccountIndex);
       } else {
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
@@ -170,7 +170,7 @@ public class FastActionRealmProxy
       proxyState.c.nullifyLink(columnInfo.secondarySocialAccountIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.secondarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 

@@ -158,7 +158,7 @@ public class d4_2 extends Menu
     }
 
     public d4_2() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -496,8 +496,8 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            // Fields named in proxyState.f are left untouched in this branch.
-            if (proxyState.f.contains("categoryRelationList")) {
+            // Fields named in proxyState.excludeFields are left untouched in this branch.
+            if (proxyState.excludeFields.contains("categoryRelationList")) {
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
@@ -536,7 +536,7 @@ public class d4_2 extends Menu
             // non-null RealmObjectProxy here, since its realmGet$proxyState().c is read to write it into the list.
             for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
@@ -551,7 +551,7 @@ public class d4_2 extends Menu
             // and each entry must be a non-null proxy.
             for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -601,7 +601,7 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("customIcon")) {
+            if (proxyState.excludeFields.contains("customIcon")) {
                 return;
             }
             Realm realm = (Realm) proxyState.d;
@@ -618,7 +618,7 @@ public class d4_2 extends Menu
             } else {
                 // proxyState.a runs on the target before its object key is written. The non-b path
                 // below keeps the same order.
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
@@ -628,7 +628,7 @@ public class d4_2 extends Menu
             proxyState.c.nullifyLink(columnInfo.customIconColumnIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.setLink(columnInfo.customIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
@@ -647,7 +647,7 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("selectedCustomIcon")) {
+            if (proxyState.excludeFields.contains("selectedCustomIcon")) {
                 return;
             }
             Realm realm = (Realm) proxyState.d;
@@ -659,7 +659,7 @@ public class d4_2 extends Menu
             if (value == null) {
                 row.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
@@ -669,7 +669,7 @@ public class d4_2 extends Menu
             proxyState.c.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.setLink(columnInfo.selectedCustomIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
@@ -776,7 +776,7 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("children")) {
+            if (proxyState.excludeFields.contains("children")) {
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
@@ -802,7 +802,7 @@ public class d4_2 extends Menu
             Menu linkedObject;
             for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.removeAll();
@@ -813,7 +813,7 @@ public class d4_2 extends Menu
             Menu linkedObject;
             for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -1119,13 +1119,13 @@ public class d4_2 extends Menu
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (MenuColumnInfo) objectContext.columnInfo;
-        // proxyState.d, c, e and f are taken from objectContext.realm, row, acceptDefaultValue and excludedFields. copyOrUpdate fills
+        // proxyState.d, c, e and excludeFields are taken from objectContext.realm, row, acceptDefaultValue and excludedFields. copyOrUpdate fills
         // exactly those fields before each new d4_2().
         proxyState = new ProxyState<Menu>(this);
         proxyState.d = objectContext.realm;
         proxyState.c = objectContext.row;
         proxyState.e = objectContext.acceptDefaultValue;
-        proxyState.f = objectContext.excludedFields;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**

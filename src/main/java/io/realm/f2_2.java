@@ -51,7 +51,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
      * it constructs a proxy.
      */
     public f2_2() {
-        this.c.b();
+        this.c.setConstructionFinished();
     }
 
     static {
@@ -264,15 +264,15 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         proxyState.d = objectContext.realm;
         proxyState.c = objectContext.row;
         proxyState.e = objectContext.acceptDefaultValue;
-        proxyState.f = objectContext.excludedFields;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     public void setVersions(RealmList<Tag> realmList) {
         if (this.c.b) {
             // With c.b set, this returns without writing unless c.e is true and "versions" is
-            // absent from c.f.
-            if (!this.c.e || this.c.f.contains("versions")) {
+            // absent from c.excludeFields.
+            if (!this.c.e || this.c.excludeFields.contains("versions")) {
                 return;
             }
             if (realmList != null && !realmList.isManaged()) {
@@ -299,7 +299,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             int size = realmList.size();
             for (int i = 0; i < size; ) {
                 Tag item = realmList.get(i);
-                this.c.a(item);
+                this.c.checkValidObject(item);
                 i = o1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i, i, 1);
             }
             return;
@@ -312,7 +312,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         int size2 = realmList.size();
         for (int i2 = 0; i2 < size2; ) {
             Tag item = realmList.get(i2);
-            this.c.a(item);
+            this.c.checkValidObject(item);
             i2 = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i2, 1);
         }
     }

@@ -36,7 +36,7 @@ public class n3_2 extends VariantType
   public RealmList<VariantOption> propertiesCache;
 
   public n3_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -76,10 +76,10 @@ public class n3_2 extends VariantType
   @Override
   public void setValues(RealmList<VariantOption> value) {
   if (proxyState.b) {
-        // Nothing is written if proxyState.e is false, or if proxyState.f lists "properties".
+        // Nothing is written if proxyState.e is false, or if proxyState.excludeFields lists "properties".
         if (!proxyState.e) return;
         // if the list contains unmanaged RealmObjects, convert them to managed.
-        if (proxyState.f.contains("properties")) {
+        if (proxyState.excludeFields.contains("properties")) {
           return;
         }
         // The caller's list is never changed. A new list is built that keeps null entries and
@@ -108,7 +108,7 @@ public class n3_2 extends VariantType
       // a helper that returned i unchanged would loop forever.
       for (int i = 0; i < objects; ) {
         VariantOption linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // store the link and move to the next index
         i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
       }
@@ -122,7 +122,7 @@ public class n3_2 extends VariantType
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         VariantOption linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // append the link and move to the next index
         i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, 1);
       }
@@ -201,7 +201,7 @@ public class n3_2 extends VariantType
     proxyState.d = context.realm;
     proxyState.c = context.row;
     proxyState.e = context.acceptDefaultValue;
-    proxyState.f = context.excludedFields;
+    proxyState.excludeFields = context.excludedFields;
 
   }
 

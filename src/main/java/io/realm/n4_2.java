@@ -27,7 +27,7 @@ import java.util.Set;
   public a_2 columnInfo;
 
   public n4_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -85,7 +85,7 @@ import java.util.Set;
     proxyState.d = context.realm;
     proxyState.c = context.row;
     proxyState.e = context.acceptDefaultValue;
-    proxyState.f = context.excludedFields;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override

@@ -93,7 +93,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     }
 
     public r4_2() {
-        h.b();
+        h.setConstructionFinished();
     }
 
     // Copies the object into the realm, or updates the row that has the same primary key.
@@ -475,7 +475,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         state.d = context.realm;
         state.c = context.row;
         state.e = context.acceptDefaultValue;
-        state.f = context.excludedFields;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -542,7 +542,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             // Fields named in the exclusion list are left untouched while state.b is set.
-            if (state.f.contains("product")) {
+            if (state.excludeFields.contains("product")) {
                 return;
             }
             // An Item that is not a proxy goes through realm.copyToRealmOrUpdate before its object key is linked.
@@ -555,7 +555,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 row.nullifyLink(g.i);
                 return;
             }
-            currentState.a(value);
+            currentState.checkValidObject(value);
             row.getTable().setLink(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             return;
         }
@@ -564,7 +564,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             this.h.c.nullifyLink(g.i);
             return;
         }
-        this.h.a(value);
+        this.h.checkValidObject(value);
         // Outside state.b, the value must already be a proxy, or the cast throws
         // ClassCastException.
         this.h.c.setLink(g.i, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
@@ -579,7 +579,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             if (!state.e) {
                 return;
             }
-            if (state.f.contains("productInfos")) {
+            if (state.excludeFields.contains("productInfos")) {
                 return;
             }
             // Non-proxy elements go through realm.copyToRealmOrUpdate. Proxies and nulls are carried over
@@ -607,7 +607,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             Subcategory productInfo;
             for (int position = 0; position < size; position = o1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, position, position, 1)) {
                 productInfo = value.get(position);
-                this.h.a(productInfo);
+                this.h.checkValidObject(productInfo);
             }
         } else {
             modelList.removeAll();
@@ -619,7 +619,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             // Elements are appended in order, and each must be a proxy, as the cast requires.
             for (; index < size; index = n1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, index, 1)) {
                 productInfo = value.get(index);
-                this.h.a(productInfo);
+                this.h.checkValidObject(productInfo);
             }
         }
     }

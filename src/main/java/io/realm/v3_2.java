@@ -84,7 +84,7 @@ public class v3_2 extends ProductRealm
   }
 
   public v3_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -576,7 +576,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public void setDownloads(RealmList<Tag> value) {
-    // When b is set, the call is ignored if e is unset or f contains "downloads". Otherwise
+    // When b is set, the call is ignored if e is unset or excludeFields contains "downloads". Otherwise
     // unmanaged Tags are first copied into the realm with copyToRealm, while nulls and existing proxies are
     // kept as they are. This matters because the loops below cast every element to
     // RealmObjectProxy.
@@ -584,7 +584,7 @@ public class v3_2 extends ProductRealm
     if (zero.b) {
       if (!zero.e) {
         return;
-      } else if (zero.f.contains("downloads")) {
+      } else if (zero.excludeFields.contains("downloads")) {
         return;
       } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
@@ -613,7 +613,7 @@ public class v3_2 extends ProductRealm
         int size = value.size();
         for (int count = 0; count < size; ) {
           Tag item = value.get(count);
-          proxyState.a(item);
+          proxyState.checkValidObject(item);
           count = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -621,7 +621,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         Tag cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -707,7 +707,7 @@ public class v3_2 extends ProductRealm
     if (state.b) {
       if (!state.e) {
         return;
-      } else if (state.f.contains("images")) {
+      } else if (state.excludeFields.contains("images")) {
         return;
       } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
@@ -732,7 +732,7 @@ public class v3_2 extends ProductRealm
         int six = value.size();
         for (int count = 0; count < six; ) {
           Image cacheItem = value.get(count);
-          proxyState.a(cacheItem);
+          proxyState.checkValidObject(cacheItem);
           count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -740,7 +740,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         Image cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -913,7 +913,7 @@ public class v3_2 extends ProductRealm
     if (zero.b) {
       if (!zero.e) {
         return;
-      } else if (zero.f.contains("info")) {
+      } else if (zero.excludeFields.contains("info")) {
         return;
       } else if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.d;
@@ -938,7 +938,7 @@ public class v3_2 extends ProductRealm
         int six = value.size();
         for (int count = 0; count < six; ) {
           ItemVariantInfo cacheItem = value.get(count);
-          proxyState.a(cacheItem);
+          proxyState.checkValidObject(cacheItem);
           count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -946,7 +946,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         ItemVariantInfo cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -1181,10 +1181,10 @@ public class v3_2 extends ProductRealm
     this.proxyState = proxyState;
     proxyState.d = context.realm;
     proxyState.c = context.row;
-    // e and f come from context fields d and e. copyOrUpdate always passes false and an empty
+    // e and excludeFields come from context fields acceptDefaultValue and excludedFields. copyOrUpdate always passes false and an empty
     // list.
     proxyState.e = context.acceptDefaultValue;
-    proxyState.f = context.excludedFields;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override

@@ -38,7 +38,7 @@ public class z4_2 extends app.model.Tag
     public ProxyState<app.model.Tag> c;
 
     public z4_2() {
-        c.b();
+        c.setConstructionFinished();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class z4_2 extends app.model.Tag
         c.d = context.realm;
         c.c = context.row;
         c.e = context.acceptDefaultValue;
-        c.f = context.excludedFields;
+        c.excludeFields = context.excludedFields;
     }
 
     @SuppressWarnings("cast")
