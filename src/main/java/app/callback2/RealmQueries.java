@@ -62,8 +62,8 @@ import java.util.List;
 public class RealmQueries {
 
     public static ApplicationConfig findFirstAccount(Realm realm) {
-        realm.r();
-        return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+        realm.checkIfValid();
+        return (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
     }
 
     /** The shop's checkout settings (payment before review, local pick-up), held by the app config. */
@@ -72,19 +72,19 @@ public class RealmQueries {
     }
 
     public static ThemeConfig findFirstSetting(Realm realm) {
-        realm.r();
-        return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).d();
+        realm.checkIfValid();
+        return (ThemeConfig) new RealmQuery<>(realm, ThemeConfig.class).findFirst();
     }
 
     public static ShopConfig findFirstRecord(Realm realm) {
-        realm.r();
-        return (ShopConfig) new RealmQuery<>(realm, ShopConfig.class).d();
+        realm.checkIfValid();
+        return (ShopConfig) new RealmQuery<>(realm, ShopConfig.class).findFirst();
     }
 
     public static RealmResults<AppConfig> queryAllAppConfigs() {
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
-        return new RealmQuery<>(realm, AppConfig.class).c();
+        realm.checkIfValid();
+        return new RealmQuery<>(realm, AppConfig.class).findAll();
     }
 
 
@@ -146,8 +146,8 @@ public class RealmQueries {
     public static Item findProductByTag(String tag) {
         Item matchedProduct = null;
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
-        RealmResults<Item> products = new RealmQuery<>(realm, Item.class).c();
+        realm.checkIfValid();
+        RealmResults<Item> products = new RealmQuery<>(realm, Item.class).findAll();
         for (Item product : products) {
             for (ProductRealm productVariant : product.getVariants()) {
                 if (!TextUtils.isEmpty(tag) && tag.equals(productVariant.getTag())) {
@@ -179,14 +179,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            realm.checkIfValid();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setFlag(first);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -203,10 +203,10 @@ public class RealmQueries {
         for (String uniqueId : handles) {
             Page category = findPageByCategoryId(realm, uniqueId);
             Realm realm1 = Realm.getDefaultInstance();
-            realm1.r();
+            realm1.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm1, Product.class);
-            query.b("shopifyReferenceUniqueId", uniqueId);
-            RealmResults<Product> products = query.c();
+            query.equalTo("shopifyReferenceUniqueId", uniqueId);
+            RealmResults<Product> products = query.findAll();
             for (Product product : products) {
                 product.setPublished(Boolean.TRUE);
                 if (category == null) {
@@ -220,7 +220,7 @@ public class RealmQueries {
             realm1.close();
         }
 
-        realm.t();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -229,8 +229,8 @@ public class RealmQueries {
      */
     public static ArrayList<String> getCartCategoryIds() {
         Realm realm = Realm.getDefaultInstance();
-        realm.r();
-        RealmResults<AppliedGiftCard> cartCategories = new RealmQuery<>(realm, AppliedGiftCard.class).c();
+        realm.checkIfValid();
+        RealmResults<AppliedGiftCard> cartCategories = new RealmQuery<>(realm, AppliedGiftCard.class).findAll();
         if (cartCategories.size() > 0) {
             ArrayList<String> shopifyHandles = new ArrayList<String>();
             for (AppliedGiftCard category : cartCategories) {
@@ -313,14 +313,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            realm.checkIfValid();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setText(text);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -332,14 +332,14 @@ public class RealmQueries {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.r();
-            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).d();
+            realm.checkIfValid();
+            ApplicationConfig account = (ApplicationConfig) new RealmQuery<>(realm, ApplicationConfig.class).findFirst();
             account.setHandle(handle);
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -354,10 +354,10 @@ public class RealmQueries {
 
     public static Menu findMenuById(Realm realm, String itemId) {
         try {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            query.b("id", itemId);
-            return (Menu) query.d();
+            query.equalTo("id", itemId);
+            return (Menu) query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -374,11 +374,11 @@ public class RealmQueries {
      * when it parks favourites.
      */
     public static RealmResults<Item> findFavouriteProducts(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.a("isFavourite", Boolean.TRUE);
-        query.h("favoriteSequnce", Sort.ASCENDING);
-        return query.c();
+        query.equalTo("isFavourite", Boolean.TRUE);
+        query.sort("favoriteSequnce", Sort.ASCENDING);
+        return query.findAll();
     }
 
     public static Page findPageByHandle(Realm realm, String handle) {
@@ -398,9 +398,9 @@ public class RealmQueries {
             Realm realm1 = Realm.getDefaultInstance();
             realm1.beginTransaction();
             for (Page category : categories) {
-                realm1.b0(category);
+                realm1.copyToRealmOrUpdate(category);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,9 +411,9 @@ public class RealmQueries {
             Realm realm1 = Realm.getDefaultInstance();
             realm1.beginTransaction();
             for (ShowcaseItem showcaseItem : showcaseItems) {
-                realm1.b0(showcaseItem);
+                realm1.copyToRealmOrUpdate(showcaseItem);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -451,9 +451,9 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (Menu item : menuItems) {
-                realm.b0(item);
+                realm.copyToRealmOrUpdate(item);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -464,12 +464,12 @@ public class RealmQueries {
      */
     public static Person saveProfile(Realm realm, Person profile) {
         try {
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
             realm.beginTransaction();
-            realm.b0(profile);
-            realm.t();
+            realm.copyToRealmOrUpdate(profile);
+            realm.commitTransaction();
             return profile;
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,8 +478,8 @@ public class RealmQueries {
     }
 
     public static Person findFirstProfile(Realm realm) {
-        realm.r();
-        return (Person) new RealmQuery<>(realm, Person.class).d();
+        realm.checkIfValid();
+        return (Person) new RealmQuery<>(realm, Person.class).findFirst();
     }
 
     /**
@@ -492,7 +492,7 @@ public class RealmQueries {
             realm.beginTransaction();
             profile.setEmail(email);
             profile.setBirthDate(birthDate);
-            realm.t();
+            realm.commitTransaction();
         } else {
             profile = new Person();
             profile.setId(1);
@@ -504,12 +504,12 @@ public class RealmQueries {
     }
 
     public static RealmResults<Product> queryProductsByMenu(Realm realm, String id) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.h("sequence", Sort.ASCENDING);
-        return query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.sort("sequence", Sort.ASCENDING);
+        return query.findAll();
     }
 
     /**
@@ -517,13 +517,13 @@ public class RealmQueries {
      * of at most 20 rows, taken straight from the query results.
      */
     public static List<Product> getPagedMenuItems(Realm realm, String id, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.e("title");
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.isNotNull("title");
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -538,12 +538,12 @@ public class RealmQueries {
      * or none, even when more rows follow. Only rows whose published flag is false are kept.
      */
     public static List<Product> getVisibleMenuItems(Realm realm, String id, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.f("parentId");
-        query.b("menuId", id);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.isNull("parentId");
+        query.equalTo("menuId", id);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -559,13 +559,13 @@ public class RealmQueries {
     }
 
     public static List<Product> getMenuPage(Realm realm, String parentId, String menuId, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.b("parentId", parentId);
-        query.e("title");
-        query.b("menuId", menuId);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.equalTo("parentId", parentId);
+        query.isNotNull("title");
+        query.equalTo("menuId", menuId);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -580,12 +580,12 @@ public class RealmQueries {
      * can come back short.
      */
     public static List<Product> getVisibleMenuPage(Realm realm, String parentId, String menuId, int i) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Product.class);
-        query.b("parentId", parentId);
-        query.b("menuId", menuId);
-        query.h("sequence", Sort.ASCENDING);
-        RealmResults<Product> items = query.c();
+        query.equalTo("parentId", parentId);
+        query.equalTo("menuId", menuId);
+        query.sort("sequence", Sort.ASCENDING);
+        RealmResults<Product> items = query.findAll();
         List<Product> itemList = null;
         Integer startIndex = pageOffset(i, items.size());
         Integer endIndex = pageEnd(i, items.size());
@@ -630,12 +630,12 @@ public class RealmQueries {
     }
 
     public static RealmResults<ShowcaseItem> queryTypeSortedSequence(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
-        query.e("type");
-        realm.r();
-        query.h("sequence", Sort.ASCENDING);
-        return query.c();
+        query.isNotNull("type");
+        realm.checkIfValid();
+        query.sort("sequence", Sort.ASCENDING);
+        return query.findAll();
     }
 
     /**
@@ -644,40 +644,40 @@ public class RealmQueries {
      */
     public static RealmResults<Menu> queryVisibleMenus(Realm realm) {
         if (findFirstAccount(Realm.getDefaultInstance()).isMessageMenuVisible()) {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            realm.r();
-            query.h("sequence", Sort.ASCENDING);
-            query.e("type");
-            query.f("parentId");
-            return query.c();
+            realm.checkIfValid();
+            query.sort("sequence", Sort.ASCENDING);
+            query.isNotNull("type");
+            query.isNull("parentId");
+            return query.findAll();
         } else {
-            realm.r();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Menu.class);
-            realm.r();
-            query.h("sequence", Sort.ASCENDING);
-            query.e("type");
+            realm.checkIfValid();
+            query.sort("sequence", Sort.ASCENDING);
+            query.isNotNull("type");
             Case caseSensitivity = Case.SENSITIVE;
-            realm.r();
+            realm.checkIfValid();
             io.realm.o0_2 excludedType = new io.realm.o0_2(new io.realm.k1_2("SHOPNEY_MESSAGE"));
-            realm.r();
+            realm.checkIfValid();
             // leaves out entries whose type is SHOPNEY_MESSAGE
             TableQuery tableQuery = query.c;
-            OsKeyPathMapping keyPathMapping = realm.H().e;
-            tableQuery.i.a(tableQuery, keyPathMapping, TableQuery.b("type") + " != $0", excludedType);
+            OsKeyPathMapping keyPathMapping = realm.getSchema().keyPathMapping;
+            tableQuery.i.callRawPredicate(tableQuery, keyPathMapping, TableQuery.escapeFieldName("type") + " != $0", excludedType);
             tableQuery.j = false;
-            query.f("parentId");
-            return query.c();
+            query.isNull("parentId");
+            return query.findAll();
         }
     }
 
     public static RealmResults<Page> queryVisiblePages(Realm realm) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Page.class);
-        query.a("hideFromSearch", Boolean.FALSE);
-        realm.r();
-        query.h("name", Sort.ASCENDING);
-        return query.c();
+        query.equalTo("hideFromSearch", Boolean.FALSE);
+        realm.checkIfValid();
+        query.sort("name", Sort.ASCENDING);
+        return query.findAll();
     }
 
     public static void saveBlogArticles(List<BlogArticle> noteItems) {
@@ -685,9 +685,9 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (BlogArticle item : noteItems) {
-                realm.b0(item);
+                realm.copyToRealmOrUpdate(item);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -701,8 +701,8 @@ public class RealmQueries {
     public static void resetLocalData(Realm realm, Context context, boolean retainCustomer, boolean retainPrefs) {
         try {
             Person existingProfile = new Person();
-            realm.r();
-            RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).c();
+            realm.checkIfValid();
+            RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).findAll();
             // Profile fields are copied into a new object that is not yet stored, so they survive
             // the table wipe.
             if (retainCustomer) {
@@ -735,24 +735,24 @@ public class RealmQueries {
             }
 
             realm.beginTransaction();
-            realm.r();
+            realm.checkIfValid();
             // clears every table of the schema
-            for (RealmObjectSchema realmClassInfo : realm.p.e()) {
-                realm.p.i(realmClassInfo.g()).e();
+            for (RealmObjectSchema realmClassInfo : realm.schema.getAll()) {
+                realm.schema.getTable(realmClassInfo.getClassName()).clear();
             }
             if (retainCustomer) {
                 // Only a profile with id 1 is written back, which is the id updateOrCreateProfile
                 // assigns. If no stored profile was found, the placeholder is not restored.
                 if (1 == existingProfile.id) {
-                    realm.b0(existingProfile);
+                    realm.copyToRealmOrUpdate(existingProfile);
                 }
                 if (appMessages.size() > 0) {
                     for (ApplicationMessage2 appMessage : appMessages) {
-                        realm.b0(appMessage);
+                        realm.copyToRealmOrUpdate(appMessage);
                     }
                 }
             }
-            realm.t();
+            realm.commitTransaction();
             // the recently viewed products were among the rows cleared
             BelritoApplication.instance.getRecentlyViewedProducts().clear();
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -794,8 +794,8 @@ public class RealmQueries {
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
-            if (realm.Q()) {
-                realm.h();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
     }
@@ -804,8 +804,8 @@ public class RealmQueries {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.b0(value);
-            realm.t();
+            realm.copyToRealmOrUpdate(value);
+            realm.commitTransaction();
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -817,8 +817,8 @@ public class RealmQueries {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.b0(pro);
-            realm.t();
+            realm.copyToRealmOrUpdate(pro);
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -830,9 +830,9 @@ public class RealmQueries {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             for (Promotion coupon : coupons) {
-                realm.b0(coupon);
+                realm.copyToRealmOrUpdate(coupon);
             }
-            realm.t();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -860,9 +860,9 @@ public class RealmQueries {
                     // a favourite the start's reset parked comes back in its place
                     product.markFavouriteAt(true, BelritoApplication.instance.favoriteSequences.get(product.getItemId()));
                 }
-                realm1.b0(product);
+                realm1.copyToRealmOrUpdate(product);
             }
-            realm1.t();
+            realm1.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -870,7 +870,7 @@ public class RealmQueries {
 
     /**
      * The favourite state is copied onto product even when the write below is skipped because
-     * realm.Q() is true.
+     * realm.isInTransaction() is true.
      */
     public static void saveProductKeepFavourite(Item product) {
         try {
@@ -879,10 +879,10 @@ public class RealmQueries {
             if (favoriteProduct != null) {
                 product.markFavouriteAt(favoriteProduct.getFavourite(), favoriteProduct.getFavoriteSequence());
             }
-            if (!realm.Q()) {
+            if (!realm.isInTransaction()) {
                 realm.beginTransaction();
-                realm.b0(product);
-                realm.t();
+                realm.copyToRealmOrUpdate(product);
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -894,20 +894,20 @@ public class RealmQueries {
      * that string rather than for a null field.
      */
     public static Item findItemById(Realm realm, String productId) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.b("id", "" + productId);
-        return (Item) query.d();
+        query.equalTo("id", "" + productId);
+        return (Item) query.findFirst();
     }
 
     /**
      * As in findItemById, a null handle becomes the text "null".
      */
     public static Item findItemByHandle(Realm realm, String handle) {
-        realm.r();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Item.class);
-        query.b("handle", "" + handle);
-        return (Item) query.d();
+        query.equalTo("handle", "" + handle);
+        return (Item) query.findFirst();
     }
 
     public static io.realm.e1_2 withKeys(io.realm.e1_2 paramNullSafeQuery, String paramString1, String paramString2, String paramString3, String paramString4)

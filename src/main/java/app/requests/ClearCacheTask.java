@@ -30,16 +30,16 @@ public final class ClearCacheTask implements Runnable {
                 String id = this.value;
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm.r();
+                    realm.checkIfValid();
                     // Deletes the ShowcaseItem with the given id. The transaction is opened only
                     // when a match exists, and any exception is swallowed.
                     RealmQuery query = new RealmQuery<>(realm, ShowcaseItem.class);
-                    query.b("id", id);
-                    io.realm.RealmObject item = (ShowcaseItem) query.d();
+                    query.equalTo("id", id);
+                    io.realm.RealmObject item = (ShowcaseItem) query.findFirst();
                     if (item != null) {
                         realm.beginTransaction();
-                        item.gc();
-                        realm.t();
+                        item.deleteFromRealm();
+                        realm.commitTransaction();
                     }
                 } catch (Exception ignored) {
                 } finally {

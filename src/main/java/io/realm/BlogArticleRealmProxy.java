@@ -36,7 +36,7 @@ public class BlogArticleRealmProxy
   public RealmList<Tag> tagsList;
 
   public BlogArticleRealmProxy() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -48,49 +48,49 @@ public class BlogArticleRealmProxy
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BlogArticle", false, 13, 0);
 
     // Only id passes true in the first flag, and setId treats id as the primary key.
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "id",
         RealmFieldType.STRING,
         true,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "active",
         RealmFieldType.BOOLEAN,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "applicationId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "applicationVersionId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "author",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "bodyHtml",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "createDate",
         RealmFieldType.DATE,
@@ -98,38 +98,38 @@ public class BlogArticleRealmProxy
         false,
         false);
     // Links and lists pass a target class name instead of the three flags.
-    builder.a(
+    builder.addPersistedLinkProperty(
         "",
         "image",
         RealmFieldType.OBJECT,
         "Upload");
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "link",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "menuId",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.a(
+    builder.addPersistedLinkProperty(
         "",
         "tags",
         RealmFieldType.LIST,
         "RealmString");
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "title",
         RealmFieldType.STRING,
         false,
         false,
         false);
-    builder.b(
+    builder.addPersistedProperty(
         "",
         "updateDate",
         RealmFieldType.DATE,
@@ -137,7 +137,7 @@ public class BlogArticleRealmProxy
         false,
         false);
 
-    return builder.d();
+    return builder.build();
   }
 
   @Override
@@ -154,20 +154,20 @@ public class BlogArticleRealmProxy
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context's column info must be a BlogArticleColumnInfo, or this cast throws
     // ClassCastException.
-    columnInfo = (BlogArticleColumnInfo) objectContext.c;
+    columnInfo = (BlogArticleColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<BlogArticle>(this);
-    proxyState.d = objectContext.a;
-    proxyState.c = objectContext.b;
-    proxyState.e = objectContext.d;
-    proxyState.f = objectContext.e;
+    proxyState.d = objectContext.realm;
+    proxyState.c = objectContext.row;
+    proxyState.e = objectContext.acceptDefaultValue;
+    proxyState.excludeFields = objectContext.excludedFields;
   }
 
   @Override
   public String getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.idIndex);
   }
 
@@ -185,7 +185,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Boolean getActive() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // getBoolean yields a primitive, which cannot carry null, so a null column is checked first
     // and returned as null.
     if (proxyState.c.isNull(columnInfo.activeIndex)) {
@@ -204,13 +204,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.activeIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.activeIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().D(columnInfo.activeIndex, row.getObjectKey(), value, true);
+        row.getTable().setBoolean(columnInfo.activeIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.activeIndex);
     } else {
@@ -220,7 +220,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getApplicationId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.applicationIdIndex);
   }
 
@@ -232,13 +232,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.applicationIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.applicationIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.applicationIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.applicationIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.applicationIdIndex);
     } else {
@@ -248,7 +248,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getApplicationVersionId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.applicationVersionIdIndex);
   }
 
@@ -260,13 +260,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.applicationVersionIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.applicationVersionIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.applicationVersionIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.applicationVersionIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.applicationVersionIdIndex);
     } else {
@@ -276,7 +276,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getAuthor() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.authorIndex);
   }
 
@@ -288,13 +288,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.authorIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.authorIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.authorIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.authorIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.authorIndex);
     } else {
@@ -304,7 +304,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getBodyHtml() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.bodyHtmlIndex);
   }
 
@@ -316,13 +316,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.bodyHtmlIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.bodyHtmlIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.bodyHtmlIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.bodyHtmlIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.bodyHtmlIndex);
     } else {
@@ -332,7 +332,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Date getCreateDate() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Checked before getDate so that an unset date reads as null.
     if (proxyState.c.isNull(columnInfo.createDateIndex)) {
       return null;
@@ -348,13 +348,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.createDateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createDateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createDateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.createDateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.createDateIndex);
     } else {
@@ -364,12 +364,12 @@ public class BlogArticleRealmProxy
 
   @Override
   public Image getImage() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An unset link returns null instead of resolving an object.
     if (proxyState.c.isNullLink(columnInfo.imageIndex)) {
       return null;
     }
-    return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.imageIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.imageIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -379,16 +379,16 @@ public class BlogArticleRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("image")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("image")) {
         return;
       }
       // The link is stored by the object key read from the value's own proxy state. A value that
-      // is not a RealmObjectProxy therefore goes through b0 first, or the cast below would fail.
+      // is not a RealmObjectProxy therefore goes through copyToRealmOrUpdate first, or the cast below would fail.
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 
@@ -396,23 +396,23 @@ public class BlogArticleRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.imageIndex);
       } else {
-        proxyState.a(value);
-        row.getTable().F(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.imageIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.imageIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
   @Override
   public String getLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.linkIndex);
   }
 
@@ -424,13 +424,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.linkIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.linkIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.linkIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.linkIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.linkIndex);
     } else {
@@ -440,7 +440,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public String getMenuId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.menuIdIndex);
   }
 
@@ -452,13 +452,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.menuIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.menuIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.menuIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.menuIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.menuIdIndex);
     } else {
@@ -468,7 +468,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public RealmList<Tag> getTags() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Built once and cached, so repeated calls return the same RealmList instance.
     if (tagsList != null) {
       return tagsList;
@@ -485,12 +485,12 @@ public class BlogArticleRealmProxy
       if (!proxyState.e) {
         return;
       }
-      if (proxyState.f.contains("tags")) {
+      if (proxyState.excludeFields.contains("tags")) {
         return;
       }
       // An unmanaged list is copied into a fresh RealmList. Null items and proxies are kept as
-      // they are, others go through a0, and the list passed in is not modified.
-      if (value != null && !value.j()) {
+      // they are, others go through copyToRealm, and the list passed in is not modified.
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) this.proxyState.d;
         final RealmList<Tag> original = value;
         value = new RealmList<Tag>();
@@ -498,19 +498,19 @@ public class BlogArticleRealmProxy
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.a0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.tagsIndex);
     // Example: 3 stored and 3 given means three in-place replacements with no clear; 3 stored and
     // 4 given means a clear and then four adds; null clears the list and leaves it empty.
-    if (value == null || value.size() != list.W()) {
+    if (value == null || value.size() != list.size()) {
       // Sizes differ: clear the stored list and add every object again
-      list.I();
+      list.removeAll();
       if (value == null) {
         return;
       }
@@ -520,7 +520,7 @@ public class BlogArticleRealmProxy
       for (i = 0; i < value.size(); i = n1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, 1)) {
         final Tag linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
       }
     } else {
       // Same size: replace the stored objects in place
@@ -528,14 +528,14 @@ public class BlogArticleRealmProxy
       for (i = 0; i < value.size(); i = o1_2.a(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c,
                      list, i, i, 1)) {
         final Tag linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
       }
     }
   }
 
   @Override
   public String getTitle() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return proxyState.c.getString(columnInfo.titleIndex);
   }
 
@@ -547,13 +547,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.titleIndex);
     } else {
@@ -563,7 +563,7 @@ public class BlogArticleRealmProxy
 
   @Override
   public Date getUpdateDate() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (proxyState.c.isNull(columnInfo.updateDateIndex)) {
       return null;
     }
@@ -578,13 +578,13 @@ public class BlogArticleRealmProxy
       }
       final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().H(columnInfo.updateDateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updateDateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.setNull(columnInfo.updateDateIndex);
     } else {
@@ -594,8 +594,8 @@ public class BlogArticleRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.i.c;
-    String tableName = proxyState.c.getTable().r();
+    String realmName = proxyState.d.configuration.canonicalPath;
+    String tableName = proxyState.c.getTable().getName();
     long rowIndex = proxyState.c.getObjectKey();
 
     // Combines realm name, table name and object key. equals compares all three, so equal proxies
@@ -618,17 +618,17 @@ public class BlogArticleRealmProxy
 
     BlogArticleRealmProxy aBlogArticle = (BlogArticleRealmProxy)o;
 
-    String path = proxyState.d.i.c;
-    String otherPath = aBlogArticle.proxyState.d.i.c;
+    String path = proxyState.d.configuration.canonicalPath;
+    String otherPath = aBlogArticle.proxyState.d.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    // A matching realm path is not enough: M() and the version ID must also match before the table
+    // A matching realm path is not enough: isFrozen() and the version ID must also match before the table
     // and key are compared.
-    if (proxyState.d.M() != aBlogArticle.proxyState.d.M()) return false;
-    if (!proxyState.d.k.getVersionID().equals(aBlogArticle.proxyState.d.k.getVersionID())) return false;
+    if (proxyState.d.isFrozen() != aBlogArticle.proxyState.d.isFrozen()) return false;
+    if (!proxyState.d.sharedRealm.getVersionID().equals(aBlogArticle.proxyState.d.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.getTable().r();
-    String otherTableName = aBlogArticle.proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
+    String otherTableName = aBlogArticle.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.c.getObjectKey() != aBlogArticle.proxyState.c.getObjectKey()) return false;
@@ -658,20 +658,20 @@ public class BlogArticleRealmProxy
     public BlogArticleColumnInfo(OsSchemaInfo schemaInfo) {
       // 13 matches the number of index fields above.
       super(13, true);
-      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("BlogArticle");
-      this.idIndex = a("id", "id", osObjectSchemaInfo);
-      this.activeIndex = a("active", "active", osObjectSchemaInfo);
-      this.applicationIdIndex = a("applicationId", "applicationId", osObjectSchemaInfo);
-      this.applicationVersionIdIndex = a("applicationVersionId", "applicationVersionId", osObjectSchemaInfo);
-      this.authorIndex = a("author", "author", osObjectSchemaInfo);
-      this.bodyHtmlIndex = a("bodyHtml", "bodyHtml", osObjectSchemaInfo);
-      this.createDateIndex = a("createDate", "createDate", osObjectSchemaInfo);
-      this.imageIndex = a("image", "image", osObjectSchemaInfo);
-      this.linkIndex = a("link", "link", osObjectSchemaInfo);
-      this.menuIdIndex = a("menuId", "menuId", osObjectSchemaInfo);
-      this.tagsIndex = a("tags", "tags", osObjectSchemaInfo);
-      this.titleIndex = a("title", "title", osObjectSchemaInfo);
-      this.updateDateIndex = a("updateDate", "updateDate", osObjectSchemaInfo);
+      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("BlogArticle");
+      this.idIndex = addColumnDetails("id", "id", osObjectSchemaInfo);
+      this.activeIndex = addColumnDetails("active", "active", osObjectSchemaInfo);
+      this.applicationIdIndex = addColumnDetails("applicationId", "applicationId", osObjectSchemaInfo);
+      this.applicationVersionIdIndex = addColumnDetails("applicationVersionId", "applicationVersionId", osObjectSchemaInfo);
+      this.authorIndex = addColumnDetails("author", "author", osObjectSchemaInfo);
+      this.bodyHtmlIndex = addColumnDetails("bodyHtml", "bodyHtml", osObjectSchemaInfo);
+      this.createDateIndex = addColumnDetails("createDate", "createDate", osObjectSchemaInfo);
+      this.imageIndex = addColumnDetails("image", "image", osObjectSchemaInfo);
+      this.linkIndex = addColumnDetails("link", "link", osObjectSchemaInfo);
+      this.menuIdIndex = addColumnDetails("menuId", "menuId", osObjectSchemaInfo);
+      this.tagsIndex = addColumnDetails("tags", "tags", osObjectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", osObjectSchemaInfo);
+      this.updateDateIndex = addColumnDetails("updateDate", "updateDate", osObjectSchemaInfo);
     }
 
     /**
@@ -679,7 +679,7 @@ public class BlogArticleRealmProxy
      * constructor, or dst keeps its previous index for that field.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final BlogArticleColumnInfo src = (BlogArticleColumnInfo) rawSrc;
       final BlogArticleColumnInfo dst = (BlogArticleColumnInfo) rawDst;
       dst.idIndex = src.idIndex;

@@ -26,21 +26,21 @@ public class FastActionRealmProxy
   public ProxyState<SocialLink> proxyState;
 
   public FastActionRealmProxy() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // Length 3 matches the three properties set below; there are no computed properties.
     final long[] persistedProperties = new long[3];
     final long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("primarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("primarySocialAccount", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
         "SocialMediaAccount");
-    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("secondarySocialAccount", "", Property.a(RealmFieldType.OBJECT, false),
+    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("secondarySocialAccount", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
         "SocialMediaAccount");
     final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FastAction", false, null);
     // The property handles are attached to info here, and info is returned only after that.
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
     return info;
   }
 
@@ -55,18 +55,18 @@ public class FastActionRealmProxy
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    columnInfo = (FastActionColumnInfo) objectContext.c;
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    columnInfo = (FastActionColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<SocialLink>(this);
-    proxyState.d = objectContext.a;
-    proxyState.c = objectContext.b;
-    proxyState.e = objectContext.d;
-    proxyState.f = objectContext.e;
+    proxyState.d = objectContext.realm;
+    proxyState.c = objectContext.row;
+    proxyState.e = objectContext.acceptDefaultValue;
+    proxyState.excludeFields = objectContext.excludedFields;
   }
 
   @Override
   public int getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Stored as a long and narrowed to int, so a stored 4294967297 (2^32 + 1) reads back as 1.
     return (int) proxyState.c.getLong(columnInfo.idIndex);
   }
@@ -83,12 +83,12 @@ public class FastActionRealmProxy
 
   @Override
   public ShowcaseTag getPrimaryLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An unset link returns null instead of resolving an object.
     if (proxyState.c.isNullLink(columnInfo.primarySocialAccountIndex)) {
       return null;
     }
-    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.primarySocialAccountIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(ShowcaseTag.class, proxyState.c.getLink(columnInfo.primarySocialAccountIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -98,16 +98,16 @@ public class FastActionRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("primarySocialAccount")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("primarySocialAccount")) {
         return;
       }
       // The link is stored by the value's object key, so a value that is not a RealmObjectProxy
-      // goes through b0 before the cast below.
+      // goes through copyToRealmOrUpdate before the cast below.
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 
@@ -115,27 +115,27 @@ public class FastActionRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.primarySocialAccountIndex);
       } else {
-        proxyState.a(value);
-        row.getTable().F(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.primarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.primarySocialAccountIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.primarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
   @Override
   public ShowcaseTag getSecondaryLink() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (proxyState.c.isNullLink(columnInfo.secondarySocialAccountIndex)) {
       return null;
     }
-    return proxyState.d.u(ShowcaseTag.class, proxyState.c.getLink(columnInfo.secondarySocialAccountIndex), false, Collections.<String>emptyList());
+    return proxyState.d.get(ShowcaseTag.class, proxyState.c.getLink(columnInfo.secondarySocialAccountIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -145,14 +145,14 @@ public class FastActionRealmProxy
       if (!proxyState.e) {
         return;
       }
-      // A field named in f is skipped in this path, so the stored link stays unchanged.
-      if (proxyState.f.contains("secondarySocialAccount")) {
+      // A field named in excludeFields is skipped in this path, so the stored link stays unchanged.
+      if (proxyState.excludeFields.contains("secondarySocialAccount")) {
         return;
       }
       if (value != null) {
         final boolean isManaged = value instanceof RealmObjectProxy;
         if (!isManaged) {
-          value = realm.b0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
       }
 
@@ -160,17 +160,17 @@ public class FastActionRealmProxy
       if (value == null) {
         row.nullifyLink(columnInfo.secondarySocialAccountIndex);
       } else {
-        proxyState.a(value);
-        row.getTable().F(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.secondarySocialAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
       }
       return;
     }
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (value == null) {
       proxyState.c.nullifyLink(columnInfo.secondarySocialAccountIndex);
       return;
     }
-    proxyState.a(value);
+    proxyState.checkValidObject(value);
     proxyState.c.setLink(columnInfo.secondarySocialAccountIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
   }
 
@@ -178,7 +178,7 @@ public class FastActionRealmProxy
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid proxy prints a fixed string and never reaches the getters below.
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder();
@@ -215,10 +215,10 @@ public class FastActionRealmProxy
     public FastActionColumnInfo(OsSchemaInfo schemaInfo) {
       // 3 matches the number of index fields above.
       super(3, true);
-      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.a("FastAction");
-      this.idIndex = a("id", "id", osObjectSchemaInfo);
-      this.primarySocialAccountIndex = a("primarySocialAccount", "primarySocialAccount", osObjectSchemaInfo);
-      this.secondarySocialAccountIndex = a("secondarySocialAccount", "secondarySocialAccount", osObjectSchemaInfo);
+      final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("FastAction");
+      this.idIndex = addColumnDetails("id", "id", osObjectSchemaInfo);
+      this.primarySocialAccountIndex = addColumnDetails("primarySocialAccount", "primarySocialAccount", osObjectSchemaInfo);
+      this.secondarySocialAccountIndex = addColumnDetails("secondarySocialAccount", "secondarySocialAccount", osObjectSchemaInfo);
     }
 
     /**
@@ -226,7 +226,7 @@ public class FastActionRealmProxy
      * index.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final FastActionColumnInfo src = (FastActionColumnInfo) rawSrc;
       final FastActionColumnInfo dst = (FastActionColumnInfo) rawDst;
       dst.idIndex = src.idIndex;

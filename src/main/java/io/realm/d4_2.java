@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Proxy for Menu whose getters and setters read and write one stored row through proxyState and
  * columnInfo. Every getter, and every setter path outside the proxyState.b branch, calls
- * proxyState.d.r() before touching the row.
+ * proxyState.d.checkIfValid() before touching the row.
  */
 public class d4_2 extends Menu
         implements RealmObjectProxy {
@@ -86,7 +86,7 @@ public class d4_2 extends Menu
             // 28 is the number of fields registered below and in createExpectedObjectSchemaInfo.
             // Adding or removing a field means changing the count in both places.
             super(28, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Menu");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Menu");
             this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
@@ -123,7 +123,7 @@ public class d4_2 extends Menu
          * copied here keeps its old key in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MenuColumnInfo src = (MenuColumnInfo) rawSrc;
             final MenuColumnInfo dst = (MenuColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -158,19 +158,19 @@ public class d4_2 extends Menu
     }
 
     public d4_2() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // The value is never written. When proxyState.b holds the call returns silently; otherwise
-        // it always throws. In this class, id reaches the row only through builder.Q in
+        // it always throws. In this class, id reaches the row only through builder.addString in
         // copyOrUpdate and update.
         if (proxyState.b) {
             // the primary key may only be set while the object is being created
@@ -181,7 +181,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$type() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.typeColumnIndex);
     }
 
@@ -196,15 +196,15 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.typeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         // Outside that branch a null value clears the column with setNull, and any other value is
         // stored as is. Only one of the two paths runs per call.
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.typeColumnIndex);
             return;
@@ -214,7 +214,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$name() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.nameColumnIndex);
     }
 
@@ -226,13 +226,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.nameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.nameColumnIndex);
             return;
@@ -242,7 +242,7 @@ public class d4_2 extends Menu
 
     @Override
     public Date realmGet$createDate() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // Checked first so that a null cell comes back as null instead of being read through
         // getDate. The Boolean and Integer getters follow the same rule.
         if (proxyState.c.isNull(columnInfo.createDateColumnIndex)) {
@@ -259,13 +259,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.createDateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createDateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.createDateColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.createDateColumnIndex);
             return;
@@ -275,7 +275,7 @@ public class d4_2 extends Menu
 
     @Override
     public Date realmGet$updateDate() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.updateDateColumnIndex)) {
             return null;
         }
@@ -290,13 +290,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.updateDateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updateDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updateDateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.updateDateColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.updateDateColumnIndex);
             return;
@@ -306,7 +306,7 @@ public class d4_2 extends Menu
 
     @Override
     public Boolean realmGet$active() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.activeColumnIndex)) {
             return null;
         }
@@ -321,13 +321,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.activeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.activeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().D(columnInfo.activeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.activeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.activeColumnIndex);
             return;
@@ -337,7 +337,7 @@ public class d4_2 extends Menu
 
     @Override
     public Integer realmGet$sequence() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.sequenceColumnIndex)) {
             return null;
         }
@@ -355,13 +355,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.sequenceColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sequenceColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.sequenceColumnIndex, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.sequenceColumnIndex, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.sequenceColumnIndex);
             return;
@@ -371,7 +371,7 @@ public class d4_2 extends Menu
 
     @Override
     public boolean realmGet$online() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getBoolean(columnInfo.onlineColumnIndex);
     }
 
@@ -384,16 +384,16 @@ public class d4_2 extends Menu
                 return;
             }
             Row row = proxyState.c;
-            row.getTable().D(columnInfo.onlineColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.onlineColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         proxyState.c.setBoolean(columnInfo.onlineColumnIndex, value);
     }
 
     @Override
     public String realmGet$categoryId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.categoryIdColumnIndex);
     }
 
@@ -405,13 +405,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.categoryIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.categoryIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.categoryIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.categoryIdColumnIndex);
             return;
@@ -421,7 +421,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyCategoryId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyCategoryIdColumnIndex);
     }
 
@@ -433,13 +433,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyCategoryIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyCategoryIdColumnIndex);
             return;
@@ -449,7 +449,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyCategoryUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyCategoryUniqueIdColumnIndex);
     }
 
@@ -461,13 +461,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyCategoryUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyCategoryUniqueIdColumnIndex);
             return;
@@ -477,7 +477,7 @@ public class d4_2 extends Menu
 
     @Override
     public RealmList<Product> realmGet$categoryRelationList() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // use the cached value if available
         if (categoryRelationListCache != null) {
             return categoryRelationListCache;
@@ -496,12 +496,12 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            // Fields named in proxyState.f are left untouched in this branch.
-            if (proxyState.f.contains("categoryRelationList")) {
+            // Fields named in proxyState.excludeFields are left untouched in this branch.
+            if (proxyState.excludeFields.contains("categoryRelationList")) {
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 // This cast requires proxyState.d to be a Realm; any other type throws
                 // ClassCastException here.
                 final Realm realm = (Realm) proxyState.d;
@@ -509,24 +509,24 @@ public class d4_2 extends Menu
                 value = new RealmList<Product>();
                 for (Product item : original) {
                     // Null entries, and entries that are already proxies, keep their place. Every
-                    // other entry is replaced by what realm.b0 returns, so the list keeps its size
+                    // other entry is replaced by what realm.copyToRealmOrUpdate returns, so the list keeps its size
                     // and order.
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         OsList osList = proxyState.c.getModelList(columnInfo.categoryRelationListColumnIndex);
         // Equal sizes take the in-place path and skip the clear. Example: a stored list of 3 and a
         // new list of 3 means 3 in-place writes, while a stored 3 and a new 5 means a clear and
         // then 5 appends. An empty value against an empty stored list is also equal size and loops
         // zero times.
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
             Product linkedObject;
@@ -536,12 +536,12 @@ public class d4_2 extends Menu
             // non-null RealmObjectProxy here, since its realmGet$proxyState().c is read to write it into the list.
             for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
             // empty rather than unchanged.
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -551,14 +551,14 @@ public class d4_2 extends Menu
             // and each entry must be a non-null proxy.
             for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
 
     @Override
     public String realmGet$menuIconType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.menuIconTypeColumnIndex);
     }
 
@@ -570,13 +570,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.menuIconTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.menuIconTypeColumnIndex);
             return;
@@ -586,13 +586,13 @@ public class d4_2 extends Menu
 
     @Override
     public Image realmGet$customIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // A link column can be empty. It is checked first, so the getter returns null instead of
         // resolving a missing link through proxyState.d.u.
         if (proxyState.c.isNullLink(columnInfo.customIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.customIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -601,14 +601,14 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("customIcon")) {
+            if (proxyState.excludeFields.contains("customIcon")) {
                 return;
             }
             Realm realm = (Realm) proxyState.d;
-            // An Upload that is not a proxy is replaced by what realm.b0 returns before its key is
+            // An Upload that is not a proxy is replaced by what realm.copyToRealmOrUpdate returns before its key is
             // taken, since the key is read through realmGet$proxyState().c, which only proxies provide.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
@@ -618,27 +618,27 @@ public class d4_2 extends Menu
             } else {
                 // proxyState.a runs on the target before its object key is written. The non-b path
                 // below keeps the same order.
-                proxyState.a(value);
-                row.getTable().F(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.customIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.nullifyLink(columnInfo.customIconColumnIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.setLink(columnInfo.customIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
     @Override
     public Image realmGet$selectedCustomIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNullLink(columnInfo.selectedCustomIconColumnIndex)) {
             return null;
         }
-        return proxyState.d.u(Image.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.d.get(Image.class, proxyState.c.getLink(columnInfo.selectedCustomIconColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -647,35 +647,35 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("selectedCustomIcon")) {
+            if (proxyState.excludeFields.contains("selectedCustomIcon")) {
                 return;
             }
             Realm realm = (Realm) proxyState.d;
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
             if (value == null) {
                 row.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             } else {
-                proxyState.a(value);
-                row.getTable().F(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.selectedCustomIconColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.nullifyLink(columnInfo.selectedCustomIconColumnIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.setLink(columnInfo.selectedCustomIconColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
     }
 
     @Override
     public String realmGet$titleAlignType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.titleAlignTypeColumnIndex);
     }
 
@@ -687,13 +687,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleAlignTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.titleAlignTypeColumnIndex);
             return;
@@ -703,7 +703,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$url() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.urlColumnIndex);
     }
 
@@ -715,13 +715,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.urlColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.urlColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.urlColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.urlColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.urlColumnIndex);
             return;
@@ -731,7 +731,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$allCollectionType() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.allCollectionTypeColumnIndex);
     }
 
@@ -743,13 +743,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.allCollectionTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.allCollectionTypeColumnIndex);
             return;
@@ -759,7 +759,7 @@ public class d4_2 extends Menu
 
     @Override
     public RealmList<Menu> realmGet$children() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         // use the cached value if available
         if (childrenCache != null) {
             return childrenCache;
@@ -776,11 +776,11 @@ public class d4_2 extends Menu
             if (!proxyState.e) {
                 return;
             }
-            if (proxyState.f.contains("children")) {
+            if (proxyState.excludeFields.contains("children")) {
                 return;
             }
             // if the list contains unmanaged objects, they must be copied to Realm.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<Menu> original = value;
                 value = new RealmList<Menu>();
@@ -788,24 +788,24 @@ public class d4_2 extends Menu
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         OsList osList = proxyState.c.getModelList(columnInfo.childrenColumnIndex);
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the existing entries in place
             int objectCount = value.size();
             Menu linkedObject;
             for (int i = 0; i < objectCount; i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -813,14 +813,14 @@ public class d4_2 extends Menu
             Menu linkedObject;
             for (int i = 0; i < objects; i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
 
     @Override
     public String realmGet$parentId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.parentIdColumnIndex);
     }
 
@@ -832,13 +832,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.parentIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.parentIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.parentIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.parentIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.parentIdColumnIndex);
             return;
@@ -848,7 +848,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$menuIconName() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.menuIconNameColumnIndex);
     }
 
@@ -860,13 +860,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.menuIconNameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.menuIconNameColumnIndex);
             return;
@@ -876,7 +876,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$textColor() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.textColorColumnIndex);
     }
 
@@ -888,13 +888,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.textColorColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.textColorColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.textColorColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.textColorColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.textColorColumnIndex);
             return;
@@ -904,7 +904,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$selectedTextColor() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.selectedTextColorColumnIndex);
     }
 
@@ -916,13 +916,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.selectedTextColorColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.selectedTextColorColumnIndex);
             return;
@@ -932,7 +932,7 @@ public class d4_2 extends Menu
 
     @Override
     public Boolean realmGet$enableColoredIcon() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (proxyState.c.isNull(columnInfo.enableColoredIconColumnIndex)) {
             return null;
         }
@@ -947,13 +947,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().D(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.enableColoredIconColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.enableColoredIconColumnIndex);
             return;
@@ -963,7 +963,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$selectedMenuIconName() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.selectedMenuIconNameColumnIndex);
     }
 
@@ -975,13 +975,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.selectedMenuIconNameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.selectedMenuIconNameColumnIndex);
             return;
@@ -991,7 +991,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyPageUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyPageUniqueIdColumnIndex);
     }
 
@@ -1003,13 +1003,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyPageUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyPageUniqueIdColumnIndex);
             return;
@@ -1019,7 +1019,7 @@ public class d4_2 extends Menu
 
     @Override
     public String realmGet$shopifyBlogUniqueId() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getString(columnInfo.shopifyBlogUniqueIdColumnIndex);
     }
 
@@ -1031,13 +1031,13 @@ public class d4_2 extends Menu
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.getTable().H(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shopifyBlogUniqueIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         if (value == null) {
             proxyState.c.setNull(columnInfo.shopifyBlogUniqueIdColumnIndex);
             return;
@@ -1047,7 +1047,7 @@ public class d4_2 extends Menu
 
     @Override
     public boolean realmGet$hideTitle() {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         return proxyState.c.getBoolean(columnInfo.hideTitleColumnIndex);
     }
 
@@ -1058,58 +1058,58 @@ public class d4_2 extends Menu
                 return;
             }
             Row row = proxyState.c;
-            row.getTable().D(columnInfo.hideTitleColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.hideTitleColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
         proxyState.c.setBoolean(columnInfo.hideTitleColumnIndex, value);
     }
 
     /**
      * Declares the stored shape of Menu: 28 fields in the same order as MenuColumnInfo. Scalar
-     * fields go through builder.b, and the three link fields go through builder.a with their
+     * fields go through builder.addPersistedProperty, and the three link fields go through builder.addPersistedLinkProperty with their
      * target class name.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Menu", false, 28, 0);
         // id is the only field given true as the first flag, matching the primary key named in the
         // error message of realmSet$id.
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "type", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "updateDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "active", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "sequence", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "online", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "categoryId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyCategoryId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyCategoryUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.a("", "categoryRelationList", RealmFieldType.LIST, "CategoryRelation");
-        builder.b("", "menuIconType", RealmFieldType.STRING, false, false, false);
-        builder.a("", "customIcon", RealmFieldType.OBJECT, "Upload");
-        builder.a("", "selectedCustomIcon", RealmFieldType.OBJECT, "Upload");
-        builder.b("", "titleAlignType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "url", RealmFieldType.STRING, false, false, false);
-        builder.b("", "allCollectionType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "updateDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "active", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "sequence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "online", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "categoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyCategoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyCategoryUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "categoryRelationList", RealmFieldType.LIST, "CategoryRelation");
+        builder.addPersistedProperty("", "menuIconType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "customIcon", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedLinkProperty("", "selectedCustomIcon", RealmFieldType.OBJECT, "Upload");
+        builder.addPersistedProperty("", "titleAlignType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "allCollectionType", RealmFieldType.STRING, false, false, false);
         // children links back to Menu itself, so copying a Menu can recurse into the same class.
         // copyOrUpdate and createDetachedCopy rely on their caches to end that recursion.
-        builder.a("", "children", RealmFieldType.LIST, "Menu");
-        builder.b("", "parentId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "menuIconName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "textColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "selectedTextColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "enableColoredIcon", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "selectedMenuIconName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyPageUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "shopifyBlogUniqueId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "hideTitle", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "children", RealmFieldType.LIST, "Menu");
+        builder.addPersistedProperty("", "parentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "menuIconName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "selectedTextColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "enableColoredIcon", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "selectedMenuIconName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyPageUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shopifyBlogUniqueId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hideTitle", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     /**
      * Runs at most once per proxy: once proxyState exists, the call returns. It takes the realm,
-     * row, column info and two further settings from the object context in BaseRealm.o, so that
+     * row, column info and two further settings from the object context in BaseRealm.objectContext, so that
      * context must be filled before it runs.
      */
     @Override
@@ -1117,15 +1117,15 @@ public class d4_2 extends Menu
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        columnInfo = (MenuColumnInfo) objectContext.c;
-        // proxyState.d, c, e and f are taken from objectContext.a, b, d and e. copyOrUpdate fills
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (MenuColumnInfo) objectContext.columnInfo;
+        // proxyState.d, c, e and excludeFields are taken from objectContext.realm, row, acceptDefaultValue and excludedFields. copyOrUpdate fills
         // exactly those fields before each new d4_2().
         proxyState = new ProxyState<Menu>(this);
-        proxyState.d = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.e = objectContext.d;
-        proxyState.f = objectContext.e;
+        proxyState.d = objectContext.realm;
+        proxyState.c = objectContext.row;
+        proxyState.e = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -1135,24 +1135,24 @@ public class d4_2 extends Menu
      * so a Menu met twice, including through its own children, is copied once.
      */
     public static Menu copyOrUpdate(Realm realm, MenuColumnInfo columnInfo, Menu object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Only managed proxies, other than those picked out by c1_2.hc, can be returned unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+        // Only managed proxies, other than those picked out by RealmObject.isFrozen, can be returned unchanged.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
-                // An object from a realm whose h differs from this realm's h is refused outright,
+                // An object from a realm whose threadId differs from this realm's threadId is refused outright,
                 // as the message states, rather than copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal i.c means the object already lives in this realm, so no copy is made
                 // and cache is not touched.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object already copied earlier in this call tree returns its copy. This is what
         // stops recursion through children that point back up the tree.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1163,35 +1163,35 @@ public class d4_2 extends Menu
         Menu realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.h(Menu.class);
+            Table table = realm.schema.getTable(Menu.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex;
             String value = object.realmGet$id();
-            // A null id is looked up with table.i and any other id with table.j. A result of -1
+            // A null id is looked up with table.findFirstNull and any other id with table.findFirstString. A result of -1
             // means no row, and the code then creates one.
             if (value == null) {
-                rowIndex = table.i(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.j(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 // The context is filled only for the duration of new d4_2() and is cleared in
                 // finally, so it cannot carry over into a later construction even if the
                 // constructor throws.
                 try {
-                    UncheckedRow row = table.t(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedFields = excludeFields;
                     realmObject = new d4_2();
                     // Cached before update runs, so nested copies that refer back to this object
                     // resolve to the existing row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No matching row was found, so the code falls through and creates one, as if
@@ -1210,49 +1210,49 @@ public class d4_2 extends Menu
         }
 
         // no existing row: create a new one and copy the object into it
-        Table table = realm.p.h(Menu.class);
-        // Scalar fields are collected in the builder and written together by T(). Link and list
+        Table table = realm.schema.getTable(Menu.class);
+        // Scalar fields are collected in the builder and written together by createNewObject(). Link and list
         // fields are set afterwards through the new proxy's setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Q(columnInfo.idColumnIndex, object.realmGet$id());
-        builder.Q(columnInfo.typeColumnIndex, object.realmGet$type());
-        builder.Q(columnInfo.nameColumnIndex, object.realmGet$name());
-        builder.j(columnInfo.createDateColumnIndex, object.realmGet$createDate());
-        builder.j(columnInfo.updateDateColumnIndex, object.realmGet$updateDate());
-        builder.h(columnInfo.activeColumnIndex, object.realmGet$active());
-        builder.u(columnInfo.sequenceColumnIndex, object.realmGet$sequence());
-        builder.h(columnInfo.onlineColumnIndex, object.realmGet$online());
-        builder.Q(columnInfo.categoryIdColumnIndex, object.realmGet$categoryId());
-        builder.Q(columnInfo.shopifyCategoryIdColumnIndex, object.realmGet$shopifyCategoryId());
-        builder.Q(columnInfo.shopifyCategoryUniqueIdColumnIndex, object.realmGet$shopifyCategoryUniqueId());
-        builder.Q(columnInfo.menuIconTypeColumnIndex, object.realmGet$menuIconType());
-        builder.Q(columnInfo.titleAlignTypeColumnIndex, object.realmGet$titleAlignType());
-        builder.Q(columnInfo.urlColumnIndex, object.realmGet$url());
-        builder.Q(columnInfo.allCollectionTypeColumnIndex, object.realmGet$allCollectionType());
-        builder.Q(columnInfo.parentIdColumnIndex, object.realmGet$parentId());
-        builder.Q(columnInfo.menuIconNameColumnIndex, object.realmGet$menuIconName());
-        builder.Q(columnInfo.textColorColumnIndex, object.realmGet$textColor());
-        builder.Q(columnInfo.selectedTextColorColumnIndex, object.realmGet$selectedTextColor());
-        builder.h(columnInfo.enableColoredIconColumnIndex, object.realmGet$enableColoredIcon());
-        builder.Q(columnInfo.selectedMenuIconNameColumnIndex, object.realmGet$selectedMenuIconName());
-        builder.Q(columnInfo.shopifyPageUniqueIdColumnIndex, object.realmGet$shopifyPageUniqueId());
-        builder.Q(columnInfo.shopifyBlogUniqueIdColumnIndex, object.realmGet$shopifyBlogUniqueId());
-        builder.h(columnInfo.hideTitleColumnIndex, object.realmGet$hideTitle());
+        builder.addString(columnInfo.idColumnIndex, object.realmGet$id());
+        builder.addString(columnInfo.typeColumnIndex, object.realmGet$type());
+        builder.addString(columnInfo.nameColumnIndex, object.realmGet$name());
+        builder.addDate(columnInfo.createDateColumnIndex, object.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateColumnIndex, object.realmGet$updateDate());
+        builder.addBoolean(columnInfo.activeColumnIndex, object.realmGet$active());
+        builder.addInteger(columnInfo.sequenceColumnIndex, object.realmGet$sequence());
+        builder.addBoolean(columnInfo.onlineColumnIndex, object.realmGet$online());
+        builder.addString(columnInfo.categoryIdColumnIndex, object.realmGet$categoryId());
+        builder.addString(columnInfo.shopifyCategoryIdColumnIndex, object.realmGet$shopifyCategoryId());
+        builder.addString(columnInfo.shopifyCategoryUniqueIdColumnIndex, object.realmGet$shopifyCategoryUniqueId());
+        builder.addString(columnInfo.menuIconTypeColumnIndex, object.realmGet$menuIconType());
+        builder.addString(columnInfo.titleAlignTypeColumnIndex, object.realmGet$titleAlignType());
+        builder.addString(columnInfo.urlColumnIndex, object.realmGet$url());
+        builder.addString(columnInfo.allCollectionTypeColumnIndex, object.realmGet$allCollectionType());
+        builder.addString(columnInfo.parentIdColumnIndex, object.realmGet$parentId());
+        builder.addString(columnInfo.menuIconNameColumnIndex, object.realmGet$menuIconName());
+        builder.addString(columnInfo.textColorColumnIndex, object.realmGet$textColor());
+        builder.addString(columnInfo.selectedTextColorColumnIndex, object.realmGet$selectedTextColor());
+        builder.addBoolean(columnInfo.enableColoredIconColumnIndex, object.realmGet$enableColoredIcon());
+        builder.addString(columnInfo.selectedMenuIconNameColumnIndex, object.realmGet$selectedMenuIconName());
+        builder.addString(columnInfo.shopifyPageUniqueIdColumnIndex, object.realmGet$shopifyPageUniqueId());
+        builder.addString(columnInfo.shopifyBlogUniqueIdColumnIndex, object.realmGet$shopifyBlogUniqueId());
+        builder.addBoolean(columnInfo.hideTitleColumnIndex, object.realmGet$hideTitle());
 
-        UncheckedRow row = builder.T();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        realm.p.a();
-        ColumnInfo newColumnInfo = realm.p.g.a(Menu.class);
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realm.schema.checkIndices();
+        ColumnInfo newColumnInfo = realm.schema.columnIndices.getColumnInfo(Menu.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludedFields = excludeFields;
         d4_2 realmObjectCopy = new d4_2();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The new copy goes into cache before any links are copied, so a cycle lands on this copy
         // instead of recursing. Example: a Menu listed in its own children is found in cache at
         // that child and is added as itself.
@@ -1271,9 +1271,9 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListRealmList.add(cachecategoryRelationList);
                 } else {
-                    realm.p.a();
+                    realm.schema.checkIndices();
                     // Nested copies receive the caller's update flag unchanged and share cache.
-                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, update, cache, flags));
+                    categoryRelationListRealmList.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), categoryRelationListItem, update, cache, flags));
                 }
             }
         }
@@ -1287,8 +1287,8 @@ public class d4_2 extends Menu
             if (cachecustomIcon != null) {
                 realmObjectCopy.realmSet$customIcon(cachecustomIcon);
             } else {
-                realm.p.a();
-                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, update, cache, flags));
+                realm.schema.checkIndices();
+                realmObjectCopy.realmSet$customIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), customIconObj, update, cache, flags));
             }
         }
 
@@ -1300,8 +1300,8 @@ public class d4_2 extends Menu
             if (cacheselectedCustomIcon != null) {
                 realmObjectCopy.realmSet$selectedCustomIcon(cacheselectedCustomIcon);
             } else {
-                realm.p.a();
-                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, update, cache, flags));
+                realm.schema.checkIndices();
+                realmObjectCopy.realmSet$selectedCustomIcon(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), selectedCustomIconObj, update, cache, flags));
             }
         }
 
@@ -1315,10 +1315,10 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenRealmList.add(cachechildren);
                 } else {
-                    realm.p.a();
+                    realm.schema.checkIndices();
                     // Recursive call for children that shares cache, so each distinct child is
                     // copied once, however often it appears.
-                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.p.g.a(Menu.class), childrenItem, update, cache, flags));
+                    childrenRealmList.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.getColumnInfo(Menu.class), childrenItem, update, cache, flags));
                 }
             }
         }
@@ -1332,22 +1332,22 @@ public class d4_2 extends Menu
      * with update forced to true, whatever the caller passed.
      */
     static Menu update(Realm realm, MenuColumnInfo columnInfo, Menu realmObject, Menu newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.p.h(Menu.class);
+        Table table = realm.schema.getTable(Menu.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // id is written as well; it is the value that located this row.
-        builder.Q(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.Q(columnInfo.typeColumnIndex, newObject.realmGet$type());
-        builder.Q(columnInfo.nameColumnIndex, newObject.realmGet$name());
-        builder.j(columnInfo.createDateColumnIndex, newObject.realmGet$createDate());
-        builder.j(columnInfo.updateDateColumnIndex, newObject.realmGet$updateDate());
-        builder.h(columnInfo.activeColumnIndex, newObject.realmGet$active());
-        builder.u(columnInfo.sequenceColumnIndex, newObject.realmGet$sequence());
-        builder.h(columnInfo.onlineColumnIndex, newObject.realmGet$online());
-        builder.Q(columnInfo.categoryIdColumnIndex, newObject.realmGet$categoryId());
-        builder.Q(columnInfo.shopifyCategoryIdColumnIndex, newObject.realmGet$shopifyCategoryId());
-        builder.Q(columnInfo.shopifyCategoryUniqueIdColumnIndex, newObject.realmGet$shopifyCategoryUniqueId());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.nameColumnIndex, newObject.realmGet$name());
+        builder.addDate(columnInfo.createDateColumnIndex, newObject.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateColumnIndex, newObject.realmGet$updateDate());
+        builder.addBoolean(columnInfo.activeColumnIndex, newObject.realmGet$active());
+        builder.addInteger(columnInfo.sequenceColumnIndex, newObject.realmGet$sequence());
+        builder.addBoolean(columnInfo.onlineColumnIndex, newObject.realmGet$online());
+        builder.addString(columnInfo.categoryIdColumnIndex, newObject.realmGet$categoryId());
+        builder.addString(columnInfo.shopifyCategoryIdColumnIndex, newObject.realmGet$shopifyCategoryId());
+        builder.addString(columnInfo.shopifyCategoryUniqueIdColumnIndex, newObject.realmGet$shopifyCategoryUniqueId());
 
         RealmList<Product> categoryRelationListList = newObject.realmGet$categoryRelationList();
         if (categoryRelationListList != null) {
@@ -1358,46 +1358,46 @@ public class d4_2 extends Menu
                 if (cachecategoryRelationList != null) {
                     categoryRelationListManagedCopy.add(cachecategoryRelationList);
                 } else {
-                    realm.p.a();
-                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.p.g.a(Product.class), categoryRelationListItem, true, cache, flags));
+                    realm.schema.checkIndices();
+                    categoryRelationListManagedCopy.add(b2_2.copyOrUpdate(realm, (b2_2.CategoryRelationColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), categoryRelationListItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copy, in source order.
-            builder.M(columnInfo.categoryRelationListColumnIndex, categoryRelationListManagedCopy);
+            builder.addObjectList(columnInfo.categoryRelationListColumnIndex, categoryRelationListManagedCopy);
         } else {
-            // A null list goes to n_2.a with the column key instead of to builder.M.
+            // A null list goes to n_2.a with the column key instead of to builder.addObjectList.
             n_2.a(builder, columnInfo.categoryRelationListColumnIndex);
         }
-        builder.Q(columnInfo.menuIconTypeColumnIndex, newObject.realmGet$menuIconType());
+        builder.addString(columnInfo.menuIconTypeColumnIndex, newObject.realmGet$menuIconType());
 
         Image customIconObj = newObject.realmGet$customIcon();
         if (customIconObj == null) {
-            builder.B(columnInfo.customIconColumnIndex);
+            builder.addNull(columnInfo.customIconColumnIndex);
         } else {
             Image cachecustomIcon = (Image) cache.get(customIconObj);
             if (cachecustomIcon != null) {
-                builder.H(columnInfo.customIconColumnIndex, cachecustomIcon);
+                builder.addObject(columnInfo.customIconColumnIndex, cachecustomIcon);
             } else {
-                realm.p.a();
-                builder.H(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), customIconObj, true, cache, flags));
+                realm.schema.checkIndices();
+                builder.addObject(columnInfo.customIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), customIconObj, true, cache, flags));
             }
         }
 
         Image selectedCustomIconObj = newObject.realmGet$selectedCustomIcon();
         if (selectedCustomIconObj == null) {
-            builder.B(columnInfo.selectedCustomIconColumnIndex);
+            builder.addNull(columnInfo.selectedCustomIconColumnIndex);
         } else {
             Image cacheselectedCustomIcon = (Image) cache.get(selectedCustomIconObj);
             if (cacheselectedCustomIcon != null) {
-                builder.H(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
+                builder.addObject(columnInfo.selectedCustomIconColumnIndex, cacheselectedCustomIcon);
             } else {
-                realm.p.a();
-                builder.H(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.p.g.a(Image.class), selectedCustomIconObj, true, cache, flags));
+                realm.schema.checkIndices();
+                builder.addObject(columnInfo.selectedCustomIconColumnIndex, t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) realm.schema.columnIndices.getColumnInfo(Image.class), selectedCustomIconObj, true, cache, flags));
             }
         }
-        builder.Q(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
-        builder.Q(columnInfo.urlColumnIndex, newObject.realmGet$url());
-        builder.Q(columnInfo.allCollectionTypeColumnIndex, newObject.realmGet$allCollectionType());
+        builder.addString(columnInfo.titleAlignTypeColumnIndex, newObject.realmGet$titleAlignType());
+        builder.addString(columnInfo.urlColumnIndex, newObject.realmGet$url());
+        builder.addString(columnInfo.allCollectionTypeColumnIndex, newObject.realmGet$allCollectionType());
 
         RealmList<Menu> childrenList = newObject.realmGet$children();
         if (childrenList != null) {
@@ -1408,30 +1408,30 @@ public class d4_2 extends Menu
                 if (cachechildren != null) {
                     childrenManagedCopy.add(cachechildren);
                 } else {
-                    realm.p.a();
+                    realm.schema.checkIndices();
                     // The recursive copy always passes true here, unlike the create path in
                     // copyOrUpdate, which forwards the caller's flag.
-                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.p.g.a(Menu.class), childrenItem, true, cache, flags));
+                    childrenManagedCopy.add(copyOrUpdate(realm, (MenuColumnInfo) realm.schema.columnIndices.getColumnInfo(Menu.class), childrenItem, true, cache, flags));
                 }
             }
-            builder.M(columnInfo.childrenColumnIndex, childrenManagedCopy);
+            builder.addObjectList(columnInfo.childrenColumnIndex, childrenManagedCopy);
         } else {
             n_2.a(builder, columnInfo.childrenColumnIndex);
         }
 
-        builder.Q(columnInfo.parentIdColumnIndex, newObject.realmGet$parentId());
-        builder.Q(columnInfo.menuIconNameColumnIndex, newObject.realmGet$menuIconName());
-        builder.Q(columnInfo.textColorColumnIndex, newObject.realmGet$textColor());
-        builder.Q(columnInfo.selectedTextColorColumnIndex, newObject.realmGet$selectedTextColor());
-        builder.h(columnInfo.enableColoredIconColumnIndex, newObject.realmGet$enableColoredIcon());
-        builder.Q(columnInfo.selectedMenuIconNameColumnIndex, newObject.realmGet$selectedMenuIconName());
-        builder.Q(columnInfo.shopifyPageUniqueIdColumnIndex, newObject.realmGet$shopifyPageUniqueId());
-        builder.Q(columnInfo.shopifyBlogUniqueIdColumnIndex, newObject.realmGet$shopifyBlogUniqueId());
-        builder.h(columnInfo.hideTitleColumnIndex, newObject.realmGet$hideTitle());
+        builder.addString(columnInfo.parentIdColumnIndex, newObject.realmGet$parentId());
+        builder.addString(columnInfo.menuIconNameColumnIndex, newObject.realmGet$menuIconName());
+        builder.addString(columnInfo.textColorColumnIndex, newObject.realmGet$textColor());
+        builder.addString(columnInfo.selectedTextColorColumnIndex, newObject.realmGet$selectedTextColor());
+        builder.addBoolean(columnInfo.enableColoredIconColumnIndex, newObject.realmGet$enableColoredIcon());
+        builder.addString(columnInfo.selectedMenuIconNameColumnIndex, newObject.realmGet$selectedMenuIconName());
+        builder.addString(columnInfo.shopifyPageUniqueIdColumnIndex, newObject.realmGet$shopifyPageUniqueId());
+        builder.addString(columnInfo.shopifyBlogUniqueIdColumnIndex, newObject.realmGet$shopifyBlogUniqueId());
+        builder.addBoolean(columnInfo.hideTitleColumnIndex, newObject.realmGet$hideTitle());
 
-        // All values above were handed to the builder. a0() is the final step and must stay after
+        // All values above were handed to the builder. updateExistingTopLevelObject() is the final step and must stay after
         // every field.
-        builder.a0();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }
@@ -1462,17 +1462,17 @@ public class d4_2 extends Menu
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Already copied at this depth or a shallower one, so the existing copy is at
                 // least as complete as a new one would be.
-                return (Menu) cachedObject.b;
+                return (Menu) cachedObject.object;
             } else {
                 // This object was seen before at a deeper level, where its lists may have been cut
                 // off, so the same instance is refilled from this shallower depth. Example: first
                 // met at depth 2 with maxDepth 2, its lists are null; met again at depth 1, its
                 // lists are filled.
-                unmanagedObject = (Menu) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Menu) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 

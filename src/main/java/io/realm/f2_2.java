@@ -35,12 +35,12 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The column count of 1 matches the one property registered in the static block.
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClearCache");
-            this.e = a("versions", "versions", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClearCache");
+            this.e = addColumnDetails("versions", "versions", objectSchemaInfo);
         }
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo other2) {
+        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo other2) {
             a_2 clearCacheColumnInfo = (a_2) other;
             ((a_2) other2).e = clearCacheColumnInfo.e;
         }
@@ -51,7 +51,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
      * it constructs a proxy.
      */
     public f2_2() {
-        this.c.b();
+        this.c.setConstructionFinished();
     }
 
     static {
@@ -59,9 +59,9 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         // linked-object properties.
         long[] linkedObjects = new long[0];
         long[] properties = new long[1];
-        properties[0] = Property.nativeCreatePersistedLinkProperty("versions", "", Property.a(RealmFieldType.LIST, false), "RealmString");
+        properties[0] = Property.nativeCreatePersistedLinkProperty("versions", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "RealmString");
         OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("", "ClearCache", false, null);
-        OsObjectSchemaInfo.a(osObjectSchemaInfo.a, properties, linkedObjects);
+        OsObjectSchemaInfo.a(osObjectSchemaInfo.nativePtr, properties, linkedObjects);
         e = osObjectSchemaInfo;
     }
 
@@ -71,19 +71,19 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
      * throws. Every copy is recorded in map, so an object reached twice gets only one row.
      */
     public static CategoryGroup jc(Realm proxyRealm, a_2 clearCacheColumnInfo, CategoryGroup clearCache, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (clearCache instanceof RealmObjectProxy && !RealmObject.hc(clearCache)) {
+        if (clearCache instanceof RealmObjectProxy && !RealmObject.isFrozen(clearCache)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) clearCache;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm realm = objectProxy.realmGet$proxyState().d;
-                if (realm.h != proxyRealm.h) {
+                if (realm.threadId != proxyRealm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm.i.c.equals(proxyRealm.i.c)) {
+                if (realm.configuration.canonicalPath.equals(proxyRealm.configuration.canonicalPath)) {
                     return clearCache;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = map.get(clearCache);
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
@@ -92,21 +92,21 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (CategoryGroup) cachedRealmObject;
         }
-        Table table = proxyRealm.p.h(CategoryGroup.class);
+        Table table = proxyRealm.schema.getTable(CategoryGroup.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        UncheckedRow uncheckedRow = osObjectBuilder.T();
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema realmSchemaHolder = proxyRealm.p;
-        realmSchemaHolder.a();
-        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.g.a(CategoryGroup.class);
+        UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema realmSchemaHolder = proxyRealm.schema;
+        realmSchemaHolder.checkIndices();
+        io.realm.internal.ColumnInfo columnInfo = realmSchemaHolder.columnIndices.getColumnInfo(CategoryGroup.class);
         List<String> emptyList = Collections.emptyList();
-        context.a = proxyRealm;
-        context.b = uncheckedRow;
-        context.c = columnInfo;
-        context.d = false;
-        context.e = emptyList;
+        context.realm = proxyRealm;
+        context.row = uncheckedRow;
+        context.columnInfo = columnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedFields = emptyList;
         f2_2 newProxyInstance = new f2_2();
-        context.a();
+        context.clear();
         // The copy is registered before its list is walked. A Tag that leads back to this object
         // then reuses this copy instead of making a new row.
         map.put(clearCache, newProxyInstance);
@@ -122,9 +122,9 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
                 if (tag2 != null) {
                     versions2.add(tag2);
                 } else {
-                    RealmSchema realmSchemaHolder2 = proxyRealm.p;
-                    realmSchemaHolder2.a();
-                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.g.a(Tag.class), tag, z, map, set));
+                    RealmSchema realmSchemaHolder2 = proxyRealm.schema;
+                    realmSchemaHolder2.checkIndices();
+                    versions2.add(z4_2.copyOrUpdate(proxyRealm, (z4_2.a_2) realmSchemaHolder2.columnIndices.getColumnInfo(Tag.class), tag, z, map, set));
                 }
                 i++;
             }
@@ -148,11 +148,11 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         } else {
             // A copy already made at the same or a shallower level is reused. A deeper copy is
             // refilled and its level lowered, so its children can go further down.
-            if (i >= cacheData.a) {
-                return (CategoryGroup) cacheData.b;
+            if (i >= cacheData.minDepth) {
+                return (CategoryGroup) cacheData.object;
             }
-            clearCache2 = (CategoryGroup) cacheData.b;
-            cacheData.a = i;
+            clearCache2 = (CategoryGroup) cacheData.object;
+            cacheData.minDepth = i;
         }
         Realm proxyRealm = (Realm) ((RealmObjectProxy) clearCache).realmGet$proxyState().d;
         // At the depth limit the list is set to null, not to an empty list.
@@ -172,7 +172,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
     }
 
     public String toString() {
-        if (!RealmObject.ic(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -194,8 +194,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String path = this.c.d.i.c;
-        String r = this.c.c.getTable().r();
+        String path = this.c.d.configuration.canonicalPath;
+        String r = this.c.c.getTable().getName();
         long objectKey = this.c.c.getObjectKey();
         // Mixes the realm path, the table name and the object key, starting from 17*31=527. The
         // 64-bit key is folded to an int with (key>>>32)^key.
@@ -211,8 +211,8 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
             return false;
         }
         f2_2 realmProxy = (f2_2) obj;
-        String path = this.c.d.i.c;
-        String path2 = realmProxy.c.d.i.c;
+        String path = this.c.d.configuration.canonicalPath;
+        String path2 = realmProxy.c.d.configuration.canonicalPath;
         if (path != null) {
             if (!path.equals(path2)) {
                 return false;
@@ -220,15 +220,15 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         } else if (path2 != null) {
             return false;
         }
-        if (this.c.d.M() != realmProxy.c.d.M()) {
+        if (this.c.d.isFrozen() != realmProxy.c.d.isFrozen()) {
             return false;
         }
         // Views of the same row taken at different snapshot versions are not equal.
-        if (!this.c.d.k.getVersionID().equals(realmProxy.c.d.k.getVersionID())) {
+        if (!this.c.d.sharedRealm.getVersionID().equals(realmProxy.c.d.sharedRealm.getVersionID())) {
             return false;
         }
-        String r = this.c.c.getTable().r();
-        String r2 = realmProxy.c.c.getTable().r();
+        String r = this.c.c.getTable().getName();
+        String r2 = realmProxy.c.c.getTable().getName();
         if (r != null) {
             if (!r.equals(r2)) {
                 return false;
@@ -241,7 +241,7 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
 
     @Override
     public RealmList<Tag> getVersions() {
-        this.c.d.r();
+        this.c.d.checkIfValid();
         RealmList<Tag> realmList = this.d;
         if (realmList != null) {
             return realmList;
@@ -257,62 +257,62 @@ public class f2_2 extends CategoryGroup implements RealmObjectProxy {
         if (this.c != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.b = (a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.b = (a_2) objectContext.columnInfo;
         this.c = new ProxyState<>(this);
         ProxyState<CategoryGroup> proxyState = this.c;
-        proxyState.d = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.e = objectContext.d;
-        proxyState.f = objectContext.e;
+        proxyState.d = objectContext.realm;
+        proxyState.c = objectContext.row;
+        proxyState.e = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     public void setVersions(RealmList<Tag> realmList) {
         if (this.c.b) {
             // With c.b set, this returns without writing unless c.e is true and "versions" is
-            // absent from c.f.
-            if (!this.c.e || this.c.f.contains("versions")) {
+            // absent from c.excludeFields.
+            if (!this.c.e || this.c.excludeFields.contains("versions")) {
                 return;
             }
-            if (realmList != null && !realmList.j()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm proxyRealm = (Realm) this.c.d;
                 RealmList realmList2 = new RealmList();
                 Iterator<Tag> it2 = realmList.iterator();
                 while (it2.hasNext()) {
                     Tag next = it2.next();
                     // Nulls and existing proxies are kept as they are. Every other Tag is passed
-                    // through proxyRealm.a0 before it is linked.
+                    // through proxyRealm.copyToRealm before it is linked.
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(proxyRealm.a0(next));
+                        realmList2.add(proxyRealm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
             }
         }
-        this.c.d.r();
+        this.c.d.checkIfValid();
         OsList modelList = this.c.c.getModelList(this.b.e);
         // When the sizes match, elements are overwritten in place by index and nothing is cleared.
-        if (realmList != null && realmList.size() == modelList.W()) {
+        if (realmList != null && realmList.size() == modelList.size()) {
             int size = realmList.size();
             for (int i = 0; i < size; ) {
                 Tag item = realmList.get(i);
-                this.c.a(item);
+                this.c.checkValidObject(item);
                 i = o1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i, i, 1);
             }
             return;
         }
         // Otherwise the stored list is emptied first. A null argument just leaves it empty.
-        modelList.I();
+        modelList.removeAll();
         if (realmList == null) {
             return;
         }
         int size2 = realmList.size();
         for (int i2 = 0; i2 < size2; ) {
             Tag item = realmList.get(i2);
-            this.c.a(item);
+            this.c.checkValidObject(item);
             i2 = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, modelList, i2, 1);
         }
     }

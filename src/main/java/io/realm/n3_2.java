@@ -36,7 +36,7 @@ public class n3_2 extends VariantType
   public RealmList<VariantOption> propertiesCache;
 
   public n3_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -53,12 +53,12 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.descIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.descIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.descIndex);
       } else {
@@ -69,22 +69,22 @@ public class n3_2 extends VariantType
 
   @Override
   public String getName() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.descIndex);
   }
 
   @Override
   public void setValues(RealmList<VariantOption> value) {
   if (proxyState.b) {
-        // Nothing is written if proxyState.e is false, or if proxyState.f lists "properties".
+        // Nothing is written if proxyState.e is false, or if proxyState.excludeFields lists "properties".
         if (!proxyState.e) return;
         // if the list contains unmanaged RealmObjects, convert them to managed.
-        if (proxyState.f.contains("properties")) {
+        if (proxyState.excludeFields.contains("properties")) {
           return;
         }
         // The caller's list is never changed. A new list is built that keeps null entries and
-        // proxies as they are and passes every other item through realm.a0.
-        if (value != null && !value.j()) {
+        // proxies as they are and passes every other item through realm.copyToRealm.
+        if (value != null && !value.isManaged()) {
           final Realm realm = (Realm) this.proxyState.d;
           final RealmList<VariantOption> original = value;
           value = new RealmList<>();
@@ -93,28 +93,28 @@ public class n3_2 extends VariantType
             if (item == null || (item instanceof RealmObjectProxy)) {
               value.add(item);
             } else {
-              value.add(realm.a0(item));
+              value.add(realm.copyToRealm(item));
             }
           }
         }
       }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList linkList = proxyState.c.getModelList(columnInfo.propertiesIndex);
     // Equal lengths: overwrite each element in place; otherwise clear and re-add.
-    if (value != null && value.size() == linkList.W()) {
+    if (value != null && value.size() == linkList.size()) {
       int objects = value.size();
       // Neither loop increments i itself. Each relies on the helper returning the next index, and
       // a helper that returned i unchanged would loop forever.
       for (int i = 0; i < objects; ) {
         VariantOption linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // store the link and move to the next index
         i = o1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
       }
     } else {
-      linkList.I();
-      // A null value still goes through I() above, so it empties the link list; it never means
+      linkList.removeAll();
+      // A null value still goes through removeAll() above, so it empties the link list; it never means
       // "leave unchanged".
       if (value == null) {
         return;
@@ -122,7 +122,7 @@ public class n3_2 extends VariantType
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         VariantOption linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // append the link and move to the next index
         i = n1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, 1);
       }
@@ -136,12 +136,12 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.titleIndex);
       } else {
@@ -152,13 +152,13 @@ public class n3_2 extends VariantType
 
   @Override
   public String getDisplayName() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.titleIndex);
   }
 
   @Override
   public boolean equals(Object o) {
-    // Equal means same file path, same M() result, same version, same table and same object key.
+    // Equal means same file path, same isFrozen() result, same version, same table and same object key.
     // The class must match exactly, so subclasses never compare equal.
     if (this == o) return true;
     if (o == null || n3_2.class != o.getClass()) return false;
@@ -167,15 +167,15 @@ public class n3_2 extends VariantType
 
     BaseRealm realm = this.proxyState.d;
     BaseRealm otherRealm = aItemInfo.proxyState.d;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.M() != otherRealm.M()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies for one row that were read at different versions are unequal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.getTable().r();
-    String otherTableName = aItemInfo.proxyState.c.getTable().r();
+    String tableName = proxyState.c.getTable().getName();
+    String otherTableName = aItemInfo.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.c.getObjectKey() != aItemInfo.proxyState.c.getObjectKey()) return false;
@@ -194,14 +194,14 @@ public class n3_2 extends VariantType
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
 
     proxyState = new ProxyState<VariantType>(this);
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedFields;
 
   }
 
@@ -211,8 +211,8 @@ public class n3_2 extends VariantType
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.d.i.c;
-    String tableName = proxyState.c.getTable().r();
+    String realmName = proxyState.d.configuration.canonicalPath;
+    String tableName = proxyState.c.getTable().getName();
     long objKey = proxyState.c.getObjectKey();
 
     int result = 17;
@@ -224,7 +224,7 @@ public class n3_2 extends VariantType
 
   @Override
   public String getDescription() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.typeIndex);
   }
 
@@ -235,12 +235,12 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.typeIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.typeIndex);
       } else {
@@ -251,7 +251,7 @@ public class n3_2 extends VariantType
 
   @Override
   public RealmList<VariantOption> getValues() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (propertiesCache != null) {
           return propertiesCache;
       } else {
@@ -266,7 +266,7 @@ public class n3_2 extends VariantType
    * size.
    */
   public String toString() {
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
         return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ItemInfo = proxy[");
@@ -297,7 +297,7 @@ public class n3_2 extends VariantType
 
   @Override
   public Integer getPosition() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (proxyState.c.isNull(columnInfo.sequenceIndex)) {
           return null;
       }
@@ -312,12 +312,12 @@ public class n3_2 extends VariantType
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.sequenceIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.sequenceIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.sequenceIndex, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.sequenceIndex, row.getObjectKey(), value.intValue(), true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.sequenceIndex);
       } else {
@@ -332,19 +332,19 @@ public class n3_2 extends VariantType
    * Here update is only passed on to the list items.
    */
   public static VariantType copyOrUpdate(Realm realm, a_2 columnInfo, VariantType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
-                if (otherRealm.h != realm1.h) {
+                if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm1.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm1.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     Object cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (VariantType) cachedRealmObject;
@@ -354,30 +354,30 @@ public class n3_2 extends VariantType
         if (cachedProxy != null) {
           realmObject = (VariantType) cachedProxy;
         } else {
-          final Table table = realm.p.h(VariantType.class);
+          final Table table = realm.schema.getTable(VariantType.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
-          builder.Q(columnInfo.descIndex, object.getName());
-                        builder.u(columnInfo.sequenceIndex, object.getPosition());
-                        builder.Q(columnInfo.titleIndex, object.getDisplayName());
-                        builder.Q(columnInfo.typeIndex, object.getDescription());
+          builder.addString(columnInfo.descIndex, object.getName());
+                        builder.addInteger(columnInfo.sequenceIndex, object.getPosition());
+                        builder.addString(columnInfo.titleIndex, object.getDisplayName());
+                        builder.addString(columnInfo.typeIndex, object.getDescription());
 
           // Create the underlying object and cache it before setting any object/objectlist references
           // This will allow us to break any circular dependencies by using the object cache.
-          UncheckedRow row = builder.T();
+          UncheckedRow row = builder.createNewObject();
           // The context fields are filled just before the proxy is constructed, because realm$injectObjectContext takes
           // its state from this same per-thread context.
-          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-          realm.p.a();
-          ColumnInfo objectColumnInfo = realm.p.g.a(VariantType.class);
-          ctx.a = realm;
-          ctx.b = row;
-          ctx.c = objectColumnInfo;
-          ctx.d = false;
-          ctx.e = Collections.<String>emptyList();
+          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+          realm.schema.checkIndices();
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.getColumnInfo(VariantType.class);
+          ctx.realm = realm;
+          ctx.row = row;
+          ctx.columnInfo = objectColumnInfo;
+          ctx.acceptDefaultValue = false;
+          ctx.excludedFields = Collections.<String>emptyList();
           realmObject = new n3_2();
-          ctx.a();
+          ctx.clear();
           ((Map) cache).put(object, realmObject);
 
           RealmList<VariantOption> var = object.getValues();
@@ -392,8 +392,8 @@ public class n3_2 extends VariantType
               if (cacheitem != null) {
                 listValue.add(cacheitem);
               } else {
-                realm.p.a();
-                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.p.g.a(VariantOption.class), (VariantOption) item, update, cache, flags));
+                realm.schema.checkIndices();
+                listValue.add(p3_2.copyOrUpdate(realm, (p3_2.a_2) realm.schema.columnIndices.getColumnInfo(VariantOption.class), (VariantOption) item, update, cache, flags));
               }
             }
           }
@@ -419,11 +419,11 @@ public class n3_2 extends VariantType
       unmanagedObject = new VariantType();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (VariantType) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (VariantType) cachedObject.object;
       } else {
-        unmanagedObject = (VariantType) cachedObject.b; // Reuse Unmanaged Object
-        cachedObject.a = currentDepth;
+        unmanagedObject = (VariantType) cachedObject.object; // Reuse Unmanaged Object
+        cachedObject.minDepth = currentDepth;
       }
     }
     final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
@@ -458,13 +458,13 @@ public class n3_2 extends VariantType
     long[] persistedProperties = new long[5];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("desc", "", Property.a(stringType, false), false, false);
-            persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("properties", "", Property.a(RealmFieldType.LIST, false), "ItemProperty");
-            persistedProperties[2] = Property.nativeCreatePersistedProperty("sequence", "", Property.a(RealmFieldType.INTEGER, false), false, false);
-            persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
-            persistedProperties[4] = Property.nativeCreatePersistedProperty("type", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("desc", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+            persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("properties", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "ItemProperty");
+            persistedProperties[2] = Property.nativeCreatePersistedProperty("sequence", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+            persistedProperties[3] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+            persistedProperties[4] = Property.nativeCreatePersistedProperty("type", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ItemInfo", false, null);
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         schemaInfo = info;
   }
 
@@ -483,16 +483,16 @@ public class n3_2 extends VariantType
     public a_2(OsSchemaInfo schemaInfo) {
       super(5, true);
 
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemInfo");
-      this.descIndex = a("desc", "desc", objectSchemaInfo);
-      this.propertiesIndex = a("properties", "properties", objectSchemaInfo);
-      this.sequenceIndex = a("sequence", "sequence", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.typeIndex = a("type", "type", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItemInfo");
+      this.descIndex = addColumnDetails("desc", "desc", objectSchemaInfo);
+      this.propertiesIndex = addColumnDetails("properties", "properties", objectSchemaInfo);
+      this.sequenceIndex = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo mutableColumnInfo) {
+    public final void copy(ColumnInfo other, ColumnInfo mutableColumnInfo) {
       // Copies every key from other into mutableColumnInfo. A field left out here keeps its old
       // key.
       final a_2 src = (a_2) other;

@@ -27,7 +27,7 @@ import java.util.Set;
   public a_2 columnInfo;
 
   public n4_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -37,7 +37,7 @@ import java.util.Set;
 
   @Override
   public String getTitle() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.titleIndex);
   }
 
@@ -58,12 +58,12 @@ import java.util.Set;
         // Object still under construction: write through its table
         Row row = proxyState.c;
         if (value == null) {
-          row.getTable().H(columnInfo.titleIndex, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.titleIndex, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       } else {
-        proxyState.d.r();
+        proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.titleIndex);
       } else {
@@ -78,68 +78,68 @@ import java.util.Set;
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
 
     proxyState = new ProxyState<Policy2>(this);
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override
   public String getUrl() {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       return  proxyState.c.getString(columnInfo.urlIndex);
   }
 
   /**
-   * With update, the row is first looked up by url: a null url uses table.i, any other value uses
-   * table.j. When no row matches, update is turned off and a new row is created as if update had
+   * With update, the row is first looked up by url: a null url uses table.findFirstNull, any other value uses
+   * table.findFirstString. When no row matches, update is turned off and a new row is created as if update had
    * been false.
    */
   public static Policy2 copyOrUpdate(Realm realm, a_2 columnInfo, Policy2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().d;
                 final BaseRealm realm1 = ((Realm) realm);
-                if (otherRealm.h != realm1.h) {
+                if (otherRealm.threadId != realm1.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm1.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm1.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     Object cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Policy2) cachedRealmObject;
     } else {
         Policy2 realmObject = null;
         if (update) {
-          Table table = realm.p.h(Policy2.class);
+          Table table = realm.schema.getTable(Policy2.class);
           long pkColumnIndex = columnInfo.urlIndex;
                                     String value = object.getUrl();
-                                    long rowIndex = value == null ? table.i(pkColumnIndex) : table.j(pkColumnIndex, value);
+                                    long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
 
           // -1 means no row with this primary key exists
           if (rowIndex == -1L) {
             update = false;
           } else {
-            // The finally makes objectContext.a() run even if building the proxy throws.
+            // The finally makes objectContext.clear() run even if building the proxy throws.
             try {
-              UncheckedRow existingRow = table.t(rowIndex);
-              objectContext.a = realm;
-              objectContext.b = existingRow;
-              objectContext.c = columnInfo;
-              objectContext.d = false;
-              objectContext.e = Collections.<String>emptyList();
+              UncheckedRow existingRow = table.getUncheckedRow(rowIndex);
+              objectContext.realm = realm;
+              objectContext.row = existingRow;
+              objectContext.columnInfo = columnInfo;
+              objectContext.acceptDefaultValue = false;
+              objectContext.excludedFields = Collections.<String>emptyList();
               realmObject = new n4_2();
               ((Map) cache).put(object, realmObject);
             } finally {
-              objectContext.a();
+              objectContext.clear();
             }
           }
         }
@@ -147,36 +147,36 @@ import java.util.Set;
     // For a matched row, url and title are written through the builder, and the proxy made above
     // is returned.
     if (update) {
-        Table table = realm.p.h(Policy2.class);
+        Table table = realm.schema.getTable(Policy2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                                builder.Q(columnInfo.urlIndex, object.getUrl());
-                                builder.Q(columnInfo.titleIndex, object.getTitle());
-      builder.a0();
+                                builder.addString(columnInfo.urlIndex, object.getUrl());
+                                builder.addString(columnInfo.titleIndex, object.getTitle());
+      builder.updateExistingTopLevelObject();
     } else {
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
           realmObject = (Policy2) cachedProxy;
         } else {
           // Without update, a new row is always built from the object's url and title.
-          final Table table = realm.p.h(Policy2.class);
+          final Table table = realm.schema.getTable(Policy2.class);
           final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
           // Add all non-"object reference" fields
-          builder.Q(columnInfo.urlIndex, object.getUrl());
-                        builder.Q(columnInfo.titleIndex, object.getTitle());
+          builder.addString(columnInfo.urlIndex, object.getUrl());
+                        builder.addString(columnInfo.titleIndex, object.getTitle());
 
           // Create the underlying object and cache it
-          UncheckedRow row = builder.T();
-          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-          realm.p.a();
-          ColumnInfo objectColumnInfo = realm.p.g.a(Policy2.class);
-          ctx.a = realm;
-          ctx.b = row;
-          ctx.c = objectColumnInfo;
-          ctx.d = false;
-          ctx.e = Collections.<String>emptyList();
+          UncheckedRow row = builder.createNewObject();
+          BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+          realm.schema.checkIndices();
+          ColumnInfo objectColumnInfo = realm.schema.columnIndices.getColumnInfo(Policy2.class);
+          ctx.realm = realm;
+          ctx.row = row;
+          ctx.columnInfo = objectColumnInfo;
+          ctx.acceptDefaultValue = false;
+          ctx.excludedFields = Collections.<String>emptyList();
           realmObject = new n4_2();
-          ctx.a();
+          ctx.clear();
           ((Map) cache).put(object, realmObject);
         }
     }
@@ -199,11 +199,11 @@ import java.util.Set;
       unmanagedObject = new Policy2();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (Policy2) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Policy2) cachedObject.object;
       } else {
-        unmanagedObject = (Policy2) cachedObject.b; // Reuse Unmanaged Object
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Policy2) cachedObject.object; // Reuse Unmanaged Object
+        cachedObject.minDepth = currentDepth;
       }
     }
     final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
@@ -220,10 +220,10 @@ import java.util.Set;
     RealmFieldType stringType = RealmFieldType.STRING;
         // url is the only property with the first flag set true, which matches its use as the
         // lookup key in copyOrUpdate.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("url", "", Property.a(stringType, false), true, false);
-            persistedProperties[1] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("url", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+            persistedProperties[1] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Policy", false, null);
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         schemaInfo = info;
   }
 
@@ -236,13 +236,13 @@ import java.util.Set;
       // The count 2 matches the two key fields, and b must copy both.
       super(2, true);
 
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Policy");
-      this.urlIndex = a("url", "url", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Policy");
+      this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo mutableColumnInfo) {
+    public final void copy(ColumnInfo other, ColumnInfo mutableColumnInfo) {
       final a_2 src = (a_2) other;
       final a_2 dst = (a_2) mutableColumnInfo;
       dst.urlIndex = src.urlIndex  ;

@@ -41,17 +41,17 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The 6 must equal the number of columns resolved below.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductInfoGroup");
-            e = a("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
-            f = a("content", "content", objectSchemaInfo);
-            g = a("position", "position", objectSchemaInfo);
-            h = a("title", "title", objectSchemaInfo);
-            i = a("product", "product", objectSchemaInfo);
-            j = a("productInfos", "productInfos", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
+            e = addColumnDetails("productInfoGroupID", "productInfoGroupID", objectSchemaInfo);
+            f = addColumnDetails("content", "content", objectSchemaInfo);
+            g = addColumnDetails("position", "position", objectSchemaInfo);
+            h = addColumnDetails("title", "title", objectSchemaInfo);
+            i = addColumnDetails("product", "product", objectSchemaInfo);
+            j = addColumnDetails("productInfos", "productInfos", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo source, ColumnInfo destination) {
+        public final void copy(ColumnInfo source, ColumnInfo destination) {
             r4_2.a_2 sourceInfo = (r4_2.a_2) source;
             r4_2.a_2 destinationInfo = (r4_2.a_2) destination;
             destinationInfo.e = sourceInfo.e;
@@ -75,45 +75,45 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         long[] computedProperties = new long[0];
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // Only productInfoGroupID is flagged as primary key, which is why p9 refuses to change it.
-        properties[0] = Property.nativeCreatePersistedProperty("productInfoGroupID", "", Property.a(integerType, true), true, false);
+        properties[0] = Property.nativeCreatePersistedProperty("productInfoGroupID", "", Property.convertFromRealmFieldType(integerType, true), true, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        properties[1] = Property.nativeCreatePersistedProperty("content", "", Property.a(stringType, false), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("position", "", Property.a(integerType, true), false, false);
-        properties[3] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
+        properties[1] = Property.nativeCreatePersistedProperty("content", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("position", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         // The stored names differ from the Java classes. This class lives in "ProductInfoGroup"
         // and its Subcategory list points to "ProductInfo". Renaming them changes the stored
         // schema.
-        properties[4] = Property.nativeCreatePersistedLinkProperty("product", "", Property.a(RealmFieldType.OBJECT, false),
+        properties[4] = Property.nativeCreatePersistedLinkProperty("product", "", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
                 "Item");
-        properties[5] = Property.nativeCreatePersistedLinkProperty("productInfos", "", Property.a(RealmFieldType.LIST, false),
+        properties[5] = Property.nativeCreatePersistedLinkProperty("productInfos", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "ProductInfo");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ProductInfoGroup", false, null);
-        OsObjectSchemaInfo.a(info.a, properties, computedProperties);
+        OsObjectSchemaInfo.a(info.nativePtr, properties, computedProperties);
         j = info;
     }
 
     public r4_2() {
-        h.b();
+        h.setConstructionFinished();
     }
 
     // Copies the object into the realm, or updates the row that has the same primary key.
     public static Category2 jc(Realm realm, r4_2.a_2 columnInfo, Category2 object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A managed object from a Realm whose h differs is rejected. One already in a Realm with
+        // A managed object from a Realm whose threadId differs is rejected. One already in a Realm with
         // the same path is returned as-is, without copying.
-        if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().d != null) {
                 BaseRealm otherRealm = objectProxy.realmGet$proxyState().d;
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.o;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice, including
         // through a cycle, is copied only once.
@@ -125,28 +125,28 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         boolean canUpdate;
         Category2 result;
         if (update) {
-            Table table = realm.p.h(Category2.class);
+            Table table = realm.schema.getTable(Category2.class);
             // Update mode looks the row up by primary key. A result of -1 means no such row, and
             // the object is inserted instead.
-            long rowKey = table.h(columnInfo.e, object.v3());
+            long rowKey = table.findFirstLong(columnInfo.e, object.v3());
             if (rowKey != -1L) {
                 r4_2 proxy;
                 try {
-                    UncheckedRow row = table.t(rowKey);
+                    UncheckedRow row = table.getUncheckedRow(rowKey);
                     List<String> excludeFields = Collections.emptyList();
                     // realm$injectObjectContext reads these context fields to bind a proxy to the found row. The finally
                     // call runs even if building the proxy throws.
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludedFields = excludeFields;
                     proxy = new r4_2();
                     // The proxy is cached before the columns are rewritten, so children that point
                     // back here get this proxy.
                     cache.put(object, proxy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
                 canUpdate = update;
                 result = proxy;
@@ -161,25 +161,25 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // On the update path every column, key included, is rewritten from the source, and nested
         // copies are also made in update mode.
         if (canUpdate) {
-            Table table = realm.p.h(Category2.class);
+            Table table = realm.schema.getTable(Category2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.u(columnInfo.e, object.v3());
-            builder.Q(columnInfo.f, object.W0());
-            builder.u(columnInfo.g, object.a1());
-            builder.Q(columnInfo.h, object.d());
+            builder.addInteger(columnInfo.e, object.v3());
+            builder.addString(columnInfo.f, object.W0());
+            builder.addInteger(columnInfo.g, object.a1());
+            builder.addString(columnInfo.h, object.d());
             Item product = object.D0();
             // A null product leaves the link empty instead of keeping the old target.
             if (product == null) {
-                builder.B(columnInfo.i);
+                builder.addNull(columnInfo.i);
             } else {
                 Item cachedProduct = (Item) cache.get(product);
                 if (cachedProduct != null) {
-                    builder.H(columnInfo.i, cachedProduct);
+                    builder.addObject(columnInfo.i, cachedProduct);
                 } else {
                     long productColumn = columnInfo.i;
-                    RealmSchema schema = realm.p;
-                    schema.a();
-                    builder.H(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.g.a(Item.class), product, true, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                    builder.addObject(productColumn, r3_2.qc(realm, (r3_2.a_2) schema.columnIndices.getColumnInfo(Item.class), product, true, cache, flags));
                 }
             }
             // The list is rebuilt in source order. Elements found in the cache are reused, and the
@@ -193,16 +193,16 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     if (cachedProductInfo != null) {
                         productInfosCopy.add(cachedProductInfo);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
-                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.g.a(Subcategory.class), productInfo, true, cache, flags));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        productInfosCopy.add(t4_2.jc(realm, (t4_2.a_2) schema.columnIndices.getColumnInfo(Subcategory.class), productInfo, true, cache, flags));
                     }
                 }
-                builder.M(columnInfo.j, productInfosCopy);
+                builder.addObjectList(columnInfo.j, productInfosCopy);
             } else {
                 n_2.a(builder, columnInfo.j);
             }
-            builder.a0();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
@@ -210,26 +210,26 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             } else {
                 // On the insert path the scalar columns go in first to create the row. Links are
                 // set afterwards through the proxy.
-                Table table = realm.p.h(Category2.class);
+                Table table = realm.schema.getTable(Category2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.u(columnInfo.e, object.v3());
-                builder.Q(columnInfo.f, object.W0());
-                builder.u(columnInfo.g, object.a1());
-                builder.Q(columnInfo.h, object.d());
-                UncheckedRow row = builder.T();
+                builder.addInteger(columnInfo.e, object.v3());
+                builder.addString(columnInfo.f, object.W0());
+                builder.addInteger(columnInfo.g, object.a1());
+                builder.addString(columnInfo.h, object.d());
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo objectColumnInfo = schema.g.a(Category2.class);
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(Category2.class);
                 List<String> excludeFields = Collections.emptyList();
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = objectColumnInfo;
-                newContext.d = false;
-                newContext.e = excludeFields;
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = objectColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludedFields = excludeFields;
                 r4_2 proxy = new r4_2();
                 result = proxy;
-                newContext.a();
+                newContext.clear();
                 // The new proxy is cached before links are copied, so a cycle back to this object
                 // reuses it instead of adding a second row.
                 cache.put(object, proxy);
@@ -241,9 +241,9 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                     if (cachedProduct != null) {
                         proxy.z0(cachedProduct);
                     } else {
-                        RealmSchema productSchema = realm.p;
-                        productSchema.a();
-                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.g.a(Item.class), product, update, cache, flags));
+                        RealmSchema productSchema = realm.schema;
+                        productSchema.checkIndices();
+                        proxy.z0(r3_2.qc(realm, (r3_2.a_2) productSchema.columnIndices.getColumnInfo(Item.class), product, update, cache, flags));
                     }
                 }
                 RealmList<Subcategory> productInfos = object.V7();
@@ -258,9 +258,9 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                         if (cachedProductInfo != null) {
                             proxyProductInfos.add(cachedProductInfo);
                         } else {
-                            RealmSchema listSchema = realm.p;
-                            listSchema.a();
-                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.g.a(Subcategory.class), productInfo, update, cache, flags));
+                            RealmSchema listSchema = realm.schema;
+                            listSchema.checkIndices();
+                            proxyProductInfos.add(t4_2.jc(realm, (t4_2.a_2) listSchema.columnIndices.getColumnInfo(Subcategory.class), productInfo, update, cache, flags));
                         }
                     }
                 }
@@ -283,11 +283,11 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 copy = new Category2();
                 cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (Category2) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Category2) cachedObject.object;
                 }
-                copy = (Category2) cachedObject.b;
-                cachedObject.a = currentDepth;
+                copy = (Category2) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().d;
             copy.p9(object.v3());
@@ -319,13 +319,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public Item D0() {
-        this.h.d.r();
+        this.h.d.checkIfValid();
         // An empty link yields null rather than a proxy.
         if (this.h.c.isNullLink(g.i)) {
             return null;
         }
         ProxyState<Category2> state = this.h;
-        return state.d.u(Item.class, state.c.getLink(g.i), false, Collections.emptyList());
+        return state.d.get(Item.class, state.c.getLink(g.i), false, Collections.emptyList());
     }
 
     @Override
@@ -344,13 +344,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             }
             Row row = state.c;
             if (value == null) {
-                row.getTable().H(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(g.f, row.getObjectKey(), value, true);
+            row.getTable().setString(g.f, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         if (value == null) {
             this.h.c.setNull(g.f);
             return;
@@ -360,7 +360,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public RealmList<Subcategory> V7() {
-        h.d.r();
+        h.d.checkIfValid();
         // The list wrapper is created once per proxy and reused on later calls.
         RealmList<Subcategory> list = this.i;
         if (list != null) {
@@ -373,13 +373,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public String W0() {
-        h.d.r();
+        h.d.checkIfValid();
         return h.c.getString(g.f);
     }
 
     @Override
     public int a1() {
-        h.d.r();
+        h.d.checkIfValid();
         // The value is stored as a long. The cast keeps only the low 32 bits, so out-of-range
         // values wrap.
         return (int) h.c.getLong(g.g);
@@ -394,13 +394,13 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             }
             Row row = state.c;
             if (value == null) {
-                row.getTable().H(g.h, row.getObjectKey(), true);
+                row.getTable().setNull(g.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(g.h, row.getObjectKey(), value, true);
+            row.getTable().setString(g.h, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         if (value == null) {
             this.h.c.setNull(g.h);
             return;
@@ -416,16 +416,16 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             Row row = state.c;
-            row.getTable().G(g.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
             return;
         }
-        state.d.r();
+        state.d.checkIfValid();
         this.h.c.setLong(g.g, value);
     }
 
     @Override
     public String d() {
-        h.d.r();
+        h.d.checkIfValid();
         return h.c.getString(g.h);
     }
 
@@ -440,19 +440,19 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 r4_2 other = (r4_2) o;
                 BaseRealm realm = h.d;
                 BaseRealm otherRealm = other.h.d;
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.M() != otherRealm.M()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = h.c.getTable().r();
-                String otherTableName = other.h.c.getTable().r();
+                String tableName = h.c.getTable().getName();
+                String otherTableName = other.h.c.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
@@ -468,14 +468,14 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         if (h != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        g = (r4_2.a_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        g = (r4_2.a_2) context.columnInfo;
         ProxyState<Category2> state = new ProxyState<>(this);
         h = state;
-        state.d = context.a;
-        state.c = context.b;
-        state.e = context.d;
-        state.f = context.e;
+        state.d = context.realm;
+        state.c = context.row;
+        state.e = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -483,8 +483,8 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
         // The hash is built only from path, table name and object key, all of which equals also
         // compares, so equal proxies hash equal. For example, key 0x100000002 folds to 1 ^ 2 = 3.
         ProxyState<Category2> state = this.h;
-        String path = state.d.i.c;
-        String tableName = state.c.getTable().r();
+        String path = state.d.configuration.canonicalPath;
+        String tableName = state.c.getTable().getName();
         long objectKey = this.h.c.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
@@ -504,7 +504,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
     @Override
     public String toString() {
         // Deleted or otherwise invalid objects print a fixed text instead of reading columns.
-        if (!RealmObject.ic(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = android.support.v4.media.g_2.a("ProductInfoGroup = proxy[", "{productInfoGroupID:");
@@ -527,7 +527,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
 
     @Override
     public int v3() {
-        h.d.r();
+        h.d.checkIfValid();
         // Same 32-bit narrowing as a1.
         return (int) h.c.getLong(g.e);
     }
@@ -542,12 +542,12 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 return;
             }
             // Fields named in the exclusion list are left untouched while state.b is set.
-            if (state.f.contains("product")) {
+            if (state.excludeFields.contains("product")) {
                 return;
             }
-            // An Item that is not a proxy goes through realm.b0 before its object key is linked.
+            // An Item that is not a proxy goes through realm.copyToRealmOrUpdate before its object key is linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
             ProxyState<Category2> currentState = this.h;
             Row row = currentState.c;
@@ -555,16 +555,16 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 row.nullifyLink(g.i);
                 return;
             }
-            currentState.a(value);
-            row.getTable().F(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+            currentState.checkValidObject(value);
+            row.getTable().setLink(g.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
             return;
         }
-        baseRealm.r();
+        baseRealm.checkIfValid();
         if (value == null) {
             this.h.c.nullifyLink(g.i);
             return;
         }
-        this.h.a(value);
+        this.h.checkValidObject(value);
         // Outside state.b, the value must already be a proxy, or the cast throws
         // ClassCastException.
         this.h.c.setLink(g.i, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
@@ -579,17 +579,17 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             if (!state.e) {
                 return;
             }
-            if (state.f.contains("productInfos")) {
+            if (state.excludeFields.contains("productInfos")) {
                 return;
             }
-            // Non-proxy elements go through realm.b0. Proxies and nulls are carried over
+            // Non-proxy elements go through realm.copyToRealmOrUpdate. Proxies and nulls are carried over
             // unchanged.
-            if (value != null && !value.j()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.h.d;
                 RealmList<Subcategory> managedList = new RealmList<>();
                 for (Subcategory productInfo : value) {
                     if (productInfo != null && !(productInfo instanceof RealmObjectProxy)) {
-                        managedList.add(realm.b0(productInfo));
+                        managedList.add(realm.copyToRealmOrUpdate(productInfo));
                         continue;
                     }
                     managedList.add(productInfo);
@@ -597,20 +597,20 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
                 value = managedList;
             }
         }
-        this.h.d.r();
+        this.h.d.checkIfValid();
         OsList modelList = this.h.c.getModelList(g.j);
         // When the sizes differ, the list is emptied and refilled. A null value just leaves it
         // empty.
-        if (value != null && value.size() == modelList.W()) {
+        if (value != null && value.size() == modelList.size()) {
             // Same size: overwrite the existing entries in place.
             int size = value.size();
             Subcategory productInfo;
             for (int position = 0; position < size; position = o1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, position, position, 1)) {
                 productInfo = value.get(position);
-                this.h.a(productInfo);
+                this.h.checkValidObject(productInfo);
             }
         } else {
-            modelList.I();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }
@@ -619,7 +619,7 @@ public class r4_2 extends Category2 implements RealmObjectProxy {
             // Elements are appended in order, and each must be a proxy, as the cast requires.
             for (; index < size; index = n1_2.a(((RealmObjectProxy) productInfo).realmGet$proxyState().c, modelList, index, 1)) {
                 productInfo = value.get(index);
-                this.h.a(productInfo);
+                this.h.checkValidObject(productInfo);
             }
         }
     }

@@ -46,45 +46,45 @@ public class v3_2 extends ProductRealm
     builder = new OsObjectSchemaInfo.Builder("", "ItemVariant", false, 32, 0);
     // This is the only property with the fourth flag set. copyOrUpdate looks rows up by it, and
     // its setter refuses changes.
-    builder.b("", "shopifyVariantUniqueId", RealmFieldType.STRING, true, false, false);
-    builder.b("", "id", RealmFieldType.STRING, false, false, false);
-    builder.b("", "itemName", RealmFieldType.STRING, false, false, false);
-    builder.b("", "itemId", RealmFieldType.STRING, false, false, false);
-    builder.b("", "currency", RealmFieldType.STRING, false, false, false);
-    builder.a("", "info", RealmFieldType.LIST, "ItemVariantInfo");
-    builder.b("", "price", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "sku", RealmFieldType.STRING, false, false, false);
-    builder.b("", "stock", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "barcode", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "dimension", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "shopifyVariantUniqueId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "itemName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "itemId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "currency", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "info", RealmFieldType.LIST, "ItemVariantInfo");
+    builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "stock", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "barcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "dimension", RealmFieldType.STRING, false, false, false);
     // The last flag is set exactly on properties whose accessors use primitive boolean or long.
     // The String, Double and Integer properties leave it false.
-    builder.b("", "downloadable", RealmFieldType.BOOLEAN, false, false, true);
-    builder.a("", "downloads", RealmFieldType.LIST, "RealmString");
-    builder.a("", "images", RealmFieldType.LIST, "Upload");
-    builder.b("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "onSale", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "purchasable", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "requiresShipping", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "salePrice", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "shopifyProductId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "shopifyVariantId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "virtual", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "visible", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "weightUnit", RealmFieldType.STRING, false, false, false);
-    builder.b("", "wooProductId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "wooVariantId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "shopifyProductUniqueId", RealmFieldType.STRING, false, false, false);
-    builder.b("", "inventoryPolicy", RealmFieldType.STRING, false, false, false);
-    builder.b("", "quantityAvailable", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "vendor", RealmFieldType.STRING, false, false, false);
-    schemaInfo = builder.d();
+    builder.addPersistedProperty("", "downloadable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "downloads", RealmFieldType.LIST, "RealmString");
+    builder.addPersistedLinkProperty("", "images", RealmFieldType.LIST, "Upload");
+    builder.addPersistedProperty("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "onSale", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "purchasable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "requiresShipping", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "salePrice", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "shopifyProductId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "shopifyVariantId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "virtual", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "visible", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "weight", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "weightUnit", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "wooProductId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "wooVariantId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "shopifyProductUniqueId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "inventoryPolicy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "quantityAvailable", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "vendor", RealmFieldType.STRING, false, false, false);
+    schemaInfo = builder.build();
   }
 
   public v3_2() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -95,14 +95,14 @@ public class v3_2 extends ProductRealm
    * in place. Otherwise a new row is created.
    */
   public static ProductRealm copyOrUpdate(Realm realm, a_2 columnInfo, ProductRealm object, boolean cache, Map<RealmModel,RealmObjectProxy> cachePolicy, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.hc(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy)object;
       if (objectProxy.realmGet$proxyState().d != null) {
         BaseRealm realm2 = objectProxy.realmGet$proxyState().d;
         // A different h on the two realms throws here, before anything is written.
-        if (realm2.h != realm.h) {
+        if (realm2.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (realm2.i.c.equals(realm.i.c)) {
+        } else if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -110,7 +110,7 @@ public class v3_2 extends ProductRealm
     // The thread-local context is filled just before each proxy is constructed, because the proxy
     // takes its realm, row and column info from that context rather than from constructor
     // arguments.
-    BaseRealm.RealmObjectContext obj = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    BaseRealm.RealmObjectContext obj = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Reusing a copy made earlier in this pass keeps shared children and cycles to a single row
     // each.
     RealmObjectProxy realmObject= cachePolicy.get(object);
@@ -121,16 +121,16 @@ public class v3_2 extends ProductRealm
     // true only when a row with the same primary key already exists
     boolean update;
     if (cache) {
-      Table table = realm.p.h(ProductRealm.class);
+      Table table = realm.schema.getTable(ProductRealm.class);
       long pkColumnKey = columnInfo.shopifyVariantUniqueIdColKey;
       long rowIndex;
       String realmGet$shopifyVariantUniqueId = object.getShopifyVariantUniqueId();
       // A null key goes through a separate lookup call instead of the value lookup. Both calls
       // return -1 when no row matches.
       if (realmGet$shopifyVariantUniqueId == null) {
-        rowIndex = table.i(pkColumnKey);
+        rowIndex = table.findFirstNull(pkColumnKey);
       } else {
-        rowIndex = table.j(pkColumnKey, realmGet$shopifyVariantUniqueId);
+        rowIndex = table.findFirstString(pkColumnKey, realmGet$shopifyVariantUniqueId);
       }
       if (rowIndex == -1L) {
         update = false;
@@ -139,15 +139,15 @@ public class v3_2 extends ProductRealm
         // rewritten. A child that points back to this object then resolves to this proxy instead
         // of starting another copy of it.
         try {
-          obj.a = realm;
-          obj.b = table.t(rowIndex);
-          obj.c = columnInfo;
-          obj.d = false;
-          obj.e = Collections.emptyList();
+          obj.realm = realm;
+          obj.row = table.getUncheckedRow(rowIndex);
+          obj.columnInfo = columnInfo;
+          obj.acceptDefaultValue = false;
+          obj.excludedFields = Collections.emptyList();
           existing = new v3_2();
           cachePolicy.put(object, existing);
         } finally {
-          obj.a();
+          obj.clear();
         }
         update = cache;
       }
@@ -158,15 +158,15 @@ public class v3_2 extends ProductRealm
 
     ProductRealm result = existing;
     // Update path: every field, lists included, is placed in one builder and applied to the row
-    // found above by the a0() call at the end.
+    // found above by the updateExistingTopLevelObject() call at the end.
     if (update) {
-      Table table = realm.p.h(ProductRealm.class);
+      Table table = realm.schema.getTable(ProductRealm.class);
       OsObjectBuilder item = new OsObjectBuilder(table, flags);
-      item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
-      item.Q(columnInfo.idColKey, object.getId());
-      item.Q(columnInfo.itemNameColKey, object.getItemName());
-      item.Q(columnInfo.itemIdColKey, object.getItemId());
-      item.Q(columnInfo.currencyColKey, object.getCurrency());
+      item.addString(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
+      item.addString(columnInfo.idColKey, object.getId());
+      item.addString(columnInfo.itemNameColKey, object.getItemName());
+      item.addString(columnInfo.itemIdColKey, object.getItemId());
+      item.addString(columnInfo.currencyColKey, object.getCurrency());
 
       // In this path, child objects not yet in cachePolicy are copied with the update flag forced
       // to true, whatever the caller passed. Children already copied are reused as they are.
@@ -179,23 +179,23 @@ public class v3_2 extends ProductRealm
           if (cacheItem != null) {
             item2.add(cacheItem);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
-            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.g.a(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) schema.columnIndices.getColumnInfo(ItemVariantInfo.class), cppItem, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.infoColKey, item2);
+        item.addObjectList(columnInfo.infoColKey, item2);
       } else {
         n_2.a(item, columnInfo.infoColKey);
       }
 
-      item.r(columnInfo.priceColKey, object.getPrice());
-      item.Q(columnInfo.skuColKey, object.getSku());
-      item.u(columnInfo.stockColKey, object.getStock());
-      item.Q(columnInfo.barcodeColKey, object.getBarcode());
-      item.Q(columnInfo.descriptionColKey, object.getDescription());
-      item.Q(columnInfo.dimensionColKey, object.getDimension());
-      item.h(columnInfo.downloadableColKey, object.isDownloadable());
+      item.addFloat(columnInfo.priceColKey, object.getPrice());
+      item.addString(columnInfo.skuColKey, object.getSku());
+      item.addInteger(columnInfo.stockColKey, object.getStock());
+      item.addString(columnInfo.barcodeColKey, object.getBarcode());
+      item.addString(columnInfo.descriptionColKey, object.getDescription());
+      item.addString(columnInfo.dimensionColKey, object.getDimension());
+      item.addBoolean(columnInfo.downloadableColKey, object.isDownloadable());
 
       RealmList<Tag> cppList2 = object.getDownloads();
       if (cppList2 != null) {
@@ -206,12 +206,12 @@ public class v3_2 extends ProductRealm
           if (cacheItem2 != null) {
             item3.add(cacheItem2);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
-            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.g.a(Tag.class), cppItem2, true, cachePolicy, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.columnIndices.getColumnInfo(Tag.class), cppItem2, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.downloadsColKey, item3);
+        item.addObjectList(columnInfo.downloadsColKey, item3);
       } else {
         n_2.a(item, columnInfo.downloadsColKey);
       }
@@ -225,84 +225,84 @@ public class v3_2 extends ProductRealm
           if (cacheItem3 != null) {
             item4.add(cacheItem3);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
-            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.g.a(Image.class), image, true, cachePolicy, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) schema.columnIndices.getColumnInfo(Image.class), image, true, cachePolicy, flags));
           }
         }
-        item.M(columnInfo.imagesColKey, item4);
+        item.addObjectList(columnInfo.imagesColKey, item4);
       } else {
         n_2.a(item, columnInfo.imagesColKey);
       }
 
-      item.h(columnInfo.inStockColKey, object.isInStock());
-      item.h(columnInfo.onSaleColKey, object.isOnSale());
-      item.h(columnInfo.purchasableColKey, object.isPurchasable());
-      item.h(columnInfo.requiresShippingColKey, object.isRequiresShipping());
-      item.r(columnInfo.salePriceColKey, object.getSalePrice());
-      item.x(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
-      item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
-      item.h(columnInfo.virtualColKey, object.isVirtual());
-      item.h(columnInfo.visibleColKey, object.isVisible());
+      item.addBoolean(columnInfo.inStockColKey, object.isInStock());
+      item.addBoolean(columnInfo.onSaleColKey, object.isOnSale());
+      item.addBoolean(columnInfo.purchasableColKey, object.isPurchasable());
+      item.addBoolean(columnInfo.requiresShippingColKey, object.isRequiresShipping());
+      item.addFloat(columnInfo.salePriceColKey, object.getSalePrice());
+      item.addInteger(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
+      item.addInteger(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
+      item.addBoolean(columnInfo.virtualColKey, object.isVirtual());
+      item.addBoolean(columnInfo.visibleColKey, object.isVisible());
       item.addDouble(columnInfo.weightColKey, object.getWeight());
-      item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
-      item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
-      item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
-      item.Q(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
-      item.Q(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
-      item.u(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
-      item.Q(columnInfo.vendorColKey, object.getVendor());
-      item.a0();
+      item.addString(columnInfo.weightUnitColKey, object.getWeightUnit());
+      item.addInteger(columnInfo.wooProductIdColKey, object.getWooProductId());
+      item.addInteger(columnInfo.wooVariantIdColKey, object.getWooVariantId());
+      item.addString(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
+      item.addString(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
+      item.addInteger(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
+      item.addString(columnInfo.vendorColKey, object.getVendor());
+      item.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cached = cachePolicy.get(object);
       if (cached != null) {
         result = (ProductRealm) cached;
       } else {
-        Table table = realm.p.h(ProductRealm.class);
+        Table table = realm.schema.getTable(ProductRealm.class);
         OsObjectBuilder item = new OsObjectBuilder(table, flags);
-        item.Q(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
-        item.Q(columnInfo.idColKey, object.getId());
-        item.Q(columnInfo.itemNameColKey, object.getItemName());
-        item.Q(columnInfo.itemIdColKey, object.getItemId());
-        item.Q(columnInfo.currencyColKey, object.getCurrency());
-        item.r(columnInfo.priceColKey, object.getPrice());
-        item.Q(columnInfo.skuColKey, object.getSku());
-        item.u(columnInfo.stockColKey, object.getStock());
-        item.Q(columnInfo.barcodeColKey, object.getBarcode());
-        item.Q(columnInfo.descriptionColKey, object.getDescription());
-        item.Q(columnInfo.dimensionColKey, object.getDimension());
-        item.h(columnInfo.downloadableColKey, object.isDownloadable());
-        item.h(columnInfo.inStockColKey, object.isInStock());
-        item.h(columnInfo.onSaleColKey, object.isOnSale());
-        item.h(columnInfo.purchasableColKey, object.isPurchasable());
-        item.h(columnInfo.requiresShippingColKey, object.isRequiresShipping());
-        item.r(columnInfo.salePriceColKey, object.getSalePrice());
-        item.x(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
-        item.x(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
-        item.h(columnInfo.virtualColKey, object.isVirtual());
-        item.h(columnInfo.visibleColKey, object.isVisible());
+        item.addString(columnInfo.shopifyVariantUniqueIdColKey, object.getShopifyVariantUniqueId());
+        item.addString(columnInfo.idColKey, object.getId());
+        item.addString(columnInfo.itemNameColKey, object.getItemName());
+        item.addString(columnInfo.itemIdColKey, object.getItemId());
+        item.addString(columnInfo.currencyColKey, object.getCurrency());
+        item.addFloat(columnInfo.priceColKey, object.getPrice());
+        item.addString(columnInfo.skuColKey, object.getSku());
+        item.addInteger(columnInfo.stockColKey, object.getStock());
+        item.addString(columnInfo.barcodeColKey, object.getBarcode());
+        item.addString(columnInfo.descriptionColKey, object.getDescription());
+        item.addString(columnInfo.dimensionColKey, object.getDimension());
+        item.addBoolean(columnInfo.downloadableColKey, object.isDownloadable());
+        item.addBoolean(columnInfo.inStockColKey, object.isInStock());
+        item.addBoolean(columnInfo.onSaleColKey, object.isOnSale());
+        item.addBoolean(columnInfo.purchasableColKey, object.isPurchasable());
+        item.addBoolean(columnInfo.requiresShippingColKey, object.isRequiresShipping());
+        item.addFloat(columnInfo.salePriceColKey, object.getSalePrice());
+        item.addInteger(columnInfo.shopifyProductIdColKey, object.getShopifyProductId());
+        item.addInteger(columnInfo.shopifyVariantIdColKey, object.getShopifyVariantId());
+        item.addBoolean(columnInfo.virtualColKey, object.isVirtual());
+        item.addBoolean(columnInfo.visibleColKey, object.isVisible());
         item.addDouble(columnInfo.weightColKey, object.getWeight());
-        item.Q(columnInfo.weightUnitColKey, object.getWeightUnit());
-        item.x(columnInfo.wooProductIdColKey, object.getWooProductId());
-        item.x(columnInfo.wooVariantIdColKey, object.getWooVariantId());
-        item.Q(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
-        item.Q(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
-        item.u(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
-        item.Q(columnInfo.vendorColKey, object.getVendor());
-        // T() creates the row, and the proxy built next wraps it.
-        UncheckedRow row = item.T();
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        io.realm.internal.ColumnInfo newColumnInfo = schema.g.a(ProductRealm.class);
-        context.a = realm;
-        context.b = row;
-        context.c = newColumnInfo;
-        context.d = false;
-        context.e = Collections.emptyList();
+        item.addString(columnInfo.weightUnitColKey, object.getWeightUnit());
+        item.addInteger(columnInfo.wooProductIdColKey, object.getWooProductId());
+        item.addInteger(columnInfo.wooVariantIdColKey, object.getWooVariantId());
+        item.addString(columnInfo.shopifyProductUniqueIdColKey, object.getShopifyProductUniqueId());
+        item.addString(columnInfo.inventoryPolicyColKey, object.getInventoryPolicy());
+        item.addInteger(columnInfo.quantityAvailableColKey, object.getQuantityAvailable());
+        item.addString(columnInfo.vendorColKey, object.getVendor());
+        // createNewObject() creates the row, and the proxy built next wraps it.
+        UncheckedRow row = item.createNewObject();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        io.realm.internal.ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ProductRealm.class);
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = newColumnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedFields = Collections.emptyList();
         v3_2 newProxy = new v3_2();
         result = newProxy;
-        context.a();
+        context.clear();
         // The new proxy goes into cachePolicy before its lists are filled, so a child that refers
         // back to this object gets this proxy and not a second row.
         cachePolicy.put(object, newProxy);
@@ -320,9 +320,9 @@ public class v3_2 extends ProductRealm
             if (cacheItem != null) {
               item2.add(cacheItem);
             } else {
-              RealmSchema childSchema = realm.p;
-              childSchema.a();
-              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.g.a(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
+              RealmSchema childSchema = realm.schema;
+              childSchema.checkIndices();
+              item2.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) childSchema.columnIndices.getColumnInfo(ItemVariantInfo.class), cppItem, cache, cachePolicy, flags));
             }
           }
         }
@@ -337,9 +337,9 @@ public class v3_2 extends ProductRealm
             if (cacheItem2 != null) {
               item3.add(cacheItem2);
             } else {
-              RealmSchema childSchema = realm.p;
-              childSchema.a();
-              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.g.a(Tag.class), cppItem2, cache, cachePolicy, flags));
+              RealmSchema childSchema = realm.schema;
+              childSchema.checkIndices();
+              item3.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) childSchema.columnIndices.getColumnInfo(Tag.class), cppItem2, cache, cachePolicy, flags));
             }
           }
         }
@@ -354,9 +354,9 @@ public class v3_2 extends ProductRealm
             if (cacheItem3 != null) {
               item4.add(cacheItem3);
             } else {
-              RealmSchema childSchema = realm.p;
-              childSchema.a();
-              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.g.a(Image.class), image, cache, cachePolicy, flags));
+              RealmSchema childSchema = realm.schema;
+              childSchema.checkIndices();
+              item4.add(t5_2.copyOrUpdate(realm, (t5_2.UploadColumnInfo) childSchema.columnIndices.getColumnInfo(Image.class), image, cache, cachePolicy, flags));
             }
           }
         }
@@ -387,11 +387,11 @@ public class v3_2 extends ProductRealm
         // filled again so its lists go one level deeper, and the stored depth is lowered. Example:
         // with maxDepth 2, an object first reached at depth 2 gets null lists. When it is reached
         // again at depth 1, its lists are rebuilt with children at depth 2.
-        if (currentDepth >= cacheItem.a) {
-          return (ProductRealm)cacheItem.b;
+        if (currentDepth >= cacheItem.minDepth) {
+          return (ProductRealm)cacheItem.object;
         }
-        obj = (ProductRealm)cacheItem.b;
-        cacheItem.a = currentDepth;
+        obj = (ProductRealm)cacheItem.object;
+        cacheItem.minDepth = currentDepth;
       }
       ProxyState<?> proxyState = ((RealmObjectProxy) product).realmGet$proxyState();
 
@@ -476,7 +476,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public Integer getStock() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // The column holds a long, and the (int) cast keeps only the low 32 bits. For example, a
     // stored 4294967297 reads as 1. setStock writes only int values, and an empty cell reads as
     // null.
@@ -489,7 +489,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getShopifyProductUniqueId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.shopifyProductUniqueIdColKey);
   }
 
@@ -498,25 +498,25 @@ public class v3_2 extends ProductRealm
     // Pattern shared by the setters: when b is set, the value is written only if e is also set,
     // and then through the row's table with the final flag true. If b is set and e is not, the
     // value is dropped without error. When b is unset, the row is written directly after
-    // proxyState.d.r().
+    // proxyState.d.checkIfValid().
     ProxyState<ProductRealm> state = proxyState;
     if (state.b) {
       if (!state.e) {
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().G(columnInfo.wooVariantIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.wooVariantIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.wooVariantIdColKey, value);
   }
 
   @Override
   public boolean isDownloadable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.downloadableColKey);
   }
 
@@ -530,13 +530,13 @@ public class v3_2 extends ProductRealm
         io.realm.internal.Row row = two.c;
         // A null value clears the cell with H instead of writing a string.
         if (value == null) {
-          row.getTable().H(columnInfo.weightColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.weightColKey, row.getObjectKey(), true);
         } else {
           row.getTable().setDouble(columnInfo.weightColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.weightColKey);
       } else {
@@ -554,13 +554,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = one.c;
         if (value == null) {
-          row.getTable().H(columnInfo.barcodeColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.barcodeColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.barcodeColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.barcodeColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.barcodeColKey);
       } else {
@@ -576,44 +576,44 @@ public class v3_2 extends ProductRealm
 
   @Override
   public void setDownloads(RealmList<Tag> value) {
-    // When b is set, the call is ignored if e is unset or f contains "downloads". Otherwise
-    // unmanaged Tags are first copied into the realm with a0, while nulls and existing proxies are
+    // When b is set, the call is ignored if e is unset or excludeFields contains "downloads". Otherwise
+    // unmanaged Tags are first copied into the realm with copyToRealm, while nulls and existing proxies are
     // kept as they are. This matters because the loops below cast every element to
     // RealmObjectProxy.
     final ProxyState<ProductRealm> zero = proxyState;
     if (zero.b) {
       if (!zero.e) {
         return;
-      } else if (zero.f.contains("downloads")) {
+      } else if (zero.excludeFields.contains("downloads")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
         RealmList<Tag> cast = new RealmList<Tag>();
         for (Tag cacheItem : value) {
           if (cacheItem == null || cacheItem instanceof RealmObjectProxy) {
             cast.add(cacheItem);
           } else {
-            cast.add(eight.a0(cacheItem));
+            cast.add(eight.copyToRealm(cacheItem));
           }
         }
         value = cast;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.downloadsColKey);
 
     // If the sizes differ or value is null, the stored list is emptied and refilled, so null
     // leaves the list empty. If the sizes are equal, each position is overwritten in place through
     // o1_2.a and no clear happens. Both helpers return the next index, and the loops advance only
     // by that return value.
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int size = value.size();
         for (int count = 0; count < size; ) {
           Tag item = value.get(count);
-          proxyState.a(item);
+          proxyState.checkValidObject(item);
           count = n1_2.a(((RealmObjectProxy) item).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -621,7 +621,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         Tag cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -629,13 +629,13 @@ public class v3_2 extends ProductRealm
 
   @Override
   public boolean isRequiresShipping() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.requiresShippingColKey);
   }
 
   @Override
   public Double getWeight() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.isNull(columnInfo.weightColKey) ? null : this.proxyState.c.getDouble(columnInfo.weightColKey);
   }
 
@@ -647,10 +647,10 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row item2 = item.c;
-        item2.getTable().D(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
+        item2.getTable().setBoolean(columnInfo.requiresShippingColKey, item2.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.requiresShippingColKey, p);
     }
   }
@@ -663,17 +663,17 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = zero.c;
-        row.getTable().D(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.purchasableColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.purchasableColKey, p);
     }
   }
 
   @Override
   public boolean isInStock() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.inStockColKey);
   }
 
@@ -686,13 +686,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = one.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.currencyColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.currencyColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.currencyColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.currencyColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.currencyColKey);
       } else {
@@ -707,14 +707,14 @@ public class v3_2 extends ProductRealm
     if (state.b) {
       if (!state.e) {
         return;
-      } else if (state.f.contains("images")) {
+      } else if (state.excludeFields.contains("images")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm eight = (Realm) proxyState.d;
         RealmList<Image> cast = new RealmList<Image>();
         for (Image item : value) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            cast.add(eight.b0(item));
+            cast.add(eight.copyToRealmOrUpdate(item));
           } else {
             cast.add(item);
           }
@@ -723,16 +723,16 @@ public class v3_2 extends ProductRealm
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.imagesColKey);
 
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int six = value.size();
         for (int count = 0; count < six; ) {
           Image cacheItem = value.get(count);
-          proxyState.a(cacheItem);
+          proxyState.checkValidObject(cacheItem);
           count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -740,7 +740,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         Image cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -755,13 +755,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = five.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.vendorColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.vendorColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.vendorColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.vendorColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.vendorColKey);
       } else {
@@ -779,13 +779,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = zero.c;
         if (value == null) {
-          row.getTable().H(columnInfo.itemIdColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.itemIdColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.itemIdColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.itemIdColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.itemIdColKey);
       } else {
@@ -796,19 +796,19 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getShopifyVariantUniqueId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.shopifyVariantUniqueIdColKey);
   }
 
   @Override
   public String getItemName() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.itemNameColKey);
   }
 
   @Override
   public Integer getQuantityAvailable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Same narrowing as getStock: a long beyond the int range comes back truncated, and an empty
     // cell comes back as null.
     if (!this.proxyState.c.isNull(columnInfo.quantityAvailableColKey) ) {
@@ -820,7 +820,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getSku() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.skuColKey);
   }
 
@@ -833,7 +833,7 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight2 = eight.c;
         if (value == null) {
-          eight2.getTable().H(columnInfo.salePriceColKey, eight2.getObjectKey(), true);
+          eight2.getTable().setNull(columnInfo.salePriceColKey, eight2.getObjectKey(), true);
         } else {
           Table table = eight2.getTable();
           long columnKey = columnInfo.salePriceColKey;
@@ -844,7 +844,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.salePriceColKey);
       } else {
@@ -862,13 +862,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = two.c;
         if (value == null) {
-          row.getTable().H(columnInfo.itemNameColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.itemNameColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.itemNameColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.itemNameColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.itemNameColKey);
       } else {
@@ -879,7 +879,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getDimension() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.dimensionColKey);
   }
 
@@ -892,13 +892,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = four.c;
         if (value == null) {
-          row.getTable().H(columnInfo.stockColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.stockColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.stockColKey, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.stockColKey, row.getObjectKey(), value.intValue(), true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.stockColKey);
       } else {
@@ -913,32 +913,32 @@ public class v3_2 extends ProductRealm
     if (zero.b) {
       if (!zero.e) {
         return;
-      } else if (zero.f.contains("info")) {
+      } else if (zero.excludeFields.contains("info")) {
         return;
-      } else if (value != null && !value.j()) {
+      } else if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.d;
         RealmList<ItemVariantInfo> cast = new RealmList<ItemVariantInfo>();
         for (ItemVariantInfo eight : value) {
           if (eight == null || eight instanceof RealmObjectProxy) {
             cast.add(eight);
           } else {
-            cast.add(realm.a0(eight));
+            cast.add(realm.copyToRealm(eight));
           }
         }
         value = cast;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     OsList list = proxyState.c.getModelList(columnInfo.infoColKey);
 
-    if (value == null || value.size() != list.W()) {
-      list.I();
+    if (value == null || value.size() != list.size()) {
+      list.removeAll();
       if (value != null) {
         int six = value.size();
         for (int count = 0; count < six; ) {
           ItemVariantInfo cacheItem = value.get(count);
-          proxyState.a(cacheItem);
+          proxyState.checkValidObject(cacheItem);
           count = n1_2.a(((RealmObjectProxy) cacheItem).realmGet$proxyState().c, list, count, 1);
         }
       }
@@ -946,7 +946,7 @@ public class v3_2 extends ProductRealm
       int size = value.size();
       for (int count = 0; count < size; ) {
         ItemVariantInfo cacheItem2 = value.get(count);
-        proxyState.a(cacheItem2);
+        proxyState.checkValidObject(cacheItem2);
         count = o1_2.a(((RealmObjectProxy) cacheItem2).realmGet$proxyState().c, list, count, count, 1);
       }
     }
@@ -961,13 +961,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = zero.c;
         if (value == null) {
-          row.getTable().H(columnInfo.inventoryPolicyColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.inventoryPolicyColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.inventoryPolicyColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.inventoryPolicyColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.inventoryPolicyColKey);
       } else {
@@ -978,7 +978,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public RealmList<Image> getImages() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // Built once from the row's OsList and the realm; later calls return the cached wrapper.
     RealmList<Image> four = imagesList;
     if (four != null) {
@@ -998,18 +998,18 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = two.c;
-        row.getTable().G(columnInfo.shopifyProductIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.shopifyProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.shopifyProductIdColKey, value);
   }
 
   @Override
   public String getId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.idColKey);
   }
 
@@ -1021,10 +1021,10 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = zero.c;
-        row.getTable().D(columnInfo.virtualColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.virtualColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.virtualColKey, p);
     }
   }
@@ -1051,13 +1051,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = five.c;
         if (value == null) {
-          row.getTable().H(columnInfo.idColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.idColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.idColKey);
       } else {
@@ -1068,7 +1068,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getVendor() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.vendorColKey);
   }
 
@@ -1080,24 +1080,24 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().G(columnInfo.wooProductIdColKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.wooProductIdColKey, row.getObjectKey(), value, true);
         return;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.wooProductIdColKey, value);
   }
 
   @Override
   public String getInventoryPolicy() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.inventoryPolicyColKey);
   }
 
   @Override
   public long getWooVariantId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.wooVariantIdColKey);
   }
 
@@ -1110,13 +1110,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.quantityAvailableColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.quantityAvailableColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().G(columnInfo.quantityAvailableColKey, row.getObjectKey(), value.intValue(), true);
+          row.getTable().setLong(columnInfo.quantityAvailableColKey, row.getObjectKey(), value.intValue(), true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.quantityAvailableColKey);
       } else {
@@ -1127,7 +1127,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public Double getSalePrice() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     if (!this.proxyState.c.isNull(columnInfo.salePriceColKey) ) {
       return proxyState.c.getDouble(columnInfo.salePriceColKey);
     } else {
@@ -1144,13 +1144,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = three.c;
         if (value == null) {
-          row.getTable().H(columnInfo.dimensionColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.dimensionColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.dimensionColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.dimensionColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.dimensionColKey);
       } else {
@@ -1161,7 +1161,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public boolean isVisible() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.visibleColKey);
   }
 
@@ -1175,21 +1175,21 @@ public class v3_2 extends ProductRealm
     if (proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2)context.c;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2)context.columnInfo;
     ProxyState proxyState = new ProxyState(this);
     this.proxyState = proxyState;
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    // e and f come from context fields d and e. copyOrUpdate always passes false and an empty
+    proxyState.d = context.realm;
+    proxyState.c = context.row;
+    // e and excludeFields come from context fields acceptDefaultValue and excludedFields. copyOrUpdate always passes false and an empty
     // list.
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.e = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override
   public boolean isVirtual() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.virtualColKey);
   }
 
@@ -1201,23 +1201,23 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = one.c;
-        row.getTable().D(columnInfo.inStockColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.inStockColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.inStockColKey, p);
     }
   }
 
   @Override
   public String getBarcode() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.barcodeColKey);
   }
 
   @Override
   public String getItemId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.itemIdColKey);
   }
 
@@ -1230,13 +1230,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.skuColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.skuColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.skuColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.skuColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.skuColKey);
       } else {
@@ -1253,10 +1253,10 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.downloadableColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.downloadableColKey, p);
     }
   }
@@ -1270,13 +1270,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = state.c;
         if (value == null) {
-          row.getTable().H(columnInfo.weightUnitColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.weightUnitColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.weightUnitColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.weightUnitColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.weightUnitColKey);
       } else {
@@ -1293,17 +1293,17 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.onSaleColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.onSaleColKey, p);
     }
   }
 
   @Override
   public RealmList<ItemVariantInfo> getInfo() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     RealmList<ItemVariantInfo> one = infoList;
     if (one != null) {
       return infoList;
@@ -1316,25 +1316,25 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String getCurrency() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.currencyColKey);
   }
 
   @Override
   public boolean isOnSale() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.onSaleColKey);
   }
 
   @Override
   public boolean isPurchasable() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getBoolean(columnInfo.purchasableColKey);
   }
 
   @Override
   public long getWooProductId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.wooProductIdColKey);
   }
 
@@ -1347,13 +1347,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = eight.c;
         if (value == null) {
-          row.getTable().H(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), true);
         } else {
-          row.getTable().I(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), value, true);
+          row.getTable().setString(columnInfo.shopifyProductUniqueIdColKey, row.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.shopifyProductUniqueIdColKey);
       } else {
@@ -1364,7 +1364,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public long getShopifyVariantId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.shopifyVariantIdColKey);
   }
 
@@ -1376,10 +1376,10 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row row = state.c;
-        row.getTable().D(columnInfo.visibleColKey, row.getObjectKey(), p, true);
+        row.getTable().setBoolean(columnInfo.visibleColKey, row.getObjectKey(), p, true);
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       proxyState.c.setBoolean(columnInfo.visibleColKey, p);
     }
   }
@@ -1393,7 +1393,7 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row row = five.c;
         if (value == null) {
-          row.getTable().H(columnInfo.priceColKey, row.getObjectKey(), true);
+          row.getTable().setNull(columnInfo.priceColKey, row.getObjectKey(), true);
         } else {
           Table table = row.getTable();
           long columnKey = columnInfo.priceColKey;
@@ -1404,7 +1404,7 @@ public class v3_2 extends ProductRealm
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.priceColKey);
       } else {
@@ -1415,7 +1415,7 @@ public class v3_2 extends ProductRealm
 
   @Override
   public RealmList<Tag> getDownloads() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     RealmList<Tag> six = downloadsList;
     if (six != null) {
       return downloadsList;
@@ -1428,9 +1428,9 @@ public class v3_2 extends ProductRealm
 
   @Override
   public String toString() {
-    // Returns "Invalid object" before any field is read when RealmObject.ic is false. Lists are
+    // Returns "Invalid object" before any field is read when RealmObject.isValid is false. Lists are
     // printed only as their size, so building the text never walks into child objects.
-    if (!RealmObject.ic(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     } else {
       StringBuilder builder = android.support.v4.media.g_2.a("ItemVariant = proxy[", "{shopifyVariantUniqueId:");
@@ -1525,13 +1525,13 @@ public class v3_2 extends ProductRealm
       } else {
         io.realm.internal.Row eight = one.c;
         if (value == null) {
-          eight.getTable().H(columnInfo.descriptionColKey, eight.getObjectKey(), true);
+          eight.getTable().setNull(columnInfo.descriptionColKey, eight.getObjectKey(), true);
         } else {
-          eight.getTable().I(columnInfo.descriptionColKey, eight.getObjectKey(), value, true);
+          eight.getTable().setString(columnInfo.descriptionColKey, eight.getObjectKey(), value, true);
         }
       }
     } else {
-      proxyState.d.r();
+      proxyState.d.checkIfValid();
       if (value == null) {
         proxyState.c.setNull(columnInfo.descriptionColKey);
       } else {
@@ -1542,19 +1542,19 @@ public class v3_2 extends ProductRealm
 
   @Override
   public long getShopifyProductId() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getLong(columnInfo.shopifyProductIdColKey);
   }
 
   @Override
   public String getWeightUnit() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.weightUnitColKey);
   }
 
   @Override
   public String getDescription() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     return this.proxyState.c.getString(columnInfo.descriptionColKey);
   }
 
@@ -1566,18 +1566,18 @@ public class v3_2 extends ProductRealm
         return;
       } else {
         io.realm.internal.Row eight = one.c;
-        eight.getTable().G(columnInfo.shopifyVariantIdColKey, eight.getObjectKey(), value, true);
+        eight.getTable().setLong(columnInfo.shopifyVariantIdColKey, eight.getObjectKey(), value, true);
         return;
       }
     }
 
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     proxyState.c.setLong(columnInfo.shopifyVariantIdColKey, value);
   }
 
   @Override
   public Double getPrice() {
-    proxyState.d.r();
+    proxyState.d.checkIfValid();
     // An empty cell reads as null rather than 0.0.
     if (!this.proxyState.c.isNull(columnInfo.priceColKey) ) {
       return proxyState.c.getDouble(columnInfo.priceColKey);
@@ -1627,43 +1627,43 @@ public class v3_2 extends ProductRealm
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(32, true);
-      OsObjectSchemaInfo fo = schemaInfo.a("ItemVariant");
-      this.shopifyVariantUniqueIdColKey = a("shopifyVariantUniqueId", "shopifyVariantUniqueId", fo);
-      this.idColKey = a("id", "id", fo);
-      this.itemNameColKey = a("itemName", "itemName", fo);
-      this.itemIdColKey = a("itemId", "itemId", fo);
-      this.currencyColKey = a("currency", "currency", fo);
-      this.infoColKey = a("info", "info", fo);
-      this.priceColKey = a("price", "price", fo);
-      this.skuColKey = a("sku", "sku", fo);
-      this.stockColKey = a("stock", "stock", fo);
-      this.barcodeColKey = a("barcode", "barcode", fo);
-      this.descriptionColKey = a("description", "description", fo);
-      this.dimensionColKey = a("dimension", "dimension", fo);
-      this.downloadableColKey = a("downloadable", "downloadable", fo);
-      this.downloadsColKey = a("downloads", "downloads", fo);
-      this.imagesColKey = a("images", "images", fo);
-      this.inStockColKey = a("inStock", "inStock", fo);
-      this.onSaleColKey = a("onSale", "onSale", fo);
-      this.purchasableColKey = a("purchasable", "purchasable", fo);
-      this.requiresShippingColKey = a("requiresShipping", "requiresShipping", fo);
-      this.salePriceColKey = a("salePrice", "salePrice", fo);
-      this.shopifyProductIdColKey = a("shopifyProductId", "shopifyProductId", fo);
-      this.shopifyVariantIdColKey = a("shopifyVariantId", "shopifyVariantId", fo);
-      this.virtualColKey = a("virtual", "virtual", fo);
-      this.visibleColKey = a("visible", "visible", fo);
-      this.weightColKey = a("weight", "weight", fo);
-      this.weightUnitColKey = a("weightUnit", "weightUnit", fo);
-      this.wooProductIdColKey = a("wooProductId", "wooProductId", fo);
-      this.wooVariantIdColKey = a("wooVariantId", "wooVariantId", fo);
-      this.shopifyProductUniqueIdColKey = a("shopifyProductUniqueId", "shopifyProductUniqueId", fo);
-      this.inventoryPolicyColKey = a("inventoryPolicy", "inventoryPolicy", fo);
-      this.quantityAvailableColKey = a("quantityAvailable", "quantityAvailable", fo);
-      this.vendorColKey = a("vendor", "vendor", fo);
+      OsObjectSchemaInfo fo = schemaInfo.getObjectSchemaInfo("ItemVariant");
+      this.shopifyVariantUniqueIdColKey = addColumnDetails("shopifyVariantUniqueId", "shopifyVariantUniqueId", fo);
+      this.idColKey = addColumnDetails("id", "id", fo);
+      this.itemNameColKey = addColumnDetails("itemName", "itemName", fo);
+      this.itemIdColKey = addColumnDetails("itemId", "itemId", fo);
+      this.currencyColKey = addColumnDetails("currency", "currency", fo);
+      this.infoColKey = addColumnDetails("info", "info", fo);
+      this.priceColKey = addColumnDetails("price", "price", fo);
+      this.skuColKey = addColumnDetails("sku", "sku", fo);
+      this.stockColKey = addColumnDetails("stock", "stock", fo);
+      this.barcodeColKey = addColumnDetails("barcode", "barcode", fo);
+      this.descriptionColKey = addColumnDetails("description", "description", fo);
+      this.dimensionColKey = addColumnDetails("dimension", "dimension", fo);
+      this.downloadableColKey = addColumnDetails("downloadable", "downloadable", fo);
+      this.downloadsColKey = addColumnDetails("downloads", "downloads", fo);
+      this.imagesColKey = addColumnDetails("images", "images", fo);
+      this.inStockColKey = addColumnDetails("inStock", "inStock", fo);
+      this.onSaleColKey = addColumnDetails("onSale", "onSale", fo);
+      this.purchasableColKey = addColumnDetails("purchasable", "purchasable", fo);
+      this.requiresShippingColKey = addColumnDetails("requiresShipping", "requiresShipping", fo);
+      this.salePriceColKey = addColumnDetails("salePrice", "salePrice", fo);
+      this.shopifyProductIdColKey = addColumnDetails("shopifyProductId", "shopifyProductId", fo);
+      this.shopifyVariantIdColKey = addColumnDetails("shopifyVariantId", "shopifyVariantId", fo);
+      this.virtualColKey = addColumnDetails("virtual", "virtual", fo);
+      this.visibleColKey = addColumnDetails("visible", "visible", fo);
+      this.weightColKey = addColumnDetails("weight", "weight", fo);
+      this.weightUnitColKey = addColumnDetails("weightUnit", "weightUnit", fo);
+      this.wooProductIdColKey = addColumnDetails("wooProductId", "wooProductId", fo);
+      this.wooVariantIdColKey = addColumnDetails("wooVariantId", "wooVariantId", fo);
+      this.shopifyProductUniqueIdColKey = addColumnDetails("shopifyProductUniqueId", "shopifyProductUniqueId", fo);
+      this.inventoryPolicyColKey = addColumnDetails("inventoryPolicy", "inventoryPolicy", fo);
+      this.quantityAvailableColKey = addColumnDetails("quantityAvailable", "quantityAvailable", fo);
+      this.vendorColKey = addColumnDetails("vendor", "vendor", fo);
     }
 
     @Override
-    public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+    public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       a_2 A = (a_2)src;
       a_2 B = (a_2)dst;
       B.shopifyVariantUniqueIdColKey = A.shopifyVariantUniqueIdColKey;
