@@ -710,8 +710,8 @@ public class RealmQueries {
                     existingProfile.id = findFirstProfile(realm).getId();
                     existingProfile.phone = findFirstProfile(realm).getPhone();
                     existingProfile.policy = findFirstProfile(realm).getPolicy();
-                    existingProfile.firstName = existingProfile.firstName;
-                    existingProfile.lastName = existingProfile.lastName;
+                    existingProfile.firstName = findFirstProfile(realm).Kb();
+                    existingProfile.lastName = findFirstProfile(realm).Xa();
                     existingProfile.email = findFirstProfile(realm).getEmail();
                     existingProfile.birthDate = findFirstProfile(realm).getBirthDate();
                     existingProfile.accessToken = findFirstProfile(realm).getAccessToken();

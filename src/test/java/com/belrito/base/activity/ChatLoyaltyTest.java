@@ -153,6 +153,17 @@ public class ChatLoyaltyTest {
         assertFalse(FromStart.texts(after.messageList).toString(), FromStart.texts(after.messageList).contains("Signed in now, this is Jane"));
     }
 
+    /** J45 after a new start: the start keeps the stored customer's names, which her messages carry. */
+    @Test
+    public void aNewStartKeepsTheCustomersNameOnHerMessages() throws Exception {
+        logIn((Theme1MainActivity) FromStart.mainScreen());
+        Theme1MainActivity again = (Theme1MainActivity) FromStart.mainScreen();
+        again.chatButton.performClick();
+        ChatScreen chat = next(again);
+        write(chat, "Back again");
+        assertEquals("Jane Doe", row(chat, chat.messageList.getChildCount() - 1, R.id.rowSubtext));
+    }
+
     private static void logOut(Theme1MainActivity main) throws InterruptedException {
         ScanActivityStartTest.tapMenu(main, main.getString(R.string.alert_title_logout));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.button_title_ok));
