@@ -702,7 +702,7 @@ public class RealmQueries {
         try {
             Person existingProfile = new Person();
             realm.checkIfValid();
-            RealmResults<ApplicationMessage2> appMessages = new RealmQuery<>(realm, ApplicationMessage2.class).findAll();
+            List<ApplicationMessage2> appMessages = realm.copyFromRealm(new RealmQuery<>(realm, ApplicationMessage2.class).findAll());
             // Profile fields are copied into a new object that is not yet stored, so they survive
             // the table wipe.
             if (retainCustomer) {
