@@ -187,6 +187,26 @@ public class b5_2 extends app.model.SearchLookup implements RealmObjectProxy {
             unmanagedObject = (app.model.SearchLookup) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.U0(null);
+        } else {
+            RealmList<Credential> managedList = realmObject.t0();
+            RealmList<Credential> unmanagedList = new RealmList<Credential>();
+            for (Credential item : managedList) {
+                unmanagedList.add(d2_2.kc(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.U0(unmanagedList);
+        }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.O(null);
+        } else {
+            RealmList<Region> managedList = realmObject.R();
+            RealmList<Region> unmanagedList = new RealmList<Region>();
+            for (Region item : managedList) {
+                unmanagedList.add(p5_2.kc(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.O(unmanagedList);
+        }
         return unmanagedObject;
     }
 

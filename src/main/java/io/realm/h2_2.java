@@ -285,6 +285,43 @@ public class h2_2 extends app.model.ScheduledRecord implements RealmObjectProxy 
             unmanagedObject = (app.model.ScheduledRecord) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.P4(realmObject.q());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.j(realmObject.g());
+        unmanagedObject.i(realmObject.h());
+        if (currentDepth == maxDepth) {
+            unmanagedObject.X1(null);
+        } else {
+            RealmList<LabelCodeRealm> managedList = realmObject.S2();
+            RealmList<LabelCodeRealm> unmanagedList = new RealmList<LabelCodeRealm>();
+            for (LabelCodeRealm item : managedList) {
+                unmanagedList.add(r2_2.kc(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.X1(unmanagedList);
+        }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.h0(null);
+        } else {
+            RealmList<Image> managedList = realmObject.q0();
+            RealmList<Image> unmanagedList = new RealmList<Image>();
+            for (Image item : managedList) {
+                unmanagedList.add(t5_2.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.h0(unmanagedList);
+        }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.N(null);
+        } else {
+            RealmList<Image> managedList = realmObject.X();
+            RealmList<Image> unmanagedList = new RealmList<Image>();
+            for (Image item : managedList) {
+                unmanagedList.add(t5_2.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.N(unmanagedList);
+        }
+        unmanagedObject.U9(t5_2.createDetachedCopy(realmObject.Hb(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.k(realmObject.l());
         return unmanagedObject;
     }
 

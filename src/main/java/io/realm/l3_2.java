@@ -187,6 +187,18 @@ public class l3_2 extends app.model.AppConfig implements RealmObjectProxy {
             unmanagedObject = (app.model.AppConfig) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        unmanagedObject.b(realmObject.a());
+        if (currentDepth == maxDepth) {
+            unmanagedObject.U(null);
+        } else {
+            RealmList<Caption> managedList = realmObject.Y();
+            RealmList<Caption> unmanagedList = new RealmList<Caption>();
+            for (Caption item : managedList) {
+                unmanagedList.add(x4_2.kc(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedObject.U(unmanagedList);
+        }
+        unmanagedObject.g1(realmObject.S6());
         return unmanagedObject;
     }
 
