@@ -619,9 +619,10 @@ public final class CallbackDispatcher implements
                     if (value != null) {
                         com.shopify.buy3.b_2.v0_2 buyerIdentity = (com.shopify.buy3.b_2.v0_2) value;
                         builder.append('{').append("").append("countryCode:");
-                        throw null;
+                        builder.append(buyerIdentity.countryCode.toString()).append('}');
+                    } else {
+                        builder.append("null");
                     }
-                    builder.append("null");
                 }
                 builder.append('}');
                 new HashSet<>();
