@@ -11,9 +11,6 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AppConfig;
-import app.model.LocalizedTitle;
-
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.google.android.exoplayer2.Player;
@@ -289,23 +286,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CommonChooseCurrencyActivity currencyActivity = (CommonChooseCurrencyActivity) target;
                 RecyclerView recyclerView = currencyActivity.recyclerView;
                 // When the selected code equals the application's current currency, the screen
-                // closes with no result and no language change is stored.
+                // closes with no result and nothing is stored.
                 if (recyclerView != null && recyclerView.getAdapter() != null
                         && ((ShopifyCurrencyAdapter) currencyActivity.recyclerView.getAdapter()).selectedCurrencyCode
                                 .equals(BelritoApplication.instance.getCurrencyCode())) {
                     currencyActivity.onBackPressed();
                 } else {
-                    // Switches the stored language between English and the third configured language.
-                    String languageCode = ((LocalizedTitle) AppConfig.getAvailableLanguages().get(2)).getLangCode();
-                    // The default "en" makes a missing preference count as English, so the first
-                    // toggle on a fresh install stores the third language.
-                    if (BelritoApplication.instance.sharedPreferences.getString("languageCode", "en").equals("en")) {
-                        // commit() writes synchronously, so the new language is stored before the
-                        // result is set and the screen closes.
-                        BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", languageCode).commit();
-                    } else {
-                        BelritoApplication.instance.sharedPreferences.edit().putString("languageCode", "en").commit();
-                    }
                     Intent intent = new Intent();
                     BelritoApplication.instance.sharedPreferences.edit().putString("currencyCode",
                             ((ShopifyCurrencyAdapter) currencyActivity.recyclerView.getAdapter()).selectedCurrencyCode).commit();

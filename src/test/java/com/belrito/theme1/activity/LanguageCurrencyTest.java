@@ -194,10 +194,10 @@ public class LanguageCurrencyTest {
             BelritoApplication.instance.registerActivityLifecycleCallbacks(new ActivityCreated(rebuilt));
             shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
             Theme1MainTabbarActivity pound = (Theme1MainTabbarActivity) await(() -> rebuilt[0]);
-            assertEquals("£GB, GBP | " + pound.getString(R.string.multi_currency_text_change),
+            assertEquals("£, GBP | " + pound.getString(R.string.multi_currency_text_change),
                     ((TextView) pound.findViewById(R.id.currencyTv)).getText().toString());
-            // the save also switched the stored language to the shop's third one (French), whose format the prices take
-            assertEquals("fr", BelritoApplication.instance.sharedPreferences.getString("languageCode", null));
+            // the save leaves the language as it was, English, whose format the prices take
+            assertEquals("en", app.model.AppConfig.getLanguageCode());
             // the home's showcases, a list and a product screen show only that currency
             onlyIn(pound.findViewById(R.id.container), "£", "$");
             tap(pound.tabbar, "Summer");
@@ -210,7 +210,7 @@ public class LanguageCurrencyTest {
             tap(pound.findViewById(R.id.container), "Recently viewed");
             // the viewed product keeps its compare-at price, converted as well
             assertTrue(texts(pound.findViewById(R.id.container)).toString(),
-                    await(() -> texts(pound.findViewById(R.id.container)).contains("38,71\u00a0£GB 46,61\u00a0£GB")));
+                    await(() -> texts(pound.findViewById(R.id.container)).contains("£38.71 £46.61")));
         } finally {
             FromStart.backend.setNavigationType(null);
         }
