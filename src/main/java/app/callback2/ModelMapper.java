@@ -833,8 +833,7 @@ public class ModelMapper {
             themeConfig.menuType = ("TYPE2");
         }
 
-        // This flag has no default: a null value throws when it is unboxed.
-        themeConfig.showCategoryTitle = (themeConfigDTO.getShowCategoryTitle()).booleanValue();
+        themeConfig.showCategoryTitle = (themeConfigDTO.getShowCategoryTitle() != null) ? themeConfigDTO.getShowCategoryTitle() : false;
 
         themeConfig.showWishlist = (themeConfigDTO.getShowWishlist() != null) ? themeConfigDTO.getShowWishlist() : false;
 
