@@ -366,12 +366,12 @@ public class ModelMapper {
         }
 
         // Category metadata overrides the title and featured flag of the matching collection. If
-        // several entries match, the last one wins. A matching entry needs a non-null title, since
-        // its toString() is called.
+        // several entries match, the last one wins. An entry with an empty or missing title leaves
+        // the title as it was.
         if (categoryDtos != null && categoryDtos.size() > 0) {
             for (CategoryDto categoryDto : categoryDtos) {
                 if (categoryDto.getShopifyId().equals(collection.getId().a)) {
-                    if (!TextUtils.isEmpty(categoryDto.getTitle().toString())) {
+                    if (!TextUtils.isEmpty(categoryDto.getTitle())) {
                         collections.title = (categoryDto.getTitle().toString());
                     }
                     if (categoryDto.getFeatured() != null) {
