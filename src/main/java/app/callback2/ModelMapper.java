@@ -445,11 +445,14 @@ public class ModelMapper {
      */
     public static RealmList<Item> mapProducts(List<? extends Storefront.ProductEdge> shopifyProducts) {
         RealmList<Item> products = new RealmList<>();
+        Realm realm = Realm.getDefaultInstance();
         // An answer that arrives after the local data was reset (no theme stored) maps to nothing.
-        if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()) == null) {
+        if (RealmQueries.findFirstSetting(realm) == null) {
+            realm.close();
             return products;
         }
-        boolean isItemVisibilitySet = RealmQueries.findFirstSetting(Realm.getDefaultInstance()).getItemVisibility();
+        boolean isItemVisibilitySet = RealmQueries.findFirstSetting(realm).getItemVisibility();
+        realm.close();
         for (Storefront.ProductEdge productEdge : shopifyProducts) {
             Storefront.Product shopifyProduct = (Storefront.Product) productEdge.c("node");
             Item product = mapProduct(shopifyProduct);
@@ -468,14 +471,18 @@ public class ModelMapper {
      */
     @Nullable
     public static Item mapProduct(Storefront.Product shopifyProduct) {
+        Realm realm = Realm.getDefaultInstance();
         // An answer that arrives after the local data was reset (no theme stored) maps to nothing.
-        if (RealmQueries.findFirstSetting(Realm.getDefaultInstance()) == null) {
+        if (RealmQueries.findFirstSetting(realm) == null) {
+            realm.close();
             return null;
         }
+        boolean hideUnavailableProducts = RealmQueries.findFirstSetting(realm).isHideUnavailableProducts();
+        realm.close();
         // A product is mapped in four cases: its id is in hiddenProductIds, it has an entry in the
         // product quantity map, hiding unavailable products is switched off, or it is available
         // for sale. In every other case the method returns null, and mapProducts drops it.
-        if ((BelritoApplication.instance.hiddenProductIds != null && BelritoApplication.instance.hiddenProductIds.contains(shopifyProduct.getId().a)) || (BelritoApplication.instance.getProductQuantities() != null && BelritoApplication.instance.getProductQuantities().get(shopifyProduct.getId().a) != null) || !RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isHideUnavailableProducts() || (RealmQueries.findFirstSetting(Realm.getDefaultInstance()).isHideUnavailableProducts() && ((Boolean) shopifyProduct.c("availableForSale")).booleanValue())) {
+        if ((BelritoApplication.instance.hiddenProductIds != null && BelritoApplication.instance.hiddenProductIds.contains(shopifyProduct.getId().a)) || (BelritoApplication.instance.getProductQuantities() != null && BelritoApplication.instance.getProductQuantities().get(shopifyProduct.getId().a) != null) || !hideUnavailableProducts || (hideUnavailableProducts && ((Boolean) shopifyProduct.c("availableForSale")).booleanValue())) {
             Item product = new Item();
 
             product.setItemId(shopifyProduct.getId().a);
@@ -614,7 +621,9 @@ public class ModelMapper {
             // The store URL is cached on the application instance the first time it is needed and
             // reused by later calls.
             if (TextUtils.isEmpty(BelritoApplication.instance.storeUrl)) {
-                BelritoApplication.instance.storeUrl = RealmQueries.findFirstAccount(Realm.getDefaultInstance()).getStoreUrl();
+                Realm accountRealm = Realm.getDefaultInstance();
+                BelritoApplication.instance.storeUrl = RealmQueries.findFirstAccount(accountRealm).getStoreUrl();
+                accountRealm.close();
             }
             // The share link is the store URL followed by "p/" and the id from
             // AppUtils.getNumericId. No separator is added, so the stored URL's own ending decides
