@@ -151,8 +151,8 @@ class DetailTabCallback : SuccessCallback,
                 if (str.contains("__tab") && str.contains(":")) {
                     val `val` = str.split(":")
                     val tabName = `val`[1]
-                    // A non-numeric N throws NumberFormatException and stops the whole build.
-                    val tabno = `val`[0].replace("__tab", "").toInt()
+                    // A tag without a plain number N (such as "__tab:x") goes after the others.
+                    val tabno = `val`[0].replace("__tab", "").toIntOrNull() ?: Int.MAX_VALUE
                     // With no description, slot 0 is free, so numbers shift down one. For example,
                     // "__tab1:x" lands at index 0.
                     val finalTabno: Int =

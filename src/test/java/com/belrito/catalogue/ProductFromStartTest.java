@@ -140,6 +140,16 @@ public class ProductFromStartTest {
         assertEquals("Accessories", ((android.widget.TextView) accessories.findViewById(R.id.titleTv)).getText().toString());
     }
 
+    /** J18: a tab tag without a number (the belt's "__tab:about-us") adds its page's tab after the others. */
+    @Test
+    public void aTabTagWithoutANumberAddsItsPageLast() throws Exception {
+        Theme1ProductDetailActivity detail = product("Leather Belt");
+        await(() -> withText(detail.productInfoTabs, "About us"));
+        assertEquals("[Description, About us]", texts(detail.productInfoTabs).toString());
+        tap(detail.productInfoTabs, "About us");
+        assertEquals("<p>Belrito is a small clothing shop.</p>", FromStart.next(detail).getIntent().getStringExtra("description"));
+    }
+
     /** J19: Kiwi's chart for the product shows, opens the size guide, and its links open products. */
     @Test
     public void theSizeChartOpensTheSizeGuideWhoseLinksOpenProducts() throws Exception {
