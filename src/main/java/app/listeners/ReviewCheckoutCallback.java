@@ -1,6 +1,8 @@
 package app.listeners;
 
+import app.R;
 import app.callbacks.MessageSender;
+import app.dispatch.DispatchRunnable;
 import org.greenrobot.eventbus.EventBus;
 import app.graphql.model.OptionalInput;
 import app.graphql.model.ScalarValue;
@@ -37,7 +39,7 @@ public final class ReviewCheckoutCallback implements BooleanResultCallback {
         ScalarValue cartId = this.cartId;
         t5_2 checkoutInput = this.checkoutInput;
         String requestId = this.requestId;
-        // On failure or null results nothing is done here.
+        // On failure or null results the error dialog shows and Complete can be tapped again.
         if (success && results != null) {
             b5_2 mailingAddress = (b5_2) results[0];
             // Only non-null fields are set, each through String.valueOf; the others stay unset in
@@ -76,6 +78,8 @@ public final class ReviewCheckoutCallback implements BooleanResultCallback {
             } else if (!commonReviewFragment.shippingRateHandle.equals("")) {
                 commonReviewFragment.completeCheckout(cartId, checkoutInput, requestId, addressHolder[0]);
             }
+        } else {
+            new DispatchRunnable(new CommonReviewFragment.SubmitCallback(commonReviewFragment), new Object[]{commonReviewFragment.getString(R.string.ann_error_has_occured)}).run();
         }
     }
 }

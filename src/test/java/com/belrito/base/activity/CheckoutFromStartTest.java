@@ -405,6 +405,16 @@ public class CheckoutFromStartTest {
             CommonChooseAdressActivity book = next(checkout);
             book.backButton.performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+            // the storefront out of reach when Complete looks up her address: the error shows, and Complete can be tapped again
+            FromStart.storefront.setDown(true);
+            try {
+                review.checkoutButton.performClick();
+                assertTrue(await(() -> dialogText().contains(checkout.getString(R.string.ann_error_has_occured))));
+            } finally {
+                FromStart.storefront.setDown(false);
+            }
+            assertTrue(review.checkoutButton.isEnabled() && review.loadingView.getVisibility() == View.GONE);
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
             review.checkoutButton.performClick();
             assertTrue(await(checkout::isFinishing));
             CommonWebCheckoutActivity web = next(checkout);
