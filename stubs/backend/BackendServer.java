@@ -56,6 +56,7 @@ public final class BackendServer {
     private volatile boolean localPickup;
     private volatile String selectedStore;
     private volatile boolean chatDown;
+    private volatile boolean reviewsDown;
     private volatile boolean langshopOff;
     private volatile boolean searchOff;
     private volatile Integer pageSize;
@@ -104,6 +105,11 @@ public final class BackendServer {
     /** A test's own call: while down, the chat refuses messages (503). */
     public void setChatDown(boolean down) {
         chatDown = down;
+    }
+
+    /** A test's own call: while down, the review lists are refused (503). */
+    public void setReviewsDown(boolean down) {
+        reviewsDown = down;
     }
 
     /** A test's own call: the chats (GET /api/chats) are answered only once the latch is released. */
@@ -370,6 +376,10 @@ public final class BackendServer {
 
     /** A page of ten of the product's reviews in the sort asked for (MOST_RECENT, HIGHEST_RATING, LOWEST_RATING). */
     private void reviews(HttpExchange exchange, Map<String, String> query) throws IOException {
+        if (reviewsDown) {
+            send(exchange, 503, error("reviews unavailable"));
+            return;
+        }
         String productId = query.get("shopifyProductId");
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 0;
         JsonArray matching = new JsonArray();

@@ -177,6 +177,19 @@ public class ProductFromStartTest {
         assertEquals(3, (int) reviews.reviewAdapter.reviews.get(0).getRating());
     }
 
+    /** J20: a page of reviews that fails to come (the back end out of reach) leaves the list ready to ask for it again at the next scroll. */
+    @Test
+    public void aFailedPageOfReviewsIsAskedForAgain() throws Exception {
+        FromStart.backend.setReviewsDown(true);
+        try {
+            CommonReviewListActivity reviews = reviews("Linen Shirt");
+            // the list's paging is ready for that page again: as many reviews as the pages that came hold
+            assertTrue(await(() -> reviews.reviewAdapter.reviews.size() == reviews.page * 10));
+        } finally {
+            FromStart.backend.setReviewsDown(false);
+        }
+    }
+
     /** J20: a review with stars alone shows its stars, and nothing for the parts left empty. */
     @Test
     public void aRatingOnlyReviewShowsItsStars() throws Exception {

@@ -104,6 +104,8 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
             new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getProductReviewsAsync(productId, page++, sort,
                     new ApiCallback<ProductReviewResponseWrapper>() {
                         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                            // the page is asked for again at the next scroll to the bottom
+                            runOnUiThread(() -> page--);
                         }
 
                         public void onSuccess(ProductReviewResponseWrapper result, int statusCode, Map<String, List<String>> headers) {
